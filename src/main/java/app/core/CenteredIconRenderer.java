@@ -1,0 +1,35 @@
+package app.core;
+
+import com.app.workflow.StateTrackingCoordinator;
+import com.selnorex.theme.GraphicalThemeRenderer;
+
+/**
+ * Centered icon renderer for screen
+ */
+public class CenteredIconRenderer extends GraphicalThemeRenderer {
+
+    public CenteredIconRenderer(String text) {
+        super(text);
+    }
+
+    @Override
+    public void draw() {
+        // The text is centred using a quarter of its measured size and drawn at half size, since
+        // half of the half-size text sits each side of the centre.
+        float textWidth = (float) StateTrackingCoordinator.getTextWidth(getText());
+        float textHeight = (float) StateTrackingCoordinator.getTextHeight(getText());
+        // Example: x 100, width 40, text width 20 gives 120 - 5 = 115.
+        float x = (float) (getX() + getWidth() / 2.0) - textWidth / 4f;
+        float y = (float) (getY() + getHeight() / 2.0) - textHeight / 4f;
+        if (getFillColor2() != null) {
+            // Coordinates are truncated to whole pixels before drawing.
+            StateTrackingCoordinator.drawText(getFillColor2(), (float) (int) x, (float) (int) y, getText(), textWidth / 2f,
+                    textHeight / 2f, false);
+        } else {
+            // Without a second fill color, the border color is used while active and the fill
+            // color otherwise.
+            StateTrackingCoordinator.drawText(isActive() ? getBorderColor() : getFillColor(), (float) (int) x, (float) (int) y, getText()
+                    , textWidth / 2f, textHeight / 2f, false);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+import com.app.compression.tools.CompressionUtility2038;
+import com.network.connection.NetworkEndpointIdentifier;
+import com.network.protocol.NetworkPacketInterceptor;
+
+/**
+ * Only forwards its arguments to the parent constructor.
+ */
+public class CompressedEndpointChannel extends CompressionUtility2038 {
+    public CompressedEndpointChannel(NetworkPacketInterceptor server, NetworkEndpointIdentifier address) {
+        super(server, address);
+    }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import com.data.compression.CompressionUtilityManager;
+import com.data.protocol.DataProcessingProtocol;
+import com.security.configuration.SecurityEnumRegistry;
+import com.ui.rendering.GraphicalRenderingController;
+
+import java.awt.Point;
+
+class CompressionPointHandler implements DataProcessingProtocol {
+    final
+    CompressionUtilityManager manager;
+
+    CompressionPointHandler(CompressionUtilityManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void handleClick(Point point, SecurityEnumRegistry registry) {
+        // Closes only an active manager that is not locked; a locked one ignores the click. The
+        // point and registry are unused.
+        if (CompressionUtilityManager.isActive(this.manager)) {
+            if (!this.manager.isLocked()) {
+                GraphicalRenderingController.close(this.manager);
+            }
+
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.core;
+
+import com.network.protocol.ProtocolInteractionController;
+import com.ixtafen.context.LightweightExecutionContext;
+import com.system.configuration.ConfigurationManager;
+
+import java.awt.Color;
+
+/**
+ * Square icon node showing an execution context entity inside an outlined box.
+ */
+public class ContextNode extends InteractiveComponent {
+    private boolean highlighted;
+    private double iconSize = 27.5;
+    private LightweightExecutionContext context;
+    private int controllerId;
+    private Color inactiveColor;
+    private Color activeColor;
+
+    @Override
+    public void reset() {
+
+    }
+
+    /**
+     * An absent or invalid context leaves context null and controllerId 0, and binds no kernels.
+     */
+    public ContextNode(Color inactiveColor, Color activeColor, LightweightExecutionContext context) {
+        this.inactiveColor = inactiveColor;
+        this.activeColor = activeColor;
+        if (context != null && context.isValid()) {
+            this.context = context;
+            this.controllerId = context.getController().getId();
+            bindKernels(context.getKernels());
+        }
+    }
+
+    public ContextNode(Color inactiveColor, Color activeColor, int controllerId) {
+        this.inactiveColor = inactiveColor;
+        this.activeColor = activeColor;
+        bindController(controllerId);
+    }
+
+    /**
+     * The id is stored even when the controller is unavailable. In that case the previous context
+     * is kept.
+     */
+    public void bindController(int controllerId) {
+        this.controllerId = controllerId;
+        ProtocolInteractionController controller = ProtocolInteractionController.byId(controllerId);
+        if (controller.isAvailable()) {
+            context = LightweightExecutionContext.fromController(controller);
+            bindKernels(context.getKernels());
+        }
+    }
+
+    @Override
+    public double getExtraHeight() {
+        return iconSize;
+    }
+
+    @Override
+    public double getExtraWidth() {
+        return iconSize;
+    }
+
+    @Override
+    public void draw() {
+        double centerY = getHeight() / 2;
+        // The highlight goes under the outline, so the outline stays visible.
+        if (highlighted)
+            ConfigurationManager.drawRoundedRect(getX() + 1, getY() + 1, iconSize - 1, iconSize - 1, Theme.HIGHLIGHT, 2f, 1f, 2f);
+        ConfigurationManager.drawOutlinedRect(getX() + 1, getY() + 1, iconSize - 2, iconSize - 2, isActive() ? activeColor : inactiveColor);
+        // Invalid contexts are skipped here, since setContext stores them anyway.
+        if (context != null && context.isValid()) {
+            double scale = 1d;
+            // the entity is drawn 16 * scale wide, centred on half the node height
+            ConfigurationManager.drawEntityAt(context, scale, getX() + centerY - 8 * scale, getY() + centerY - 8 * scale);
+        }
+    }
+
+    public void setHighlighted(boolean highlighted) {
+        this.highlighted = highlighted;
+    }
+
+    /**
+     * The context is stored whatever its state. Kernels are bound only when it is valid.
+     */
+    public void setContext(LightweightExecutionContext context) {
+        this.context = context;
+        if (context == null || !context.isValid())
+            return;
+        bindKernels(context.getKernels());
+    }
+
+    @Override
+    public void update() {
+
+    }
+
+    @Override
+    public void onCreate() {
+
+    }
+}

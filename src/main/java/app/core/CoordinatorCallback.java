@@ -1,0 +1,28 @@
+package app.core;
+
+import com.concurrency.management.AsyncExecutionCoordinator;
+import com.data.protocol.DataProcessingProtocol;
+import com.security.configuration.SecurityEnumRegistry;
+import com.ui.rendering.GraphicalRenderingController;
+
+import java.awt.Point;
+
+class CoordinatorCallback implements DataProcessingProtocol {
+    final AsyncExecutionCoordinator coordinator;
+
+    CoordinatorCallback(AsyncExecutionCoordinator coordinator) {
+        this.coordinator = coordinator;
+    }
+
+    @Override
+    public void handleClick(Point point, SecurityEnumRegistry registry) {
+        // The close happens before the callback runs, so the callback sees the coordinator already
+        // closed; a null callback only closes it.
+        GraphicalRenderingController.close(this.coordinator);
+        Runnable callback = AsyncExecutionCoordinator.getCallback(this.coordinator);
+        if (callback != null) {
+            callback.run();
+        }
+
+    }
+}

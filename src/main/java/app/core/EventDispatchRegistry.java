@@ -1,0 +1,255 @@
+package app.core;
+
+import com.app.events.EventNotificationBroker2314;
+import com.app.temporal.sequencing.TemporalDataSequencer;
+import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.configuration.management.ConfigurationResolver1858;
+import com.core.proxy.ServiceProxyDelegate;
+import com.encoding.protocol.EncodingProtocolEnum;
+import com.monitoring.performance.PerformanceMetricTracker;
+import com.network.config.NetworkConfigurationResolver2717;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+/**
+ * Keeps listeners per concrete event class and per resolver; every map is a plain LinkedHashMap,
+ * so registration order decides dispatch order and nothing here is synchronized.
+ */
+public class EventDispatchRegistry {
+    private static final EventDispatchRegistry INSTANCE = new EventDispatchRegistry();
+    public static boolean debugEnabled = false;
+
+    private final Map<Class<? extends EventNotificationBroker2314>, ArrayList<ServiceProxyDelegate>> delegatesByType;
+    private final Map<NetworkConfigurationResolver2717, ServiceProxyDelegate> delegatesByResolver;
+    /**
+     * Filled lazily by getTracker; a type whose accessor is missing or throws is never cached and
+     * is looked up again on every call.
+     */
+    private final Map<Class<? extends EventNotificationBroker2314>, ConcurrentRequestTracker> trackerCache = new LinkedHashMap<>();
+    private final ConfigurationResolver1858 configResolver;
+
+    private static Method brokerFlagMethod;
+    private static Method trackerFlagMethod;
+    private static int[] sharedBuffer = new int[4];
+
+    public EventDispatchRegistry() {
+        this.delegatesByType = new LinkedHashMap<>();
+        this.delegatesByResolver = new LinkedHashMap<>();
+        this.configResolver = new ConfigurationResolver1858();
+    }
+
+    public static EventDispatchRegistry getInstance() {
+        return INSTANCE;
+    }
+
+    public Map<Class<? extends EventNotificationBroker2314>, ArrayList<ServiceProxyDelegate>> getDelegatesByType() {
+        return delegatesByType;
+    }
+
+    public ConfigurationResolver1858 getConfiguration() {
+        return configResolver;
+    }
+
+    public static int[] getSharedBuffer() {
+        return sharedBuffer;
+    }
+
+    public static void setSharedBuffer(int[] buffer) {
+        EventDispatchRegistry.sharedBuffer = buffer;
+    }
+
+    // First boolean no-arg method declared by the broker class, cached after the first lookup.
+    public static Method findBrokerFlagMethod(Class<?> type) {
+        if (brokerFlagMethod == null) {
+            // getDeclaredMethods has no defined order, so with several matching methods the one
+            // chosen may differ between runs.
+            Method[] methods = EventNotificationBroker2314.class.getDeclaredMethods();
+            for (Method method : methods) {
+                if (method.getReturnType() == boolean.class && method.getParameterCount() == 0) {
+                    brokerFlagMethod = method;
+                    break;
+                }
+            }
+        }
+        return brokerFlagMethod;
+    }
+
+    // First boolean no-arg method declared by the tracker class, cached after the first lookup.
+    public static Method findTrackerFlagMethod() {
+        if (trackerFlagMethod == null) {
+            Method[] methods = ConcurrentRequestTracker.class.getDeclaredMethods();
+            for (Method method : methods) {
+                if (method.getReturnType() == boolean.class && method.getParameterCount() == 0) {
+                    trackerFlagMethod = method;
+                    break;
+                }
+            }
+        }
+        return trackerFlagMethod;
+    }
+
+    // Looks for a static no-arg method returning the tracker, walking up the broker hierarchy.
+    public static Method findTrackerAccessor(Class<? extends EventNotificationBroker2314> type) {
+        Method[] methods = type.getDeclaredMethods();
+        for (Method method : methods) {
+            if (method.getReturnType() == ConcurrentRequestTracker.class
+                    && method.getParameterCount() == 0
+                    && Modifier.isStatic(method.getModifiers())) {
+                return method;
+            }
+        }
+        // Stops at the first superclass that is not a broker; a broker with no matching static
+        // method anywhere up the chain yields null.
+        if (EventNotificationBroker2314.class.isAssignableFrom(type.getSuperclass())) {
+            return findTrackerAccessor((Class<? extends EventNotificationBroker2314>) type.getSuperclass());
+        }
+        return null;
+    }
+
+    private ConcurrentRequestTracker getTracker(Class<? extends EventNotificationBroker2314> type) {
+        ConcurrentRequestTracker tracker = trackerCache.get(type);
+        if (tracker != null) {
+            return tracker;
+        }
+        try {
+            Method accessor = findTrackerAccessor(type);
+            if (accessor == null) {
+                return null;
+            }
+            // The accessor is static, so the receiver is null.
+            tracker = (ConcurrentRequestTracker) accessor.invoke(null);
+            trackerCache.put(type, tracker);
+            return tracker;
+        } catch (Throwable ignored) {
+            return null;
+        }
+    }
+
+    @SafeVarargs
+    public final void register(NetworkConfigurationResolver2717 configuration, Predicate<EventNotificationBroker2314>... filters) {
+        // A resolver registered twice keeps its first delegate and filters; later filters are
+        // dropped.
+        if (delegatesByResolver.containsKey(configuration)) {
+            return;
+        }
+
+        ServiceProxyDelegate delegate = new ServiceProxyDelegate(configuration, filters);
+        delegatesByResolver.put(configuration, delegate);
+
+        for (Class typeName : delegate.getRegisteredTypes()) {
+            delegatesByType.computeIfAbsent(typeName, k -> new ArrayList<>()).add(delegate);
+            // getTracker can return null, which throws here after the delegate is already in both
+            // maps, leaving later types unregistered.
+            getTracker(typeName).onListenerAdded();
+        }
+    }
+
+    public boolean unregister(NetworkConfigurationResolver2717 configuration) {
+        if (configuration == null) {
+            return false;
+        }
+
+        ServiceProxyDelegate delegate = delegatesByResolver.remove(configuration);
+        if (delegate == null) {
+            return false;
+        }
+
+        // The resolver entry is already removed at this point, so returning false for an empty
+        // type set still means it is gone.
+        Collection registeredTypes = delegate.getRegisteredTypes();
+        if (registeredTypes == null || registeredTypes.isEmpty()) {
+            return false;
+        }
+        for (Class typeName : (Collection<Class>) registeredTypes) {
+            List<ServiceProxyDelegate> list = delegatesByType.get(typeName);
+            if (list == null) {
+                continue;
+            }
+            // The empty list stays in the map; dispatch treats it the same as an absent entry.
+            list.remove(delegate);
+            // As in register, a type without a tracker throws here and leaves the remaining types
+            // attached.
+            getTracker(typeName).onListenerRemoved();
+        }
+        return true;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends EventNotificationBroker2314> T dispatch(T message) {
+        TemporalDataSequencer tracker = null;
+
+        if (debugEnabled) {
+            tracker = new TemporalDataSequencer(message.getClass());
+        }
+
+        try {
+            // Lookup uses the exact runtime class, so a delegate registered for a superclass does
+            // not receive subclass events.
+            ArrayList<ServiceProxyDelegate> proxies = delegatesByType.get(message.getClass());
+            if (proxies != null && !proxies.isEmpty()) {
+                // Filters are all evaluated before any delivery, so a delegate sees the message
+                // only if it passed its filters on the original, undispatched state.
+                ArrayList<ServiceProxyDelegate> candidates = new ArrayList<>();
+
+                int k = 0;
+                while(k < proxies.size()) {
+                    ServiceProxyDelegate proxy = proxies.get(k);
+                    if (!proxy.passesFilters(message)) { k++; continue; }
+                    candidates.add(proxy);
+                    k++;
+                }
+
+                if (!candidates.isEmpty()) {
+                    // Outer loop is the encoding, inner the delegate: with 3 encodings and 2
+                    // candidates the order is e0:d0, e0:d1, e1:d0, and so on, 6 calls in total.
+                    for (EncodingProtocolEnum method : EncodingProtocolEnum.values()) {
+                        k = 0;
+                        while(k < candidates.size()) {
+                            try {
+                                ServiceProxyDelegate proxy = candidates.get(k);
+
+                                PerformanceMetricTracker performanceTracker = null;
+
+                                // The debug flag is read again inside the loop; if it turns on
+                                // mid-dispatch, tracker is still null and the addTracker call
+                                // throws, which only skips that delegate.
+                                if (debugEnabled) {
+                                    performanceTracker = new PerformanceMetricTracker(proxy);
+                                }
+
+                                proxy.dispatch(message, method);
+                                if (debugEnabled) {
+                                    performanceTracker.finish();
+                                    tracker.addTracker(performanceTracker);
+                                }
+                            } catch (Throwable ignored) {
+                                // a failing delegate does not stop the others
+                            }
+
+                            k++;
+                        }
+                    }
+                }
+            }
+        } catch (Throwable ignored) {
+            // a failing filter ends dispatching of this message
+        }
+
+        // Read a third time; a flag switched on during dispatch makes tracker.stop throw out of
+        // this method.
+        if (debugEnabled) {
+            tracker.stop();
+            configResolver.trackSequencer(tracker);
+        }
+
+        // The same instance is returned so callers can chain after dispatch.
+        return message;
+    }
+}

@@ -1,0 +1,59 @@
+package app.core;
+
+import com.app.correlation.management.UuidCorrelationManager;
+import com.crypto.constants.CipherModeEnum;
+import com.evtavia.template.MessageTemplateCompiler;
+import com.network.connection.NetworkEndpointIdentifier;
+import com.network.protocol.NetworkProtocolEncoder1013;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The encoded form is the mode, followed by the endpoint only when the mode is SENT.
+ */
+public class FriendInvite extends UuidCorrelationManager<MessageTemplateCompiler> {
+    private CipherModeEnum mode;
+    @Nullable private NetworkEndpointIdentifier endpoint;
+
+    public FriendInvite(){}
+
+    /**
+     * Always produces a SENT invite, which keeps the rule that a SENT invite carries an endpoint.
+     */
+    public FriendInvite(@Nullable MessageTemplateCompiler packet, @NotNull NetworkEndpointIdentifier endpoint){
+        this(packet, CipherModeEnum.SENT);
+        this.endpoint = endpoint;
+    }
+
+    public FriendInvite(@Nullable MessageTemplateCompiler packet, CipherModeEnum mode) {
+        super(packet);
+        this.mode = mode;
+    }
+
+    public CipherModeEnum getMode() {
+        return mode;
+    }
+
+    public @Nullable NetworkEndpointIdentifier getEndpoint() {
+        return endpoint;
+    }
+
+    @Override
+    public void write(NetworkProtocolEncoder1013 zeusPacketBuffer) {
+        // The endpoint is written whenever it is present, whatever the mode, while read expects
+        // one only for SENT. A SENT invite without an endpoint, or a non-SENT one with an
+        // endpoint, leaves the reader out of step with the buffer.
+        zeusPacketBuffer.writeEnum(mode);
+        if(endpoint != null)
+            endpoint.writeTo(zeusPacketBuffer);
+    }
+
+    @Override
+    public void read(NetworkProtocolEncoder1013 zeusPacketBuffer) {
+        mode = zeusPacketBuffer.readEnum(CipherModeEnum.class);
+        // The endpoint is only present when the invite was sent.
+        if(mode == CipherModeEnum.SENT)
+            endpoint = new NetworkEndpointIdentifier(zeusPacketBuffer);
+    }
+}

@@ -1,0 +1,82 @@
+package app.core;
+
+import com.app.correlation.management.UuidCorrelationManager;
+import com.identity.management.UniversalIdentityManager;
+import com.network.protocol.NetworkProtocolEncoder1013;
+import com.security.crypto.CryptographicAlgorithmDescriptor;
+
+/**
+ * The encoded form is the id, then the status, then the friend model only when the status is
+ * ACCEPTED.
+ */
+public class FriendRequest extends UuidCorrelationManager<FriendResponse> {
+    private long id;
+    private UniversalIdentityManager friendModel;
+    private CryptographicAlgorithmDescriptor status;
+    public FriendRequest(){}
+
+    public static void setNames(String[] names) {
+        FriendRequest.names = names;
+    }
+
+    /**
+     * Given ACCEPTED here, friendModel stays null, and write then fails when it calls writeTo.
+     */
+    public FriendRequest(FriendResponse packet, long id, CryptographicAlgorithmDescriptor status) {
+        super(packet);
+        this.id = id;
+        this.status = status;
+    }
+
+    /**
+     * Pairs ACCEPTED with a friend model, which write needs for that status.
+     */
+    public FriendRequest(FriendResponse packet, long id, UniversalIdentityManager friendModel){
+        this(packet, id, CryptographicAlgorithmDescriptor.ACCEPTED);
+        this.friendModel = friendModel;
+    }
+
+    private static String[] names;
+
+    static {
+        // Starts names as a one-element array whose single entry is null, unless an array is
+        // already set.
+        if(getNames() == null)
+            setNames(new String[1]);
+    }
+
+    public UniversalIdentityManager getFriendModel() {
+        return friendModel;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public CryptographicAlgorithmDescriptor getStatus() {
+        return status;
+    }
+
+    @Override
+    public void read(NetworkProtocolEncoder1013 zeusPacketBuffer) {
+        id = zeusPacketBuffer.readLong();
+        status = zeusPacketBuffer.readEnum(CryptographicAlgorithmDescriptor.class);
+        // The friend model is only transmitted for accepted requests.
+        if(status == CryptographicAlgorithmDescriptor.ACCEPTED)
+            friendModel = new UniversalIdentityManager(zeusPacketBuffer);
+    }
+
+    @Override
+    public void write(NetworkProtocolEncoder1013 zeusPacketBuffer) {
+        zeusPacketBuffer.writeLong(id);
+        zeusPacketBuffer.writeEnum(status);
+        // Mirrors the check in read, so both sides agree on whether a friend model follows the
+        // status.
+        if(status == CryptographicAlgorithmDescriptor.ACCEPTED)
+            friendModel.writeTo(zeusPacketBuffer);
+    }
+
+    public static String[] getNames() {
+        return names;
+    }
+}

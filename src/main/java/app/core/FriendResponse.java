@@ -1,0 +1,56 @@
+package app.core;
+
+import com.app.correlation.management.UuidCorrelationManager;
+import com.network.protocol.NetworkProtocolEncoder1013;
+
+/**
+ * The encoded form is an 8-byte id followed by one boolean, and read takes them in that same
+ * order.
+ */
+public class FriendResponse extends UuidCorrelationManager<FriendRequest> {
+    private long id;
+    private boolean accepted;
+    private static String token;
+    public FriendResponse(){}
+
+    public static void setToken(String token) {
+        FriendResponse.token = token;
+    }
+
+    static {
+        // The token is replaced only when it already holds a value, so on a fresh class load it
+        // stays null.
+        if(getToken() != null)
+            setToken("ZIgTM");
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public FriendResponse(long id, boolean accepted) {
+        this();
+        this.id = id;
+        this.accepted = accepted;
+    }
+
+    @Override
+    public void read(NetworkProtocolEncoder1013 zeusPacketBuffer) {
+        id = zeusPacketBuffer.readLong();
+        accepted = zeusPacketBuffer.readBoolean();
+    }
+
+    @Override
+    public void write(NetworkProtocolEncoder1013 zeusPacketBuffer) {
+        zeusPacketBuffer.writeLong(id);
+        zeusPacketBuffer.writeBoolean(accepted);
+    }
+
+    public static String getToken() {
+        return token;
+    }
+
+    public boolean isAccepted() {
+        return accepted;
+    }
+}

@@ -1,0 +1,39 @@
+package app.core;
+
+import com.app.correlation.management.UuidCorrelationManager;
+import com.data.transformation.PayloadTransformationManager;
+import com.data.transformation.TransformationProtocol;
+import com.network.protocol.NetworkProtocolEncoder1013;
+
+public class PayloadResponse extends UuidCorrelationManager<PayloadTransformationManager> {
+
+    private TransformationProtocol response;
+
+    /**
+     * Reads exactly what writeFields writes: a single enum.
+     */
+    @Override
+    public void readFields(NetworkProtocolEncoder1013 buf) {
+        response = buf.readEnum(TransformationProtocol.class);
+    }
+
+    public PayloadResponse(PayloadTransformationManager packet, TransformationProtocol response) { super(packet);
+        this.response = response;
+    }
+
+    public TransformationProtocol getResponse() {
+        return response;
+    }
+
+    /**
+     * No-arg form for decoding; response stays null until readFields runs.
+     */
+    public PayloadResponse() {
+    }
+
+    @Override
+    public void writeFields(NetworkProtocolEncoder1013 buf) {
+        buf.writeEnum(response);
+    }
+
+}

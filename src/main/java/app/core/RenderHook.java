@@ -1,0 +1,64 @@
+package app.core;
+
+import com.concurrency.execution.TaskDispatcherService;
+import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.game.rendering.GameRenderContextBridge;
+import com.network.io.NetworkStreamHandler;
+
+public class RenderHook extends GameRenderContextBridge {
+
+    /**
+     * Shared by every instance, so listeners registered through any hook are seen by all.
+     */
+    private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+
+    public static final TaskDispatcherService dispatcher = new TaskDispatcherService();
+    private static boolean enabled;
+
+    static {
+        // Hooks start enabled when the class loads.
+        setEnabled(true);
+    }
+    private final float size;
+
+    public static void setEnabled(boolean enabled) {
+        RenderHook.enabled = enabled;
+    }
+
+    @Override
+    public ConcurrentRequestTracker getListeners() {
+        return listeners;
+    }
+
+    @Override
+    public boolean fire() {
+        // Failures while draining the queue are swallowed, and fire always reports false.
+        try {
+            dispatcher.drainQueue();
+        } catch (Throwable ignored) {
+        }
+        return false;
+    }
+
+    public static ConcurrentRequestTracker getEventListeners() {
+        return listeners;
+    }
+
+    public static boolean isDisabled() {
+        return !isEnabled();
+    }
+
+    public RenderHook(float size) {
+        this.size = size;
+    }
+
+    public static boolean isEnabled() {
+        return enabled;
+    }
+
+    public RenderHook(Object base) {
+        // Reads the size as a float from the wrapped base object.
+        this.size = new NetworkStreamHandler(base).getFloat();
+    }
+
+}

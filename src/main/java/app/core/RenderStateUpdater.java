@@ -1,0 +1,44 @@
+package app.core;
+
+import com.core.lifecycle.ApplicationLifecycleManager;
+import com.data.transformation.DataTransformationEngine1209;
+import com.game.actions.ActionSequenceHandler;
+import com.security.exchange.SecureDataExchanger793;
+import com.system.monitoring.ExecutionStateTracker;
+
+public class RenderStateUpdater {
+    public static void initProjection() {
+        float camX = 0.0f;
+        // Half the window size is used for the right and bottom edges, so one projection unit
+        // covers two pixels.
+        float x = ApplicationLifecycleManager.getWindow().getWidth() / 2f;
+        float y = ApplicationLifecycleManager.getWindow().getHeight() / 2f;
+        // Bottom and top are swapped relative to the usual ortho order, making y grow downward;
+        // the depth range is symmetric at 21000.
+        EncodingSettings.projection = new SecureDataExchanger793().identity().ortho(camX, x, y, 0f, 21000f, -21000f);
+        EncodingSettings.transform = new SecureDataExchanger793().identity();
+    }
+
+    public static void updateFrame(float delta) {
+        // While paused the previous frame's projection and transform stay in place.
+        if (ApplicationLifecycleManager.getSession().getState().isPaused())
+            return;
+
+        FrameContext ctx = ApplicationLifecycleManager.getFrameContext();
+        ExecutionStateTracker ts = ApplicationLifecycleManager.getStateTracker();
+
+        ActionSequenceHandler ga = ctx.createHandler(ctx.getViewState(), delta, true);
+
+        DataTransformationEngine1209 engine = DataTransformationEngine1209.getInstance();
+        ctx.applyTransform(engine, delta);
+        // The extra transform runs after the base one and only while the state tracker is enabled.
+        if (ts.isEnabled())
+            ctx.applyExtraTransform(engine, delta);
+
+        ga.apply(engine.getStack().current());
+
+        EncodingSettings.projection = ga.getProjection();
+        // The model transform is reset to identity every frame.
+        EncodingSettings.transform = new SecureDataExchanger793().identity();
+    }
+}

@@ -1,0 +1,99 @@
+package app.core;
+
+import com.app.security.CryptoUtilityService;
+import com.data.aggregation.SequentialDataAggregator;
+import com.network.core.NetworkConnectionManager;
+import com.ixtafen.errorhandling.RuntimeExceptionMediator;
+import com.security.crypto.CryptoSecurityProvider;
+import com.security.crypto.CryptographicModeEnum;
+import com.system.lifecycle.SystemLifecycleController;
+import com.system.state.SystemStateManager;
+import com.temporal.metadata.TemporalMetadataResolver;
+
+public class SessionHub{
+    private final CryptoUtilityService cryptoUtility;
+    private final SequentialDataAggregator dataAggregator;
+    private final SystemStateManager stateManager;
+    private final CryptoSecurityProvider cryptoProvider = new CryptoSecurityProvider();
+    /**
+     * Static, so all hubs share one counters array, and a replacement set through setCounters
+     * applies to every instance.
+     */
+    private static int[] counters;
+    private final NetworkConnectionManager connectionManager;
+    private final RuntimeExceptionMediator exceptionMediator;
+
+    /**
+     * Reads the mode of the shared lifecycle controller, so every hub gives the same answer.
+     */
+    public boolean isOffline(){
+        return SystemLifecycleController.INSTANCE.getMode() == CryptographicModeEnum.OFFLINE;
+    }
+
+    public static int[] getCounters() {
+        return counters;
+    }
+
+    // Releases every session component, but only while the lifecycle controller is active.
+    public void close(){
+        // Nothing is released when the controller is inactive, so calling close then leaves every
+        // component as it was.
+        if(!SystemLifecycleController.INSTANCE.isActive()) return;
+        cryptoUtility.clear();
+        exceptionMediator.clear();
+        connectionManager.disconnect();
+        // The provider is created with the hub and never replaced, so close resets its key and
+        // session in place instead of dropping it.
+        cryptoProvider.setKey("");
+        cryptoProvider.setSession(null);
+
+        // The temporal store belongs to a shared singleton, so closing one hub clears entries that
+        // every other user of that resolver sees.
+        TemporalMetadataResolver.INSTANCE.getStore().clear();
+        dataAggregator.reset();
+        stateManager.reset();
+    }
+
+    public RuntimeExceptionMediator getExceptionMediator() {
+        return exceptionMediator;
+    }
+
+    public SequentialDataAggregator getDataAggregator() {
+        return dataAggregator;
+    }
+
+    public static void setCounters(int[] counters) {
+        SessionHub.counters = counters;
+    }
+
+    static {
+        // Starts the shared counters as two zeros when the class loads, unless an array is already
+        // present.
+        if(getCounters() == null)
+            setCounters(new int[]{0, 0});
+    }
+
+    public SessionHub() {
+        cryptoUtility = new CryptoUtilityService();
+        exceptionMediator = new RuntimeExceptionMediator();
+        connectionManager = new NetworkConnectionManager();
+        dataAggregator = new SequentialDataAggregator();
+        stateManager = new SystemStateManager();
+    }
+
+    public NetworkConnectionManager getConnectionManager() {
+        return connectionManager;
+    }
+
+    public CryptoUtilityService getCryptoUtility() {
+        return cryptoUtility;
+    }
+
+    public CryptoSecurityProvider getCryptoProvider() {
+        return cryptoProvider;
+    }
+
+    public SystemStateManager getStateManager() {
+        return stateManager;
+    }
+}

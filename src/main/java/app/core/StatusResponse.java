@@ -1,0 +1,58 @@
+package app.core;
+
+import com.app.correlation.management.UuidCorrelationManager;
+import com.app.scheduling.execution.TimedExecutionManager;
+import com.core.encoding.CharsetEncodingSpecification;
+import com.network.protocol.NetworkProtocolEncoder1013;
+import com.security.trust.CertificateTrustManager;
+
+import org.jetbrains.annotations.Nullable;
+
+public class StatusResponse extends UuidCorrelationManager<TimedExecutionManager> {
+
+    private CharsetEncodingSpecification status;
+
+    private CertificateTrustManager trustManager;
+
+    @Override
+    public void readFields(NetworkProtocolEncoder1013 buf) {
+        status = buf.readEnum(CharsetEncodingSpecification.class);
+        // The trust manager is only on the wire after SUCCESSFULLY_ACCEPTED, so it stays null for
+        // other statuses.
+        if (status == CharsetEncodingSpecification.SUCCESSFULLY_ACCEPTED) {
+            trustManager = new CertificateTrustManager(buf);
+        }
+    }
+
+    public StatusResponse(TimedExecutionManager packet, CharsetEncodingSpecification status) { super(packet);
+        this.status = status;
+    }
+
+    public CharsetEncodingSpecification getStatus() {
+        return status;
+    }
+
+    public @Nullable CertificateTrustManager getTrustManager() {
+        return trustManager;
+    }
+
+    @Override
+    public void writeFields(NetworkProtocolEncoder1013 buf) {
+        buf.writeEnum(status);
+        // Must mirror readFields: writing a trust manager for any other status would misalign the
+        // reader.
+        if (status == CharsetEncodingSpecification.SUCCESSFULLY_ACCEPTED) trustManager.writeTo(buf);
+    }
+
+    public StatusResponse() {
+    }
+
+    /**
+     * Always sets the accepted status, so the trust manager will be written.
+     */
+    public StatusResponse(TimedExecutionManager packet, CertificateTrustManager trustGroup) {
+        this(packet, CharsetEncodingSpecification.SUCCESSFULLY_ACCEPTED);
+        this.trustManager = trustGroup;
+    }
+
+}

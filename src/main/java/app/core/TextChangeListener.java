@@ -1,0 +1,30 @@
+package app.core;
+
+import com.app.routing.RequestRoutingController;
+import com.system.resource.ComputationalResourceAllocator;
+import com.transaction.logging.TransactionLogOrchestrator;
+import com.ui.rendering.GraphicalRenderingController;
+
+class TextChangeListener implements RequestRoutingController {
+
+    @Override
+    public void appendChar(char c, int sPos) {
+        // Refresh when the text length changed since the last call
+        if (ComputationalResourceAllocator.getLastLength(allocator) != ComputationalResourceAllocator.getInput(allocator).getText().length()) {
+            logger.refresh();
+            // Clears the shared render cache so the next draw rebuilds it.
+            GraphicalRenderingController.cached = null;
+        }
+        // Always records the current length, even when no refresh happened.
+        ComputationalResourceAllocator.setLastLength(allocator, ComputationalResourceAllocator.getInput(allocator).getText().length());
+    }
+
+    final ComputationalResourceAllocator allocator;
+    final TransactionLogOrchestrator logger;
+
+    TextChangeListener(ComputationalResourceAllocator allocator, TransactionLogOrchestrator logger) {
+        this.allocator = allocator;
+        this.logger = logger;
+    }
+
+}

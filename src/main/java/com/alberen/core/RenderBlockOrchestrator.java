@@ -1,0 +1,55 @@
+package com.alberen.core;
+
+import input.InputCircuitController;
+
+import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.event.dispatch.EventDispatchCoordinator2398;
+import com.pelvelin.processing.TransactionCorrelationEngine;
+import com.game.rendering.GameRenderContextBridge;
+import com.temporal.metadata.TemporalMetadataResolver;
+
+public class RenderBlockOrchestrator extends GameRenderContextBridge {
+    public TransactionCorrelationEngine getBlock() {
+        return block;
+    }
+
+    @Override
+    public boolean fire() {
+        // Dispatches only through an active session controller; with no controller, or an inactive
+        // one, nothing is dispatched and false is returned.
+        InputCircuitController s = TemporalMetadataResolver.INSTANCE.getSession().getCircuitController();
+        if (s != null && s.isActive()) {
+            s.dispatch( this );
+            // Read after dispatch, so a cancel made by a listener during dispatch is what gets
+            // reported.
+            return isCanceled();
+        }
+        return false;
+    }
+
+    @Override
+    public ConcurrentRequestTracker getListeners() {
+        return eventListeners;
+    }
+
+    public static ConcurrentRequestTracker getEventListeners() {
+        return eventListeners;
+    }
+
+    /**
+     * One tracker shared by every instance; the instance and static getters return this same
+     * object.
+     */
+    private static final ConcurrentRequestTracker eventListeners = new ConcurrentRequestTracker();
+
+    private EventDispatchCoordinator2398 renderBlocks;
+    private TransactionCorrelationEngine block;
+
+    public EventDispatchCoordinator2398 getRenderBlocks() {
+        return renderBlocks;
+    }
+    public RenderBlockOrchestrator(Object hashMember, Object _block) {
+        this.renderBlocks = new EventDispatchCoordinator2398( hashMember );
+        this.block = new TransactionCorrelationEngine(_block);
+    }
+}

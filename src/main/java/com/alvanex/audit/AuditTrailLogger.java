@@ -1,0 +1,43 @@
+package com.alvanex.audit;
+
+import app.core.EvaluationContext;
+
+import com.app.core.config.ConfigurationManager2183;
+import com.app.security.crypto.CryptographicPrimitiveManager;
+import com.data.persistence.PersistenceRecord;
+import com.data.processing.MultiOperationProcessor;
+import com.system.compilation.CompilationDiagnosticException;
+
+/**
+ * Serializable node with fixed kind code 67; configuration is optional and starts null.
+ */
+public class AuditTrailLogger extends CryptographicPrimitiveManager {
+	
+	private static final long serialVersionUID = 1L;
+	
+	private ConfigurationManager2183 configuration = null;
+
+	public void setConfiguration(ConfigurationManager2183 configuration) {
+		this.configuration = configuration;
+	}
+
+	public ConfigurationManager2183 getConfiguration() {
+		return configuration;
+	}
+	
+	
+	/**
+	 * Wraps the raw values in a fresh evaluation context, which is why the constructor is private.
+	 */
+	public static AuditTrailLogger create(PersistenceRecord dimension, PersistenceRecord values) {
+		return new AuditTrailLogger(dimension, new EvaluationContext(values));
+	}
+	private AuditTrailLogger(PersistenceRecord dimension, EvaluationContext valuesAssessed) {
+		super(67, dimension,valuesAssessed);
+	}
+	
+	@Override
+	public void accept(MultiOperationProcessor visitor) throws CompilationDiagnosticException {
+		visitor.visitAuditTrailLogger(this);
+	}
+}

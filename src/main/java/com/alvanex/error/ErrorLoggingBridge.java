@@ -1,0 +1,21 @@
+package com.alvanex.error;
+
+import com.app.events.EventDispatchProtocol2682;
+
+import java.io.PrintStream;
+
+public class ErrorLoggingBridge implements EventDispatchProtocol2682 {
+
+  /**
+   * Shared, replaceable output for every bridge instance.
+   */
+  public static PrintStream output = System.out;
+  
+  @Override
+  public void onError(Throwable e) {
+    // Prints a timestamp and message line, then the full stack trace; message may print as null.
+    output.println(new java.util.Date()+" ERROR:"+e.getMessage());
+    e.printStackTrace(output);
+  }
+
+}

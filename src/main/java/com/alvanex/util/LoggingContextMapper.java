@@ -1,0 +1,23 @@
+package com.alvanex.util;
+
+import com.app.connection.ConnectionPool;
+import com.network.connection.ConnectionPoolManager2659;
+import com.reflection.metadata.ReflectionMetadataResolver;
+import com.security.crypto.EncryptionTransformer;
+import com.temporal.metadata.TemporalMetadataResolver;
+
+public class LoggingContextMapper extends EncryptionTransformer {
+
+    public LoggingContextMapper() {
+        super(ReflectionMetadataResolver.DEFAULT);
+    }
+
+    @Override
+    public void registerConnectionClasses() {
+        registerType(TemporalMetadataResolver.instance.getModule().connections.owner,
+                ConnectionPool.class, "");
+        registerHandler(TemporalMetadataResolver.instance.getModule().connections.owner,
+                ConnectionPoolManager2659.class, "");
+    }
+
+}

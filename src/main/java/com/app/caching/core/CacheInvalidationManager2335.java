@@ -1,0 +1,38 @@
+package com.app.caching.core;
+
+import com.render.config.RenderConfigurationManager;
+import com.ui.rendering.GraphicalRenderingController;
+import com.workflow.adaptive.AdaptiveWorkflowController;
+
+/**
+ * Selectable entry that runs its function and then becomes the selected item of the controller.
+ */
+public class CacheInvalidationManager2335 extends RenderConfigurationManager {
+
+    public CacheInvalidationManager2335(String text, double duration, boolean executeImmediately, AdaptiveWorkflowController adaptiveWorkflowController, Runnable function) {
+        super(text, duration, executeImmediately);
+        setSelectable(true);
+        setAction(() -> {
+            // Clicking the already selected entry does nothing, so the function never runs twice
+            // in a row this way.
+            if (this.equals(adaptiveWorkflowController.getSelected())) return;
+            // The click path runs on the executor; the immediate path below runs on the calling
+            // thread and does not call setSelected.
+            GraphicalRenderingController.executor.execute(() -> {
+                function.run();
+                setSelected(true);
+                adaptiveWorkflowController.select(this);
+            });
+        });
+        // Selection happens during construction, before the object is fully initialised.
+        if (executeImmediately) {
+            function.run();
+            adaptiveWorkflowController.select(this);
+        }
+
+    }
+
+    public CacheInvalidationManager2335(String text, double duration, AdaptiveWorkflowController adaptiveWorkflowController, Runnable function) {
+        this(text, duration, false, adaptiveWorkflowController, function);
+    }
+}

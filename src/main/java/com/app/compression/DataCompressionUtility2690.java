@@ -1,0 +1,10 @@
+package com.app.compression;
+
+/**
+ * Generic holder whose result is always null.
+ */
+public class DataCompressionUtility2690<T> {
+    T getResult() {
+        return null;
+    }
+}

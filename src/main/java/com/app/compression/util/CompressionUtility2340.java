@@ -1,0 +1,21 @@
+package com.app.compression.util;
+
+import app.core.BoundingBox;
+
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+import java.util.function.Consumer;
+
+/**
+ * Registers listeners for the tracked handle with the shared registry.
+ */
+public class CompressionUtility2340 extends ObjectLifecycleTracker {
+    public CompressionUtility2340(Object player) {
+        super(player);
+    }
+
+    public void registerListener(BoundingBox boundingBox, Consumer event) {
+        // The bounding box is unwrapped first and must be non-null.
+        ContextHolder.getInstance().listenerRegistry.register(handle, boundingBox.unwrap(), event);
+    }
+}

@@ -1,0 +1,19 @@
+package com.app.concurrency;
+
+import app.core.TransformerAccess;
+
+import com.network.core.NetworkConnectionManager2538;
+import com.security.transform.CryptographicTransformer;
+
+/**
+ * Creates transformers bound to the wrapped object through the shared context.
+ */
+public class ThreadPoolConfigManager extends NetworkConnectionManager2538 {
+    public ThreadPoolConfigManager(Object player) {
+        super(player);
+    }
+
+    public CryptographicTransformer createTransformer() {
+        return new CryptographicTransformer(TransformerAccess.resolve(ContextHolder.getInstance().transformerContext, getWrapped()));
+    }
+}

@@ -1,0 +1,167 @@
+package com.app.concurrency.core;
+
+import com.ixtafen.context.ContextualExecutionFramework;
+
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Single-owner arbitration of an execution framework, with a pending reservation and per-framework
+ * usage counts. Fields are not synchronised, so the atomic flags alone do not make compound
+ * operations atomic.
+ */
+public class ConcurrentResourceManager {
+    protected ContextualExecutionFramework pendingFramework;
+    /**
+     * Tracks whether a reservation exists separately from pendingFramework, so a null framework
+     * can still be reserved.
+     */
+    private final AtomicBoolean frameworkSet = new AtomicBoolean();
+    protected ContextualExecutionFramework activeFramework;
+    private final AtomicBoolean activeFlag = new AtomicBoolean();
+    private final boolean enabled;
+    private final HashMap<ContextualExecutionFramework, Integer> usageCounts = new HashMap<>();
+    private static String[] sharedStrings;
+    public boolean hasPending() {
+        return frameworkSet.get();
+    }
+
+    public boolean isActive() {
+        return activeFlag.get();
+    }
+
+    public ContextualExecutionFramework getActiveFramework() {
+        return activeFramework;
+    }
+
+    public ContextualExecutionFramework getPending() {
+        return pendingFramework;
+    }
+
+    protected boolean matchesActive(ContextualExecutionFramework usableFramework) {
+        if (activeFramework == null) return false;
+        return activeFramework.equals(usableFramework);
+    }
+
+    protected boolean matchesPending(ContextualExecutionFramework usableFramework) {
+        if (pendingFramework == null) return false;
+        return pendingFramework.equals(usableFramework);
+    }
+
+    public HashMap<ContextualExecutionFramework, Integer> getUsageCounts() {
+        return usageCounts;
+    }
+
+    protected boolean hasHigherCount(ContextualExecutionFramework usableFramework) {
+        // Missing entries count as zero, so with no active framework any positive count is higher.
+        return usageCounts.getOrDefault(usableFramework, 0) > usageCounts.getOrDefault(activeFramework, 0);
+    }
+
+    // Without arbitration the framework is always taken; otherwise only when free and not reserved for another one.
+    protected boolean tryAcquire(ContextualExecutionFramework re) {
+        if (enabled) {
+            if (activeFlag.get()) return false;
+            if (hasPending()) {
+                if (matchesPending(re)) clearPending();
+                else return false;
+            }
+        }
+
+        this.activeFramework = re;
+        activeFlag.set(true);
+        return true;
+    }
+
+    /**
+     * With arbitration, releasing the pending framework only cancels the reservation and leaves
+     * the active holder in place; releasing a framework that is neither pending nor active fails.
+     */
+    protected boolean release(ContextualExecutionFramework re) {
+        if (enabled) {
+            if (matchesPending(re)) {
+                clearPending();
+                return true;
+            }
+            if (!matchesActive(re)) return false;
+        }
+        // Without arbitration, release always clears the active holder, whoever asked.
+        activeFramework = null;
+        activeFlag.set(false);
+        return true;
+    }
+
+    /**
+     * These set the flag without touching activeFramework, so it can disagree with the flag.
+     */
+    public void markActive() {
+        activeFlag.set(true);
+    }
+
+    public void markInactive() {
+        activeFlag.set(false);
+    }
+
+    public void setCount(ContextualExecutionFramework framework, int count) {
+        usageCounts.put(framework, count);
+    }
+
+    public void setPending(ContextualExecutionFramework framework) {
+        frameworkSet.set(true);
+        pendingFramework = framework;
+    }
+
+    public void clearPending() {
+        frameworkSet.set(false);
+        pendingFramework = null;
+    }
+
+    public void setActive(boolean active) {
+        activeFlag.set(active);
+    }
+
+    // Returns true only on immediate acquisition; a higher-count requester may instead be reserved as pending.
+    public boolean requestFramework(ContextualExecutionFramework framework) {
+        if (tryAcquire(framework)) return true;
+        if (enabled) {
+            // Example: A active with count 1, B requesting with count 3 and no reservation: B
+            // becomes pending and false is returned. On the next tryAcquire after A releases, B
+            // takes the framework and clears its reservation.
+            boolean hasBlaze = hasPending();
+            boolean isBlazeToUpgrade = matchesPending(framework);
+            boolean toUpgradeIsGlSupported = hasHigherCount(framework);
+            if (isActive()) {
+                if (matchesActive(framework)) return false;
+                // A reservation held by a different framework is never displaced, even by a higher
+                // count.
+                if (hasBlaze && !isBlazeToUpgrade) return false;
+                else {
+                    if (!toUpgradeIsGlSupported) return false;
+                    else setPending(framework);
+                    return false;
+                }
+            } else return false;
+        }
+        return false;
+    }
+
+    public ConcurrentResourceManager() {
+        this(false);
+    }
+
+    public static String[] getSharedStrings() {
+        return sharedStrings;
+    }
+
+    public static void setSharedStrings(String[] sharedStrings) {
+        ConcurrentResourceManager.sharedStrings = sharedStrings;
+    }
+
+    static {
+        // Makes sure a one-element array exists without replacing one set earlier.
+        if (getSharedStrings() == null) setSharedStrings(new String[1]);
+    }
+
+    public ConcurrentResourceManager(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

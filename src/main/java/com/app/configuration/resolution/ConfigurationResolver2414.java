@@ -1,0 +1,34 @@
+package com.app.configuration.resolution;
+
+import com.data.compression.DataCompressionManager;
+import com.security.processing.SecureDataProcessor;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+/**
+ * Resolves system configurations for data compression.
+ * <p>
+ * This class extends {@code ObjectLifecycleTracker} and provides a configuration resolver for data compression.
+ */
+public class ConfigurationResolver2414 extends ObjectLifecycleTracker {
+    /**
+     * Constructs a new configuration resolver for data compression.
+     *
+     * @param obj The input object.
+     */
+    public ConfigurationResolver2414(Object obj) {
+        // Call the superclass constructor with the input object.
+        super(obj);
+    }
+
+    /**
+     * Creates a new data compression manager instance.
+     *
+     * @return A new data compression manager instance.
+     */
+    public static DataCompressionManager createCompressionManager() {
+        // Create a new data compression manager from the processed context data.
+        return new DataCompressionManager(
+            SecureDataProcessor.process(
+                ContextHolder.current().data));
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.core.cache;
+
+/**
+ * Marker interface for cache invalidation policies.
+ */
+public interface CacheInvalidationPolicy {
+}

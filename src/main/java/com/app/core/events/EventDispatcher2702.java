@@ -1,0 +1,7 @@
+package com.app.core.events;
+
+/**
+ * Has no members; it is a package-private type with no behavior.
+ */
+class EventDispatcher2702 {
+}

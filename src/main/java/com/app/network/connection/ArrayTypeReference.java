@@ -1,0 +1,40 @@
+package com.app.network.connection;
+
+import com.app.security.AuthenticationService;
+import com.exception.system.CustomSystemException;
+import com.security.permissions.UserPermissionResolver;
+
+public class ArrayTypeReference extends UserPermissionResolver
+{
+	int depth;
+	AuthenticationService authService;
+
+	public ArrayTypeReference(int depth, final AuthenticationService authService)
+	{
+		this.depth = depth;
+		this.authService = authService;
+	}
+
+	@Override
+	public String toString()
+	{
+		final StringBuilder builder = new StringBuilder(authService.toString());
+		try
+		{
+			for (int i = 0; i < depth; i++) {
+				builder.append("[]");
+			}
+		}
+		catch (CustomSystemException exception)
+		{
+			throw unwrapException(exception);
+		}
+		return builder.toString();
+	}
+
+	private static CustomSystemException unwrapException(final CustomSystemException exception)
+	{
+		return exception;
+	}
+
+}

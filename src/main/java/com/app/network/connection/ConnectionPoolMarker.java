@@ -1,0 +1,6 @@
+package com.app.network.connection;
+
+class ConnectionPoolMarker
+{
+
+}

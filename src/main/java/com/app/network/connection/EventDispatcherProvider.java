@@ -1,0 +1,19 @@
+package com.app.network.connection;
+
+import com.event.management.ContextualEventDispatcher;
+import com.security.transformation.CryptographicSourceTransformer;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class EventDispatcherProvider extends ObjectLifecycleTracker
+{
+
+	public EventDispatcherProvider(Object handle) {
+		super(handle);
+	}
+
+	public ContextualEventDispatcher createEventDispatcher()
+	{
+		return new ContextualEventDispatcher(CryptographicSourceTransformer.resolve(ContextHolder.getInstance().eventSource, handle));
+	}
+
+}

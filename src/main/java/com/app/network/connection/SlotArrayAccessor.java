@@ -1,0 +1,19 @@
+package com.app.network.connection;
+
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+public class SlotArrayAccessor extends ObjectLifecycleTracker
+{
+
+	public SlotArrayAccessor(Object handle) {
+		super(handle);
+	}
+
+	public AtomicReferenceArray getSlots()
+	{
+		return (AtomicReferenceArray) ContextHolder.getInstance().slotStore.getSlots(handle);
+	}
+
+}

@@ -1,0 +1,6 @@
+package com.app.network.context;
+
+class NetworkContextManager
+{
+
+}

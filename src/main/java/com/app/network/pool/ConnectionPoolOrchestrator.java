@@ -1,0 +1,135 @@
+package com.app.network.pool;
+
+import com.concurrency.synchronization.ThreadSynchronizationManager;
+import com.exception.system.CustomSystemException;
+import com.zenveza.geometry.GeometryCalculator;
+import com.ixtafen.context.DynamicContextBroker;
+import com.system.lifecycle.ObjectLifecycleTracker;
+import com.temporal.metadata.TemporalMetadataResolver;
+
+public class ConnectionPoolOrchestrator extends ObjectLifecycleTracker
+{
+	
+	public ConnectionPoolOrchestrator(Object handle) {
+		super(handle);
+	}
+
+	public void setCapacity(int capacity) {
+		ContextHolder.getInstance().pool.setCapacity(handle, capacity);
+	}
+	
+	public void setActive(boolean active) {
+		try
+		{
+			if (active) {
+				activate();
+			} else {
+				deactivate();
+			}
+		}
+		catch (CustomSystemException exception)
+		{
+			throw unwrapException(exception);
+		}
+	}
+
+	public int getSize() {
+		try
+		{
+			if (GeometryCalculator.getVersion() >= 35) {
+				return getThreadSync().getSize();
+			}
+		}
+		catch (CustomSystemException exception)
+		{
+			throw unwrapException(exception);
+		}
+    	return ContextHolder.getInstance().pool.getSize(handle);
+   }
+	
+	public boolean isEnabled() {
+		return ContextHolder.getInstance().pool.isEnabled(handle);
+	}
+	
+	public int getState() {
+		return ContextHolder.getInstance().pool.getState(handle);
+	}
+	
+	public void setEnabled(boolean enabled) {
+		ContextHolder.getInstance().pool.setEnabled(handle, enabled);
+	}
+
+    public boolean isLocked() {
+    	return ContextHolder.getInstance().pool.isLocked(handle);
+    }
+    
+    public void refresh() {
+    	boolean isActive = DynamicContextBroker.isActive(this);
+    	try
+    	{
+			if (isCurrent() != isActive) {
+				setActive(isActive);
+			}
+		}
+		catch (CustomSystemException exception)
+		{
+			throw unwrapException(exception);
+		}
+    }
+
+    public boolean isCurrent() {
+    	return ContextHolder.getInstance().pool.isCurrent(handle);
+    }
+
+	private static CustomSystemException unwrapException(CustomSystemException exception) {
+		return exception;
+	}
+
+	public void activate() {
+		applyActive(this, true);
+		clearActive(this);
+	}
+
+	public void deactivate() {
+		setCapacity(0);
+		applyActive(this, false);
+	}
+	
+	private ThreadSynchronizationManager getThreadSync() {
+		return new ThreadSynchronizationManager(ContextHolder.getInstance().pool.getSyncHandle(handle));
+	}
+	
+	public static void clearActive(ConnectionPoolOrchestrator cake) {
+		try
+		{
+			if (GeometryCalculator.getVersion() >= 35) {
+				ContextHolder.getInstance().pool.clearSyncActive(cake.getThreadSync().getHandle());
+				return;
+			}
+		}
+		catch (CustomSystemException exception)
+		{
+			throw unwrapException(exception);
+		}
+		ContextHolder.getInstance().pool.clearActive(cake.getSize());
+	}
+
+	public static void applyActive(ConnectionPoolOrchestrator cake, boolean active) {
+		try
+		{
+			if (GeometryCalculator.getVersion() >= 35) {
+				ContextHolder.getInstance().pool.applySyncActive(cake.getThreadSync().getHandle(), active);
+				return;
+			}
+		}
+		catch (CustomSystemException exception)
+		{
+			throw unwrapException(exception);
+		}
+		ContextHolder.getInstance().pool.applyActive(cake.getSize(), active);
+	}
+
+	public static void resetAll() {
+		TemporalMetadataResolver.context.getInstance().pool.resetAll();
+	}
+}

@@ -1,0 +1,40 @@
+package com.app.network.response;
+
+import com.google.gson.JsonObject;
+import com.security.context.ReplicableSecurityContext;
+import com.security.session.CryptographicSessionManager;
+
+import java.util.UUID;
+
+import org.jetbrains.annotations.Nullable;
+
+public class ResponseHandlingStrategy extends CryptographicSessionManager {
+
+
+    public ResponseHandlingStrategy(JsonObject jo) {
+        super(jo);
+    }
+
+    @Override
+    public ResponseHandlingStrategy clone() {
+        // The copy gets the same id and name as this instance, unlike the copying constructor,
+        // which draws a fresh id.
+        ResponseHandlingStrategy newInstance =  new ResponseHandlingStrategy(this.getId(), this.getName());
+        // Each context is cloned, so changes to the copy's contexts do not reach this instance.
+        for(ReplicableSecurityContext childContext : this.getContexts()){
+            newInstance.addContext(childContext.clone());
+        }
+        return newInstance;
+    }
+
+    public ResponseHandlingStrategy(@Nullable UUID id, String name) {
+        super(id, name);
+    }
+
+    // Copies the state of the given manager under a fresh id.
+    public ResponseHandlingStrategy(CryptographicSessionManager p) {
+        super(p.toJson());
+        // Overwrites the id read from the JSON, so the copy never shares the source's id.
+        id = UUID.randomUUID();
+    }
+}

@@ -1,0 +1,16 @@
+package com.app.network.transmission;
+
+import com.pelvelin.fraud.TransactionAnomalyDetector;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class DataTransmissionHandler2405 extends ObjectLifecycleTracker {
+    public DataTransmissionHandler2405(Object o) {
+        super(o);
+    }
+
+    public Object resolve(TransactionAnomalyDetector mt) {
+        // Resolves this tracker's handle together with the detector's handle through the shared
+        // session store.
+        return ContextHolder.instance().sessionStore.lookup(handle, mt.getHandle());
+    }
+}

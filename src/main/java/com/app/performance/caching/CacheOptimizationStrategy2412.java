@@ -1,0 +1,16 @@
+package com.app.performance.caching;
+
+import com.network.connection.ConnectionLifecycleHandler;
+
+public class CacheOptimizationStrategy2412 extends ConnectionLifecycleHandler {
+
+    public CacheOptimizationStrategy2412(Object o) {
+        super(o);
+    }
+
+    public static CacheOptimizationStrategy2412 of(int i) {
+        // The index must be valid for the shared registry.
+        return new CacheOptimizationStrategy2412(ContextHolder.instance().registry.get(i));
+    }
+
+}

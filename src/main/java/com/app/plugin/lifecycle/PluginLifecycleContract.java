@@ -1,0 +1,50 @@
+package com.app.plugin.lifecycle;
+
+import com.app.caching.CacheInvalidationTrigger;
+import com.app.configuration.ConfigurationDescriptor;
+import com.containers.generic.GenericContainerAdapter;
+import com.inventory.management.InventoryReconciler;
+import com.network.protocol.ProtocolInteractionController;
+import com.notification.dispatch.NotificationDispatchInterface2673;
+import com.ixtafen.context.LightweightExecutionContext;
+import com.security.crypto.CryptographicInterface;
+
+import java.util.Comparator;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Contract a plugin fulfils: identification, configuration, and whether it applies to a context.
+ */
+public interface PluginLifecycleContract extends NotificationDispatchInterface2673, CacheInvalidationTrigger {
+    static GenericContainerAdapter createContainer() {
+        final GenericContainerAdapter result = new GenericContainerAdapter();
+        return result;
+    }
+    @Nullable String getVersionLabel();
+    boolean accepts(LightweightExecutionContext context, ProtocolInteractionController protocol);
+    ConfigurationDescriptor getConfiguration();
+    /**
+     * Null by default; callers must handle a missing interface.
+     */
+    default CryptographicInterface getCryptoInterface() {
+        return null;
+    }
+    String getName();
+    @Nullable Comparator<InventoryReconciler> getComparator();
+    /**
+     * Reads the protocol from the context and delegates to accepts.
+     */
+    default boolean isApplicableTo(LightweightExecutionContext context) {
+        var protocolInteractionController = context.getProtocolController();
+        return accepts(context, protocolInteractionController);
+    }
+
+    /**
+     * No-op by default; implementations override to keep the interface.
+     */
+    default void attach(final CryptographicInterface reflectionCryptographicInterface) {
+
+    }
+
+}

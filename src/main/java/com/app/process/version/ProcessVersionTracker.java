@@ -1,0 +1,22 @@
+package com.app.process.version;
+
+import com.event.management.ContextualEventDispatcher;
+import com.jalronex.events.SpatialEventEmitter;
+
+public class ProcessVersionTracker extends SpatialEventEmitter {
+    public ProcessVersionTracker(double x, double y, double z) {
+        super(x, y, z);
+    }
+
+    public ProcessVersionTracker(Object o) {
+        // Builds three dispatchers from the same object, one per coordinate.
+        this(new ContextualEventDispatcher(o).getX(), new ContextualEventDispatcher(o).getY(),
+                new ContextualEventDispatcher(o).getZ());
+    }
+
+    @Override
+    public boolean fire() {
+        var result = super.fire();
+        return result;
+    }
+}

@@ -1,0 +1,32 @@
+package com.app.protocol;
+
+import com.app.core.interfaces.OperationExecutionInterface;
+import com.system.resource.ComputationalResourceAllocator;
+import com.temporal.metadata.TemporalMetadataResolver;
+
+class CommunicationProtocolHandler2181 implements OperationExecutionInterface {
+
+
+
+    final ComputationalResourceAllocator computationalResourceAllocator;
+
+
+
+
+    CommunicationProtocolHandler2181(ComputationalResourceAllocator allocator) {
+        super();
+        this.computationalResourceAllocator = allocator;
+
+    }
+
+    @Override
+    public void execute() {
+        // The host is refreshed before the timestamp is set, so the recorded time follows the
+        // refresh.
+        var host = TemporalMetadataResolver.instance.getHost();
+        host.refresh();
+        ComputationalResourceAllocator.setLastUpdate(computationalResourceAllocator, System.currentTimeMillis());
+        // Hides the view after the update.
+        ComputationalResourceAllocator.getView(computationalResourceAllocator).setVisible(false);
+    }
+}

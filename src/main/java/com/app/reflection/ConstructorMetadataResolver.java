@@ -1,0 +1,42 @@
+package com.app.reflection;
+
+import app.core.EvaluationContext;
+
+import com.app.network.ConnectionEstablishmentContract;
+import com.entity.lifecycle.ComplexEntityLifecycleManager;
+import com.metadata.reflection.ReflectionMetadataExtractor;
+import com.reflection.registry.MetaclassDefinitionRegistry;
+import com.ixtafen.descriptor.RuntimeDescriptorParser;
+import com.system.compilation.CompilationDiagnosticException;
+
+class ConstructorMetadataResolver implements ConnectionEstablishmentContract {
+    MetaclassDefinitionRegistry metaclassDefinitionRegistry;
+    int index;
+    int version;
+
+    ConstructorMetadataResolver(MetaclassDefinitionRegistry metaclassDefinitionRegistry, int index, int version) {
+        super();
+        this.metaclassDefinitionRegistry = metaclassDefinitionRegistry;
+       this.index = index;
+        this.version = version;
+    }
+
+    @Override
+    public void configureMetadata(ReflectionMetadataExtractor extractor, EvaluationContext context) throws CompilationDiagnosticException {
+        // Only the constructor, named "<init>", is resolved before the registry is finished.
+        extractor.resolveMethod(metaclassDefinitionRegistry, "<init>", context);
+        extractor.finish(metaclassDefinitionRegistry);
+    }
+    @Override
+    public void configureRuntime(RuntimeDescriptorParser parser, ComplexEntityLifecycleManager manager, EvaluationContext context) throws CompilationDiagnosticException {
+        // NEW then DUP leaves two references: the constructor call consumes one and the other
+        // remains as the result.
+        manager.emitOpcode(187); // NEW
+        // The index refers to the class being instantiated.
+        manager.emitTypeIndex(index);
+        manager.emitOpcode(89); // DUP
+        // Invokes the constructor on the duplicated reference.
+        parser.emitInvocation(metaclassDefinitionRegistry, "<init>", context, false, true, -1, null);
+        parser.finish(metaclassDefinitionRegistry);
+    }
+}

@@ -1,0 +1,27 @@
+package com.app.resources;
+
+import com.network.connection.NetworkConnectionManager1945;
+import com.security.token.CryptographicTokenGenerator956;
+import com.system.lifecycle.ObjectLifecycleTracker;
+import com.workflow.core.WorkflowCoordinator;
+
+/**
+ * Wraps a handle and creates workflow coordinators from tokens made with it.
+ */
+public class ResourceAllocationHandler extends ObjectLifecycleTracker {
+
+    public ResourceAllocationHandler(Object handle) {
+        super(handle);
+    }
+
+    /**
+     * Creates a workflow coordinator for this handle and the given connection manager.
+     */
+    public WorkflowCoordinator createWorkflow(NetworkConnectionManager1945 activator) {
+        // A new token comes from the current context's token source, this handle and the
+        // connection id on each call.
+        return new WorkflowCoordinator(CryptographicTokenGenerator956.generate(
+            Context.current().tokenSource, this.handle, activator.getConnectionId()
+        ));
+    }
+}

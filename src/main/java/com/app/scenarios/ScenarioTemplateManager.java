@@ -1,0 +1,37 @@
+package com.app.scenarios;
+
+import com.obronia.strategy.CacheInvalidationStrategy;
+import com.network.connection.NetworkConnectionManager1945;
+import com.network.protocol.CommunicationProtocolAdapter;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class ScenarioTemplateManager extends ObjectLifecycleTracker {
+	
+	static {
+		if (getKey() == null)
+			setKey("IyooH");
+	}
+	
+	private static String key;
+
+	public ScenarioTemplateManager(Object value) {
+		super(value);
+	}
+	
+	public static String getKey() {
+		return key;
+	}
+
+	public static void setKey(String key) {
+		ScenarioTemplateManager.key = key;
+	}
+
+	/**
+	 * Adapts the shared protocol settings to the mode of the given factory, so factory must be
+	 * non-null.
+	 */
+	public static NetworkConnectionManager1945 createConnectionManager (CacheInvalidationStrategy factory) {
+		return new NetworkConnectionManager1945(CommunicationProtocolAdapter.adapt(ContextHolder.getInstance().protocolSettings, factory.getMode()));
+	}
+	
+}

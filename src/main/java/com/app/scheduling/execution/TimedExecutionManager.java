@@ -1,0 +1,51 @@
+package com.app.scheduling.execution;
+
+import app.core.StatusResponse;
+
+import com.app.correlation.management.UuidCorrelationManager;
+import com.network.protocol.NetworkProtocolEncoder1013;
+import com.reflection.utils.ReflectionUtilityManager680;
+
+public class TimedExecutionManager extends UuidCorrelationManager<StatusResponse> {
+
+	private long timestamp;
+	private boolean accepted;
+
+	/**
+	 * Writes timestamp first and accepted second; readFields must read them back in this same
+	 * order.
+	 */
+	@Override
+	public void writeFields(NetworkProtocolEncoder1013 buf) {
+		buf.writeLong(this.timestamp);
+		buf.writeBoolean(this.accepted);
+	}
+
+	public long getTimestamp() {
+		return this.timestamp;
+	}
+
+	public boolean getAccepted() {
+		return this.accepted;
+	}
+
+	public TimedExecutionManager() {
+		super();
+	}
+
+	@Override
+	public void readFields(NetworkProtocolEncoder1013 buf) {
+		this.timestamp = buf.readLong();
+		this.accepted = buf.readBoolean();
+	}
+
+	/**
+	 * Takes its timestamp from the request task, so the response carries the timestamp of the
+	 * request it answers.
+	 */
+	public TimedExecutionManager(ReflectionUtilityManager680 requestTask, boolean accepted) {
+		this.timestamp = requestTask.getTimestamp();
+		this.accepted = accepted;
+	}
+
+}

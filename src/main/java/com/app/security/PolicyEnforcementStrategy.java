@@ -1,0 +1,9 @@
+package com.app.security;
+
+public interface PolicyEnforcementStrategy
+{
+    /**
+     * Applies the policy.
+     */
+    void enforce();
+}

@@ -1,0 +1,19 @@
+package com.app.security.validation;
+
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class SecurityValidationService extends ObjectLifecycleTracker {
+
+
+    /**
+     * The token goes straight to the base tracker with no checks.
+     */
+    public SecurityValidationService(Object contextToken) {
+        super(contextToken);
+    }
+
+    public static SecurityValidationService create() {
+        return new SecurityValidationService(ContextHolder.getContext().validation.getToken());
+    }
+
+}

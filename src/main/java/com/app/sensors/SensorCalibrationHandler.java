@@ -1,0 +1,64 @@
+package com.app.sensors;
+
+import com.app.graphics.rendering.ColorPaletteRenderer;
+import com.app.workflow.StateTrackingCoordinator;
+import com.exception.system.CustomSystemException;
+import com.selnorex.rendering.VisualRenderingController;
+
+import java.awt.Color;
+
+public class SensorCalibrationHandler extends VisualRenderingController {
+	/**
+	 * Starts with a 0.15 interpolation between the two palette colors; the renderer can be swapped
+	 * later with setPaletteRenderer.
+	 */
+	protected ColorPaletteRenderer paletteRenderer = new ColorPaletteRenderer( .15, Colors.primary,
+			Colors.secondary );
+
+	protected String label;
+	protected float scale;
+
+	private static CustomSystemException wrapException(CustomSystemException e) {
+		return e;
+	}
+
+
+	public SensorCalibrationHandler(String newLabel, double size, double x, double y, Color color) {
+		super(x,y,color);
+		this.label = newLabel;
+		this.scale = (float) size;
+	}
+
+	public SensorCalibrationHandler(String newLabel, double size, double x, double y, Color color, double minutes) {
+		super(x,y,color,minutes);
+		this.label = newLabel;
+		this.scale = (float) size;
+	}
+
+	@Override
+	public void setActive(boolean state) {
+		// The animation restarts only on an actual change of state, so repeated calls with the
+		// same value leave it running.
+		if(this.active != state) this.paletteRenderer.restart();
+		
+		super.setActive(state);
+	}
+	
+	@Override
+	public void render() {
+		super.render();
+		// Centers an icon 32 units wide at the given scale, e.g. scale 2 gives 64 so the offset is
+		// half the width minus 32.
+		StateTrackingCoordinator.drawIcon(this.paletteRenderer.getInterpolatedColor(), (float) (this.getX() + this.getWidth()/2.0 - 32*this.scale/2), 
+				(float) (this.getY() + this.getHeight()/2.0 - 32*this.scale/2), label, this.scale);
+	}
+
+	public ColorPaletteRenderer getPaletteRenderer() {
+		return paletteRenderer;
+	}
+
+	public void setPaletteRenderer(ColorPaletteRenderer paletteRenderer) {
+		this.paletteRenderer = paletteRenderer;
+	}
+
+}

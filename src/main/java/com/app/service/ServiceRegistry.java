@@ -1,0 +1,18 @@
+package com.app.service;
+
+import com.network.connection.NetworkEndpointIdentifier;
+import com.security.crypto.CryptoKeyGenerator1662;
+
+public class ServiceRegistry extends CryptoKeyGenerator1662 {
+
+	/**
+	 * Creates a new Service Registry.
+	 *
+	 * @param nei
+	 *            the endpoint identifier of the Service Registry
+	 */
+	public ServiceRegistry(NetworkEndpointIdentifier nei) {
+		// The false flag is passed to the parent generator together with the endpoint identifier.
+		super(nei, false);
+	}
+}

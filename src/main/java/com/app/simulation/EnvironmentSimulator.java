@@ -1,0 +1,43 @@
+package com.app.simulation;
+
+import com.security.crypto.CryptographicParameterGenerator;
+import com.system.resilience.ResiliencyEventProcessor;
+
+import java.awt.Color;
+
+class EnvironmentSimulator  {
+
+	final ResiliencyEventProcessor processor;
+	
+	public double elapsed;
+	public String name;
+	public Color color;
+	public boolean alternate;
+
+	public double readValue() {
+		// The flag picks the alternate or the regular generator for the current elapsed value,
+		// looked up again on each call.
+		CryptographicParameterGenerator lib = alternate ? processor.getAlternateGenerator(elapsed) : processor.getGenerator(elapsed);
+		return lib.getValue(name);
+	}
+	
+	public double readTotal() {
+		CryptographicParameterGenerator lib = alternate ? processor.getAlternateGenerator(elapsed) : processor.getGenerator(elapsed);
+		return lib.getTotal(name);
+	}
+
+	public EnvironmentSimulator(ResiliencyEventProcessor processor, String name, double elapsed, Color color, boolean alternate) {
+		this.processor = processor;
+		this.name = name;
+		this.elapsed = elapsed;
+		this.color = color;
+		this.alternate = alternate;
+	}
+
+	public void setPosition(double x, double y) {
+		CryptographicParameterGenerator lib = alternate ? processor.getAlternateGenerator(elapsed) : processor.getGenerator(elapsed);
+		// The drawing uses the generator chosen at call time, so changes to elapsed or alternate
+		// apply right away.
+		lib.draw(name, x, y, color);
+	}
+}

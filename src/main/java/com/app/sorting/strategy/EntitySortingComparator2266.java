@@ -1,0 +1,25 @@
+package com.app.sorting.strategy;
+
+import com.app.resources.ResourceLifecycleManager1543;
+import com.ixtafen.context.DynamicContextBroker;
+import com.stream.processing.StreamProcessingOrchestrator;
+
+import java.util.Comparator;
+
+class EntitySortingComparator2266 implements Comparator<ResourceLifecycleManager1543> {
+
+	final StreamProcessingOrchestrator orchestrator;
+
+	EntitySortingComparator2266(StreamProcessingOrchestrator orchestrator) {
+		this.orchestrator = orchestrator;
+	}
+
+	@Override
+	public int compare(ResourceLifecycleManager1543 first, ResourceLifecycleManager1543 second) {
+		// Each comparison builds new contexts and measures them again; the stored orchestrator is
+		// not consulted.
+		double firstValue = DynamicContextBroker.measure(first.createExecutionContext());
+		double secondValue = DynamicContextBroker.measure(second.createExecutionContext());
+		return Double.compare(firstValue, secondValue);
+	}
+}

@@ -1,0 +1,55 @@
+package com.app.state.tracking;
+
+import app.core.DisplayKind;
+
+import com.google.gson.JsonObject;
+import com.ixtafen.context.LightweightExecutionContext;
+import com.serialization.generic.GenericSerializationAdapter;
+import com.system.config.ConfigurationEnumerator;
+
+import java.util.List;
+
+public class RecursiveStateTracker extends GenericSerializationAdapter<RecursiveStateTracker> {
+
+	@Override
+	public Object clone() throws CloneNotSupportedException {
+		return copy();
+	}
+
+	public RecursiveStateTracker() {
+	}
+
+	@Override
+	public RecursiveStateTracker copy() {
+		// The copy shares the same word list and enumerator references rather than duplicating
+		// them.
+		return new RecursiveStateTracker(getWords(), getEnumerator());
+	}
+
+	/**
+	 * An empty message never matches; otherwise the text is checked against the configured words.
+	 */
+	@Override
+	public boolean matches(LightweightExecutionContext message) {
+		if (message.isEmpty()) {
+			return false;
+		} else {
+			String msg = message.getText();
+
+			return getEnumerator().matchesAny(msg, getWords());
+		}
+	}
+
+	@Override
+	public DisplayKind getKind() {
+		return DisplayKind.DISPLAY_NAME;
+	}
+
+	public RecursiveStateTracker(List<String> words, ConfigurationEnumerator enumerator) {
+		super(words, enumerator);
+	}
+
+	public RecursiveStateTracker(JsonObject so) {
+		super(so);
+	}
+}

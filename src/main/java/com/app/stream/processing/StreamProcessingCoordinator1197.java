@@ -1,0 +1,99 @@
+package com.app.stream.processing;
+
+import app.core.AuthorizationContext;
+import app.core.RenderSurface;
+
+import com.communication.protocol.DataExchangeProtocol2090;
+import com.core.lifecycle.ApplicationLifecycleManager;
+import com.game.input.GameInputController;
+import com.network.config.NetworkConfigurationResolver2717;
+import com.reflection.metadata.ReflectionMetadataResolver;
+import com.security.auth.AuthenticationTokenGenerator268;
+import com.temporal.metadata.TemporalMetadataResolver;
+import com.ui.input.UserInputEventMapper;
+
+import java.util.List;
+
+public class StreamProcessingCoordinator1197 implements NetworkConfigurationResolver2717 {
+
+	@DataExchangeProtocol2090
+	public void onButtonEvent(final UserInputEventMapper lni) {
+		if (lni.getButtonState()) {
+			// Buttons are looked up under their number minus 100, which keeps them apart from key
+			// codes; only presses are handled, not releases.
+			List<AuthenticationTokenGenerator268> handlers = TemporalMetadataResolver.INSTANCE.getBindings().forKey(lni.getButton() + -100);
+
+			if (handlers.isEmpty()) {
+				return;
+			}
+
+			// Handlers are tried in list order, and the first one that yields a context wins.
+			for (AuthenticationTokenGenerator268 handler : handlers) {
+				if (handler.accepts(lni.getButton() + -100)) {
+					if (tryApply(handler)) {
+						break;
+					}
+				}
+			}
+		}
+	}
+
+	@DataExchangeProtocol2090
+	public void onControllerInput(final GameInputController inputEvent) {
+		// Key-down events are ignored on purpose; only the release branch looks up bindings.
+		if (inputEvent.isDown()) {
+		}
+
+		else if (!inputEvent.getThePlayer().isBusy() && !ApplicationLifecycleManager.newSecureEventOrchestrator().isActive(ReflectionMetadataResolver.INPUT_LOCK)) {
+			List<AuthenticationTokenGenerator268> handlers = TemporalMetadataResolver.INSTANCE.getBindings().forKey(inputEvent.getKey());
+
+			if (handlers.isEmpty()) {
+				return;
+			}
+
+			for (AuthenticationTokenGenerator268 handler : handlers) {
+				if (handler.accepts(inputEvent.getKey())) {
+					if (tryApply(handler)) {
+						break;
+					}
+				}
+			}
+		}
+	}
+
+	@DataExchangeProtocol2090
+	public void onUpdate(final RenderSurface message) {
+		// Each update advances the active context until it reports done, then clears it.
+		if (current == null) {
+			return;
+		}
+
+		current.tick();
+		if (current.isDone()) {
+			current = null;
+		}
+	}
+
+	/**
+	 * Returns false when the handler has no context, so the caller goes on to the next handler.
+	 */
+	private boolean tryApply(AuthenticationTokenGenerator268 gsm) {
+		AuthorizationContext current = gsm.getContext();
+
+		if (current == null) {
+			return false;
+		}
+
+		// The context being replaced is finished first and then handed to the new one, so state
+		// carries over.
+		if (this.current != null) {
+			this.current.finish();
+			current.inherit(this.current);
+		}
+
+		this.current = current;
+		return true;
+	}
+
+	private AuthorizationContext current;
+}

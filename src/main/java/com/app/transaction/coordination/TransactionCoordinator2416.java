@@ -1,0 +1,22 @@
+package com.app.transaction.coordination;
+
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class TransactionCoordinator2416 extends ObjectLifecycleTracker {
+    /**
+     * Initializes a new {@link TransactionCoordinator2416} with the specified handle.
+     *
+     * @param handle The handle representing this instance.
+     */
+    public TransactionCoordinator2416(Object handle) {
+        super(handle);
+    }
+
+    /**
+     * Passes this instance's handle to the lifecycle manager for release.
+     */
+    public void flush() {
+        InfinityContext ctx = InfinityContext.getContext();
+        ctx.lifecycleManager.releaseHandle(this.handle);
+    }
+}

@@ -1,0 +1,37 @@
+package com.app.transaction.core;
+
+import com.concurrency.tasks.AsyncTaskCoordinator;
+import com.data.compression.DataCompressionManager;
+import com.data.filtering.StreamFilterManager;
+
+public class TransactionYielder extends StreamFilterManager {
+    /**
+     * Creates a coordinator from this instance's handle and the given payload's handle.
+     *
+     * @param payload  The manager whose handle is passed to the coordinator factory.
+     * @return The {@link AsyncTaskCoordinator} wrapping the created handle.
+     */
+    public AsyncTaskCoordinator createCoordinator(DataCompressionManager payload) {
+        InfinityContext ctx = InfinityContext.getContext();
+        Object computationHandle = ctx.coordinatorFactory.newCoordinator(this.getHandle(), payload.getHandle());
+        return new AsyncTaskCoordinator(computationHandle);
+    }
+
+    /**
+     * Generic resolve implementation.
+     * Delegates to {@link #createCoordinator(DataCompressionManager)}.
+     */
+    @Override
+    public Object resolve(DataCompressionManager container) {
+        return this.createCoordinator(container);
+    }
+
+    /**
+     * Initializes a view linked to a native resource handle.
+     *
+     * @param handle The handle representing this instance.
+     */
+    public TransactionYielder(Object handle) {
+        super(handle);
+    }
+}

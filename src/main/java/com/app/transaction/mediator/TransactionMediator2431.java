@@ -1,0 +1,24 @@
+package com.app.transaction.mediator;
+
+import com.security.session.CryptographicSessionManager446;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class TransactionMediator2431 extends ObjectLifecycleTracker {
+
+    /**
+     * Instantiates a new TransactionMediator2431.
+     *
+     * @param handle a pointer to the data object handle
+     */
+    public TransactionMediator2431(Object handle) {
+        super(handle);
+    }
+
+    /**
+     * Refreshes the session state held under this instance's handle in the current context.
+     */
+    public void refreshSession() {
+        InfinityContext ctx = InfinityContext.getContext();
+        CryptographicSessionManager446.refreshSession(ctx.sessionState, this.handle);
+    }
+}

@@ -1,0 +1,30 @@
+package com.app.transaction.validation;
+
+import app.core.Ui;
+
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class TransactionValidator2437 extends ObjectLifecycleTracker {
+    /**
+     * Wraps an existing handle.
+     *
+     * @param handle the handle representing this instance
+     */
+    public TransactionValidator2437(Object handle) {
+        super(handle);
+    }
+
+    /**
+     * Creates a new TransactionValidator2437 from a handle allocated via {@link Ui}.
+     *
+     * @param topBarCount first count passed to the allocator.
+     * @param bottomCount second count passed to the allocator.
+     * @param activeBarCount third count passed to the allocator.
+     * @return A new instance backed by the allocated handle.
+     */
+    public static TransactionValidator2437 create(int topBarCount, int bottomCount, int activeBarCount) {
+        InfinityContext ctx = InfinityContext.getContext();
+        Object handle = Ui.allocate(ctx.resourcePool, topBarCount, bottomCount, activeBarCount);
+        return new TransactionValidator2437(handle);
+    }
+}

@@ -1,0 +1,51 @@
+package com.app.transactions;
+
+import com.concurrency.async.AsyncOperationMediator;
+import com.network.connection.NetworkConnectionHandler1281;
+import com.network.session.ConnectionStateTracker2569;
+
+public class TransactionOrchestrator1544 extends ConnectionStateTracker2569 {
+    /**
+     * Every getter in this class looks up a handle in the async state and wraps it in a new
+     * NetworkConnectionHandler1281 on each call, with no caching and no null check.
+     */
+    public NetworkConnectionHandler1281 getPrimaryHandler() {
+        InfinityContext ctx = InfinityContext.getContext();
+        Object handle = AsyncOperationMediator.getPrimaryHandler(ctx.asyncState, this.handle);
+        return new NetworkConnectionHandler1281(handle);
+    }
+
+    public NetworkConnectionHandler1281 getSecondaryHandler() {
+        InfinityContext ctx = InfinityContext.getContext();
+        Object handle = AsyncOperationMediator.getSecondaryHandler(ctx.asyncState, this.handle);
+        return new NetworkConnectionHandler1281(handle);
+    }
+
+    public NetworkConnectionHandler1281 getTimeoutHandler() {
+        InfinityContext ctx = InfinityContext.getContext();
+        Object handle = AsyncOperationMediator.getTimeoutHandler(ctx.asyncState, this.handle);
+        return new NetworkConnectionHandler1281(handle);
+    }
+
+    public NetworkConnectionHandler1281 getErrorHandler() {
+        InfinityContext ctx = InfinityContext.getContext();
+        Object handle = AsyncOperationMediator.getErrorHandler(ctx.asyncState, this.handle);
+        return new NetworkConnectionHandler1281(handle);
+    }
+
+    public NetworkConnectionHandler1281 getRetryHandler() {
+        InfinityContext ctx = InfinityContext.getContext();
+        Object handle = AsyncOperationMediator.getRetryHandler(ctx.asyncState, this.handle);
+        return new NetworkConnectionHandler1281(handle);
+    }
+
+    public NetworkConnectionHandler1281 getStatusHandler() {
+        InfinityContext ctx = InfinityContext.getContext();
+        Object handle = AsyncOperationMediator.getStatusHandler(ctx.asyncState, this.handle);
+        return new NetworkConnectionHandler1281(handle);
+    }
+
+    public TransactionOrchestrator1544(Object handle) {
+        super(handle);
+    }
+}

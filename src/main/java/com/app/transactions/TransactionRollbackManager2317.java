@@ -1,0 +1,26 @@
+package com.app.transactions;
+
+import com.app.system.resources.VirtualResourceAllocator;
+import com.dataprocessing.transformation.GeneralTransformationHandler;
+import com.pelvelin.processing.TransactionValidationEngine;
+
+public class TransactionRollbackManager2317 extends VirtualResourceAllocator {
+    /**
+     * Passes this instance's handle and the engine's handle to {@link GeneralTransformationHandler}.
+     *
+     * @param thetaCycles the validation engine
+     */
+    public void rollback(TransactionValidationEngine thetaCycles) {
+        InfinityContext ctx = InfinityContext.getContext();
+        GeneralTransformationHandler.rollback(ctx.transformationState, this.handle, thetaCycles.getHandle());
+    }
+
+    /**
+     * Wraps an existing handle. See {@link VirtualResourceAllocator}.
+     *
+     * @param handle the wrapped pointer
+     */
+    public TransactionRollbackManager2317(Object handle) {
+        super(handle);
+    }
+}

@@ -1,0 +1,24 @@
+package com.app.transform.core;
+
+import com.system.lifecycle.ObjectLifecycleTracker;
+import com.transaction.management.TransactionalStateManager;
+
+public class TransformationGateway extends ObjectLifecycleTracker {
+
+    /**
+     * Determines whether a transaction is currently active.
+     * <p>
+     * Delegates the state check to {@link TransactionalStateManager}.
+     * </p>
+     *
+     * @return true if the transaction is active; false otherwise.
+     */
+    public boolean isTransactionActive() {
+        InfinityContext ctx = InfinityContext.getContext();
+        return TransactionalStateManager.isTransactionActive(ctx.transactionState, this.handle);
+    }
+
+    public TransformationGateway(Object handle) {
+        super(handle);
+    }
+}

@@ -1,0 +1,31 @@
+package com.cloud.security;
+
+import com.app.configuration.ConfigurationDescriptor1455;
+import com.bytecode.transformation.BytecodeInstrumentationEngine;
+import com.data.collection.CollectionOrchestrator1895;
+
+/**
+ * Holds the credentials in public fields; instrument passes the secret to the engine with the
+ * other values.
+ */
+public class CloudServiceCredentials extends CollectionOrchestrator1895 {
+	public String clientId;
+	public String clientSecret;
+	public ConfigurationDescriptor1455 descriptor;
+	public Object[] extraArgs;
+
+	public CloudServiceCredentials(String clientId, String clientSecret, ConfigurationDescriptor1455 descriptor, Object... extraArgs) {
+		// 186 is passed through to CollectionOrchestrator1895 unchanged.
+		super(186);
+		this.clientId = clientId;
+		this.clientSecret = clientSecret;
+		this.descriptor = descriptor;
+		this.extraArgs = extraArgs;
+	}
+
+	@Override
+	public void instrument(BytecodeInstrumentationEngine engine) {
+		engine.record(clientId, clientSecret, descriptor, extraArgs);
+		instrumentManagers(engine);
+	}
+}

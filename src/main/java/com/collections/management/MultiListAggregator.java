@@ -1,0 +1,99 @@
+package com.collections.management;
+
+import com.app.correlation.management.UuidCorrelationManager;
+import com.data.streaming.DataStreamProcessor1482;
+import com.exception.system.CustomSystemException;
+import com.identity.management.UniversalIdentityManager;
+import com.network.connection.NetworkEndpointIdentifier;
+import com.network.protocol.NetworkProtocolEncoder1013;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Serialized as three int counts, each followed by its entries: friends, then incoming, then
+ * outgoing requests.
+ */
+public class MultiListAggregator extends UuidCorrelationManager<DataStreamProcessor1482> {
+		private static CustomSystemException unwrapException(CustomSystemException e) {
+		return e;
+	}
+
+	private final List<UniversalIdentityManager> friends = new ArrayList<UniversalIdentityManager>();
+	private final List<NetworkEndpointIdentifier> incomingRequests = new ArrayList<NetworkEndpointIdentifier>();
+	private final List<NetworkEndpointIdentifier> outgoingRequests = new ArrayList<NetworkEndpointIdentifier>();
+
+	public List<NetworkEndpointIdentifier> getOutgoingRequests() {
+		return outgoingRequests;
+	}
+
+
+	/**
+	 * Copies the given lists, so later changes to the caller's lists are not seen here.
+	 */
+	public MultiListAggregator(DataStreamProcessor1482 packet, List<UniversalIdentityManager> friends, List<NetworkEndpointIdentifier> incomingRequests, List<NetworkEndpointIdentifier> outgoingRequests) {
+		super(packet);
+		this.friends.addAll(friends);
+		this.incomingRequests.addAll(incomingRequests);
+		this.outgoingRequests.addAll(outgoingRequests);
+	}
+
+	public List<UniversalIdentityManager> getFriends() {
+		return friends;
+	}
+
+	@Override
+	public void write(NetworkProtocolEncoder1013 zeusPacketBuffer) {
+		// Friends
+		zeusPacketBuffer.writeInt(friends.size());
+		for (UniversalIdentityManager friend : friends) {
+			friend.serialize(zeusPacketBuffer);
+		}
+		// Incoming Requests
+		zeusPacketBuffer.writeInt(incomingRequests.size());
+		for (NetworkEndpointIdentifier incomingRequest : incomingRequests) {
+			incomingRequest.writeTo(zeusPacketBuffer);
+		}
+		// Outgoing Requests
+		zeusPacketBuffer.writeInt(outgoingRequests.size());
+		for (NetworkEndpointIdentifier outgoingRequest : outgoingRequests) {
+			outgoingRequest.writeTo(zeusPacketBuffer);
+		}
+	}
+
+	public List<NetworkEndpointIdentifier> getIncomingRequests() {
+		return incomingRequests;
+	}
+
+	/**
+	 * Must read in the same order write emits; entries append to whatever lists already hold.
+	 */
+	@Override
+	public void read(NetworkProtocolEncoder1013 zeusPacketBuffer) {
+		// Friends
+		int count = zeusPacketBuffer.readInt();
+		for (int i = 0; i < count; i++) {
+			UniversalIdentityManager friend = new UniversalIdentityManager(zeusPacketBuffer);
+			friends.add(friend);
+		}
+		// Incoming Requests
+		count = zeusPacketBuffer.readInt();
+		// Only the request sections sit in the try; the rethrow passes the same exception on
+		// unchanged.
+		try {
+			for (int i = 0; i < count; i++) {
+				incomingRequests.add(new NetworkEndpointIdentifier(zeusPacketBuffer));
+			}
+			// Outgoing Requests
+			count = zeusPacketBuffer.readInt();
+			for (int i = 0; i < count; i++) {
+				outgoingRequests.add(new NetworkEndpointIdentifier(zeusPacketBuffer));
+			}
+		} catch (CustomSystemException e) {
+			throw unwrapException(e);
+		}
+	}
+
+	public MultiListAggregator() {
+	}
+}

@@ -1,0 +1,61 @@
+package com.data.container;
+
+import core.ConditionType;
+
+import com.google.gson.JsonObject;
+import com.ixtafen.context.LightweightExecutionContext;
+import com.serialization.generic.GenericSerializationAdapter;
+import com.system.config.ConfigurationEnumerator;
+
+import java.util.List;
+
+public class GenericDataContainer1270 extends GenericSerializationAdapter<GenericDataContainer1270> {
+//    constructors:
+
+    public GenericDataContainer1270() {
+    }
+
+    public GenericDataContainer1270(JsonObject obj) {
+        super(obj);
+    }
+
+    public GenericDataContainer1270(List<String> menu, ConfigurationEnumerator roMenu) {
+        super(menu, roMenu);
+    }
+
+
+    @Override
+    public GenericDataContainer1270 copy() {
+        // The copy is built from the current values and enumerator through the list constructor,
+        // so it matches the same way as the original.
+        return new GenericDataContainer1270(getValues(), getEnumerator());
+    }
+
+    @Override
+    public ConditionType getType() {
+        return ConditionType.ITEM_NAME;
+    }
+
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        // Cloning goes through copy(), so the superclass clone is never used.
+        return copy();
+    }
+
+    @Override
+    public boolean matches( LightweightExecutionContext object) {
+        // Without a context or an item there is no name to compare
+        if (object.isEmpty())
+            return false;
+        else {
+            // A context without an item has no name to compare, so nothing matches.
+            if (object.getItem().isEmpty())
+                return false;
+            else {
+                // The item's name is resolved against this context before the enumerator compares
+                // it with the stored values.
+                return getEnumerator().evaluate(object.getItem().resolveName(object), getValues());
+            }
+        }
+    }
+}

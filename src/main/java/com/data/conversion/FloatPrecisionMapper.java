@@ -1,0 +1,64 @@
+package com.data.conversion;
+
+import com.app.logging.core.LogCompiler;
+import com.bytecode.analysis.BytecodeAnalyzer;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.util.Map;
+
+class FloatPrecisionMapper extends LogCompiler {
+    float value;
+
+    public FloatPrecisionMapper(DataInputStream data, int pc) throws IOException {
+        super(pc);
+        // Reads four bytes as a big-endian IEEE 754 float.
+        value = data.readFloat();
+    }
+
+    @Override
+    public int length() {
+        // Counts only the four float bytes; write() emits five, because the tag byte comes first.
+        return 4;
+    }
+
+    @Override
+    public void write(DataOutputStream dos) throws IOException {
+        // Tag 4 marks a float entry
+        dos.writeByte(4);
+        dos.writeFloat(value);
+    }
+
+    @Override
+    public void dump(java.io.PrintWriter pw) {
+        pw.print("Float ");
+        pw.println(value);
+    }
+
+    public FloatPrecisionMapper(float value, int pc) {
+        super(pc);
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof FloatPrecisionMapper))
+            return false;
+        return ((FloatPrecisionMapper) obj).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.floatToIntBits(value);
+    }
+
+    @Override
+    public int analyze(BytecodeAnalyzer cpool, BytecodeAnalyzer ca, Map<String, String> prologue) {
+        // The result of ca.addFloat for this value is returned unchanged; cpool and prologue are
+        // not used.
+        return ca.addFloat(value);
+    }
+
+}

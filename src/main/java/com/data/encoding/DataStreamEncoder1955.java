@@ -1,0 +1,39 @@
+package com.data.encoding;
+
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+/**
+ * Data-stream encoder wrapper built on {@link ObjectLifecycleTracker}.
+ */
+public class DataStreamEncoder1955 extends ObjectLifecycleTracker {
+
+    /** Create a primary-encoder instance. */
+    public static DataStreamEncoder1955 createPrimary() {
+        // The primary encoder is read from the shared context on every call, so each instance
+        // wraps whatever the context holds at that moment.
+        Object encoder =
+                 ContextHolder.getContext().encoders.getPrimary();
+        return new DataStreamEncoder1955(encoder);
+    }
+
+    /**
+     * All three factories route through here, which stores the encoder in the tracker as given.
+     */
+    public DataStreamEncoder1955(Object encoder) {
+        super(encoder);
+    }
+
+    /** Create a secondary-encoder instance. */
+    public static DataStreamEncoder1955 createSecondary() {
+        Object encoder =
+                 ContextHolder.getContext().encoders.getSecondary();
+        return new DataStreamEncoder1955(encoder);
+    }
+
+    /** Create a tertiary-encoder instance. */
+    public static DataStreamEncoder1955 createTertiary() {
+        Object encoder =
+                 ContextHolder.getContext().encoders.getTertiary();
+        return new DataStreamEncoder1955(encoder);
+    }
+}

@@ -1,0 +1,43 @@
+package com.data.encoding;
+
+import com.ixtafen.context.LightweightExecutionContext;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+/**
+ * Stream-data encoder façade over {@link ObjectLifecycleTracker}.
+ */
+public class StreamDataEncoder extends ObjectLifecycleTracker {
+
+    /**
+     * Stores the encoder in the tracker as given; each static factory routes through here.
+     */
+    public StreamDataEncoder(Object encoder) {
+        super(encoder);
+    }
+
+    /** Create a default stream encoder. */
+    public static StreamDataEncoder createDefault() {
+        Object encoder =
+                ContextHolder.getContext().streamEncoders.getDefault();
+        return new StreamDataEncoder(encoder);
+    }
+
+    /** Create an alternate stream encoder. */
+    public static StreamDataEncoder createAlternate() {
+        Object encoder =
+                ContextHolder.getContext().streamEncoders.getAlternate();
+        return new StreamDataEncoder(encoder);
+    }
+
+    /**
+     * Create a stream encoder from a flag and the wrapped object of an
+     * execution context.
+     */
+    public static StreamDataEncoder createWithContext(boolean usePrimary, LightweightExecutionContext ctx) {
+        // Only the execution context's mode is passed on, not the context itself, so a null ctx
+        // throws before the encoder is created.
+        Object encoder =
+                ContextHolder.getContext().streamEncoders.create(usePrimary, ctx.getMode());
+        return new StreamDataEncoder(encoder);
+    }
+}

@@ -1,0 +1,35 @@
+package com.data.filtering;
+
+import com.data.compression.DataCompressionManager;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+import java.util.Optional;
+
+/**
+ * Stream-level filter façade.
+ */
+public class StreamFilterManager extends ObjectLifecycleTracker {
+
+    public StreamFilterManager(Object obfuscatorService) {
+        super(obfuscatorService);
+    }
+
+    /**
+     * The lookup is keyed by this manager's mode and the stream's mode, so a null stream throws
+     * before any filter is resolved.
+     */
+    public Object resolve(DataCompressionManager dataStream) {
+        return ContextHolder.getContext().filters.resolve(this.getMode(), dataStream.getMode());
+    }
+
+    public Optional<Object> resolveOptional(DataCompressionManager dataStream) {
+        return ContextHolder.getContext().filters.resolveOptional(this.getMode(), dataStream.getMode());
+    }
+
+    /**
+     * This uses filters.lookup, not resolveOptional, though both hand back an Optional.
+     */
+    public Optional<Object> lookupOptional(DataCompressionManager dataStream) {
+        return ContextHolder.getContext().filters.lookup(this.getMode(), dataStream.getMode());
+    }
+}

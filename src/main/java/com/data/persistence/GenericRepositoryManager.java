@@ -1,0 +1,39 @@
+package com.data.persistence;
+
+import com.app.reflection.GenericTypeInspector;
+import com.core.computation.AbstractComputationKernel;
+import com.security.cryptography.CryptographicKeyManager1599;
+import com.security.transaction.TransactionalCipherManager;
+import com.transaction.adapter.TransactionalInterfaceAdapter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Maps each TransactionalCipherManager kernel to a one-element list holding its key manager.
+ */
+class GenericRepositoryManager extends GenericTypeInspector<TransactionalCipherManager> {
+    final TransactionalInterfaceAdapter adapter;
+
+    GenericRepositoryManager(TransactionalInterfaceAdapter adapter, Class sourceType) {
+        super(sourceType);
+        this.adapter = adapter;
+    }
+
+    @Override
+    public boolean accepts(TransactionalCipherManager object) {
+        return true;
+    }
+
+    @Override
+    public ArrayList<AbstractComputationKernel> selectMatching(AbstractComputationKernel source) {
+        // Sources that are not instances of the kernel class yield null, not an empty list.
+        if (this.getKernelClass().isInstance(source)) {
+            TransactionalCipherManager transactionalCipherManager = (TransactionalCipherManager) source;
+
+            // The list is mutable and may hold null if the manager has no key manager.
+            return new ArrayList<>(Arrays.asList(new CryptographicKeyManager1599[]{transactionalCipherManager.getKeyManager()}));
+        }
+        return null;
+    }
+}

@@ -1,0 +1,65 @@
+package com.data.persistence;
+
+import app.core.EvaluationContext;
+
+import com.data.processing.MultiOperationProcessor;
+import com.system.compilation.CompilationDiagnosticException;
+
+/**
+ * Chain of three records, rendered with the symbol "?:".
+ */
+public class PersistenceManagerAdapter extends EvaluationContext {
+
+  private static final long serialVersionUID = 1L;
+
+  /**
+   * Builds root, middle and tail links in that order; the chain always has exactly three links.
+   */
+  public PersistenceManagerAdapter(PersistenceRecord punchRecProc,
+                                   PersistenceRecord timeRecProc,
+                                   PersistenceRecord dateRecProc) {
+    super(punchRecProc, new EvaluationContext(timeRecProc, new EvaluationContext(dateRecProc)));
+  }
+
+  public PersistenceRecord getRootRecord() {
+    return getRecord();
+  }
+
+  public PersistenceRecord getMiddleRecord() {
+    return getNext().getRecord();
+  }
+
+  public PersistenceRecord getTailRecord() {
+    return getNext().getNext().getRecord();
+  }
+
+  /**
+   * Replaces the record of the second link in the chain.
+   *
+   * @param punchRecProc the new record
+   */
+  public void addToHead(PersistenceRecord punchRecProc) {
+    // Despite the name, this replaces the middle record, not the root.
+    getNext().setRecord(punchRecProc);
+  }
+
+  /**
+   * Replaces the record of the third link in the chain.
+   *
+   * @param timeRecProc the new record
+   */
+  public void setTailRecord(PersistenceRecord timeRecProc) {
+    // Despite the name, this sets the tail record; the middle record is changed by addToHead.
+    getNext().getNext().setRecord(timeRecProc);
+  }
+
+  @Override
+  public void accept(MultiOperationProcessor visitor) throws CompilationDiagnosticException {
+    visitor.visitPersistenceManagerAdapter(this);
+  }
+
+  @Override
+  public String getSymbol() {
+    return "?:";
+  }
+}

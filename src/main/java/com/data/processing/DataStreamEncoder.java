@@ -1,0 +1,33 @@
+package com.data.processing;
+
+import com.security.auth.AuthenticationTokenManager463;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class DataStreamEncoder extends ObjectLifecycleTracker {
+
+  /**
+   * Every accessor reads the value table of the current ContextHolder context, so results depend
+   * on which context is active when called.
+   */
+  public DataStreamEncoder(Object animation) {
+    super(animation);
+  }
+
+  public float getPrimaryValue() {
+    // Values are looked up by this object's handle, so two encoders with the same handle share
+    // values.
+    return AuthenticationTokenManager463.getPrimary(ContextHolder.current().valueTable, this.handle);
+  }
+
+  public void setPrimaryValue(float mult) {
+    AuthenticationTokenManager463.setPrimary(ContextHolder.current().valueTable, this.handle, mult);
+  }
+
+  public float getSecondaryValue() {
+    return AuthenticationTokenManager463.getSecondary(ContextHolder.current().valueTable, this.handle);
+  }
+
+  public void setSecondaryValue(float mult) {
+    AuthenticationTokenManager463.setSecondary(ContextHolder.current().valueTable, this.handle, mult);
+  }
+}

@@ -1,0 +1,164 @@
+package com.data.transformation;
+
+import com.app.export.web.DataWebExporter;
+import com.event.core.EventDispatcher;
+import com.exception.system.CustomSystemException;
+import com.game.actions.ActionSequenceHandler;
+import com.network.protocol.DataTransmissionHandler1706;
+import com.reflection.metadata.ReflectionMetadataResolver;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+/**
+ * Wraps a target object and forwards each operation to one of two paths. When the U2 flag is
+ * enabled, a new DataTransmissionHandler1706 is built around the target for every call. Otherwise
+ * the static DataTransformationEngine is called with the current context key.
+ */
+public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
+    public void setPosition(float left, float top, float right) {
+        try {
+            // The flag is checked on every call rather than cached, so toggling it changes the
+            // path taken by the next operation on the same instance.
+            if (isEnabled(ReflectionMetadataResolver.U2)) {
+                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(target);
+                interceptor.setVector(left, top, right);
+            } else {
+                DataTransformationEngine.setPosition(
+                        ContextHolder.getContext().key,
+                        target,
+                        left,
+                        top,
+                        right
+                );
+            }
+        } catch (CustomSystemException exception) {
+            // The same exception instance is rethrown unchanged, so callers see the original
+            // CustomSystemException.
+            throw unwrapException(exception);
+        }
+    }
+
+    /**
+     * This has no flag check and always goes through the static engine, passing only the
+     * dispatcher's id.
+     */
+    public void handleEvents(EventDispatcher eventDispatcher) {
+        DataTransformationEngine.handleEvents(
+                ContextHolder.getContext().key,
+                target,
+                eventDispatcher.getId()
+        );
+    }
+
+    /**
+     * Returns its argument as is, which lets every caller write "throw unwrapException(...)".
+     */
+    private static CustomSystemException unwrapException(CustomSystemException exception) {
+        return exception;
+    }
+
+    public DataTransformationEngine1209(Object target) {
+        super(target);
+    }
+
+    /**
+     * Only the static path reduces the handler to its id. The interceptor path receives the whole
+     * handler object.
+     */
+    public void runActions(ActionSequenceHandler actionSequenceHandler) {
+        try {
+            if (isEnabled(ReflectionMetadataResolver.U2)) {
+                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(target);
+                interceptor.multiply(actionSequenceHandler);
+            } else {
+                DataTransformationEngine.runActions(
+                        ContextHolder.getContext().key,
+                        target,
+                        actionSequenceHandler.getId()
+                );
+            }
+        } catch (CustomSystemException exception) {
+            throw unwrapException(exception);
+        }
+    }
+
+    public void reset() {
+        try {
+            if (isEnabled(ReflectionMetadataResolver.U2)) {
+                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(target);
+                interceptor.copy();
+            } else {
+                DataTransformationEngine.reset(ContextHolder.getContext().key, target);
+            }
+        } catch (CustomSystemException exception) {
+            throw unwrapException(exception);
+        }
+    }
+
+    /**
+     * Each call wraps a freshly fetched exporter in a new DataWebExporter; no instance is kept
+     * between calls.
+     */
+    public DataWebExporter getExporter() {
+        return new DataWebExporter(DataTransformationEngine.getExporter(ContextHolder.getContext().key, target));
+    }
+
+    /**
+     * Narrows each value to float before delegating, so precision beyond float is lost. For
+     * example, 0.1 becomes 0.100000001490116.
+     */
+    public void setPosition(double left, double top, double right) {
+        this.setPosition((float) left, (float) top, (float) right);
+    }
+
+    public void refresh() {
+        try {
+            if (isEnabled(ReflectionMetadataResolver.U2)) {
+                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(target);
+                interceptor.duplicate();
+            } else {
+                DataTransformationEngine.refresh(ContextHolder.getContext().key, target);
+            }
+        } catch (CustomSystemException exception) {
+            throw unwrapException(exception);
+        }
+    }
+
+    public void release() {
+        try {
+            if (isEnabled(ReflectionMetadataResolver.U2)) {
+                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(target);
+                interceptor.release();
+            } else {
+                DataTransformationEngine.release(ContextHolder.getContext().key, target);
+            }
+        } catch (CustomSystemException exception) {
+            throw unwrapException(exception);
+        }
+    }
+
+    /**
+     * The new engine's target comes from the static engine for the current context key.
+     */
+    public static DataTransformationEngine1209 createDefault() {
+        return new DataTransformationEngine1209(DataTransformationEngine.createDefault(ContextHolder.getContext().key));
+    }
+
+    /**
+     * Only the interceptor path narrows to float. The static path receives the full double values,
+     * so the two paths can differ in precision.
+     */
+    public void setOffset(double centerLeft, double centerTop, double centerRight) {
+        try {
+            if (isEnabled(ReflectionMetadataResolver.U2)) {
+                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(target);
+                interceptor.addVector((float) centerLeft, (float) centerTop, (float) centerRight);
+            } else {
+                DataTransformationEngine.setOffset(
+                        ContextHolder.getContext().key, target, centerLeft, centerTop, centerRight
+                );
+            }
+        } catch (CustomSystemException exception) {
+            throw unwrapException(exception);
+        }
+    }
+}

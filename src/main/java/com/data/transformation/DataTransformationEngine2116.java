@@ -1,0 +1,26 @@
+package com.data.transformation;
+
+import com.data.compression.DataCompressionEngine;
+import com.security.session.CipherSessionManager;
+import com.system.configuration.MultiParameterConfigurator;
+
+class DataTransformationEngine2116 extends MultiParameterConfigurator {
+    final DataCompressionEngine compressionEngine;
+
+    @Override
+    public double getOffset() {
+        return 13.0;
+    }
+
+    DataTransformationEngine2116(DataCompressionEngine compressionEngine, CipherSessionManager cipherSessionManager,
+                                 String distanceLimitParam, String offsetParam,
+                                 double offsetDefaultValue) {
+        super(cipherSessionManager, distanceLimitParam, offsetParam, offsetDefaultValue);
+        this.compressionEngine = compressionEngine;
+    }
+
+    @Override
+    public double getLimit() {
+        return 0.0;
+    }
+}

@@ -1,0 +1,53 @@
+package com.data.transformation;
+
+import app.core.FieldAccessor;
+
+import com.app.error.management.ErrorRecoveryHandler;
+import com.zenveza.geometry.GeometryCalculator;
+import com.ixtafen.context.LightweightExecutionContext;
+import com.transaction.management.TransactionOrchestrator1017;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public class DataTransformationService1284 extends TransactionOrchestrator1017 {
+    public void setVisible2(boolean visible) {
+        FieldAccessor.setVisible(AppContext.current().api, handle, visible);
+    }
+
+    public Iterable getContexts() {
+        return (Iterable)FieldAccessor.getContexts(AppContext.current().api, handle);
+    }
+
+    public Map getProperties() {
+        return FieldAccessor.getProperties(AppContext.current().api, handle);
+    }
+
+    public boolean hasValue() {
+        return FieldAccessor.hasValue(AppContext.current().api, handle);
+    }
+
+    /**
+     * From version 35 the index is mapped to a slot key first; an index with no slot yields null
+     * instead of a context.
+     */
+    public LightweightExecutionContext getContext(int index) {
+        if (GeometryCalculator.getVersion()>=35) {
+            ErrorRecoveryHandler slot = ErrorRecoveryHandler.fromIndex(index);
+            if (slot==null) return null;
+            return new LightweightExecutionContext(FieldAccessor.getContextByKey(AppContext.current().api, handle, slot.getKey()));
+        }
+        else return new LightweightExecutionContext(FieldAccessor.getContext(AppContext.current().api, handle, index));
+    }
+
+    public ArrayList<LightweightExecutionContext> collectContexts() {
+        ArrayList<LightweightExecutionContext> executionContexts = new ArrayList<>();
+        // Versions 16 to 55 read the context list directly; all others probe indices 1 to 4, so
+        // the list then always has four elements, some possibly null from version 35 on.
+        if (GeometryCalculator.getVersion()>15&&GeometryCalculator.getVersion()<56) for (Object item:getContexts()) executionContexts.add(new LightweightExecutionContext(item));
+        else for (int i = 1; i<=4; i++) executionContexts.add(getContext(i));
+        return executionContexts;
+    }
+
+    public DataTransformationService1284(Object source){super(source);}
+}

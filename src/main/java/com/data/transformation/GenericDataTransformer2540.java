@@ -1,0 +1,13 @@
+package com.data.transformation;
+
+import com.app.context.transformation.ContextTransformationEngine;
+import com.ixtafen.context.ContextualExecutionFramework;
+import com.system.interceptors.ResourceInterceptor;
+
+/**
+ * Binds the transformation engine to resource interceptors, passing framework and name through
+ * unchanged.
+ */
+public class GenericDataTransformer2540 extends ContextTransformationEngine<ResourceInterceptor> {
+    public GenericDataTransformer2540(ContextualExecutionFramework framework, String name){super(framework, name);}
+}

@@ -1,0 +1,68 @@
+package com.data.transformation;
+
+import com.app.context.ContextHolder;
+import com.app.resources.ResourceLifecycleManager1543;
+import com.network.connection.NetworkConnectionManager1945;
+import com.reflection.proxy.ReflectionProxyManager;
+import com.security.event.SecureEventOrchestrator;
+import com.system.resource.ResourceAllocator1606;
+
+/**
+ * Wrapper whose accessors query the shared api for the wrapped handle.
+ */
+public class TransformationEngine extends SecureEventOrchestrator {
+
+	/**
+	 * Every accessor below goes through the shared api in ContextHolder with this object's handle,
+	 * so each call reflects current state instead of a cached value.
+	 */
+	public ResourceAllocator1606 createAllocator()
+    {
+    	return new ResourceAllocator1606(ContextHolder.getInstance().api.getAllocator(handle));
+    }
+
+	public ResourceLifecycleManager1543 lookupLifecycleManager(int priority, int mode)
+	{
+		// The priority and mode arguments are passed through unchanged to the lookup.
+		return new ResourceLifecycleManager1543(ReflectionProxyManager.lookupLifecycle(ContextHolder.getInstance().api, handle, priority, mode));
+	}
+
+	public int getPriority()
+	{
+		return ReflectionProxyManager.getPriority(ContextHolder.getInstance().api, this.handle);
+	}
+
+	public int getStatus()
+	{
+		return ReflectionProxyManager.getStatus(ContextHolder.getInstance().api, this.handle);
+	}
+
+	public int getMode()
+	{
+		return ReflectionProxyManager.getMode(ContextHolder.getInstance().api, this.handle);
+	}
+
+	public ResourceLifecycleManager1543 getLifecycle()
+	{
+		return new ResourceLifecycleManager1543(ReflectionProxyManager.getLifecycle(ContextHolder.getInstance().api, handle));
+	}
+
+	public int getState()
+	{
+		return ReflectionProxyManager.getState(ContextHolder.getInstance().api, handle);
+	}
+
+	/**
+	 * Static and handle-free: it takes the connection manager from the shared api, not from any
+	 * wrapped object.
+	 */
+	public static NetworkConnectionManager1945 createConnectionManager()
+	{
+		return new NetworkConnectionManager1945(ContextHolder.getInstance().api.getConnectionManager());
+	}
+
+	public TransformationEngine(Object wrapped)
+	{
+		super(wrapped);
+	}
+}

@@ -1,0 +1,44 @@
+package com.data.transformation;
+
+import com.configuration.resolver.ConfigurationProfileResolver;
+
+public abstract class XmlTransformer<K, T extends ConfigurationProfileResolver<K, T>> {
+
+	private final ConfigurationProfileResolver<K, T> profileResolver;
+
+	public XmlTransformer(ConfigurationProfileResolver<K, T> profile) {
+
+		profileResolver = profile;
+	}
+
+	public abstract K getKey();
+
+	public abstract K getIdentifier();
+
+	public abstract void setKey(K id);
+
+	public ConfigurationProfileResolver<K, T> getProfileResolver() {
+		return profileResolver;
+	}
+
+	/**
+	 * Shared by every subclass, since the field is static.
+	 */
+	private static String cache[];
+
+	public static String[] getCache() {
+		return cache;
+	}
+
+	public static void setCache(String[] cache) {
+		XmlTransformer.cache = cache;
+	}
+
+	static {
+		// Runs once when the class loads, so the cache starts as a one-slot array unless it was
+		// set earlier.
+		if (getCache() == null) {
+			setCache(new String[1]);
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package com.event.core;
+
+import app.core.RenderEventDispatcher2;
+
+import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.game.rendering.GameRenderContextBridge;
+import com.temporal.metadata.TemporalMetadataResolver;
+
+public class EventDispatcherRegistry extends GameRenderContextBridge {
+	private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+	public static ConcurrentRequestTracker getEventListeners() {
+		return listeners;
+	}
+	
+	@Override
+	public ConcurrentRequestTracker getListeners() {
+		return getEventListeners();
+	}
+
+	@Override
+	public boolean fire() {
+		// Without an active dispatcher nothing is dispatched and fire returns false.
+		RenderEventDispatcher2 resources = TemporalMetadataResolver.instance.getContext().getEventDispatcher();
+		
+		if (resources != null && resources.isActive()) {
+			resources.dispatch(this);
+			// After dispatch, the result is whether a listener cancelled the event.
+			return isCanceled();
+		}
+		
+		return false;
+	}
+}

@@ -1,0 +1,42 @@
+package com.event.core;
+
+import com.app.reflection.GenericTypeInspector;
+import com.core.computation.AbstractComputationKernel;
+import com.security.context.SecureContextNegotiator;
+import com.security.protocol.SecurityProtocolMediator;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+class GenericEventDispatcher extends GenericTypeInspector<SecureContextNegotiator> {
+	final SecurityProtocolMediator mediator;
+	SecureContextNegotiator current = null;
+	
+	GenericEventDispatcher(SecurityProtocolMediator mediator, Class type) {
+		super(type);
+		this.mediator = mediator;
+	}
+	
+	@Override
+	public ArrayList<AbstractComputationKernel> selectMatching(AbstractComputationKernel kernel) {
+		// Kernels not of the inspected class give null, not an empty list.
+		if (getKernelClass().isInstance(kernel)) {
+			ArrayList<AbstractComputationKernel> l = super.selectMatching(kernel);
+			if (l != null) {
+				if (current != null) {
+					// When the kernel equals the current negotiator, only its theme renderer is
+					// returned in place of the inherited result.
+					if (current.equals(kernel)) return new ArrayList<>(Arrays.asList(current.getThemeRenderer()));
+				}
+			}
+			return l;
+		}
+		return null;
+	}
+
+	@Override
+	public boolean setCurrent(SecureContextNegotiator current) {
+		this.current = current;
+		return true;
+	}
+}

@@ -1,0 +1,29 @@
+package com.event.management;
+
+import com.security.configuration.CryptoConfigManager;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+/**
+ * Slot accessor onto the current context's object store, keyed by the inherited index.
+ */
+public class EventDispatchCoordinator1883 extends ObjectLifecycleTracker {
+
+	public EventDispatchCoordinator1883(final Object key) {
+		super(key);
+	}
+
+	/**
+	 * Goes through CryptoConfigManager, unlike storeSlot which puts directly into the store.
+	 */
+	public void assignSlot(final Object v) {
+		CryptoConfigManager.assign(ContextHolder.current().objectStore, index, v);
+	}
+
+	public void storeSlot(final Object v) {
+		ContextHolder.current().objectStore.put(index, v);
+	}
+
+	public Object loadSlot() {
+		return CryptoConfigManager.read(ContextHolder.current().objectStore, index);
+	}
+}

@@ -1,0 +1,31 @@
+package com.event.management;
+
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+import java.util.Collection;
+
+/**
+ * Read-only view of the current context's multi-value store entries for this index.
+ */
+public class EventDispatchCoordinator1933 extends ObjectLifecycleTracker {
+
+	public EventDispatchCoordinator1933(final Object key) {
+		super(key);
+	}
+
+	public boolean containsPair(final Object key, final Object value) {
+		return ContextHolder.current().multiValueStore.containsEntry(index, key, value);
+	}
+
+	public int countEntries() {
+		return ContextHolder.current().multiValueStore.size(index);
+	}
+
+	/**
+	 * Returns the store's collection for this index as is, without copying.
+	 */
+	public Collection entries() {
+		return ContextHolder.current().multiValueStore.values(index);
+	}
+
+}

@@ -1,0 +1,41 @@
+package com.event.management;
+
+import com.crypto.config.CryptoConfigurationRegistry383;
+
+/**
+ * Value model with base, current, peak and minimum values plus a multiplier and range.
+ */
+public interface EventDispatchProtocol {
+	public void setBaseValue(double coherence);
+
+	public CryptoConfigurationRegistry383 getRegistry();
+
+	public boolean isActive();
+
+	public double getMinimumValue();
+
+	public void reset();
+
+	public double getPeakValue();
+
+	public void setMultiplier(double d);
+
+	public double getCapacity();
+
+	public void setCurrentValue(double value);
+
+	/**
+	 * Both rates are set together, keeping the range bounds consistent in one call.
+	 */
+	public void setRange(double standardRate, double ratedRate);
+
+	public double getCurrentValue();
+
+	public void refresh();
+
+	public double getBaseValue();
+
+	public double getMultiplier();
+
+	public void setPeakValue(double pol);
+}

@@ -1,0 +1,56 @@
+package com.event.management;
+
+import com.app.correlation.management.UuidCorrelationManager;
+import com.communication.modes.TransmissionModeEnum;
+import com.core.computation.AbstractComputationKernel;
+import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.NetworkProtocolMapper1327;
+
+/**
+ * Correlated message carrying a transmission mode that is serialised as an enum.
+ */
+public class EventDispatchQueue extends UuidCorrelationManager<NetworkProtocolMapper1327> {
+	private TransmissionModeEnum transmissionMode;
+	private static AbstractComputationKernel[] kernels;
+
+	static {
+		// Replaces the array only if one is already set; as a static initialiser the field starts
+		// null, so this branch does not run.
+		if (getKernels() != null) {
+			setKernels(new AbstractComputationKernel[3]);
+		}
+	}
+
+	public static void setKernels(final AbstractComputationKernel[] kernels) {
+		EventDispatchQueue.kernels = kernels;
+	}
+
+	public static AbstractComputationKernel[] getKernels() {
+		return kernels;
+	}
+
+	public TransmissionModeEnum getTransmissionMode() {
+		return transmissionMode;
+	}
+
+	public EventDispatchQueue(final NetworkProtocolMapper1327 referenceId, final TransmissionModeEnum transmissionMode) {
+		super(referenceId);
+		this.transmissionMode = transmissionMode;
+	}
+
+	/**
+	 * No-arg form leaves the mode null until read fills it.
+	 */
+	public EventDispatchQueue() {
+	}
+
+	@Override
+	public void read(final NetworkProtocolEncoder1013 buffer) {
+		transmissionMode = buffer.readEnum(TransmissionModeEnum.class);
+	}
+
+	@Override
+	public void write(final NetworkProtocolEncoder1013 buffer) {
+		buffer.writeEnum(transmissionMode);
+	}
+}

@@ -1,0 +1,36 @@
+package com.event.management;
+
+import com.concurrency.filtering.ConcurrentFilteringCoordinator;
+import com.data.transformation.TransformationEngine1757;
+
+import java.util.Stack;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Static pool reusing transformation engines to avoid allocation.
+ */
+public class EventDispatchQueue2150 {
+	/**
+	 * java.util.Stack is synchronised per call, but the isEmpty then pop pair in obtain is not
+	 * atomic.
+	 */
+	public static final Stack<TransformationEngine1757> pool = new Stack<>();
+
+	public static void recycle(final TransformationEngine1757 q) {
+		pool.push(q);
+	}
+
+	/**
+	 * Pooled instances are reinitialised with all arguments, so no state from earlier use is kept.
+	 */
+	public static TransformationEngine1757 obtain(final int minX, final int minY, final int currentX, final int currentY,
+			final ConcurrentFilteringCoordinator coordinator, final AtomicBoolean cancel, final int seekType) {
+		if (pool.isEmpty()) {
+			return new TransformationEngine1757(minX, minY, currentX, currentY, coordinator, cancel, seekType);
+		} else {
+			final TransformationEngine1757 cached = pool.pop();
+			cached.reinitialize(minX, minY, currentX, currentY, coordinator, cancel, seekType);
+			return cached;
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package com.event.management;
+
+import app.core.RenderEventDispatcher2;
+
+import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.game.rendering.GameRenderContextBridge;
+import com.temporal.metadata.TemporalMetadataResolver;
+
+/**
+ * Render bridge whose listeners are shared across all instances through one static tracker.
+ */
+public class EventDispatcherRegistry1766 extends GameRenderContextBridge {
+	private final static ConcurrentRequestTracker eventListeners = new ConcurrentRequestTracker();
+
+	@Override
+	public ConcurrentRequestTracker getListeners() {
+		return eventListeners;
+	}
+
+	public static ConcurrentRequestTracker getEventListeners() {
+		return eventListeners;
+	}
+
+	@Override
+	public boolean fire() {
+		final RenderEventDispatcher2 network = TemporalMetadataResolver.instance.getContext().getDispatcher();
+		if (network == null || !network.isReady()) {
+			return (false);
+		}
+		this.setCanceled(true);
+		return (true);
+	}
+}

@@ -1,0 +1,26 @@
+package com.evtavia.serialization;
+
+class MessageSerializationAdapter implements com.data.protocol.DataProcessingProtocol {
+
+	final com.reflection.metadata.ClassMetadataExtractor1328 extractor;
+	final Class targetClass;
+
+	MessageSerializationAdapter(final com.reflection.metadata.ClassMetadataExtractor1328 extractor, final Class targetClass) {
+		this.extractor = extractor;
+		this.targetClass = targetClass;
+    }
+
+
+	@Override
+	public void handleClick(final java.awt.Point point, final com.security.configuration.SecurityEnumRegistry event) {
+		// Carry the state of the previous session manager over to the one in place after the reset
+		final com.security.session.CipherSessionManager manager = com.ui.rendering.GraphicalRenderingController.getSessionManager(this.targetClass);
+		// The current manager is read before the reset, because after the reset the lookup returns
+		// the new one and the old state would be lost.
+		com.ui.rendering.GraphicalRenderingController.resetSessionManager(this.targetClass);
+		// Looks up the manager again instead of reusing the earlier reference, so the state lands
+		// on the instance created by the reset.
+		com.ui.rendering.GraphicalRenderingController.getSessionManager(this.targetClass).setState(manager.getState());
+	}
+
+}

@@ -1,0 +1,15 @@
+package com.evtavia.validation;
+
+public class MessageValidationProcessor extends com.system.lifecycle.ObjectLifecycleTracker {
+
+	public String getLabel() {
+		// The label is computed on every call from the shared directory resources and target;
+		// nothing is cached.
+		return com.type.conversion.TypeConversionOrchestrator768.convert(ContactDirectoryManager.getInstance().resources, target);
+	}
+
+	public MessageValidationProcessor(final Object parent) {
+		super(parent);
+	}
+
+}

@@ -1,0 +1,31 @@
+package com.galsavik.tracking;
+
+import com.network.connection.ConnectionLifecycleHandler;
+
+/**
+ * The `GeographicPositionTracker` class extends {@link ConnectionLifecycleHandler} and
+ * resolves a status byte for its target.
+ */
+public class GeographicPositionTracker extends ConnectionLifecycleHandler {
+
+    /**
+     * Constructs a new `GeographicPositionTracker` instance.
+     *
+     * @param ctx the object passed to the connection lifecycle handler.
+     */
+    public GeographicPositionTracker(Object ctx) {
+        super(ctx);
+    }
+
+    /**
+     * Resolves the current status of the tracked target.
+     *
+     * @return a byte representing the current status.
+     */
+    @Override
+    public byte resolveStatus() {
+        // The state comes from the shared registry keyed by the inherited target, not from this
+        // instance, so trackers with the same target report the same byte.
+        return ContextHolder.getInstance().stateRegistry.getState(target);
+    }
+}

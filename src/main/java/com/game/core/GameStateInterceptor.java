@@ -1,0 +1,63 @@
+package com.game.core;
+
+import com.computation.adaptive.AdaptiveComputationEngine668;
+import com.core.computation.AbstractComputationKernel;
+import com.stream.processing.StreamProcessingOrchestrator372;
+import com.ui.events.UserInteractionEventDispatcher;
+
+import java.util.List;
+
+class GameStateInterceptor extends AdaptiveComputationEngine668 {
+    final StreamProcessingOrchestrator372 orchestrator;
+
+    GameStateInterceptor(StreamProcessingOrchestrator372 orchestrator, String name, boolean firstFlag, boolean secondFlag) {
+        super(name, firstFlag, secondFlag);
+        this.orchestrator = orchestrator;
+    }
+
+    @Override
+    public float getExtent() {
+        float offset = 0.0F;
+
+        for(AbstractComputationKernel kernel : (List<AbstractComputationKernel>) StreamProcessingOrchestrator372.getKernels(this.orchestrator)) {
+            // Each kernel adds its height plus a gap of 2, e.g. kernels of 10 and 14 give 28.
+            offset += (float)kernel.getHeight() + 2.0F;
+        }
+        // Adds one more gap of 2 after the last kernel.
+        return super.getExtent() + (offset + 2.0F);
+    }
+
+    @Override
+    public void onInteraction(UserInteractionEventDispatcher event) {
+        super.onInteraction(event);
+        this.orchestrator.onInteraction(event);
+    }
+
+    @Override
+    protected void layoutKernels() {
+        double offset = 0.0;
+        // This value is taken from X and width, so the kernels are centred across the width
+        // despite the name.
+        double centerY = this.getX() + this.getWidth() / 2.0;
+        for(AbstractComputationKernel kernel : (List<AbstractComputationKernel>) StreamProcessingOrchestrator372.getKernels(this.orchestrator)) {
+            // Kernels are stacked after the base extent, each shifted by the running offset.
+            kernel.setX(this.getBaseX() + super.getExtent() + offset);
+            kernel.setY(centerY - kernel.getWidth() / 2.0);
+            if (kernel.isVisible()) {
+                kernel.refresh();
+            }
+
+            // Every kernel is reset, but only visible ones are refreshed first.
+            kernel.reset();
+            offset += kernel.getHeight() + 2.0;
+        }
+    }
+
+    @Override
+    public void validateChildren() {
+        // With no children left, falls back to the resource allocator.
+        if (this.getChildren().isEmpty()) {
+            this.orchestrator.activateResourceAllocator();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.game.rules;
+
+import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.core.lifecycle.ApplicationLifecycleManager;
+import com.game.rendering.GameRenderContextBridge;
+
+public class GameRuleEventGenerator extends GameRenderContextBridge {
+
+    private static final ConcurrentRequestTracker listeners;
+    private static String[] cachedStrings;
+    static float lastHealth = 0f;
+    static float frameCounter = 0f;
+
+    static {
+        setCachedStrings(new String[4]);
+        frameCounter = 0f;
+        listeners = new ConcurrentRequestTracker();
+    }
+
+
+    public static void setCachedStrings(String[] cachedStrings) {
+        GameRuleEventGenerator.cachedStrings = cachedStrings;
+    }
+
+    @Override
+    public ConcurrentRequestTracker getListeners() {
+        return listeners;
+    }
+
+    @Override
+    public boolean fire() {
+        float c = ApplicationLifecycleManager.newProtocolHandler().getHealth();
+
+        frameCounter++;
+        if (c != lastHealth) {
+            // The counter resets only when the health value changed and at least 10 calls have
+            // passed; otherwise it keeps climbing and the event stays canceled.
+            if (frameCounter >= 10f) { // the event only passes after at least 10 calls
+                frameCounter = 0f;
+            }
+        }
+
+        // Any nonzero counter cancels the event, so it passes only on the call that reset the
+        // counter to 0.
+        if (frameCounter > 0f) {
+            setCanceled(true);
+        }
+
+        // Stored after the comparison so the next call compares against this call's value.
+        lastHealth = c;
+        return super.fire();
+    }
+
+    public static String[] getCachedStrings() {
+        return cachedStrings;
+    }
+    public static ConcurrentRequestTracker getEventListeners() {
+        return listeners;
+    }
+}

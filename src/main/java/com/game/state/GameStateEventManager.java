@@ -1,0 +1,46 @@
+package com.game.state;
+
+import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.game.rendering.GameRenderContextBridge;
+
+public class GameStateEventManager extends GameRenderContextBridge {
+
+    private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+    private static String[] cachedStrings = null;
+    static float frameCounter = 0;
+
+    public static void setCachedStrings(String[] cachedStrings) {
+        GameStateEventManager.cachedStrings = cachedStrings;
+    }
+
+    @Override
+    public ConcurrentRequestTracker getListeners() {
+        return listeners;
+    }
+
+    public static String[] getCachedStrings() {
+        return cachedStrings;
+    }
+
+    @Override
+    public boolean fire() {
+        frameCounter++;
+        // Resets on every 100th call; only that call leaves the counter at 0 and lets the event
+        // through.
+        if (frameCounter >= 100f) {
+            frameCounter = 0f;
+        }
+
+
+        // The other 99 calls in each cycle are canceled before reaching the superclass.
+        if (frameCounter > 0f) {
+            setCanceled(true);
+        }
+
+        return super.fire();
+    }
+
+    public static ConcurrentRequestTracker getEventListeners() {
+        return listeners;
+    }
+}

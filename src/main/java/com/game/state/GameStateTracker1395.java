@@ -1,0 +1,68 @@
+package com.game.state;
+
+import com.core.computation.AbstractComputationKernel;
+import com.protocol.registry.ProtocolEnumerationRegistry;
+import com.security.crypto.CryptographicParameterGenerator;
+import com.system.configuration.ConfigurationManager;
+
+import java.awt.Color;
+
+/** Draws the name of a registry entry inside a box. */
+class GameStateTracker1395 extends AbstractComputationKernel {
+
+    @Override
+    public double getPreferredHeight() {
+        return 50.0d;
+    }
+
+    @Override
+    public double getPreferredWidth() {
+        return 20.0d;
+    }
+
+    /** The registry entry whose name is drawn. */
+    private final ProtocolEnumerationRegistry registry;
+
+    @Override
+    public void draw() {
+        // Text renderer for the name
+        final CryptographicParameterGenerator generator = getFont(0.65d);
+
+        // Capitalize the name
+        final String name = registry.getName().toUpperCase();
+
+        // Width of the box
+        double width = 5.0d * 4;
+
+        // Starting x position, shifted left by half the padding
+        final double startX = getX() - (5.0d / 2);
+
+        // Draw the markers above and below the name
+        if (registry == ProtocolEnumerationRegistry.AND) {
+            // Only the AND entry gets markers, one at the top and one below the text, both
+            // centered on the box.
+            ConfigurationManager.drawRect(startX + (width / 2), getY() - 1.0d, 1.0d, 5.0d, Theme.MARKER);
+            ConfigurationManager.drawRect(startX + (width / 2), getY() + getHeight() / 2.0d + generator.getStringWidth(name) + 2.0d, 1.0d, 5.0d, Theme.MARKER);
+        }
+
+        // Draw the main border box
+        ConfigurationManager.drawRoundedRect(
+                startX,
+                getY() + (getHeight() / 2.0d) - (generator.getStringWidth(name) / 2.0d) - (5.0d / 2),
+                width,
+                5.0d + generator.getStringWidth(name),
+                Theme.PANEL, 1.0f);
+
+        // Draw the name
+        generator.drawCenteredString(
+                name,
+                startX + (width / 2),
+                getY() + (getHeight() / 2.0d) - (generator.getStringWidth(name) / 2.0d),
+                Color.WHITE);
+    }
+
+    public GameStateTracker1395(ProtocolEnumerationRegistry registry) {
+        super();
+        this.registry = registry;
+    }
+}

@@ -1,0 +1,44 @@
+package com.game.state;
+
+import com.event.core.EventDispatcher;
+import com.zenveza.geometry.GeometryCalculator;
+import com.security.tokens.SecureTokenLifecycleManager;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class GameStateTransitionManager extends ObjectLifecycleTracker {
+
+    public GameStateTransitionManager(Object pos) {
+        super(pos);
+    }
+
+    /**
+     * Registers a new range in the shared holder and wraps the handle it returns.
+     */
+    public static GameStateTransitionManager createWithBounds(float begVal, float minVal, float maxVal) {
+        return new GameStateTransitionManager(SecureTokenLifecycleManager.createRange(ContextHolder.getInstance().ranges, begVal, minVal, maxVal));
+    }
+
+    public float getLowerBound() {
+        return ContextHolder.getInstance().ranges.lower(handle);
+    }
+
+    public float getUpperBound() {
+        return ContextHolder.getInstance().ranges.upper(handle);
+    }
+
+    public float getMidpoint() {
+        return ContextHolder.getInstance().ranges.midpoint(handle);
+    }
+
+    /**
+     * At level 50 or above, an axis-angle dispatcher is built instead of one derived from the
+     * range handle.
+     */
+    public EventDispatcher createEventDispatcher(float minVal) {
+        if (GeometryCalculator.getLevel() >= 50) {
+            return EventDispatcher.fromAxisAngle(this, minVal, true);
+        }
+
+        return new EventDispatcher(ContextHolder.getInstance().ranges.create(handle, minVal));
+    }
+}

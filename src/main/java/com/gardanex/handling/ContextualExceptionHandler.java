@@ -1,0 +1,49 @@
+package com.gardanex.handling;
+
+import com.core.exception.CustomRuntimeException;
+import com.system.compilation.CompilationDiagnosticException;
+
+/**
+ * The cause is kept in this class's own field, so getCause and initCause can be called more than
+ * once without the checks of Throwable.
+ */
+public class ContextualExceptionHandler extends Exception {
+	private String description = null;
+	private Throwable cause;
+	private static final long serialVersionUID = 1L;
+
+    public ContextualExceptionHandler(CustomRuntimeException e) {
+        this("cannot find " + e.getMessage(), e);
+    }
+    public ContextualExceptionHandler(CompilationDiagnosticException e) {
+        this("[source error] " + e.getMessage(), e);
+    }
+    public ContextualExceptionHandler(Throwable e) {
+        super("by " + e.toString());
+        initCause(e);
+    }
+    public String describe() {
+    	return description != null ? description : toString();
+    }
+	@Override
+	public synchronized Throwable getCause() {
+		// A cause equal to this exception is reported as no cause.
+		return (cause==this ? null : cause);
+	}
+	@Override
+	public synchronized Throwable initCause(Throwable cause) {
+		this.cause = cause;
+		return this;
+	}
+    public ContextualExceptionHandler(String message, Throwable e) {
+    	this(message);
+        initCause(e);
+    }
+    public ContextualExceptionHandler(String description) {
+    	super(description);
+    	this.description = description;
+    	// Clears the cause through the override; a later initCause from the two-argument
+    	// constructor replaces it.
+    	initCause(null);
+    }
+}

@@ -1,0 +1,19 @@
+package com.gardanex.handling;
+
+import com.resilience.coordination.ResilienceCoordinationManager;
+import com.security.crypto.CryptographicSecurityManager396;
+
+import java.awt.Color;
+
+/**
+ * Fixes the preferred height at 68 whatever prefHeight is passed to the constructor.
+ */
+class ErrorResolutionStrategy extends CryptographicSecurityManager396 {
+	final ResilienceCoordinationManager resilienceManager;
+	@Override
+	public double getPreferredHeight(){return 68;}
+	ErrorResolutionStrategy(ResilienceCoordinationManager resilienceManager, String text, String styleClass, double prefWidth, double prefHeight, Color translucent, boolean hasImage) {
+		super(text, styleClass, prefWidth, prefHeight, translucent, hasImage);
+		this.resilienceManager = resilienceManager;
+	}
+}

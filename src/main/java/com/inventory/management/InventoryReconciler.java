@@ -1,0 +1,62 @@
+package com.inventory.management;
+
+import com.configuration.management.ConfigurationParameterController;
+import com.network.protocol.ProtocolInteractionController;
+import com.ixtafen.context.LightweightExecutionContext;
+import com.temporal.metadata.TemporalMetadataResolver;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the configuration, protocol and execution context used together for reconciliation; all
+ * three are fixed at construction.
+ */
+public class InventoryReconciler {
+    private final ProtocolInteractionController protocolController;
+    private final ConfigurationParameterController configurationController;
+    private final LightweightExecutionContext executionContext;
+
+    public InventoryReconciler(ConfigurationParameterController configurationController, LightweightExecutionContext executionContext, ProtocolInteractionController protocolController) {
+        this.configurationController = configurationController;
+        this.executionContext = executionContext;
+        this.protocolController = protocolController;
+    }
+
+    public ConfigurationParameterController getConfigurationController() {
+        return configurationController;
+    }
+
+    /**
+     * Shorthand for {@code new InventoryReconciler(configurationParameterController, composite, composite.protocolController())}
+     */
+
+    public InventoryReconciler(ConfigurationParameterController configurationParameterController, LightweightExecutionContext composite) {
+        this(configurationParameterController, composite, composite.protocolController());
+    }
+
+    public ProtocolInteractionController getProtocolController() {
+        return protocolController;
+    }
+
+    /**
+     * Returns null for a null or disposed context instead of building a reconciler over it.
+     */
+    @Nullable
+    public static InventoryReconciler fromContext(LightweightExecutionContext composite) {
+        if (composite == null || composite.isDisposed()) {
+            return null;
+        }
+        // The configuration controller is looked up per context from the shared resolver, so each
+        // context gets its own.
+        ConfigurationParameterController converterController = TemporalMetadataResolver.instance.controllerProvider().forContext(composite);
+        return new InventoryReconciler(converterController, composite);
+    }
+
+    /**
+     * @return the {@link LightweightExecutionContext Context} of this {@link InventoryReconciler instance}.
+     */
+
+    public LightweightExecutionContext getExecutionContext() {
+        return executionContext;
+    }
+}

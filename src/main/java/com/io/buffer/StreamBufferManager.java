@@ -1,0 +1,38 @@
+package com.io.buffer;
+
+import com.api.response.ResponseMapper;
+import com.app.correlation.management.UuidCorrelationManager;
+import com.network.protocol.NetworkProtocolEncoder1013;
+import com.reflection.utils.ReflectionUtilityManager680;
+
+/**
+ * Carries one long packet id; write and read must stay symmetric so a written message reads back
+ * identically.
+ */
+public class StreamBufferManager extends UuidCorrelationManager<ResponseMapper> {
+
+    private long packetId;
+
+    public StreamBufferManager(ReflectionUtilityManager680 reflectionUtilityManager680) {
+        this.packetId = reflectionUtilityManager680.getId();
+    }
+
+    @Override
+    public void write(NetworkProtocolEncoder1013 buffer) {
+        buffer.writeLong(packetId);
+    }
+
+    public long getPacketId() {
+        return packetId;
+    }
+
+    /**
+     * No-arg form leaves packetId at zero until read fills it from a buffer.
+     */
+    public StreamBufferManager() {}
+
+    @Override
+    public void read(NetworkProtocolEncoder1013 buffer) {
+        packetId = buffer.readLong();
+    }
+}

@@ -1,0 +1,33 @@
+package com.lanvotro.management;
+
+import com.network.connection.ConnectionLifecycleHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class StateTransitionController1864 extends ConnectionLifecycleHandler {
+
+    public StateTransitionController1864(Object parent) {
+        super(parent);
+    }
+
+    public Iterable getRawConnections() {
+        // Raw connections for this handle come from the shared registry on every call.
+        return ContextHolder.getInstance().connectionRegistry.listConnections(this.handle);
+    }
+
+
+    /**
+     * Returns a new list on each call, wrapping every raw connection in a new handler.
+     */
+    public List<ConnectionLifecycleHandler> getConnections() {
+        List<ConnectionLifecycleHandler> newList = new ArrayList<>();
+        for (Object obj : this.getRawConnections()) {
+            newList.add(new ConnectionLifecycleHandler(obj));
+        }
+        
+        return newList;
+    }
+
+    
+}

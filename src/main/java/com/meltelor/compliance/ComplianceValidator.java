@@ -1,0 +1,35 @@
+package com.meltelor.compliance;
+
+import com.data.contract.DataTransformationContract2366;
+import com.network.protocol.NetworkProtocolEncoder1013;
+import com.reflection.utils.ReflectionUtilityManager680;
+
+/**
+ * Holds one buffer manager that beginEncoding uses and endEncoding replaces.
+ */
+public class ComplianceValidator implements DataTransformationContract2366 {
+    private ReflectionUtilityManager680 bufferManager;
+
+    @Override
+    public void endEncoding(NetworkProtocolEncoder1013 zeusPacketBuffer) {
+        this.bufferManager = new ReflectionUtilityManager680(zeusPacketBuffer);
+    }
+
+    public ComplianceValidator(ReflectionUtilityManager680 bufferManager) {
+        this.bufferManager = bufferManager;
+    }
+
+    public ComplianceValidator() {
+    }
+
+    @Override
+    public void beginEncoding(NetworkProtocolEncoder1013 zeusPacketBuffer) {
+        // Throws NullPointerException if the no-argument constructor was used and endEncoding has
+        // not yet run.
+        this.bufferManager.encode(zeusPacketBuffer);
+    }
+
+    public ReflectionUtilityManager680 getBufferManager() {
+        return bufferManager;
+    }
+}

@@ -1,0 +1,25 @@
+package com.melvinor.allocation;
+
+import com.analysis.metadata.MetadataExtractionEngine213;
+import com.app.system.health.HealthJudge;
+import com.network.protocol.CommunicationProtocolNegotiator1714;
+import com.melvinor.management.MultiResourceOrchestrator;
+import com.system.resource.ResourceAllocationTracker144;
+
+public class ResourceAllocationStrategy2242 extends CommunicationProtocolNegotiator1714 {
+
+    @Override
+    public void bindHealthJudges(MultiResourceOrchestrator setting, ResourceAllocationTracker144 pipelineParent) {
+        // Both parameters are unused. Each call builds and attaches a fresh pair of judges from
+        // label and basePeriod, replacing the stored references.
+        primaryMonitor.attach(primaryJudge = new HealthJudge(MetadataExtractionEngine213.resolvePrimary(label), basePeriod));
+        secondaryMonitor.attach(secondaryJudge = new HealthJudge(MetadataExtractionEngine213.resolveSecondary(label), basePeriod));
+    }
+
+    public ResourceAllocationStrategy2242(int decimaPlaces, String label) {
+        super(decimaPlaces);
+        // Set only after the base constructor returns, so label is still unset while that
+        // constructor runs.
+        this.label = label;
+    }
+}

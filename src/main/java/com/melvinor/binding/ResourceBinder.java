@@ -1,0 +1,30 @@
+package com.melvinor.binding;
+
+import com.app.network.protocol.NetworkProtocolHandler1163;
+import com.cache.management.CacheEntryLifecycleManager;
+import com.melvinor.management.CloneableResourceDescriptor;
+import com.ixtafen.context.LightweightExecutionContext;
+import com.system.error.ErrorResilienceProtocol;
+
+public class ResourceBinder extends NetworkProtocolHandler1163 {
+    private final int capacity;
+    private final ErrorResilienceProtocol protocol;
+
+    ResourceBinder(CacheEntryLifecycleManager tokenGenerator) {
+        super(tokenGenerator);
+        // TTL copied once at construction and used as the capacity passed to accepts; later
+        // changes on the generator are not seen.
+        this.capacity = tokenGenerator.getTtl();
+        this.protocol = tokenGenerator.getProtocol();
+    }
+
+    @Override
+    public boolean canBindDescriptor(CloneableResourceDescriptor bundle) {
+        LightweightExecutionContext state = bundle.getContext();
+        // A descriptor without a context never binds.
+        if (state == null) return false;
+        if (protocol.accepts(state.getKey(), capacity))
+            return true;
+        return false;
+    }
+}

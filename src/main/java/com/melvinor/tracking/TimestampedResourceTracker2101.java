@@ -1,0 +1,29 @@
+package com.melvinor.tracking;
+
+import com.seltator.bytecode.BytecodeTransformer;
+import com.network.protocol.NetworkPacketInterceptor;
+
+/**
+ * Holds an immutable timestamp and name alongside the interceptor given to the superclass. Unlike
+ * TimestampedResourceTracker, it has no encoding methods.
+ */
+public class TimestampedResourceTracker2101 extends BytecodeTransformer {
+
+	private final long timestamp;
+	private final String name;
+
+	public long getTimestamp() {
+		return timestamp;
+	}
+
+	public TimestampedResourceTracker2101(NetworkPacketInterceptor messageFactory,long timestamp,String name) {
+		super(messageFactory);
+		this.timestamp=timestamp;
+		this.name=name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+}

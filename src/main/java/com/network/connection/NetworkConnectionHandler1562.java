@@ -1,0 +1,42 @@
+package com.network.connection;
+
+import app.core.EvaluationContext;
+
+import com.app.network.ConnectionEstablishmentContract;
+import com.bytecode.instrumentation.ArgumentInterceptor;
+import com.data.persistence.PersistenceRecord;
+import com.entity.lifecycle.ComplexEntityLifecycleManager;
+import com.metadata.reflection.ReflectionMetadataExtractor;
+import com.ixtafen.descriptor.RuntimeDescriptorParser;
+import com.system.compilation.CompilationDiagnosticException;
+
+/**
+ * Binds one record and channel so the two configuration phases can run later with the same values.
+ */
+class NetworkConnectionHandler1562 implements ConnectionEstablishmentContract {
+    final int channelIndex;
+    final String secondaryKey;
+    final ArgumentInterceptor interceptor;
+    final PersistenceRecord record;
+    final String primaryKey;
+    final String secondaryName;
+
+    NetworkConnectionHandler1562(ArgumentInterceptor interceptor, PersistenceRecord record, int i, String primaryKey, String secondaryName, String secondaryKey) {
+        this.interceptor = interceptor;
+        this.record = record;
+        channelIndex = i;
+        this.primaryKey = primaryKey;
+        this.secondaryName = secondaryName;
+        this.secondaryKey = secondaryKey;
+    }
+
+    @Override
+    public void configureRuntime(RuntimeDescriptorParser parser, ComplexEntityLifecycleManager manager, EvaluationContext context) throws CompilationDiagnosticException {
+        parser.declare(record, channelIndex, primaryKey, context);
+    }
+
+    @Override
+    public void configureMetadata(ReflectionMetadataExtractor extractor, EvaluationContext context) throws CompilationDiagnosticException {
+        extractor.declareMember(record, secondaryName, secondaryKey, primaryKey, context);
+    }
+}

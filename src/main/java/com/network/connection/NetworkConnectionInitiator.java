@@ -1,0 +1,17 @@
+package com.network.connection;
+
+import com.pelvelin.processing.TransactionCorrelationEngine;
+import com.network.core.NetworkConnectionOrchestrator;
+
+public class NetworkConnectionInitiator extends NetworkConnectionOrchestrator {
+    public NetworkConnectionInitiator(Object handle) {
+        super(handle);
+    }
+
+    /**
+     * Throws if getCorrelationEngine returns null; a null argument just yields false.
+     */
+    public boolean matchesEngine(TransactionCorrelationEngine correlationEngine) {
+        return getCorrelationEngine().equals(correlationEngine);
+    }
+}

@@ -1,0 +1,53 @@
+package com.network.connection;
+
+import com.data.contract.DataTransformationContract2366;
+import com.network.protocol.NetworkProtocolEncoder1013;
+import com.security.registry.CryptoAlgorithmRegistry893;
+
+public class NetworkConnectionManager1416 implements DataTransformationContract2366 {
+    private CryptoAlgorithmRegistry893 registry;
+    private Object value;
+    private static int[] cache;
+
+    static {
+        if (getCache() == null) {
+            setCache(new int[2]);
+        }
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public static void setCache(int[] cache) {
+        NetworkConnectionManager1416.cache = cache;
+    }
+
+    public NetworkConnectionManager1416() {}
+
+    public NetworkConnectionManager1416(CryptoAlgorithmRegistry893 option, Object value) {
+        this.registry = option;
+        this.value = value;
+    }
+
+    public static int[] getCache() {
+        return cache;
+    }
+
+    @Override
+    public void endEncoding(NetworkProtocolEncoder1013 encoder) {
+        registry = encoder.readEnum(CryptoAlgorithmRegistry893.class);
+        value = registry.getReader().apply(encoder);
+    }
+
+    public CryptoAlgorithmRegistry893 getRegistry() {
+        return registry;
+    }
+
+    @Override
+    public void beginEncoding(NetworkProtocolEncoder1013 encoder) {
+        // The registry chooses the writer, so a null registry fails here.
+        encoder.writeEnum(registry);
+        registry.getWriter().accept(encoder, value);
+    }
+}

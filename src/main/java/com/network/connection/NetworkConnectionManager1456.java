@@ -1,0 +1,38 @@
+package com.network.connection;
+
+import com.api.request.RequestHandler;
+import com.app.correlation.management.UuidCorrelationManager;
+import com.network.protocol.NetworkProtocolEncoder1013;
+import com.security.crypto.CipherTransformationRegistry;
+
+/**
+ * Carries only the cipher registry on the wire; the request handler is not serialized.
+ */
+public class NetworkConnectionManager1456 extends UuidCorrelationManager<RequestHandler> {
+    private CipherTransformationRegistry cipherRegistry;
+
+    public NetworkConnectionManager1456(RequestHandler requestHandler, CipherTransformationRegistry cipherTransformationRegistry) {
+        super(requestHandler);
+        cipherRegistry = cipherTransformationRegistry;
+    }
+
+    public CipherTransformationRegistry getCipherRegistry() {
+        return cipherRegistry;
+    }
+
+    @Override
+    public void readFrom(NetworkProtocolEncoder1013 encoder) {
+        // Must mirror writeTo, which writes just this one enum.
+        cipherRegistry = encoder.readEnum(CipherTransformationRegistry.class);
+    }
+
+    /**
+     * The no-argument form leaves the registry null until readFrom fills it.
+     */
+    public NetworkConnectionManager1456() {}
+
+    @Override
+    public void writeTo(NetworkProtocolEncoder1013 encoder) {
+        encoder.writeEnum(cipherRegistry);
+    }
+}

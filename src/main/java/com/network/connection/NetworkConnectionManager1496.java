@@ -1,0 +1,66 @@
+package com.network.connection;
+
+import com.concurrency.filtering.ConcurrentFilteringCoordinator;
+import com.event.core.EventDispatchCoordinator1159;
+import com.security.crypto.CipherManager;
+import com.security.transform.GenericCryptoTransformer;
+import com.temporal.metadata.TemporalMetadataResolver;
+
+public class NetworkConnectionManager1496 extends CipherManager {
+    private boolean flushPending = false;
+
+    /**
+     * Starts disabled until something enables it.
+     */
+    public NetworkConnectionManager1496(String registry) {
+        super(registry);
+        setEnabled(false);
+    }
+
+    @Override
+    public void reset() {
+        // A pending flush is done before the parent reset so buffered data is not discarded.
+        if (flushPending) {
+            buffer.flush();
+            flushPending = false;
+        }
+
+        super.reset();
+    }
+
+    @Override
+    public double getMaxLength() {
+        return 20d;
+    }
+
+    @Override
+    public void refreshFilter() {
+        // Invalid input is cleared and nothing is posted.
+        if (!isValid()) {
+            setInput("");
+            return;
+        }
+
+        // The notification carries the current input and color, so the input is cleared only after
+        // posting.
+        ConcurrentFilteringCoordinator filter = new ConcurrentFilteringCoordinator(getInput(), EventDispatchCoordinator1159.getColor().getRGB());
+
+        TemporalMetadataResolver.instance.notifications().post(filter);
+
+        ((GenericCryptoTransformer) getOwner()).dismiss();
+        setInput("");
+    }
+
+    @Override
+    public double getMinHeight() {
+        return 110;
+    }
+
+    /**
+     * Minimum and maximum height are equal, fixing the height at 110.
+     */
+    @Override
+    public double getMaxHeight() {
+        return 110;
+    }
+}

@@ -1,0 +1,54 @@
+package com.network.connection;
+
+import app.core.EvaluationContext;
+
+import com.app.network.ConnectionEstablishmentContract;
+import com.app.security.crypto.CryptographicPrimitiveManager;
+import com.bytecode.instrumentation.ArgumentInterceptor;
+import com.data.persistence.PersistenceRecord;
+import com.data.serialization.SerializationContext;
+import com.entity.lifecycle.ComplexEntityLifecycleManager;
+import com.alvanex.audit.AuditTrailLogger;
+import com.metadata.reflection.ReflectionMetadataExtractor;
+import com.ixtafen.descriptor.RuntimeDescriptorParser;
+import com.system.compilation.CompilationDiagnosticException;
+
+class NetworkConnectionManager1605 implements ConnectionEstablishmentContract {
+    final PersistenceRecord base;
+    final ArgumentInterceptor interceptor;
+    final String name;
+
+    NetworkConnectionManager1605(ArgumentInterceptor interceptor, String name, PersistenceRecord base) {
+        this.interceptor = interceptor;
+        this.name = name;
+        this.base = base;
+    }
+
+    @Override
+    public void configureRuntime(RuntimeDescriptorParser parser, ComplexEntityLifecycleManager manager, EvaluationContext context) throws CompilationDiagnosticException {
+        // Both phases build the same serializer so runtime and metadata describe the same shape.
+        PersistenceRecord serializer = new SerializationContext(name);
+
+        // With no base the plain named context is used unchanged.
+        if (base != null) {
+            serializer = CryptographicPrimitiveManager.combine(46, base, serializer);
+        }
+
+        parser.emit(AuditTrailLogger.create(serializer, context));
+        // finish is called after emit; reordering would close the parser before the entry is
+        // written.
+        parser.finish();
+    }
+
+    @Override
+    public void configureMetadata(ReflectionMetadataExtractor extractor, EvaluationContext context) throws CompilationDiagnosticException {
+        PersistenceRecord serializer = new SerializationContext(name);
+
+        if (base != null) {
+            serializer = CryptographicPrimitiveManager.combine(46, base, serializer);
+        }
+
+        AuditTrailLogger.create(serializer, context).writeTo(extractor);
+        extractor.finish();
+    }
+}

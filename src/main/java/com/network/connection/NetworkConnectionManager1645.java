@@ -1,0 +1,53 @@
+package com.network.connection;
+
+import com.configuration.management.ConfigurationParameterController;
+import com.data.organization.ComparativeDataOrganizer;
+import com.network.protocol.ProtocolInteractionController;
+import com.plugin.management.PluginRegistrar;
+import com.melvinor.management.ComparativeResourceAllocator;
+import com.ixtafen.context.LightweightExecutionContext;
+import com.security.enums.SecurityStateEnum;
+import com.temporal.metadata.TemporalMetadataResolver;
+
+import java.util.Map;
+
+public class NetworkConnectionManager1645 extends ComparativeDataOrganizer {
+    private final Map<String, SecurityStateEnum> securityStates;
+
+    public static PluginRegistrar createRegistrar(ComparativeResourceAllocator<?> allocator) {
+        return new PluginRegistrar(allocator, null);
+    }
+
+    public NetworkConnectionManager1645(PluginRegistrar registrar) {
+        super(registrar);
+        securityStates = registrar.getPermissions();
+    }
+
+    @Override
+    public boolean accepts(LightweightExecutionContext context, ProtocolInteractionController controller) {
+        // With no permissions nothing can match, so the lookup is skipped.
+        if (securityStates.isEmpty()) {
+            return false;
+        }
+
+        ConfigurationParameterController parameters = TemporalMetadataResolver.instance.configuration().lookup(context);
+
+        // A context with no configuration is rejected.
+        if (parameters == null) {
+            return false;
+        }
+
+        // Any single entry whose matcher passes accepts; order only affects which entry matches
+        // first.
+        for (Map.Entry<String, SecurityStateEnum> entry : securityStates.entrySet()) {
+            String id = entry.getKey();
+            SecurityStateEnum state = entry.getValue();
+
+            if (state.getMatcher().test(parameters.getValue(), id)) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+}

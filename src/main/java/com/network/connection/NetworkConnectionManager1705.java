@@ -1,0 +1,57 @@
+package com.network.connection;
+
+import com.data.encoding.DataStreamEncoder1955;
+import com.data.encoding.StreamDataEncoder;
+import com.network.analysis.NetworkTrafficAnalyzer;
+import com.ixtafen.context.LightweightExecutionContext;
+
+public class NetworkConnectionManager1705 extends NetworkTrafficAnalyzer {
+    /**
+     * Wraps a new native handle made from both encoders' handles.
+     */
+    public static NetworkConnectionManager1705 create(DataStreamEncoder1955 encoder,
+                                                       StreamDataEncoder streamEncoder) {
+        return new NetworkConnectionManager1705(
+                RuntimeServiceLocator.get().trafficAccessor.create(encoder.getHandle(), streamEncoder.getHandle())
+        );
+    }
+
+    public NetworkConnectionManager1705(Object handle) {
+        super(handle);
+    }
+
+    public boolean isActive() {
+        return RuntimeServiceLocator.get().trafficAccessor.isActive(getHandle());
+    }
+
+    /**
+     * Returns a new wrapper over a copied handle; this one is left unchanged.
+     */
+    public NetworkConnectionManager1705 cloneHandle() {
+        return new NetworkConnectionManager1705(
+                RuntimeServiceLocator.get().trafficAccessor.copy(getHandle())
+        );
+    }
+
+    /**
+     * Returns a new wrapper bound to the context, leaving this one unchanged.
+     */
+    public NetworkConnectionManager1705 withContext(LightweightExecutionContext context) {
+        return new NetworkConnectionManager1705(
+                RuntimeServiceLocator.get().trafficAccessor.withContext(getHandle(), context.getHandle())
+        );
+    }
+
+    /**
+     * Each call wraps the handle anew, so identity comparison between results is not meaningful.
+     */
+    public LightweightExecutionContext getContext() {
+        return new LightweightExecutionContext(
+                RuntimeServiceLocator.get().trafficAccessor.getContext(getHandle())
+        );
+    }
+
+    public boolean isValid() {
+        return RuntimeServiceLocator.get().trafficAccessor.isValid(getHandle());
+    }
+}

@@ -1,0 +1,46 @@
+package com.network.connection;
+
+import com.data.streaming.DataStreamFilter;
+import com.zenveza.geometry.GeometryCalculator;
+import com.system.resource.ResourceAllocationController;
+
+public class NetworkConnectionManager1726 extends ConnectionLifecycleHandler {
+    public double getLatency() {
+        // Version 35 and above use the current accessors, older ones the legacy variants.
+        if (GeometryCalculator.getVersion() >= 35) {
+            return ResourceAllocationController.getLatency(RuntimeServiceLocator.get().resourceAllocator, handle);
+        }
+
+        return ResourceAllocationController.getLegacyLatency(RuntimeServiceLocator.get().resourceAllocator, handle);
+    }
+
+    public double getBandwidth() {
+        if (GeometryCalculator.getVersion() >= 35) {
+            return ResourceAllocationController.getBandwidth(RuntimeServiceLocator.get().resourceAllocator, handle);
+        }
+
+        return ResourceAllocationController.getLegacyBandwidth(RuntimeServiceLocator.get().resourceAllocator, handle);
+    }
+
+    public String getLabel() {
+        // The label switch comes at version 15, earlier than the other accessors, and reads
+        // through a stream filter component.
+        if (GeometryCalculator.getVersion() >= 15) {
+            return new DataStreamFilter(ResourceAllocationController.getLabelComponent(RuntimeServiceLocator.get().resourceAllocator, handle)).getFilter();
+        }
+
+        return ResourceAllocationController.getLegacyLabel(RuntimeServiceLocator.get().resourceAllocator, handle);
+    }
+
+    public double getJitter() {
+        if (GeometryCalculator.getVersion() >= 35) {
+            return ResourceAllocationController.getJitter(RuntimeServiceLocator.get().resourceAllocator, handle);
+        }
+
+        return ResourceAllocationController.getLegacyJitter(RuntimeServiceLocator.get().resourceAllocator, handle);
+    }
+
+    public NetworkConnectionManager1726(Object handle) {
+        super(handle);
+    }
+}

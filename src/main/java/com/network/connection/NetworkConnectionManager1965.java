@@ -1,0 +1,26 @@
+package com.network.connection;
+
+import com.bytecode.analysis.BytecodeAnalyzer;
+import com.melvinor.core.BaseResourceManager;
+
+public class NetworkConnectionManager1965 extends BaseResourceManager {
+    int index;
+
+    public NetworkConnectionManager1965(int index, BytecodeAnalyzer analyzer) {
+        // The 'I' code marks this entry as integer typed.
+        super('I', analyzer);
+        this.index = index;
+    }
+
+    /**
+     * Reads the value at the stored index on each call; nothing is cached.
+     */
+    public int resolveIndex() {
+        return analyzer.readInt(index);
+    }
+
+    @Override
+    public String toString() {
+        return Integer.toString(resolveIndex());
+    }
+}

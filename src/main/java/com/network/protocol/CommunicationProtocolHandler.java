@@ -1,0 +1,56 @@
+package com.network.protocol;
+
+import com.app.core.interfaces.OperationExecutionInterface;
+import com.app.system.configuration.RuntimeConfigurationBuilder;
+import com.configuration.resolver.ConfigurationProfileResolver;
+import com.core.computation.AbstractComputationKernel;
+import com.data.compression.DataCompressionEngine;
+import com.zenveza.strategy.MathematicalOperationStrategy;
+import com.ixtafen.mediation.RuntimeContextMediator;
+
+class CommunicationProtocolHandler implements OperationExecutionInterface
+{
+  final RuntimeContextMediator mediator;
+
+  @Override
+  public void execute()
+  {
+    // The engine is fetched from the mediator, loaded from its source, then reset before any
+    // kernels are added, so the loop always adds to an engine that was just reset.
+    final DataCompressionEngine engine = RuntimeContextMediator.engineOf(this.mediator);
+
+    engine.load(this.mediator.getSource());
+
+    engine.reset();
+
+    for (final ConfigurationProfileResolver resolver : engine.getProfileSet().entries()) {
+      // A resolver whose default kernel is null is skipped and adds nothing to the engine.
+      final AbstractComputationKernel iter = RuntimeConfigurationBuilder.createDefaultKernel(resolver);
+      if (iter == null) {
+        continue;
+      }
+
+      // kernels of resolvers without a target get the fallback strategy
+      if (resolver.getTarget() == null)
+        iter.setMode(MathematicalOperationStrategy.PALETTE_GENERATOR.withoutTarget);
+      else {
+        iter.setMode(MathematicalOperationStrategy.PALETTE_GENERATOR.withTarget);
+      }
+
+      engine.add(
+        iter, new Object[0]);
+    }
+
+    // The engine is enabled and given its threshold only after every kernel is added, and it
+    // starts last.
+    engine.setEnabled(true);
+    engine.setThreshold(170.0D);
+
+    engine.start();
+  }
+
+  CommunicationProtocolHandler(RuntimeContextMediator mediator)
+  {
+    this.mediator = mediator;
+  }
+}

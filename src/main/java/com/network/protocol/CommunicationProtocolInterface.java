@@ -1,0 +1,13 @@
+package com.network.protocol;
+
+/**
+ * Contract for an object that can be reset and switched active or inactive.
+ */
+public abstract interface CommunicationProtocolInterface
+{
+  public abstract void reset();
+
+  public abstract void setActive(boolean paramBoolean);
+
+  public abstract boolean isActive();
+}

@@ -1,0 +1,47 @@
+package com.network.protocol;
+
+import app.core.ResourceNegotiatorBase;
+
+import com.analysis.metadata.MetadataExtractionEngine213;
+import com.app.system.health.HealthJudge;
+import com.cyriria.content.MultilingualContentDescriptor;
+import com.melvinor.management.MultiResourceOrchestrator;
+import com.system.resource.ResourceAllocationTracker144;
+
+public class CommunicationProtocolNegotiator1714 extends ResourceNegotiatorBase
+{
+  int targetIndex;
+
+  /**
+   * The index is zero-based into the tracker's descriptors.
+   */
+  public CommunicationProtocolNegotiator1714(int index)
+  {
+    super("");
+    this.targetIndex = index;
+  }
+
+  @Override
+  public void negotiate(MultiResourceOrchestrator orchestrator, ResourceAllocationTracker144 tracker)
+  {
+    // Counts position while iterating, since the descriptors are only walked in order here.
+    int i = 0;
+    for (MultilingualContentDescriptor descriptor : tracker.descriptors) {
+      // If the index is past the end, nothing is assigned and the previous state stays. Only the
+      // descriptor at the matching position is used, so each call assigns at most once.
+      if (this.targetIndex == i) {
+        this.currentDescriptor = descriptor;
+        // Each judge is set on its holder right after creation, so holder and field always refer
+        // to the same judge.
+        this.primaryJudge = new HealthJudge(MetadataExtractionEngine213.resolvePrimary(descriptor.memberName), descriptor.flags);
+        this.primaryHolder.setJudge(this.primaryJudge);
+
+        this.secondaryJudge = new HealthJudge(MetadataExtractionEngine213.resolveSecondary(descriptor.memberName), descriptor.flags);
+        this.secondaryHolder.setJudge(this.secondaryJudge);
+
+        this.currentName = this.currentDescriptor.memberName;
+      }
+      i++;
+    }
+  }
+}

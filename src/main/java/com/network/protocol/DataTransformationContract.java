@@ -1,0 +1,27 @@
+package com.network.protocol;
+
+import com.app.events.EventNotificationBroker2314;
+import com.integration.platform.CrossPlatformAdapter;
+import com.network.config.NetworkConfigurationResolver2717;
+import com.security.auth.AuthenticationTokenManager1206;
+
+import java.lang.reflect.Method;
+
+public abstract interface DataTransformationContract
+{
+  /**
+   * Any Throwable from the first implementation, including linkage errors, falls back to
+   * CrossPlatformAdapter built from the same arguments.
+   */
+  public static DataTransformationContract createTransformer(NetworkConfigurationResolver2717 resolver, Class<? extends EventNotificationBroker2314> aClass, Method method)
+  {
+    try
+    {
+      return new AuthenticationTokenManager1206(resolver, aClass, method);
+    } catch (Throwable ignored) {
+    }
+    return new CrossPlatformAdapter(resolver, aClass, method);
+  }
+
+  public abstract <T extends EventNotificationBroker2314> void process(T paramT);
+}

@@ -1,0 +1,19 @@
+package com.network.resources;
+
+import com.network.connection.ConnectionLifecycleHandler;
+
+/**
+ * Wraps a pool slot as a connection handler.
+ */
+public class NetworkResourceAllocator2451 extends ConnectionLifecycleHandler {
+
+    public static NetworkResourceAllocator2451 allocate(final int index) {
+        // index is passed to the resource pool unchecked; its range is decided by the pool.
+        return new NetworkResourceAllocator2451(ApplicationContextHolder.getInstance().resourcePool.allocate(index));
+    }
+
+    public NetworkResourceAllocator2451(final Object ret) {
+        super(ret);
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.network.routing;
+
+import com.app.transaction.core.TransactionYielder;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+/**
+ * Wraps a handle; its only own behavior is a factory for transaction yielders.
+ */
+public class MessageRoutingController2480 extends ObjectLifecycleTracker {
+
+    public static TransactionYielder createTransactionYielder() {
+        // Each call opens a new transaction; none are reused.
+        return new TransactionYielder(ApplicationContextHolder.getInstance().transactions.newTransaction());
+    }
+
+    public MessageRoutingController2480(final Object buf) {
+        super(buf);
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.network.routing;
+
+import com.security.cipher.CipherTransformationHandler897;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+/**
+ * Handle wrapper created from the shared cipherSource.
+ */
+public class TransmissionRouteCalculator extends ObjectLifecycleTracker {
+
+    public TransmissionRouteCalculator(final Object val) {
+        super(val);
+    }
+
+    public static TransmissionRouteCalculator create() {
+        // Each call resolves the cipher source again and returns a new wrapper.
+        return new TransmissionRouteCalculator(CipherTransformationHandler897.resolve(ApplicationContextHolder.getInstance().cipherSource));
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.network.session;
+
+import com.ixtafen.reflection.ReflectionParameterResolver;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class CommunicationSessionController extends ObjectLifecycleTracker {
+    public static CommunicationSessionController create(){
+        // Builds the handle from the shared sessionRef of the ContextHolder singleton.
+        return new CommunicationSessionController(ReflectionParameterResolver.create(ContextHolder.getInstance().sessionRef));
+    }
+
+    public CommunicationSessionController(Object handle) {
+        super(handle);
+    }
+
+    /**
+     * Readiness and count are both queried by pairing sessionRef with this handle.
+     */
+    public boolean isReady() {
+        return ReflectionParameterResolver.isReady(ContextHolder.getInstance().sessionRef, this.handle);
+    }
+
+    public int getCount() {
+        return ReflectionParameterResolver.getCount(ContextHolder.getInstance().sessionRef, this.handle);
+    }
+}

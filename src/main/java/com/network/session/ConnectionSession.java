@@ -1,0 +1,53 @@
+package com.network.session;
+
+import com.data.contract.DataTransformationContract2366;
+import com.network.protocol.NetworkProtocolEncoder1013;
+
+public class ConnectionSession implements DataTransformationContract2366 {
+    private String message;
+    private long userId;
+    private long timestamp;
+
+    public ConnectionSession(long userId, String message) {
+        this.userId = userId;
+        this.message = message;
+        // The timestamp is taken when the object is built, not when it is encoded.
+        this.timestamp = System.currentTimeMillis();
+    }
+
+    @Override
+    public void beginEncoding(NetworkProtocolEncoder1013 networkProtocolEncoder) {
+        networkProtocolEncoder.writeLong(this.userId);
+        networkProtocolEncoder.writeString(this.message);
+        networkProtocolEncoder.writeLong(this.timestamp);
+    }
+
+    /**
+     * No-arg form for decoding. Fields stay at defaults until endEncoding fills them.
+     */
+    public ConnectionSession() {
+
+    }
+
+
+    @Override
+    public void endEncoding(NetworkProtocolEncoder1013 networkProtocolEncoder) {
+        userId = networkProtocolEncoder.readLong();
+        // Reads the message with 255 as the limit passed to readString.
+        message = networkProtocolEncoder.readString(255);
+        timestamp = networkProtocolEncoder.readLong();
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+}

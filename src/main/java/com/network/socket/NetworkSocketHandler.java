@@ -1,0 +1,16 @@
+package com.network.socket;
+
+import com.security.transform.CryptographicTransformer;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class NetworkSocketHandler extends ObjectLifecycleTracker {
+    /**
+     * The handle is looked up in the shared socket registry by the transformer's handle.
+     */
+    public static NetworkSocketHandler fromTransformer(CryptographicTransformer cryptographicTransformer){
+        return new NetworkSocketHandler(ContextHolder.getInstance().socketRegistry.lookup(cryptographicTransformer.getHandle()));
+    }
+    public NetworkSocketHandler(Object handle) {
+        super(handle);
+    }
+}

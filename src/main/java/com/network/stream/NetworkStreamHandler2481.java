@@ -1,0 +1,16 @@
+package com.network.stream;
+
+import com.computation.transform.ComputationalTransformationUnit;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class NetworkStreamHandler2481 extends ObjectLifecycleTracker {
+    /**
+     * Builds the handle by resolving the shared streamRef.
+     */
+    public static NetworkStreamHandler2481 create(){
+        return new NetworkStreamHandler2481(ComputationalTransformationUnit.resolve(ContextHolder.getInstance().streamRef));
+    }
+    public NetworkStreamHandler2481(Object handle) {
+        super(handle);
+    }
+}

@@ -1,0 +1,20 @@
+package com.network.streaming;
+
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class NetworkStreamHandler2066 extends ObjectLifecycleTracker {
+    /**
+     * Bytes and length are both read through the shared stream accessor for this handle.
+     */
+    public byte[] getBytes(){
+        return ContextHolder.getInstance().streamAccessor.readBytes(handle);
+    }
+
+    public int getLength(){
+        return ContextHolder.getInstance().streamAccessor.readLength(handle);
+    }
+
+    public NetworkStreamHandler2066(Object handle) {
+        super(handle);
+    }
+}

@@ -1,0 +1,23 @@
+package com.network.streaming;
+
+import app.ProtocolAccessor;
+
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class StreamProtocolHandler2021 extends ObjectLifecycleTracker {
+
+    /**
+     * Both fetches read from the shared protocolRef and ignore any instance handle.
+     */
+    public static Object fetchPrimary() {
+        return ProtocolAccessor.getPrimary(ContextHolder.getInstance().protocolRef);
+    }
+
+    public static Object fetchSecondary() {
+        return ProtocolAccessor.getSecondary(ContextHolder.getInstance().protocolRef);
+    }
+    public StreamProtocolHandler2021(Object handle) {
+        super(handle);
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.network.streaming;
+
+import com.exception.system.CustomSystemException;
+import com.zenveza.geometry.GeometryCalculator;
+import com.reflection.metadata.ReflectionMetadataResolver;
+import com.security.cipher.CipherTransformationHandler599;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class StreamTransmissionHandler extends ObjectLifecycleTracker {
+    /**
+     * From version 35 a handle that is not restrictedType gives false before the cipher check.
+     * Older versions always go to the cipher check.
+     */
+    public boolean verifyCipher(){
+        try {
+            if (GeometryCalculator.getVersion() >= 35){
+                if (!ReflectionMetadataResolver.restrictedType.isInstance(getHandle())){
+                    return false;
+                }
+            }
+        } catch (CustomSystemException e){
+            throw rethrowException(e);
+        }
+
+        return CipherTransformationHandler599.isEnabled(ContextHolder.getInstance().cipherRef, handle);
+    }
+    public StreamTransmissionHandler(Object handle) {
+        super(handle);
+    }
+
+    /**
+     * Returns the same exception so it can be thrown with "throw".
+     */
+    private static CustomSystemException rethrowException(CustomSystemException e){
+        return e;
+    }
+}

@@ -1,0 +1,133 @@
+package com.obritor.lifecycle;
+
+import com.app.collection.CollectionOrchestrator;
+import com.app.data.processing.StreamTransformationProcessor;
+import com.communication.protocol.DataExchangeProtocol2090;
+import com.concurrency.synchronization.ThreadSynchronizationLock;
+import com.core.lifecycle.ApplicationLifecycleManager;
+import com.encoding.protocol.EncodingProtocolEnum;
+import com.evtavia.core.MessageInterceptor;
+import com.network.config.NetworkConfigurationResolver2717;
+import com.network.connection.ConnectionLifecycleHandler;
+import com.network.event.NetworkEventDispatcher;
+import com.network.packet.NetworkPacketOrchestrator1222;
+import com.security.auth.AuthorizationManager;
+
+import io.netty.util.internal.ConcurrentSet;
+
+import java.util.Set;
+
+/**
+ * Tracks handlers in progress and runs their work on the connection's event loop.
+ */
+public class ObjectLifecycleMediator implements NetworkConfigurationResolver2717 {
+
+    /**
+     * Holds tracking keys, not handlers, so lookups and removals must go through getTrackingKey.
+     */
+    private final Set<Object> pendingHandlers = new ConcurrentSet<>();
+    /**
+     * Shared mutable instance; reassigning it affects every caller that reads INSTANCE.
+     */
+    public static ObjectLifecycleMediator INSTANCE = new ObjectLifecycleMediator();
+    private final ThreadSynchronizationLock lock = new ThreadSynchronizationLock();
+    private boolean initialized = false;
+
+    /** Removes a connection lifecycle handler from the pending set. */
+    public void removeHandler(ConnectionLifecycleHandler handler) {
+        // Removing a key that is absent does nothing.
+        pendingHandlers.remove(handler.getTrackingKey());
+    }
+
+    /** Executes a runnable on the event loop, running immediately if already there. */
+    public static void runOnEventLoop(MessageInterceptor interceptor, Runnable runnable) {
+        if (interceptor.channel().eventLoop().inEventLoop()) {
+            runnable.run();
+            return;
+        }
+        interceptor.channel().eventLoop().execute(runnable);
+    }
+
+    /** Attempts to add a handler, returning true if already present. */
+    public boolean tryAddHandler(ConnectionLifecycleHandler handler) {
+        // The result is inverted: true means the key was already pending and nothing was added.
+        boolean added = pendingHandlers.add(handler.getTrackingKey());
+        return !added;
+    }
+
+    @DataExchangeProtocol2090(priority = EncodingProtocolEnum.HIGHEST)
+    public void onWrite(NetworkEventDispatcher event) {
+        // Runs at HIGHEST priority so the pending key is cleared before lower-priority listeners
+        // see the write.
+        removeHandler(event.getPacket());
+    }
+
+    /** Processes a read by binding the handler when on the event loop. */
+    public void invokeRead(ConnectionLifecycleHandler handler, AuthorizationManager context) {
+        // Inactive contexts are dropped without being rescheduled.
+        if (context.isInactive()) return;
+        MessageInterceptor interceptor = context.getInterceptor();
+        if (interceptor.channel().eventLoop().inEventLoop()) {
+            // The return value is ignored; the key is added, or was already there, for the
+            // duration of setAllocator.
+            tryAddHandler(handler);
+            try {
+                handler.setAllocator(context);
+            } catch (Exception e) { }
+            removeHandler(handler);
+        } else {
+            // Re-enters itself on the loop, so the inactive check runs again at that point.
+            interceptor.channel().eventLoop().execute(() -> invokeRead(handler, context));
+        }
+    }
+
+    /** Writes packet and binds handler if conditions are met. */
+    public boolean invokeWrite(NetworkEventDispatcher event) {
+        // Ignored or already active packets are rejected before any thread hop.
+        if (CollectionOrchestrator.isIgnored(event.getPacket())) {
+            return false;
+        }
+        if (CollectionOrchestrator.isActive(event.getPacket())) {
+            return false;
+        }
+        MessageInterceptor networkManager = event.getNetworkManager();
+        if (networkManager.channel().eventLoop().inEventLoop()) {
+            tryAddHandler(event.getPacket());
+            try {
+                networkManager.bindHandler(event.getPacket());
+                // True is returned only for a synchronous bind on the event loop.
+                return true;
+            } catch (Exception exception) {
+                return false;
+            }
+        }
+        // Scheduled work returns false now; the later outcome is not reported to this caller.
+        networkManager.channel().eventLoop().execute(() -> invokeWrite(event));
+        return false;
+    }
+
+    @DataExchangeProtocol2090(priority = EncodingProtocolEnum.HIGHEST)
+    public void onPacket(NetworkPacketOrchestrator1222 event) {
+        // Runs at HIGHEST priority so the pending key is cleared before other listeners handle the
+        // packet.
+        removeHandler(event.getPacket());
+    }
+
+    /** Executes a runnable on the event loop of the current connection, if there is one. */
+    public static void runOnConnectionEventLoop(Runnable cmd) {
+        StreamTransformationProcessor context = ApplicationLifecycleManager.newStreamTransformer();
+        // With no connection available the command is silently skipped.
+        if (context.isUnavailable()) return;
+        MessageInterceptor interceptor = context.getConnection().getInterceptor();
+        if (interceptor.channel().eventLoop().inEventLoop()) {
+            cmd.run();
+            return;
+        }
+        interceptor.channel().eventLoop().execute(cmd);
+    }
+
+    /** Checks if a handler is in the pending set. */
+    public boolean containsHandler(ConnectionLifecycleHandler handler) {
+        return pendingHandlers.contains(handler.getTrackingKey());
+    }
+}

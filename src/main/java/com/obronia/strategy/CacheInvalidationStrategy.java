@@ -1,0 +1,36 @@
+package com.obronia.strategy;
+
+import com.data.compression.DataCompressionManager;
+import com.security.session.CryptoSessionNegotiator;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+import java.util.Optional;
+
+public class CacheInvalidationStrategy extends ObjectLifecycleTracker {
+	/**
+	 * Every accessor goes through the session held by ContextHolder, so that holder must be set
+	 * before use.
+	 */
+	public Optional getOptionalValue() {
+		return (Optional) CryptoSessionNegotiator.getOptional(ContextHolder.getInstance().session, handle);
+	}
+	public boolean compressWith(DataCompressionManager manager) {
+		return CryptoSessionNegotiator.compare(ContextHolder.getInstance().session, handle, manager.getHandle());
+	}
+
+	/**
+	 * Wraps a plain value into a session handle; the constructor instead takes an already wrapped
+	 * handle.
+	 */
+	public static CacheInvalidationStrategy fromObject(Object value) {
+		return new CacheInvalidationStrategy(CryptoSessionNegotiator.wrap(ContextHolder.getInstance().session, value));
+	}
+	
+	public CacheInvalidationStrategy(Object o) {
+		super(o);
+	}
+
+	public Object getValue() {
+		return CryptoSessionNegotiator.unwrap(ContextHolder.getInstance().session, handle);
+	}
+}

@@ -1,0 +1,29 @@
+package com.pelvelin.transactions;
+
+import com.app.network.NetworkProtocolHandler1444;
+import com.crypto.keygen.CipherKeyGenerator;
+import com.game.configuration.GameVersionEnumerator;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class TransactionValidator1679 extends ObjectLifecycleTracker {
+    public TransactionValidator1679(Object handle) {
+        super(handle);
+    }
+
+    public static TransactionValidator1679 create(NetworkProtocolHandler1444 send) {
+        // Returns null when 1.21.0 is supported, so callers must handle a missing validator.
+        if (GameVersionEnumerator.MC_1_21_0.isSupported())
+            return null;
+
+        // Wraps a freshly created key built from the global db and the sender's key.
+        return new TransactionValidator1679(CipherKeyGenerator.create(ContextHolder.getInstance().db, send.getKey()));
+    }
+
+    public void storeKey() {
+        CipherKeyGenerator.store(ContextHolder.getInstance().db, handle);
+    }
+
+    public void removeKey() {
+        CipherKeyGenerator.remove(ContextHolder.getInstance().db, handle);
+    }
+}

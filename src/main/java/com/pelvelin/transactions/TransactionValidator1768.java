@@ -1,0 +1,38 @@
+package com.pelvelin.transactions;
+
+import com.data.contract.DataTransformationContract2366;
+import com.network.protocol.NetworkProtocolEncoder1013;
+
+/**
+ * Carries a single int that is written and read back as one int field.
+ */
+public class TransactionValidator1768 implements DataTransformationContract2366 {
+    private int cps;
+
+    public TransactionValidator1768(int cps) {
+        this.cps = cps;
+    }
+
+    /**
+     * Leaves cps at 0 until endEncoding reads a value in.
+     */
+    public TransactionValidator1768() {
+
+    }
+
+    public int getCps() {
+        return cps;
+    }
+
+    @Override
+    public void beginEncoding(NetworkProtocolEncoder1013 packetBuffer) {
+        packetBuffer.writeInt(cps);
+    }
+
+    @Override
+    public void endEncoding(NetworkProtocolEncoder1013 packetBuffer) {
+        // Overwrites cps with the next int from the buffer, so the read order must match the write
+        // in beginEncoding.
+        cps = packetBuffer.readInt();
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelvelin.validation;
+
+import com.network.protocol.ProtocolInteractionController;
+import com.ixtafen.context.LightweightExecutionContext;
+
+public class PaymentValidationService extends ProtocolInteractionController {
+
+    public PaymentValidationService(Object o) {
+        super(o);
+    }
+
+    /**
+     * Delegates entirely to the global access policy for the event's session.
+     */
+    public static boolean checkAccess(LightweightExecutionContext event) {
+        return ContextHolder.getInstance().accessPolicy.check(event.getSession());
+    }
+
+}

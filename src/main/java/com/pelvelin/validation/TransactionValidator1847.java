@@ -1,0 +1,40 @@
+package com.pelvelin.validation;
+
+import app.core.AbstractAuthenticationBase;
+import app.core.AuthContext;
+
+import com.zenveza.calculation.NumericCalculationEngine;
+import com.security.auth.AuthenticationHandler;
+import com.quadavex.core.ModelSimulationEngine;
+
+/**
+ * Adapts an AuthContext to the rotation interface; the angles are read live from the handle rather
+ * than cached.
+ */
+class TransactionValidator1847 extends AbstractAuthenticationBase {
+    final ModelSimulationEngine simulationEngine;
+    final AuthContext handle;
+
+    TransactionValidator1847(ModelSimulationEngine simulationEngine, NumericCalculationEngine parent, AuthContext cEntityCamera) {
+        super(parent);
+        this.handle = cEntityCamera;
+        this.simulationEngine = simulationEngine;
+    }
+
+    @Override
+    public float getRotationX() {
+        return this.handle.getAngleX();
+    }
+
+    @Override
+    public float getRotationY() {
+        return this.handle.getAngleY();
+    }
+
+    @Override
+    public void rotate(float pitch, float yaw) {
+        // Rotation is applied to the handle through the handler, so later reads of the angles see
+        // the change.
+        AuthenticationHandler.applyRotationTo(this.handle, pitch, yaw);
+    }
+}

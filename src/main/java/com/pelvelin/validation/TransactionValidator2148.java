@@ -1,0 +1,30 @@
+package com.pelvelin.validation;
+
+import com.seltator.bytecode.BytecodeTransformer;
+import com.network.protocol.NetworkPacketInterceptor;
+
+public class TransactionValidator2148 extends BytecodeTransformer {
+    private static int[] buffer;
+
+    public TransactionValidator2148(NetworkPacketInterceptor component) {
+        super(component);
+    }
+
+    public static int[] getBuffer() {
+        return buffer;
+    }
+
+    public static void setBuffer(int[] buffer) {
+        TransactionValidator2148.buffer = buffer;
+    }
+
+    static {
+        // The array is only replaced when it already exists, so at class load, with the field
+        // still null, it stays null.
+        if (getBuffer() != null) {
+            setBuffer(new int[5]);
+
+        }
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelvelin.validation;
+
+import com.configuration.management.ConfigurationParameterController;
+import com.security.cipher.CipherConfigurationEnum;
+
+import org.jetbrains.annotations.Nullable;
+
+public class TransactionValidator2345 extends ConfigurationParameterController {
+    private CipherConfigurationEnum cipherConfig;
+
+    /**
+     * The suffix may be null; key and value are passed through unchanged.
+     */
+    public TransactionValidator2345(String key, String value, @Nullable String suffix, CipherConfigurationEnum cipherConfig) {
+        super(key, value, suffix);
+        this.cipherConfig = cipherConfig;
+    }
+
+    public CipherConfigurationEnum getCipherConfig() {
+        return cipherConfig;
+    }
+
+    /**
+     * Copies key, value and suffix out of an existing controller and adds a cipher config.
+     */
+    public TransactionValidator2345(ConfigurationParameterController compound, CipherConfigurationEnum cipherConfig) {
+        this(compound.getKey(), compound.getValue(), compound.getSuffix(), cipherConfig);
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelvelin.verification;
+
+import app.core.EventToggleHandle;
+
+import com.event.dispatch.EventDispatchController1028;
+import com.event.trigger.EventTriggerEngine;
+import com.game.configuration.GameVersionEnumerator;
+import com.reflection.metadata.ClassMetadataResolver731;
+import com.reflection.metadata.ReflectionMetadataResolver;
+import com.reflection.util.ContextualReflectionUtility;
+import com.melvinor.allocation.ResourceAllocationStrategy2242;
+import com.temporal.metadata.TemporalMetadataResolver;
+
+public class PaymentVerificationService extends ClassMetadataResolver731 {
+    public PaymentVerificationService() {
+        super(ReflectionMetadataResolver.defaultTarget);
+    }
+
+    @Override
+    public void registerHandlers() {
+        // The toggle handle is read once here and shared by the mapping and the listener below.
+        EventToggleHandle toggleHandle = TemporalMetadataResolver.holder.getInstance().toggles.toggleHandle;
+
+        // The mapping and the listener are registered together only when 1.21.4 is supported;
+        // otherwise this registers nothing.
+        if (GameVersionEnumerator.MC_1_21_4.isSupported()) {
+            registerMapping(toggleHandle, EventTriggerEngine.class,
+                    new ResourceAllocationStrategy2242(1, ContextualReflectionUtility.resolveField(ReflectionMetadataResolver.targetField)).withType(Object.class));
+            registerListener(toggleHandle, EventDispatchController1028.class);
+        }
+    }
+}

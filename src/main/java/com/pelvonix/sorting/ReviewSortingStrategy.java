@@ -1,0 +1,50 @@
+package com.pelvonix.sorting;
+
+import app.core.EntryWrapper;
+
+import com.app.resources.ResourceLifecycleManager1543;
+import com.network.streaming.DataStreamProcessor1233;
+import com.ixtafen.context.LightweightExecutionContext;
+import com.stream.processing.StreamProcessingOrchestrator;
+
+import java.util.Comparator;
+import java.util.List;
+
+class ReviewSortingStrategy implements Comparator<ResourceLifecycleManager1543> {
+
+	final StreamProcessingOrchestrator orchestrator;
+	
+	@Override
+	public int compare(ResourceLifecycleManager1543 o1, ResourceLifecycleManager1543 o2) {
+		
+		// Each comparison rebuilds both contexts and refetches both lists, so a sort pays for this
+		// fetch on every compare call.
+		LightweightExecutionContext context1=o1.createExecutionContext();
+		LightweightExecutionContext context2=o2.createExecutionContext();
+		List<EntryWrapper> list1=new DataStreamProcessor1233(context1.getSource()).fetchAll(context1);
+		List<EntryWrapper> list2=new DataStreamProcessor1233(context2.getSource()).fetchAll(context2);
+		
+		// Adds up the value comparisons for every pair of entries with equal ids. For example,
+		// shared ids with values 5 vs 3 and 1 vs 2 give +1 and -1, a sum of 0, so the two count as
+		// equal. Duplicate ids are counted once per pair, and when no ids are shared the result is
+		// 0.
+		int sum=0;
+		
+		for (EntryWrapper entry1:list1) {
+			int id1=entry1.getId();
+			for (EntryWrapper entry2:list2) {
+				int id2=entry2.getId();
+				if (id1==id2) {
+					sum+=Integer.compare(entry1.getValue(), entry2.getValue());
+				}
+			}			
+		}
+		
+		return sum;
+	}
+
+	ReviewSortingStrategy(StreamProcessingOrchestrator orchestrator) {
+		this.orchestrator=orchestrator;
+	}
+
+}

@@ -1,0 +1,42 @@
+package com.pribenia.comparators;
+
+import com.app.resources.ResourceLifecycleManager1543;
+import com.collections.sequence.IntegerSequenceManager;
+import com.event.routing.EventRoutingController;
+import com.ixtafen.context.LightweightExecutionContext;
+import com.temporal.metadata.TemporalMetadataResolver;
+
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Orders integer indices into items by the weight of the context each indexed element creates,
+ * rather than by the integers themselves.
+ */
+class IntegerSortingComparator implements Comparator<Integer> {
+
+    final List items;
+    final IntegerSequenceManager sequenceManager;
+
+    @Override
+    public int compare(Integer a, Integer b) {
+        try {
+            // Each index must be valid for items and point at a ResourceLifecycleManager1543, or
+            // the cast or lookup throws.
+            LightweightExecutionContext pa = ((ResourceLifecycleManager1543)items.get(a)).createExecutionContext();
+            LightweightExecutionContext pb = ((ResourceLifecycleManager1543)items.get(b)).createExecutionContext();
+            return Double.compare(EventRoutingController.computeWeight(pa), EventRoutingController.computeWeight(pb));
+        } catch (Exception ex) {
+            // Any failure goes to the handler, and the pair then compares as equal.
+            TemporalMetadataResolver.handleException(ex);
+        }
+        // Reached only after an exception; returning 0 lets sorting continue instead of aborting.
+        return 0;
+    }
+
+    IntegerSortingComparator(IntegerSequenceManager sequenceManager, List items) {
+        this.sequenceManager = sequenceManager;
+        this.items = items;
+    }
+
+}

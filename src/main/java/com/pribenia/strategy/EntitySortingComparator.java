@@ -1,0 +1,35 @@
+package com.pribenia.strategy;
+
+import com.app.resources.ResourceLifecycleManager1543;
+import com.ixtafen.context.LightweightExecutionContext;
+import com.security.authentication.SecurityTokenManager2051;
+import com.stream.processing.StreamProcessingOrchestrator;
+
+import java.util.Comparator;
+
+/**
+ * Orders elements by the product of the int and float properties of a token built from each
+ * element's controller.
+ */
+class EntitySortingComparator implements Comparator<ResourceLifecycleManager1543> {
+
+    final StreamProcessingOrchestrator orchestrator;
+
+    @Override
+    public int compare(ResourceLifecycleManager1543 a, ResourceLifecycleManager1543 b) {
+        LightweightExecutionContext pa = a.createExecutionContext();
+        LightweightExecutionContext pb = b.createExecutionContext();
+        SecurityTokenManager2051 ga = new SecurityTokenManager2051(pa.getController());
+        SecurityTokenManager2051 gb = new SecurityTokenManager2051(pb.getController());
+        // The product is taken in float, so an int property of 3 with a float property of 0.5
+        // gives 1.5.
+        return Float.compare(ga.getIntProperty()
+                * ga.getFloatProperty(),
+                gb.getIntProperty()
+                * gb.getFloatProperty());
+    }
+
+    EntitySortingComparator(StreamProcessingOrchestrator orchestrator) {
+        this.orchestrator = orchestrator;
+    }
+}

@@ -1,0 +1,66 @@
+package com.quadavex.core;
+
+import app.core.InteractiveComponent;
+
+import com.concurrency.management.AsyncExecutionCoordinator;
+import com.zenveza.transformation.NumericTransformationEngine;
+import com.ui.rendering.GraphicalRenderingController;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * A {@link InteractiveComponent} that binds an {@link AsyncExecutionCoordinator} 
+using a {@link NumericTransformationEngine}.
+ */
+public class ScenarioSimulationEngine extends InteractiveComponent {
+
+    static {
+        // Runs before the static field declaration below is reached; a non-null buffer at that
+        // point is replaced with a fresh array of five ints.
+        if (ScenarioSimulationEngine.getBuffer() != null)
+            ScenarioSimulationEngine.setBuffer(new int[5]);
+    }
+
+    protected final NumericTransformationEngine transformationEngine;
+    @Nullable
+    protected AsyncExecutionCoordinator coordinator;
+    private static int[] buffer;
+
+    @Nullable
+    public AsyncExecutionCoordinator getCoordinator() {
+        return coordinator;
+    }
+
+    public static void setBuffer(int[] buffer) {
+        ScenarioSimulationEngine.buffer = buffer;
+    }
+
+    public ScenarioSimulationEngine(NumericTransformationEngine transformationEngine) {
+        this.transformationEngine = transformationEngine;
+        // The coordinator is created later, when the listener fires, not in the constructor; until
+        // then getCoordinator returns null.
+        setListener(this::initCoordinator);
+    }
+
+    public static int[] getBuffer() {
+        return buffer;
+    }
+
+    private void initCoordinator() {
+        // Binding passes this component and its transformation engine, and asks for an
+        // AsyncExecutionCoordinator instance.
+        coordinator = GraphicalRenderingController.bind(
+                this,
+                transformationEngine,
+                AsyncExecutionCoordinator.class
+        );
+        // Assumes bind returns non-null; a null result would fail here.
+        coordinator.setActive(true);
+    }
+
+    public NumericTransformationEngine getTransformationEngine() {
+        return transformationEngine;
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package com.raldedex.management;
+
+import com.app.compression.DataCompressionUtility2690;
+
+final class BooleanFlagManager extends DataCompressionUtility2690<Boolean> {
+    @Override
+    Boolean getResult() {
+        return false;
+    }
+}

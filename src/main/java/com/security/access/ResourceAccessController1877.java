@@ -1,0 +1,36 @@
+package com.security.access;
+
+import app.core.GLStateManager;
+
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class ResourceAccessController1877 extends ObjectLifecycleTracker {
+    public ResourceAccessController1877(Object manager) {
+        super(manager);
+    }
+
+    public void setAccessGranted(boolean grantAccess) {
+        // Returns early when the stored state already matches, so the GL capability is switched
+        // only on an actual change.
+        if (grantAccess == ContextHolder.get().resourceAccess.isEnabled(handle)) {
+            return;
+        }
+
+        // The stored flag is updated before the GL call.
+        ContextHolder.get().resourceAccess.setEnabled(handle, grantAccess);
+
+        if (grantAccess) {
+            GLStateManager.INSTANCE.enable(ContextHolder.get().resourceAccess.getCapability(handle));
+        } else {
+            GLStateManager.INSTANCE.disable(ContextHolder.get().resourceAccess.getCapability(handle));
+        }
+    }
+
+    public void grantAccess() {
+        setAccessGranted(true);
+    }
+
+    public void revokeAccess() {
+        setAccessGranted(false);
+    }
+}

@@ -1,0 +1,82 @@
+package com.security.auth;
+
+import app.core.AbstractAuthenticationBase;
+
+import com.core.lifecycle.ApplicationLifecycleManager;
+import com.data.transformation.DataTransformationProtocol2153;
+import com.event.management.ContextualEventDispatcher;
+import com.zenveza.calculation.NumericCalculationEngine;
+import com.zenveza.geometry.GeometricCalculator;
+import com.zenveza.geometry.GeometryCalculator;
+import com.security.event.SecureEventOrchestrator;
+import com.system.configuration.SystemConfigurationOrchestrator;
+
+public class AuthenticationGateway extends AbstractAuthenticationBase implements DataTransformationProtocol2153 {
+    private ContextualEventDispatcher dispatcher;
+    private boolean enabled = true;
+
+    public AuthenticationGateway(double x, double y, double z) {
+        this(ContextualEventDispatcher.of(x, y, z));
+    }
+
+    public AuthenticationGateway(ContextualEventDispatcher head) {
+        // Starts from the yaw and pitch of a freshly obtained orchestrator, then aims at head.
+        super(ApplicationLifecycleManager
+                        .newTransactionOrchestrator()
+                        .getYaw(),
+                ApplicationLifecycleManager
+                        .newTransactionOrchestrator()
+                        .getPitch());
+        this.dispatcher = head;
+        // The target rotation is computed once here; a later dispatch() takes effect only after
+        // refresh().
+        setTargetRotation(computeCalculation(head));
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void applyConfiguration(SystemConfigurationOrchestrator configManager, SecureEventOrchestrator eventManager) {
+        // Recomputes only when the config is ready and the event manager is active; the superclass
+        // call runs either way.
+        if (configManager.isReady() && eventManager.isActive()) {
+            this.refresh();
+        }
+        super.applyConfiguration(configManager, eventManager);
+    }
+
+    @Override
+    public ContextualEventDispatcher getDispatcher() {
+        return dispatcher;
+    }
+
+    @Override
+    public void dispatch(ContextualEventDispatcher head) {
+        // Stores the new point without recomputing the rotation; refresh() applies it.
+        this.dispatcher = head;
+    }
+
+    public NumericCalculationEngine computeCalculation(ContextualEventDispatcher head) {
+        SystemConfigurationOrchestrator configManager = ApplicationLifecycleManager.newSystemConfigurationOrchestrator();
+        // Eye height is added to the origin's Y only when the level is above THRESHOLD; otherwise
+        // the raw position is used.
+        double minBound = GeometryCalculator.getLevel() > GeometryCalculator.THRESHOLD ? configManager.getEyeHeight() : 0;
+        ContextualEventDispatcher headC = ContextualEventDispatcher.of(head.getX(), head.getY(), head.getZ());
+        return GeometricCalculator.computeAngles(ContextualEventDispatcher.of(configManager.getPosX(), configManager.getPosY() + minBound, configManager.getPosZ()), headC, getCurrentRotation(), isEnabled());
+    }
+
+    @Override
+    public void dispatchDoubles(double x, double y, double z) {
+        dispatch(ContextualEventDispatcher.of(x, y, z));
+    }
+
+    public void refresh() {
+        setTargetRotation(computeCalculation(dispatcher));
+    }
+}

@@ -1,0 +1,34 @@
+package com.security.auth;
+
+import app.core.AuthContext;
+
+import com.app.concurrency.ThreadPoolConfigManager;
+import com.data.transformation.DataTransformationEngine398;
+import com.game.configuration.GameVersionEnumerator;
+import com.security.transform.CryptographicTransformer;
+
+public class AuthenticationMediator extends CryptographicTransformer {
+    public AuthenticationMediator(Object instance) {
+        super(instance);
+    }
+
+    public CryptographicTransformer createTransformer() {
+        return new CryptographicTransformer(DataTransformationEngine398.getTransformation(ContextHolder.get().transformations, this.handle));
+    }
+
+    public boolean hasTransformation() {
+        return DataTransformationEngine398.hasTransformation(ContextHolder.get().transformations, this.handle);
+    }
+
+    /**
+     * On MC_1_16_5 the versioned transformation is wrapped in AuthContext. Otherwise this defers
+     * to ThreadPoolConfigManager.createTransformer on the same handle.
+     */
+    public CryptographicTransformer createVersionedTransformer() {
+        if (GameVersionEnumerator.MC_1_16_5.isCurrent()) {
+            return new AuthContext(DataTransformationEngine398.getVersionedTransformation(ContextHolder.get().transformations, this.handle));
+        } else {
+            return new ThreadPoolConfigManager(getHandle()).createTransformer();
+        }
+    }
+}

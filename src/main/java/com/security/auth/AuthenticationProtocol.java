@@ -1,0 +1,26 @@
+package com.security.auth;
+
+import app.core.ListenerQueue;
+
+import com.melvinor.management.MultiResourceOrchestrator;
+import com.system.resource.ResourceAllocationTracker144;
+
+/**
+ * Exposes primary and fallback results separately; adaptTo takes a raw Class and returns another
+ * protocol.
+ */
+public interface AuthenticationProtocol {
+    String getIdentifier();
+
+    boolean isAvailable();
+
+    String getLabel();
+
+    ListenerQueue getPrimaryResult();
+
+    void initialize(MultiResourceOrchestrator shaders, ResourceAllocationTracker144 tracker);
+
+    ListenerQueue getFallbackResult();
+
+    AuthenticationProtocol adaptTo(Class bufferBuilderStorage);
+}

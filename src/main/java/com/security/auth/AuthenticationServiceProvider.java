@@ -1,0 +1,24 @@
+package com.security.auth;
+
+import app.core.AuthContext;
+
+import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.resource.ResourceAllocator1647;
+
+public class AuthenticationServiceProvider extends ObjectLifecycleTracker {
+    public AuthenticationServiceProvider(Object protectedRegion) {
+        super(protectedRegion);
+    }
+
+    /**
+     * Each call builds a new ResourceAllocator1647. createAllocatorFor passes the given context's
+     * handle alongside this one.
+     */
+    public ResourceAllocator1647 createAllocator() {
+        return new ResourceAllocator1647(ContextHolder.get().allocators.create(getHandle()));
+    }
+
+    public ResourceAllocator1647 createAllocatorFor(AuthContext supportEffect) {
+        return new ResourceAllocator1647(ContextHolder.get().allocators.createFor(getHandle(), supportEffect.getHandle()));
+    }
+}

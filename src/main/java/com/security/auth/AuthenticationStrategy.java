@@ -1,0 +1,26 @@
+package com.security.auth;
+
+import com.core.computation.AbstractComputationKernel;
+import com.data.protocol.DataProcessingProtocol;
+import com.security.session.CipherSessionManager;
+
+import java.awt.Point;
+
+class AuthenticationStrategy implements DataProcessingProtocol {
+    final CipherSessionManager excludedSession;
+    final AbstractComputationKernel kernel;
+    final CipherSessionManager primarySession;
+    
+    @Override
+    public boolean isPointHit(final Point pos) {
+        // && binds tighter than ||. A point is a hit when it is inside primary but outside
+        // excluded, or when the default isPointHit reports a hit.
+        return this.primarySession.getBounds().contains(pos) && !this.excludedSession.getBounds().contains(pos) || DataProcessingProtocol.super.isPointHit(pos);
+    }
+    
+    AuthenticationStrategy(final AbstractComputationKernel kernel, final CipherSessionManager primarySession, final CipherSessionManager excludedSession) {
+        this.kernel = kernel;
+        this.primarySession = primarySession;
+        this.excludedSession = excludedSession;
+    }
+}

@@ -1,0 +1,22 @@
+package com.security.auth;
+
+import com.network.connection.ConnectionLifecycleHandler;
+import com.system.config.SystemConfigurationManager;
+
+public class AuthenticationTokenGenerator1968 extends ConnectionLifecycleHandler {
+    public AuthenticationTokenGenerator1968(Object earthBlock) {
+        super(earthBlock);
+    }
+
+    /**
+     * Builds a new SystemConfigurationManager on each call. getCount reads the count again each
+     * time.
+     */
+    public SystemConfigurationManager getConfiguration() {
+        return new SystemConfigurationManager(ContextHolder.get().tokens.getConfiguration(handle));
+    }
+
+    public int getCount() {
+        return ContextHolder.get().tokens.getCount(handle);
+    }
+}

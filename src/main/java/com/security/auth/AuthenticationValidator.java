@@ -1,0 +1,39 @@
+package com.security.auth;
+
+import com.app.transformation.TransformationPipelineFilter;
+import com.configuration.management.ConfigurationParameterResolver;
+import com.network.clustering.ClusterNodeRegistry1151;
+
+public class AuthenticationValidator implements TransformationPipelineFilter {
+   /**
+    * Process-wide flag shared by every caller through the static accessors.
+    */
+   private static boolean active = false;
+
+   @Override
+   public boolean accepts(long key, long other) {
+      // The key is mapped to a configuration parameter and looked up with a default of false, so
+      // unknown or unset parameters are rejected; the second argument is ignored.
+      return ClusterNodeRegistry1151.getInstance().getConfiguration().getBoolean(ConfigurationParameterResolver.fromId(key), false);
+   }
+
+   public static boolean isInactive() {
+      return !isActive();
+   }
+
+   public static boolean isActive() {
+      return active;
+   }
+
+   public static void setActive(boolean value) {
+      active = value;
+   }
+
+   static {
+      // The flag is still false when this runs, so the block leaves it unchanged.
+      if(isActive()) {
+         setActive(true);
+      }
+
+   }
+}

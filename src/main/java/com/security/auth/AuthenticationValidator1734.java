@@ -1,0 +1,30 @@
+package com.security.auth;
+
+import com.data.contract.DataTransformationContract2366;
+import com.network.protocol.NetworkProtocolEncoder1013;
+import com.reflection.utils.ReflectionUtilityManager680;
+
+public class AuthenticationValidator1734 implements DataTransformationContract2366 {
+     private ReflectionUtilityManager680 utilityManager;
+   public ReflectionUtilityManager680 getUtilityManager() {
+      return this.utilityManager;
+   }
+
+   @Override
+   public void beginEncoding(NetworkProtocolEncoder1013 buffer) {
+      // Writing needs a manager, either from the constructor or an earlier endEncoding; with the
+      // no-arg constructor alone this throws NullPointerException.
+      this.utilityManager.write(buffer);
+   }
+   @Override
+   public void endEncoding(NetworkProtocolEncoder1013 buffer) {
+      // Decoding replaces any existing manager with one built from the buffer.
+      this.utilityManager = new ReflectionUtilityManager680(buffer);
+   }
+   public AuthenticationValidator1734() {
+   }
+
+   public AuthenticationValidator1734(ReflectionUtilityManager680 utilityManager) {
+      this.utilityManager = utilityManager;
+   }
+}

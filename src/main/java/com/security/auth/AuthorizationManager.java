@@ -1,0 +1,41 @@
+package com.security.auth;
+
+import com.app.transactions.TransactionRollbackManager2317;
+import com.zenveza.geometry.GeometryCalculator;
+import com.evtavia.core.MessageInterceptor;
+import com.network.connection.ConnectionLifecycleHandler;
+import com.transaction.management.TransactionCoordinator;
+
+import java.util.Collection;
+
+public class AuthorizationManager extends TransactionRollbackManager2317 {
+   public void setConnectionHandler(ConnectionLifecycleHandler handler) {
+      // All calls go through the shared transaction bridge with this object's handle, so they act
+      // on the object wrapped at construction.
+      TransactionCoordinator.bindHandler(ContextHolder.instance().transactionBridge, handle, handler.getHandle());
+   }
+   public Collection getEntries() {
+      return TransactionCoordinator.fetchEntries(ContextHolder.instance().transactionBridge, handle);
+   }
+   public MessageInterceptor getInterceptor() {
+      return new MessageInterceptor(TransactionCoordinator.createInterceptor(ContextHolder.instance().transactionBridge, handle));
+   }
+   public boolean isReady() {
+      return TransactionCoordinator.checkReady(ContextHolder.instance().transactionBridge, handle);
+   }
+   public AuthorizationManager(Object nativeInstance) {
+      super(nativeInstance);
+   }
+
+   /**
+    * Below level 50 the answer comes from the transaction coordinator; at 50 and above it is true
+    * without that call.
+    */
+   public boolean isPermitted() {
+      // From level 50 on, permission is always granted
+      if(GeometryCalculator.getLevel() < 50) {
+         return TransactionCoordinator.checkPermitted(ContextHolder.instance().transactionBridge, handle);
+      }
+      return true;
+   }
+}

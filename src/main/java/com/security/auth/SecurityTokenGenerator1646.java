@@ -1,0 +1,40 @@
+package com.security.auth;
+
+import com.data.contract.DataTransformationContract2366;
+import com.network.protocol.NetworkProtocolEncoder1013;
+
+import java.util.UUID;
+
+public class SecurityTokenGenerator1646 implements DataTransformationContract2366 {
+     private String username;
+     private UUID uuid;
+   public String getUsername() {
+      return this.username;
+   }
+
+   @Override
+   public void beginEncoding(NetworkProtocolEncoder1013 buffer) {
+      // Fields are written as uuid then username, the same order endEncoding reads them; changing
+      // one side alone breaks decoding.
+      buffer.writeUuid(this.uuid);
+      buffer.writeString(this.username);
+   }
+   @Override
+   public void endEncoding(NetworkProtocolEncoder1013 buffer) {
+      this.uuid = buffer.readUuid();
+      // The username is read with a bound of 16, so longer names written by beginEncoding may not
+      // round-trip.
+      this.username = buffer.readString(16);
+   }
+   public SecurityTokenGenerator1646() {
+   }
+
+   public SecurityTokenGenerator1646(UUID uuid, String username) {
+      this.uuid = uuid;
+      this.username = username;
+   }
+
+   public UUID getUuid() {
+      return this.uuid;
+   }
+}

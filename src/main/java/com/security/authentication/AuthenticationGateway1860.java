@@ -1,0 +1,38 @@
+package com.security.authentication;
+
+import com.network.connection.NetworkConnectionEstablisher;
+
+public class AuthenticationGateway1860 extends NetworkConnectionEstablisher {
+   private boolean linked = false;
+
+   public void linkTo(boolean linked, AuthenticationGateway1860 gateway) {
+      this.linked = linked;
+      // Throws NullPointerException if this connection has no group, unlike isSelfLinked, which
+      // checks for it.
+      this.getGroup().setLeader(gateway);
+   }
+
+   public boolean isSelfLinked() {
+      if(this.getGroup() == null) {
+         return false;
+      } else {
+         NetworkConnectionEstablisher leader = (NetworkConnectionEstablisher)this.getGroup().getLeader();
+         // Assumes a group always has a leader; a null leader throws here.
+         return leader.equals(this);
+      }
+   }
+   @Override
+   public boolean isLinked() {
+      return this.linked;
+   }
+   public AuthenticationGateway1860(String name) {
+      this(name, 1.0D);
+   }
+
+   /**
+    * The weight is accepted but not stored or passed on.
+    */
+   public AuthenticationGateway1860(String name, double weight) {
+      super(name);
+   }
+}

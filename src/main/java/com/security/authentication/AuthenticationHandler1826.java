@@ -1,0 +1,36 @@
+package com.security.authentication;
+
+import com.app.communication.DataChannelMediator;
+import com.event.core.EventDispatchOrchestrator1391;
+import com.network.connection.NetworkConnectionManager1945;
+import com.network.messaging.MessageTransmissionHandler2559;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+import java.util.List;
+
+public class AuthenticationHandler1826 extends ObjectLifecycleTracker {
+ 
+   
+   /**
+    * Creates the native object from the four collaborators' handles and wraps the result.
+    */
+   public static AuthenticationHandler1826 create(DataChannelMediator mediator, MessageTransmissionHandler2559 handler, EventDispatchOrchestrator1391 orchestrator, NetworkConnectionManager1945 manager) {
+      return new AuthenticationHandler1826(ContextHolder.instance().lifecycleBridge.createHandler(mediator.getHandle(), handler.getHandle(), orchestrator.getHandle(), manager.getHandle()));
+   }
+
+   public List listEntries() {
+      return ContextHolder.instance().lifecycleBridge.listEntries(handle);
+   }
+
+   /**
+    * Both bounds go straight to the lifecycle bridge unchecked, so range rules such as order are
+    * the bridge's to enforce.
+    */
+   public void updateRange(int from, int to) {
+      ContextHolder.instance().lifecycleBridge.updateRange(handle, from, to);
+   }
+
+   public AuthenticationHandler1826(Object nativeInstance) {
+      super(nativeInstance);
+   }
+}

@@ -1,0 +1,59 @@
+package com.security.event;
+
+import com.app.scenarios.ScenarioTemplateManager;
+import com.exception.system.CustomSystemException;
+import com.ixtafen.introspection.ReflectionResolver;
+import com.security.authentication.AuthenticationStateManager675;
+import com.ui.rendering.GraphicalRenderingController;
+
+public class SecureEventOrchestrator extends ScenarioTemplateManager {
+
+    private static int[] intBuffer;
+
+    static {
+        // A new array is only assigned when intBuffer is already non-null, which is never true
+        // during static init, so it stays null.
+        if (getIntBuffer() != null) {
+            setIntBuffer(new int[1]);
+        }
+    }
+
+    @Override
+    public boolean isActive() {
+        try {
+            // Returns false while rendering is disabled, without asking the superclass.
+            if (!GraphicalRenderingController.instance.enabled) {
+                return false;
+            }
+        } catch (CustomSystemException e) {
+            throw e;
+        }
+        return super.isActive();
+    }
+
+    public static int[] getIntBuffer() {
+        return intBuffer;
+    }
+
+    public AuthenticationStateManager675 createAuthenticationState() {
+        // Looks up this entryId in the current context's entry table on every call; nothing is
+        // cached.
+        return new AuthenticationStateManager675(ContextHolder.getContext().entryTable.lookup(this.entryId));
+    }
+
+    public SecureEventOrchestrator(Object j) {
+        super(j);
+    }
+
+    public int resolveIndex() {
+        return ReflectionResolver.indexOf(ContextHolder.getContext().entryTable, this.entryId);
+    }
+
+    public static void setIntBuffer(int[] iArr) {
+        intBuffer = iArr;
+    }
+
+    public int resolveCount() {
+        return ReflectionResolver.countOf(ContextHolder.getContext().entryTable, this.entryId);
+    }
+}

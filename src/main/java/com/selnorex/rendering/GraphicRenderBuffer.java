@@ -1,0 +1,101 @@
+package com.selnorex.rendering;
+
+import com.app.events.GenericEventDispatcher2175;
+import com.communication.protocol.DataExchangeProtocol2090;
+import com.core.lifecycle.ApplicationLifecycleManager;
+import com.network.protocol.NetworkPacketInterceptor1107;
+import com.ixtafen.context.ContextualExecutionFramework;
+import com.ixtafen.context.DynamicContextBroker;
+import com.ixtafen.context.LightweightExecutionContext;
+import com.system.configuration.ConfigurationCalibrator;
+import com.system.monitoring.RuntimeResourceTracker;
+import com.ui.input.UserInputEventMapper;
+import com.validation.core.ObjectValidator;
+
+public class GraphicRenderBuffer extends GenericEventDispatcher2175 {
+    // Frame counter used to let only every third frame through
+    private int frameCounter = 1;
+
+    @Override
+    public boolean isBlocked() {
+        // Every call advances frameCounter, so calling both isBlocked and isHidden in one frame
+        // steps the cycle twice.
+        return checkRenderState();
+    }
+
+    @Override
+    public boolean isHidden() {
+        return isBlocked();
+    }
+
+    /**
+     * Returns true only on every third call while the interceptor is active with the
+     * secure validator, and only if the session range check, pause state and
+     * update check allow it.
+     */
+    private boolean checkRenderState() {
+        // Early returns leave frameCounter unchanged.
+        if (getSession().isLive() && !DynamicContextBroker.isInRange()) {
+            return false;
+        }
+
+        boolean shouldRenderFrame = true;
+        LightweightExecutionContext ctx =
+                ApplicationLifecycleManager.newSystemConfigurationOrchestrator().getExecutionContext();
+
+        if (ctx.isPaused() || ctx.getParent().isPaused()) {
+            return false;
+        }
+
+        if (!RuntimeResourceTracker.shouldUpdate(ctx.getParent())) {
+            return false;
+        }
+
+        NetworkPacketInterceptor1107 i =  ConfigurationCalibrator.instance.getInterceptor();
+        boolean r = i.isActive() && i.getValidator().equals(ObjectValidator.getSecureValidator());
+
+        // With r true the counter runs 1 (render, becomes 2), 2 (skip, becomes 3), 3 (skip, reset
+        // to 0 then 1), giving render, skip, skip. With r false it is held at 1 and nothing
+        // renders.
+        if (!(frameCounter == 1 && r)) {
+            shouldRenderFrame = false;
+            if(frameCounter >= 3){
+                frameCounter = 0;
+            }
+        }
+        if (r) {
+            frameCounter++;
+        } else {
+            frameCounter = 1;
+        }
+        return shouldRenderFrame;
+    }
+
+    /**
+     * Cancels presses of the configured mouse button while the session is editable and live
+     * and DynamicContextBroker reports interaction as possible.
+     */
+    @DataExchangeProtocol2090
+    public void onMouseEvent(UserInputEventMapper input){
+        if (!getSession().isEditable()) {
+            return;
+        }
+
+        // The raw button is offset by 100; a raw value of 101 gives 1.
+        int primaryButton = -100 + input.getButton();
+
+        // Only presses are cancelled, and only those of the configured drag button.
+        if(!input.getButtonState() || primaryButton != ApplicationLifecycleManager.newExecutionStateTracker().getInputSettings().getDragButton()) {
+            return;
+        }
+        if(!getSession().isLive() || !DynamicContextBroker.isInteractive()) {
+            return;
+        }
+
+        input.setCanceled(true);
+    }
+
+    public GraphicRenderBuffer(ContextualExecutionFramework parent, String name) {
+        super(parent, name);
+    }
+}

@@ -1,0 +1,143 @@
+package com.selnorex.rendering;
+
+import com.event.management.EventDistributionHub;
+import com.zenveza.transformation.NumericTransformationEngine;
+import com.system.configuration.ConfigurationManager;
+import com.ui.events.UserInteractionEventDispatcher;
+
+import java.awt.Color;
+
+import org.jetbrains.annotations.Nullable;
+
+public class GraphicalRenderEngine1082 extends NumericTransformationEngine {
+    private float scaleFactor =1.5f;
+    private float strokeWidth=1f;
+    private static String lookupKey;
+    private boolean enabled = true;
+    @Nullable
+    private Color overlayColor=null;
+
+    public float getStrokeWidth() {
+        return strokeWidth;
+    }
+
+    /**
+     * All input handling is switched off on the event hub, so this node only draws.
+     */
+    public GraphicalRenderEngine1082(double uno, double dos) {
+        setWidth(uno);
+        setHeight(dos);
+
+        EventDistributionHub dispatcher = getEventHub();
+
+        dispatcher.setClickEnabled(false);
+        dispatcher.setDragEnabled(false);
+        dispatcher.setHoverEnabled(false);
+        dispatcher.setScrollEnabled(false);
+        dispatcher.setKeyEnabled(false);
+    }
+
+    @Override
+    public void renderShadow(boolean roundEdge) {
+        if (enabled) {
+            // When roundEdge is true, fixedHeight replaces the current height in every branch. The
+            // shadow color has alpha 152, about 60% opacity.
+            ConfigurationManager.drawShadowedRect(getX(), getY(), getWidth(), roundEdge ? fixedHeight : getHeight(),
+                    getBackgroundColor(), getAttachment() != null, scaleFactor, 1f, 8f,
+                    new Color(0,0,0,152), getClip()
+            );
+
+            // The overlay is drawn on top of the shadowed rectangle only when one is set.
+            if(getOverlayColor()!=null) {
+                ConfigurationManager.drawRoundedRect(getX(), getY(), getWidth(), roundEdge ? fixedHeight : getHeight(), this.getOverlayColor(), scaleFactor,0.75f,1f);
+            }
+        } else{
+
+            if(getOverlayColor()!=null) {
+                // When disabled and an overlay is set, the overlay becomes the outline drawn at
+                // strokeWidth around the background.
+                ConfigurationManager.drawOutlinedRoundRect(getX(), getY(), getWidth(), roundEdge ? fixedHeight : getHeight(),getStrokeWidth(), getBackgroundColor(), getOverlayColor());
+
+            }else {
+                // With no overlay, a plain rectangle is drawn without a shadow.
+                ConfigurationManager.drawRectangle(getX(), getY(), getWidth(), roundEdge ? fixedHeight : getHeight(), getBackgroundColor());
+            }
+        }
+    }
+
+
+
+    @Override
+    public double getMinBoundY() {
+        // The minimum bounds are fixed at 0 regardless of size.
+        return 0;
+    }
+
+    @Override
+    public double getMinBoundX() {
+        return 0;
+    }
+
+    public void setStrokeWidth(float width) {
+        this.strokeWidth=width;
+    }
+    public void setEnabled(boolean enabled){
+        this.enabled=enabled;
+    }
+    public boolean isEnabled(){
+        return enabled;
+    }
+
+    public float getScaleFactor() {
+        return scaleFactor;
+    }
+
+    public void setScaleFactor(float scaleFactor) {
+        this.scaleFactor = scaleFactor;
+    }
+
+    @Nullable
+    public Color getOverlayColor() {
+        return overlayColor;
+    }
+
+    public void setOverlayColor(@Nullable Color overlayColor) {
+        this.overlayColor = overlayColor;
+    }
+
+    @Override
+    public void onReset() {
+
+    }
+
+    public static String getLookupKey() {
+        return lookupKey;
+    }
+
+    @Override
+    public void onAttach() {
+
+    }
+
+    @Override
+    public void onDetach() {
+
+    }
+
+    public static void setLookupKey(String lookupKey) {
+        GraphicalRenderEngine1082.lookupKey = lookupKey;
+    }
+
+    static {
+        // At class initialization lookupKey is still null, so this branch does not run and the key
+        // stays null until setLookupKey is called.
+        if(getLookupKey()!=null){
+            setLookupKey("xci47b");
+        }
+    }
+
+    @Override
+    public void onInteraction(UserInteractionEventDispatcher evt) {
+
+    }
+}

@@ -1,0 +1,160 @@
+package com.selnorex.theme;
+
+import app.core.InteractiveComponent;
+
+import com.app.workflow.StateTrackingCoordinator;
+import com.exception.system.CustomSystemException;
+import com.system.configuration.ConfigurationManager;
+
+import java.awt.Color;
+
+@Deprecated
+public class GraphicalThemeRenderer extends InteractiveComponent {
+    private String text;
+    protected double size;
+    private double scaleFactor;
+    private Color borderColor;
+    private Color textColor;
+
+    public GraphicalThemeRenderer(final String s, final double n, final Color color) {
+        // Without an explicit box the component is 13 by 13.
+        this(s, n, 13.0, 13.0, null, null, color);
+    }
+
+    public GraphicalThemeRenderer(final String text, final double size, final double width, final double height, final Color primaryColor, final Color secondaryColor, final Color borderColor) {
+        super();
+        // -1 marks the scale factor as unset, so draw sizes glyphs from the size field.
+        this.scaleFactor = -1.0;
+        this.borderColor = null;
+        this.text = text;
+        this.size = size;
+        this.setWidth(width);
+        this.setHeight(height);
+        // Null colors fall back to the theme defaults, so primary and secondary are never stored
+        // as null.
+        this.setPrimaryColor((primaryColor != null) ? primaryColor : ThemeDefaults.PRIMARY_COLOR);
+        this.setSecondaryColor((secondaryColor != null) ? secondaryColor : ThemeDefaults.SECONDARY_COLOR);
+        this.borderColor = borderColor;
+    }
+
+    /**
+     * The colors come before the width and height here, unlike the full constructor.
+     */
+    public GraphicalThemeRenderer(final String s, final double n, final Color color, final Color color2, final double n2, final double n3) {
+        this(s, n, n2, n3, color, color2, null);
+    }
+
+    public GraphicalThemeRenderer(final String s, final double n) {
+        this(s, n, 13.0, 13.0, null, null, null);
+    }
+
+    public GraphicalThemeRenderer(final String s) {
+        this(s, 1.0, 13.0, 13.0, null, null, null);
+    }
+
+    public GraphicalThemeRenderer(final String s, final double n, final double n2, final double n3) {
+        this(s, n, n2, n3, null, null, null);
+    }
+
+    public void setSize(final double size) {
+        this.size = size;
+    }
+
+    public void setText(final String text) {
+        this.text = text;
+    }
+
+    public void setScaleFactor(final double scaleFactor) {
+        this.scaleFactor = scaleFactor;
+    }
+
+    public void setBorderColor(final Color borderColor) {
+        this.borderColor = borderColor;
+    }
+
+    /**
+     * Once set, this color is used for the text regardless of the active state.
+     */
+    public void setFillColor2(final Color textColor) {
+        this.textColor = textColor;
+    }
+
+    public String getText() {
+        return this.text;
+    }
+
+    public Color getFillColor2() {
+        return this.textColor;
+    }
+
+    public double getSize() {
+        return this.size;
+    }
+
+    @Override
+    public double getOffsetX() {
+        return 0.0;
+    }
+
+    @Override
+    public double getOffsetY() {
+        return 0.0;
+    }
+
+    @Override
+    public void draw() {
+        double n;
+        double n2;
+        // A scale factor of -1 means the glyph size is derived from the size field instead of the text metrics
+        if (this.scaleFactor != -1.0) {
+            // A scale factor of zero divides by zero and yields infinite or NaN glyph sizes; the
+            // metrics are narrowed to float before dividing.
+            n = (float) StateTrackingCoordinator.getTextWidth(this.text) / this.scaleFactor;
+            n2 = (float) StateTrackingCoordinator.getTextHeight(this.text) / this.scaleFactor;
+        }
+        else {
+            // Width and height are equal here, e.g. size 1.0 gives 8 by 8 and size 1.5 gives 12 by
+            // 12.
+            n = (n2 = 8.0f * (float) this.size);
+        }
+        if (this.textColor != null) {
+            ConfigurationManager.drawCenteredText(this.text, this.getX() + this.getWidth() / 2.0, this.getY() + this.getHeight() / 2.0, n, n2, this.textColor);
+        }
+        else {
+            // With no text color, the text takes the inherited border color while active and the
+            // fill color otherwise, not the borderColor field.
+            ConfigurationManager.drawCenteredText(this.text, this.getX() + this.getWidth() / 2.0, this.getY() + this.getHeight() / 2.0, n, n2, this.isActive() ? this.getBorderColor() : this.getFillColor());
+        }
+        // The border is drawn only when a border color was given, and it is brightened while
+        // active.
+        if (this.borderColor != null) {
+            ConfigurationManager.drawBorder(this.getX(), this.getY(), this.getWidth(), this.getHeight(), this.isActive() ? this.borderColor.brighter() : this.borderColor, 2.0f, 0.8f, 1.0f);
+        }
+    }
+
+    static {
+        // The guard is set only while it still holds zero, so a value set earlier is kept.
+        if (getInitGuard() == 0) {
+            setInitGuard(103);
+        }
+    }
+
+    private static CustomSystemException propagate(final CustomSystemException ex) {
+        return ex;
+    }
+
+    private static int initGuard;
+
+    public static void setInitGuard(final int initGuard) {
+        com.selnorex.theme.GraphicalThemeRenderer.initGuard = initGuard;
+    }
+
+    public static int getInitGuard() {
+        return com.selnorex.theme.GraphicalThemeRenderer.initGuard;
+    }
+
+    public static int checkInit() {
+        // Returns 75 only while the guard is still zero.
+        return (getInitGuard() == 0) ? 75 : 0;
+    }
+}

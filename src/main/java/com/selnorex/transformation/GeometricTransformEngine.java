@@ -1,0 +1,38 @@
+package com.selnorex.transformation;
+
+import app.core.ComputationNode;
+
+import com.system.configuration.ConfigurationManager;
+
+import java.awt.Color;
+
+/**
+ * Draws the base node, then a horizontal bar whose own thickness is stored separately from the
+ * node's bounds.
+ */
+public class GeometricTransformEngine extends ComputationNode {
+	/**
+	 * Bar thickness, which is distinct from getHeight(), the node's full height.
+	 */
+	private final double height;
+
+	private final double radius;
+	private final Color color;
+
+	public GeometricTransformEngine(final double x, final double y, double height, double radius, Color color) {
+		super(x, y);
+
+		this.height = height;
+		this.radius = radius;
+		this.color = color;
+	}
+
+	@Override
+	public void draw() {
+		super.draw();
+
+		// horizontal bar centred vertically, inset by the radius on both sides
+		ConfigurationManager.drawRectangle(getX() + radius, getY() + getHeight() / 2 - height / 2,
+				getWidth() - radius * 2, height, color);
+	}
+}

@@ -1,0 +1,35 @@
+package com.seltator.bytecode;
+
+import com.app.resources.ResourceAllocationTracker1690;
+import com.network.protocol.NetworkPacketInterceptor;
+
+public abstract class BytecodeTransformer {
+   private final NetworkPacketInterceptor interceptor;
+   private static int[] initState;
+
+   public void register() {
+      ResourceAllocationTracker1690.tracker.track(this);
+   }
+
+   public BytecodeTransformer(NetworkPacketInterceptor interceptor) {
+      this.interceptor = interceptor;
+   }
+
+   public static int[] getInitState() {
+      return initState;
+   }
+
+   public NetworkPacketInterceptor getInterceptor() {
+      return this.interceptor;
+   }
+
+   public static void setInitState(int[] state) {
+      initState = state;
+   }
+
+   static {
+      if (getInitState() == null) {
+         setInitState(new int[3]);
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package com.seltator.events;
+
+import com.selnorex.rendering.RenderingPipelineController;
+import com.security.authentication.AuthenticationStateManager675;
+import com.system.resources.ResourceAllocator2619;
+
+/**
+ * Each method binds this handle to the argument's handle through the current context's bridge and
+ * wraps the result in a new controller.
+ */
+public class EventDispatcher2141 extends RenderingPipelineController {
+   public RenderingPipelineController forAuthentication(AuthenticationStateManager675 manager) {
+      return new RenderingPipelineController(ContextHolder.current().bridge.bindSession(this.getHandle(), manager.getSessionHandle()));
+   }
+
+   public EventDispatcher2141(Object handle) {
+      super(handle);
+   }
+
+   public RenderingPipelineController forAllocator(ResourceAllocator2619 allocator) {
+      return new RenderingPipelineController(ContextHolder.current().bridge.bindAllocator(this.getHandle(), allocator.getAllocationHandle()));
+   }
+}

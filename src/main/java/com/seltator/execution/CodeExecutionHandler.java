@@ -1,0 +1,17 @@
+package com.seltator.execution;
+
+import com.app.event.core.EventDispatchController1186;
+import com.bytecode.analysis.BytecodeAnalysisEngine1263;
+import com.bytecode.analysis.DecompilationErrorHandler;
+
+public class CodeExecutionHandler extends EventDispatchController1186 {
+   @Override
+   protected BytecodeAnalysisEngine1263[] newArray(int size) {
+      return new DecompilationErrorHandler[size];
+   }
+
+   @Override
+   protected BytecodeAnalysisEngine1263 newEntry(int index) {
+      return new DecompilationErrorHandler(index);
+   }
+}

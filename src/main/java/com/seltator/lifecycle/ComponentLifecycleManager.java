@@ -1,0 +1,18 @@
+package com.seltator.lifecycle;
+
+import com.selnorex.model.GeometricColorDescriptor;
+
+/**
+ * Positions are floats while measured widths and heights are ints.
+ */
+public interface ComponentLifecycleManager {
+   int getTextWidth(String text);
+
+   int getLineHeight();
+
+   void drawStyledText(float x, float y, String text, GeometricColorDescriptor color, int style, int flags);
+
+   void drawText(float x, float y, String text, GeometricColorDescriptor color);
+
+   int getTextHeight(String text);
+}

@@ -1,0 +1,24 @@
+package com.seltator.mapping;
+
+import com.app.context.transformation.ContextTransformationEngine;
+import com.security.authentication.AuthenticationGateway1860;
+
+public class GenericComponentMapper<T extends ContextTransformationEngine> extends AuthenticationGateway1860 {
+   private final T engine;
+
+   /**
+    * The engine must not be null, since its identifier is read first.
+    */
+   public GenericComponentMapper(T engine) {
+      this(engine.getIdentifier(), engine);
+   }
+
+   public T getEngine() {
+      return this.engine;
+   }
+
+   public GenericComponentMapper(String identifier, T engine) {
+      super(identifier);
+      this.engine = engine;
+   }
+}

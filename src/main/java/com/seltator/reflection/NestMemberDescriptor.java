@@ -1,0 +1,42 @@
+package com.seltator.reflection;
+
+import com.bytecode.analysis.BytecodeAnalyzer;
+import com.seltator.configuration.ConfigurationManager2137;
+import com.reflection.metadata.ClassMetadataExtractor654;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.Map;
+
+public class NestMemberDescriptor extends ClassMetadataExtractor654 {
+   @Override
+   public ClassMetadataExtractor654 copy(BytecodeAnalyzer analyzer, Map<String, String> classNames) {
+      byte[] source = this.getInfo();
+      // Info is a two-byte member count followed by one two-byte class index per member, so the
+      // copy keeps the same length.
+      byte[] target = new byte[source.length];
+      int offset = 0;
+      BytecodeAnalyzer sourceAnalyzer = this.getAnalyzer();
+      int remaining = ConfigurationManager2137.readUnsignedShort(source, offset);
+      ConfigurationManager2137.writeShort(remaining, target, offset);
+
+      // Each index is remapped into the target analyzer's pool and written at the same offset; a
+      // count of zero copies only the count.
+      for (offset += 2; remaining > 0; offset += 2) {
+         int index = ConfigurationManager2137.readUnsignedShort(source, offset);
+         index = sourceAnalyzer.copyEntry(index, analyzer, classNames);
+         ConfigurationManager2137.writeShort(index, target, offset);
+         --remaining;
+      }
+
+      return new NestMemberDescriptor(analyzer, target);
+   }
+
+   private NestMemberDescriptor(BytecodeAnalyzer analyzer, byte[] info) {
+      super(analyzer, "NestMembers", info);
+   }
+
+   NestMemberDescriptor(BytecodeAnalyzer analyzer, int nameIndex, DataInputStream stream) throws IOException {
+      super(analyzer, nameIndex, stream);
+   }
+}

@@ -1,0 +1,34 @@
+package com.service.discovery;
+
+import com.app.core.interfaces.OperationExecutionInterface;
+import com.network.protocol.NetworkProtocolDefinition;
+import com.security.session.CipherSessionManager;
+import com.system.dynamics.DynamicParameterManager;
+
+class ServiceRegistrationHandler implements OperationExecutionInterface {
+    final CipherSessionManager sessionManager;
+    final DynamicParameterManager parameterManager;
+
+    ServiceRegistrationHandler(DynamicParameterManager 
+parameterManager,
+            CipherSessionManager sessionManager) {
+        this.parameterManager = parameterManager;
+        this.sessionManager = sessionManager;
+    }
+
+    @Override
+    public void execute() {
+        // Only a session manager that also implements NetworkProtocolDefinition is handled; for
+        // any other type execute does nothing.
+        if (sessionManager instanceof NetworkProtocolDefinition) {
+((NetworkProtocolDefinition) sessionManager)
+                    .initialize();
+            // Parameters are read after initialize, so they are copied into the parameter manager
+            // only once the protocol is set up.
+            DynamicParameterManager
+                    .update(parameterManager,
+((NetworkProtocolDefinition) sessionManager)
+                            .getParameters());
+        }
+    }
+}

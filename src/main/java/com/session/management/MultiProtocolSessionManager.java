@@ -1,0 +1,48 @@
+package com.session.management;
+
+import app.core.BlockPosition;
+
+import com.event.management.ContextualEventDispatcher;
+import com.system.config.AdaptiveConfigurationManager;
+
+public class MultiProtocolSessionManager {
+    public final BlockPosition baseEngine;
+    public final boolean autoCreate;
+    public final AdaptiveConfigurationManager 
+configManager;
+    private BlockPosition resolvedEngine;
+    public int counter;
+    public ContextualEventDispatcher eventDispatcher;
+
+    public MultiProtocolSessionManager(BlockPosition baseEngine,
+            AdaptiveConfigurationManager configManager, boolean 
+autoCreate) {
+        this.baseEngine = baseEngine;
+        this.configManager = configManager;
+        this.autoCreate = autoCreate;
+    }
+
+    /**
+     * Defaults autoCreate to true.
+     */
+    public MultiProtocolSessionManager(BlockPosition baseEngine,
+            AdaptiveConfigurationManager configManager) {this(baseEngine, configManager, true);}
+
+    /**
+     * Resolves once and caches, so later changes to the config manager's contents are not seen
+     * after the first call.
+     */
+    public BlockPosition getEngine() {
+        if (resolvedEngine == null) {
+            // With autoCreate off or no config manager, the base engine itself is returned
+            // unchanged.
+            if (autoCreate && configManager != null) {
+                resolvedEngine = 
+baseEngine.withConfiguration(configManager);
+            } else {
+                resolvedEngine = baseEngine;
+            }
+        }
+        return resolvedEngine;
+    }
+}

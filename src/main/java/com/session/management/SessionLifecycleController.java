@@ -1,0 +1,11 @@
+package com.session.management;
+
+import com.crypto.protocol.CryptoProtocolEngine;
+import com.reflection.metadata.ReflectionMetadataResolver;
+
+public class SessionLifecycleController extends CryptoProtocolEngine {
+    public SessionLifecycleController() {
+        // Always built with the default metadata; there is no way to pass other metadata.
+        super(ReflectionMetadataResolver.DEFAULT_METADATA);
+    }
+}

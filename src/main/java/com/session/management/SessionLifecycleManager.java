@@ -1,0 +1,16 @@
+package com.session.management;
+
+import com.security.validation.SecureTokenValidator;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class SessionLifecycleManager extends ObjectLifecycleTracker {
+    public SessionLifecycleManager(Object objectToTrack) {
+        super(objectToTrack);
+    }
+
+    public static SessionLifecycleManager createDefault() {
+        // Tracks the result of validating the token held by the shared context instance, read at
+        // the moment this is called.
+        return new SessionLifecycleManager(SecureTokenValidator.validate(ContextHolder.getInstance().token));
+    }
+}

@@ -1,0 +1,28 @@
+package com.session.management;
+
+import com.app.core.interfaces.OperationExecutionInterface;
+import com.security.allocation.SecureResourceAllocator;
+import com.ui.rendering.GraphicalRenderingController;
+
+/**
+ * An operation that toggles the rendering flag and refreshes rendering.
+ */
+class SessionMediator implements OperationExecutionInterface {
+    /**
+     * Stored but not read by execute.
+     */
+    final SecureResourceAllocator resourceAllocator;
+
+    @Override
+    public void execute() {
+        // Flips the shared static flag, so two runs return it to its first state.
+        GraphicalRenderingController.paused = !GraphicalRenderingController.paused;
+
+        // Refresh comes after the flip so it sees the new paused state.
+        GraphicalRenderingController.refresh();
+    }
+
+    SessionMediator(SecureResourceAllocator resourceAllocator) {
+        this.resourceAllocator = resourceAllocator;
+    }
+}

@@ -1,0 +1,33 @@
+package com.system.cache;
+
+import com.zenveza.geometry.GeometryCalculator;
+import com.security.authentication.AuthenticationStateManager675;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class CacheManager extends ObjectLifecycleTracker {
+    public CacheManager(Object object) {
+        super(object);
+    }
+
+    /**
+     * Each call wraps the bridge result in a new state object; nothing is cached on this side.
+     */
+    public AuthenticationStateManager675 getAuthState() {
+        return new AuthenticationStateManager675(ContextHolder.getInstance().cacheBridge.getAuthState(handle));
+    }
+
+    /**
+     * From version 35 on, the label is taken from the label state's text; below that, the bridge
+     * returns the string directly.
+     */
+    public String getLabel() {
+        if (GeometryCalculator.getVersion() >= 35) {
+            return new AuthenticationStateManager675(ContextHolder.getInstance().cacheBridge.getLabelState(handle)).getText();
+        }
+        return ContextHolder.getInstance().cacheBridge.getLabel(handle);
+    }
+
+    public boolean isActive() {
+        return ContextHolder.getInstance().cacheBridge.isActive(handle);
+    }
+}

@@ -1,0 +1,111 @@
+package com.system.cache;
+
+import com.app.resource.ResourceIdentifier;
+import com.core.exception.CustomRuntimeException;
+import com.reflection.management.ClassPoolRegistry;
+import com.reflection.registry.MetaclassDefinitionRegistry;
+
+import java.lang.reflect.Modifier;
+
+/**
+ * Describes an array class: it always reports itself as an array, Object as its superclass, and
+ * the interfaces of Object[].
+ */
+final class CacheStrategyManager extends MetaclassDefinitionRegistry {
+
+
+    protected ClassPoolRegistry classPool;
+
+
+
+
+    CacheStrategyManager(String name, ClassPoolRegistry classPool) {
+        super(name);
+        this.classPool = classPool;
+    }
+
+    @Override
+    public MetaclassDefinitionRegistry getSuperclass() throws CustomRuntimeException {
+        return classPool.get("java.lang.Object");
+    }
+
+    private MetaclassDefinitionRegistry interfaceCache[] = null;
+
+    /**
+     * Filled on the first call from the interfaces of Object[] and reused on every later call.
+     */
+    @Override
+    public MetaclassDefinitionRegistry[] getInterfaces() throws CustomRuntimeException {
+        if (interfaceCache == null) {
+            // Cache not created yet.
+            Class<?>[] ic = Object[].class.getInterfaces();
+            interfaceCache = new MetaclassDefinitionRegistry[ic.length];
+            for (int i = 0; i < ic.length; i++)
+                interfaceCache[i] = classPool.get(ic[i].getName());
+        }
+
+        return interfaceCache;
+    }
+
+    @Override
+    public ClassPoolRegistry getClassPool() {
+        return classPool;
+    }
+
+    @Override
+    public boolean isArray() {
+        return true; // always an array class
+    }
+
+    @Override
+    public MetaclassDefinitionRegistry getComponentType() throws CustomRuntimeException {
+        String name = getName();
+        return classPool.get(name.substring(0, name.length() - 2));
+    }
+
+    @Override
+    public boolean isAssignableFrom(MetaclassDefinitionRegistry type) throws CustomRuntimeException {
+        if (super.isAssignableFrom(type))
+            return true;
+
+        String typeName = type.getName();
+        if (typeName.equals("java.lang.Object"))
+            return true;
+
+        MetaclassDefinitionRegistry[] interfaces = getInterfaces();
+        for (int i = 0; i < interfaces.length; i++)
+            if (interfaces[i].isAssignableFrom(type))
+                return true;
+
+        // Another array type is accepted when its component type is assignable to this one's
+        // component type.
+        if (type.isArray()) {
+            MetaclassDefinitionRegistry component = type.getComponentType();
+            MetaclassDefinitionRegistry myComponent = getComponentType();
+            if (myComponent.isAssignableFrom(component))
+                return true;
+            else
+                return false;
+        }
+        else
+            return false;
+    }
+
+    @Override
+    public ResourceIdentifier findResource(String path, String name) throws CustomRuntimeException {
+        return getSuperclass().findResource(path, name);
+    }
+
+    @Override
+    public int getModifiers() {
+        int mod = Modifier.FINAL;
+        try {
+            mod |= (getComponentType().getModifiers()
+                    & (Modifier.PRIVATE | Modifier.PROTECTED
+                    | Modifier.PUBLIC));
+        } catch (CustomRuntimeException e) {
+        }
+
+        return mod;
+    }
+}

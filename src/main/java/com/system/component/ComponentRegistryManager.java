@@ -1,0 +1,64 @@
+package com.system.component;
+
+import app.core.ObfuscatorFactory;
+
+import com.data.collection.CollectionOrchestrator1895;
+import com.device.configuration.DeviceConfigurationProfile;
+import com.evtavia.routing.MessageRoutingService2392;
+import com.security.obfuscation.DataObfuscator;
+import com.system.integration.SystemIntegrationProfile;
+import com.system.resource.ResourceAllocationTracker144;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ComponentRegistryManager {
+
+    private ResourceAllocationTracker144 tracker;
+    private List<DataObfuscator> dataObfuscators = new ArrayList<>();
+
+    public ComponentRegistryManager(ResourceAllocationTracker144 tracker) {
+        this.tracker = tracker;
+    }
+
+    public void registerOrchestrators() {
+        // Every element must be a CollectionOrchestrator1895, or the cast throws
+        // ClassCastException. Calling this again appends a second set of entries.
+        for (Object orchestrator : tracker.orchestrators) {
+            registerOrchestrator((CollectionOrchestrator1895) orchestrator);
+        }
+    }
+
+    /**
+     * Returns the live list, so callers see later registrations and can change it.
+     */
+    public List<DataObfuscator> getDataObfuscators() {
+        return dataObfuscators;
+    }
+
+    private void registerOrchestrator(CollectionOrchestrator1895 orchestrator) {
+        if (orchestrator instanceof DeviceConfigurationProfile) {
+            dataObfuscators.add(MessageRoutingService2392.fromProfile((DeviceConfigurationProfile)orchestrator));
+        }
+
+        if (orchestrator instanceof SystemIntegrationProfile) {
+            dataObfuscators.add(ObfuscatorFactory.fromProfile((SystemIntegrationProfile)orchestrator));
+        }
+    }
+    private static int[] values;
+
+    static {
+        if (getValues() != null)
+            setValues(new int[4]);
+    }
+
+
+    public static int[] getValues() {
+        return values;
+    }
+
+
+    public static void setValues(int[] newValues) {
+        values = newValues;
+    }
+}

@@ -1,0 +1,26 @@
+package com.system.config;
+
+import com.event.management.ContextualEventDispatcher;
+import com.network.protocol.NetworkPacketInterceptor1107;
+import com.security.transform.CryptographicTransformer;
+
+public class ConfigurationLoadBalancer extends NetworkPacketInterceptor1107 {
+
+    public ConfigurationLoadBalancer(Object context) {
+        super(context);
+    }
+
+    /**
+     * Passes the handles of both arguments to the frame bridge and wraps the handle it returns.
+     */
+    public static ConfigurationLoadBalancer create(CryptographicTransformer baseConfig, ContextualEventDispatcher emission) {
+        return new ConfigurationLoadBalancer(ContextHolder.getInstance().frameBridge.create(baseConfig.getHandle(), emission.getHandle()));
+    }
+
+    /**
+     * Each call builds a new wrapper around the bridge's handle.
+     */
+    public CryptographicTransformer getTransformer2() {
+        return new CryptographicTransformer(ContextHolder.getInstance().frameBridge.getTransformer(handle));
+    }
+}

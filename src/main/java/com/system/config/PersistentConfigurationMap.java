@@ -1,0 +1,35 @@
+package com.system.config;
+
+import com.event.orchestration.DeclarativeEventOrchestrator;
+
+import java.util.HashMap;
+
+public final class PersistentConfigurationMap extends HashMap<String, DeclarativeEventOrchestrator> {
+    private static final long serialVersionUID = 1;
+    private PersistentConfigurationMap parent;
+
+    public PersistentConfigurationMap() {
+        this(null);
+    }
+
+    /**
+     * Overwrites an existing entry of the same name in this map only.
+     */
+    public void register(String name, DeclarativeEventOrchestrator decl) {
+        put(name, decl);
+    }
+
+    public DeclarativeEventOrchestrator find(String name) {
+        // Local entries shadow the parent's; a missing name, or one mapped to null, is looked up
+        // along the parent chain.
+        DeclarativeEventOrchestrator decl = (DeclarativeEventOrchestrator)get(name);
+        if(decl == null && parent != null)
+            return parent.find(name);
+        else
+            return decl;
+    }
+
+    public PersistentConfigurationMap(PersistentConfigurationMap parent) {
+        this.parent = parent;
+    }
+}

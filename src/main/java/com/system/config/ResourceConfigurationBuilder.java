@@ -1,0 +1,50 @@
+package com.system.config;
+
+import app.core.BehaviorBase;
+
+import com.bytecode.analysis.BinaryCodeAnalyzer;
+import com.bytecode.analysis.BytecodeAnalysisEngine305;
+import com.bytecode.analysis.BytecodeInspectionEngine;
+import com.bytecode.exception.BytecodeProcessingException;
+import com.gardanex.handling.ContextualExceptionHandler;
+import com.reflection.registry.MetaclassDefinitionRegistry;
+
+public final class ResourceConfigurationBuilder extends BehaviorBase {
+    protected ResourceConfigurationBuilder(BytecodeInspectionEngine engine, MetaclassDefinitionRegistry registry) {
+        super(registry, engine);
+    }
+
+    public boolean isSpecial() {
+        return kind.isSpecial();
+    }
+
+    public boolean isClassInitializer() {
+        return kind.isClassInitializer();
+    }
+
+    /**
+     * Returns the name, or "&lt;clinit&gt;" for a class initializer.
+     */
+    @Override
+    public String getName() {
+        // A class initializer is always named "<clinit>", whatever its signature holds.
+        return isClassInitializer() ? "<clinit>" : signature.getName();
+    }
+
+    /**
+     * Runs the analyzer's engine and returns its result.
+     */
+    int analyzeBytecode(BinaryCodeAnalyzer analyzer) throws ContextualExceptionHandler {
+        // The result is read only after run returns. A BytecodeProcessingException is rethrown
+        // wrapped; other exceptions pass through unchanged.
+        final BytecodeAnalysisEngine305 engine = analyzer.getEngine();
+
+        try {
+            engine.run();
+
+            return engine.getResult();
+        } catch (BytecodeProcessingException e) {
+            throw new ContextualExceptionHandler(e);
+        }
+    }
+}

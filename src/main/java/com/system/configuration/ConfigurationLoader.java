@@ -1,0 +1,54 @@
+package com.system.configuration;
+
+import app.core.DistanceCalculator;
+
+import com.algorithm.optimization.AdaptiveComputationEngine;
+import com.data.compression.CompressionUtility;
+import com.security.auth.AuthenticationGateway;
+import com.security.event.SecureEventOrchestrator;
+import com.security.tokens.CryptographicTokenGenerator;
+import com.system.config.AdaptiveConfigurationManager;
+
+/**
+ * Runs on each authentication event and applies the slot's token the first time the configured
+ * range check passes.
+ */
+class ConfigurationLoader extends AuthenticationGateway {
+
+    final CryptographicTokenGenerator tokenGenerator;
+    final int slot;
+    final double[] coefficients;
+    boolean loaded = false;
+
+    ConfigurationLoader(CryptographicTokenGenerator tokenGenerator, double oX, double oY, double w, int slot, double[] coefficients) {
+        super(oX, oY, w);
+        this.tokenGenerator = tokenGenerator;
+        this.slot = slot;
+        this.coefficients = coefficients;
+    }
+
+    @Override
+    public void authenticate(SystemConfigurationOrchestrator t, SecureEventOrchestrator event) {
+        // Events that are already handled are ignored, so refresh and prepare run only for
+        // unhandled ones.
+        if (!event.isHandled()) {
+            refresh();
+            prepare();
+            AdaptiveConfigurationManager tICopy = CryptographicTokenGenerator.managerFor(tokenGenerator, slot);
+            // Reads only the first three coefficients, so the array must hold at least three
+            // values.
+            CompressionUtility comboKParams = new CompressionUtility(AdaptiveComputationEngine.valueOf(coefficients[0]), AdaptiveComputationEngine.valueOf(coefficients[1]), AdaptiveComputationEngine.valueOf(coefficients[2]));
+            boolean destVisible = DistanceCalculator.isWithin(tICopy, comboKParams);
+            if (destVisible) {
+                /* the token of this slot is applied only on the first match */
+                if (!loaded) {
+                    apply(tokenGenerator.tokenAt(slot));
+                    // Set after apply, so a later match skips apply but still reaches activate.
+                    loaded = true;
+                }
+                // Runs on every match, not only the first.
+                activate();
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.system.configuration;
+
+public class ConfigurationParameters {
+
+    public String value;
+    public String name;
+
+    /**
+     * Stores both strings exactly as given, including null.
+     */
+    public ConfigurationParameters(String name, String arg) {
+        this.name = name;
+        this.value = arg;
+    }
+}

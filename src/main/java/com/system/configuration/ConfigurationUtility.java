@@ -1,0 +1,38 @@
+package com.system.configuration;
+
+import com.data.encoding.NumericEncodingSpecification;
+import com.security.protocols.CryptoProtocolEnum;
+
+class ConfigurationUtility {
+
+    /**
+     * Indexed by constant ordinal. Constants not listed stay 0.
+     */
+    static final int[] encodingMap;
+
+    static {
+        int[] table = new int[NumericEncodingSpecification.values().length];
+
+        // If a constant no longer exists, the error is swallowed and the remaining entries are
+        // still filled in.
+        try { table[NumericEncodingSpecification.BOTTOM_RIGHT.ordinal()] = 1; } catch (NoSuchFieldError ex) { }
+        try { table[NumericEncodingSpecification.TOP_LEFT.ordinal()] = 2; } catch (NoSuchFieldError ex) { }
+        try { table[NumericEncodingSpecification.OFFSET.ordinal()] = 3; } catch (NoSuchFieldError ex) { }
+
+        encodingMap = table;
+    }
+
+    static final int[] protocolMap;
+
+    static {
+        // Sized from the current constant count, so every ordinal has a slot.
+        int[] table = new int[CryptoProtocolEnum.values().length];
+
+        try { table[CryptoProtocolEnum.TOP.ordinal()] = 1; } catch (NoSuchFieldError ex) { }
+        try { table[CryptoProtocolEnum.BOTTOM.ordinal()] = 2; } catch (NoSuchFieldError ex) { }
+        try { table[CryptoProtocolEnum.LEFT.ordinal()] = 3; } catch (NoSuchFieldError ex) { }
+        try { table[CryptoProtocolEnum.RIGHT.ordinal()] = 4; } catch (NoSuchFieldError ex) { }
+
+        protocolMap = table;
+    }
+}

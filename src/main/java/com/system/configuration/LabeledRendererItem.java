@@ -1,0 +1,96 @@
+package com.system.configuration;
+
+import com.core.computation.AbstractComputationKernel;
+import com.crypto.streaming.CipherStreamProcessor;
+import com.data.processing.CollectionFilterProcessor;
+import com.selnorex.rendering.GraphicalRenderingController;
+import com.security.crypto.CryptographicParameterGenerator;
+import com.ui.events.UserInteractionEventDispatcher;
+
+import java.awt.Color;
+
+/**
+ * Shows a caption with a renderer placed on its right side.
+ *
+ */
+public class LabeledRendererItem extends AbstractComputationKernel {
+
+    private String label;
+    private GraphicalRenderingController renderer;
+    private boolean visible;
+
+    public LabeledRendererItem(CipherStreamProcessor entry) {
+        this(entry.getName(), entry.getSource());
+    }
+
+    public LabeledRendererItem(String label, CollectionFilterProcessor source) {
+        this(label, source, null);
+    }
+
+    /**
+     * A null color is passed on when the shorter constructors are used.
+     */
+    public LabeledRendererItem(String label, CollectionFilterProcessor source, Color color) {
+        this.label = label;
+        this.renderer = new GraphicalRenderingController(source, color);
+        // The renderer is added as a child once, at construction.
+        add(renderer);
+    }
+
+    /**
+     * Draws the caption and places the renderer.
+     */
+    @Override
+    public void render() {
+        /* draw caption label */
+        renderBackground();
+        CryptographicParameterGenerator font = fontAt(0.9);
+        double fontHeight = font.measure(label);
+        // Places the caption 5 units from the left edge and centres it vertically by subtracting
+        // half the measured height.
+        font.drawText(label, getX() + 5, getY() + getHeight()/2 - fontHeight/2, theme.foreground);
+        /* place renderer */
+        renderer.bounds.setLimit(getWidth() - 12.5);
+        // Right-aligns the renderer with a 5 unit margin. This uses the width after the limit is
+        // set, so the order of these lines matters.
+        renderer.setLeft(getX() + getWidth() - 5 - renderer.width());
+        renderer.setTop(getY() + 5);
+    }
+
+    @Override
+    public void update() {
+
+    }
+
+    @Override
+    public void reset() {
+
+    }
+
+    @Override
+    public void dispose() {
+
+    }
+
+    /**
+     * Override default dimension definitions.
+     */
+    @Override
+    public double preferredHeight() {
+        // A fixed 20 units high, which leaves the renderer 5 units of top margin.
+        return 20;
+    }
+
+    @Override
+    public double preferredWidth() {
+        return 110;
+    }
+
+    public GraphicalRenderingController getRenderer() {
+        return renderer;
+    }
+
+    @Override
+    public void handleEvent(UserInteractionEventDispatcher groupEventDispatcher) {
+    }
+}

@@ -1,0 +1,315 @@
+package com.system.configuration;
+
+/**
+ * Property accessors for a handle; up to version 13 most of them go through
+ * TransactionOrchestrator1183 instead of NetworkProtocolEncoder.
+ */
+public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory {
+
+	public static void setStrings(final String[] strings) {
+		SystemConfigurationOrchestrator.strings = strings;
+	}
+
+	public static String[] getStrings() {
+		return SystemConfigurationOrchestrator.strings;
+	}
+
+	private static com.exception.system.CustomSystemException wrapException2(final com.exception.system.CustomSystemException exception) {
+		return exception;
+	}
+
+	public void setText(final String text) {
+		try {
+            // Version 14 and above go through NetworkProtocolEncoder; 13 and below build a
+            // TransactionOrchestrator1183 on the peer for every call.
+            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+                com.network.protocol.NetworkProtocolEncoder.setText(Platform.getInstance().bridge, this.handle, text);
+                return;
+            }
+            // A new TransactionOrchestrator1183 is made per call, so it holds no state between
+            // calls.
+            new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).setText(text);
+        } catch (com.exception.system.CustomSystemException e) {
+            // Rethrows the same exception object unchanged, so callers see the original type and
+            // stack trace.
+            throw wrapException2(e);
+        }
+	}
+
+	/**
+	 * Always goes through NetworkProtocolEncoder, with no version check, unlike the guarded
+	 * accessors.
+	 */
+	public float getSpacing() {
+		return com.network.protocol.NetworkProtocolEncoder.getSpacing(Platform.getInstance().bridge, this.handle);
+	}
+
+	public void setCount(int count) {
+		try {
+            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+                com.network.protocol.NetworkProtocolEncoder.setCount(Platform.getInstance().bridge, this.handle, count);
+                return;
+            }
+            new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).setCount(count);
+        } catch (com.exception.system.CustomSystemException e) {
+            throw wrapException2(e);
+        }
+	}
+
+	public float getMargin() {
+		try {
+            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+                return com.network.protocol.NetworkProtocolEncoder.getMargin(Platform.getInstance().bridge, this.handle);
+            }
+            return new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).getMargin();
+        } catch (com.exception.system.CustomSystemException e) {
+            throw wrapException2(e);
+        }
+	}
+
+	/**
+	 * Each call wraps a fresh bridge state, so two calls give two distinct wrapper objects.
+	 */
+	public app.core.EntityStateWrapper getHandle() {
+		return new app.core.EntityStateWrapper(Platform.getInstance().bridge.getState(this.handle));
+	}
+
+	public void setDistance(double distance) {
+		try {
+            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+                com.network.protocol.NetworkProtocolEncoder.setDistance(Platform.getInstance().bridge, this.handle, distance);
+                return;
+            }
+            new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).setDistance(distance);
+        } catch (com.exception.system.CustomSystemException e) {
+            throw wrapException2(e);
+        }
+	}
+
+	public void setRadius(double radius) {
+		try {
+            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+                com.network.protocol.NetworkProtocolEncoder.setRadius(Platform.getInstance().bridge, this.handle, radius);
+                return;
+            }
+            new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).setRadius(radius);
+        } catch (com.exception.system.CustomSystemException e) {
+            throw wrapException2(e);
+        }
+	}
+
+	public double getDistance() {
+		try {
+            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+                return com.network.protocol.NetworkProtocolEncoder.getDistance(Platform.getInstance().bridge, this.handle);
+            }
+            return new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).getDistance();
+        } catch (com.exception.system.CustomSystemException e) {
+            throw wrapException2(e);
+        }
+	}
+
+	public void setHeight(double height) {
+		try {
+            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+                com.network.protocol.NetworkProtocolEncoder.setHeight(Platform.getInstance().bridge, this.handle, height);
+                return;
+            }
+            new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).setHeight(height);
+        } catch (com.exception.system.CustomSystemException e) {
+            throw wrapException2(e);
+        }
+	}
+
+	/**
+	 * Uses a different cut-off than the other accessors: only version 23 and above talk to the
+	 * bridge directly, and below that the ConnectionFactory behaviour applies.
+	 */
+	@Override
+	public void setLevel(final float level) {
+		try {
+            // Versions 14 through 22 fall through to super even though other setters use
+            // NetworkProtocolEncoder there.
+            if (com.zenveza.geometry.GeometryCalculator.getVersion() >= 23) {
+                Platform.getInstance().bridge.setLevel(this.handle, level);
+                return;
+            }
+            super.setLevel(level);
+        } catch (com.exception.system.CustomSystemException e) {
+            throw wrapException2(e);
+        }
+	}
+
+	@Override
+	public float getLevel() {
+		try  {
+            if (com.zenveza.geometry.GeometryCalculator.getVersion() >= 23) {
+                return Platform.getInstance().bridge.getLevel(this.handle);
+            }
+            return super.getLevel();
+        } catch (com.exception.system.CustomSystemException e) {
+            throw wrapException2(e);
+        }
+	}
+
+	public float getGain() {
+		return com.network.protocol.NetworkProtocolEncoder.getGain(Platform.getInstance().bridge, this.handle);
+	}
+
+	/**
+	 * From version 50 this always returns 0 without asking the bridge, so 0 cannot be read as a
+	 * real limit there.
+	 */
+	public int getLimit() {
+		try {
+            if (com.zenveza.geometry.GeometryCalculator.getVersion() >= 50) {
+                return 0;
+            }
+            return Platform.getInstance().bridge.getLimit(this.handle);
+        } catch (com.exception.system.CustomSystemException e) {
+            throw wrapException2(e);
+        }
+	}
+
+	public int getIndex() {
+		try {
+            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+                return com.network.protocol.NetworkProtocolEncoder.getIndex(Platform.getInstance().bridge, this.handle);
+            }
+            return new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).getIndex();
+        } catch (com.exception.system.CustomSystemException e) {
+            throw wrapException2(e);
+        }
+	}
+
+	/**
+	 * The older path is built from the handle, not from getPeer() as the other
+	 * TransactionOrchestrator1183 calls are.
+	 */
+	public com.security.auth.AuthorizationManager getAuthorization() {
+		try {
+            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+                // The raw value from the encoder is wrapped in a new AuthorizationManager on each
+                // call.
+                return new com.security.auth.AuthorizationManager(com.network.protocol.NetworkProtocolEncoder.getAuthorization(Platform.getInstance().bridge, this.handle));
+            }
+            return new com.app.transaction.core.TransactionOrchestrator1183(this.handle).getAuthorization();
+        } catch (com.exception.system.CustomSystemException e) {
+            throw wrapException2(e);
+        }
+	}
+
+	public float getSpeed() {
+		return com.network.protocol.NetworkProtocolEncoder.getSpeed(Platform.getInstance().bridge, this.handle);
+	}
+
+	public float getWeight() {
+		return com.network.protocol.NetworkProtocolEncoder.getWeight(Platform.getInstance().bridge, this.handle);
+	}
+
+	public float getFactor() {
+		try {
+            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+                return com.network.protocol.NetworkProtocolEncoder.getFactor(Platform.getInstance().bridge, this.handle);
+            }
+            return new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).getFactor();
+        } catch (com.exception.system.CustomSystemException e) {
+            throw wrapException2(e);
+        }
+	}
+
+	/**
+	 * No version check: this setter goes to NetworkProtocolEncoder on every version, including 13
+	 * and below.
+	 */
+	public void setOpacity(float opacity) {
+		com.network.protocol.NetworkProtocolEncoder.setOpacity(Platform.getInstance().bridge, this.handle, opacity);
+	}
+
+	public float getBrightness() {
+		return com.network.protocol.NetworkProtocolEncoder.getBrightness(Platform.getInstance().bridge, this.handle);
+	}
+
+	public double getOffset() {
+		try {
+            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+                return com.network.protocol.NetworkProtocolEncoder.getOffset(Platform.getInstance().bridge, this.handle);
+            }
+            return new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).getOffset();
+        } catch (com.exception.system.CustomSystemException e) {
+            throw wrapException2(e);
+        }
+	}
+
+	public void setPadding(float padding) {
+		try {
+            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+                com.network.protocol.NetworkProtocolEncoder.setPadding(Platform.getInstance().bridge, this.handle, padding);
+                return;
+            }
+            new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).setPadding(padding);
+        } catch (com.exception.system.CustomSystemException e) {
+            throw wrapException2(e);
+        }
+	}
+
+	/**
+	 * Reads the bridge directly on every version, unlike setCount, which switches path at version
+	 * 13.
+	 */
+	public int getCount() {
+		return Platform.getInstance().bridge.getCount(this.handle);
+	}
+
+	public double getAngle() {
+		try {
+            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+                return com.network.protocol.NetworkProtocolEncoder.getAngle(Platform.getInstance().bridge, this.handle);
+            }
+            return new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).getAngle();
+        } catch (com.exception.system.CustomSystemException e) {
+            throw wrapException2(e);
+        }
+	}
+
+	public float getRotation() {
+		return com.network.protocol.NetworkProtocolEncoder.getRotation(Platform.getInstance().bridge, this.handle);
+	}
+
+	/**
+	 * The same version split as the other setters: above 13 it goes to the encoder, otherwise to
+	 * TransactionOrchestrator1183.
+	 */
+	public void setScale(final float scale) {
+		try {
+			if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+				com.network.protocol.NetworkProtocolEncoder.setScale(Platform.getInstance().bridge, this.handle, scale);
+				return;
+			}
+			new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).setScale(scale);
+		} catch (final com.exception.system.CustomSystemException e) {
+			throw wrapException2(e);
+		}
+	}
+
+	/**
+	 * The source is passed unchanged to ConnectionFactory; handle and peer used by the accessors
+	 * come from there.
+	 */
+	public SystemConfigurationOrchestrator(final Object source) {
+		super(source);
+	}
+
+	/**
+	 * Starts as null and is only replaced through setStrings.
+	 */
+	private static String[] strings = null;
+
+	static {
+        // Runs after strings is set to null, because the field initializer comes first in textual
+        // order, so this check finds null at class load and the array is not replaced.
+        if (com.system.configuration.SystemConfigurationOrchestrator.getStrings() != null) {
+            com.system.configuration.SystemConfigurationOrchestrator.setStrings(new String[1]);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.system.events;
+
+import app.core.ProtocolHost;
+
+import com.data.protocol.DataProcessingProtocol;
+import com.network.protocol.NetworkProtocolResolver;
+import com.security.configuration.SecurityEnumRegistry;
+import com.temporal.metadata.TemporalMetadataResolver;
+
+import java.awt.Point;
+
+/**
+ * Reacts to left clicks only when the owning host is the resolver's active host; hover events are
+ * ignored.
+ */
+class SystemEventNotifier implements DataProcessingProtocol {
+	
+	final ProtocolHost owner;
+	
+	SystemEventNotifier(ProtocolHost owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void handleClick(Point point, SecurityEnumRegistry protocol) {
+		// Every click kind other than LEFT_CLICK is dropped without effect.
+		if(protocol == SecurityEnumRegistry.LEFT_CLICK){
+			NetworkProtocolResolver player = owner.getResolver();
+			// only react when this host is the resolver's active one
+			if(player.getActiveHost() != null && player.getActiveHost().equals(owner)){
+				TemporalMetadataResolver.instance.getTextInputHandler().getTarget().activate();
+			}
+		}
+	}
+
+	/**
+	 * Left empty on purpose, so hovering causes no action.
+	 */
+	@Override
+	public void onPointHover(Point position) {
+	}
+
+}

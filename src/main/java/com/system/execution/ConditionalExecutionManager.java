@@ -1,0 +1,134 @@
+package com.system.execution;
+
+import app.core.AuthContext;
+
+import com.core.lifecycle.ApplicationLifecycleManager;
+import com.network.protocol.MultiProtocolContextManager;
+import com.security.authentication.AuthenticationStateManager675;
+import com.security.transform.CryptographicTransformer;
+import com.system.configuration.SystemConfigurationOrchestrator;
+import com.transaction.management.TransactionOrchestrator1017;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Static registries keyed by integer id; the context manager map keeps insertion order because it
+ * is a LinkedHashMap.
+ */
+public class ConditionalExecutionManager {
+	
+	private static final Object lock = new Object();
+	private static final Map<Integer, MultiProtocolContextManager> contextManagers = new LinkedHashMap<>();
+	private static final HashMap<Integer, AuthenticationStateManager675> authStates = new HashMap<>();
+	private static final HashMap<Integer, AuthenticationStateManager675> persistentAuthStates = new HashMap<>();
+	
+	public static void register(MultiProtocolContextManager handler) {
+		synchronized(lock) {
+			contextManagers.put(handler.getCapacity(), handler);
+		}
+	}
+	
+	/**
+	 * Returns the live values view, not a copy, so iterating it outside the lock can race with
+	 * register or remove.
+	 */
+	public static Collection<MultiProtocolContextManager> getManagers(){
+		synchronized(lock) {
+			return contextManagers.values();
+		}
+	}
+
+	/**
+	 * These auth maps are used without the lock, so callers must keep all access on one thread.
+	 */
+	public static void clearAuthStates() {
+		authStates.clear();
+		persistentAuthStates.clear();
+	}
+
+	/**
+	 * Creates at most one auth state per auth id; later calls return the cached one.
+	 */
+	public static AuthenticationStateManager675 getOrCreateAuthState(AuthContext auth) {
+		if(!authStates.containsKey(auth.getAuthId()))
+			authStates.put(auth.getAuthId(), auth.createAuthState());
+		return authStates.get(auth.getAuthId());
+	}
+
+	/**
+	 * The emptiness check runs outside the lock, so a manager registered at the same moment may
+	 * survive the clear.
+	 */
+	public static void clearManagers() {
+		if (!contextManagers.isEmpty()) {
+			synchronized(lock) {
+				contextManagers.clear();
+			}
+		}
+	}
+	
+	@Nullable
+	public static MultiProtocolContextManager getManager(TransactionOrchestrator1017 application) {
+		return getManagerById(application.getApplicationId());
+	}
+	
+	public static String getTransformerName(CryptographicTransformer transformer) {
+		return transformer.getSpec().getName();
+	}
+	
+	@Nullable
+	public static MultiProtocolContextManager getManagerById(int applicationId) {
+		synchronized(lock) {
+			return contextManagers.get(applicationId);
+		}
+	}
+	
+	public static MultiProtocolContextManager getOrCreateManager(TransactionOrchestrator1017 application) {
+		return getOrCreateManagerFor(application, ApplicationLifecycleManager.newSystemConfigurationOrchestrator());
+	}
+	
+	/**
+	 * Returns null when no state was stored for this auth id.
+	 */
+	public static AuthenticationStateManager675 getStoredAuthState(AuthContext auth) {
+		if(persistentAuthStates.containsKey(auth.getAuthId()))
+			return persistentAuthStates.get(auth.getAuthId());
+		else return null;
+	}
+
+	public static void storeAuthState(AuthContext auth, AuthenticationStateManager675 persistentState) {
+		persistentAuthStates.put(auth.getAuthId(), persistentState);
+	}
+	
+	private static final boolean DEBUG = false;
+	
+	/**
+	 * Under the lock, the manager is built and reset at most once per application id; an existing
+	 * manager is returned unchanged and the configuration is ignored.
+	 */
+	public static MultiProtocolContextManager getOrCreateManagerFor(TransactionOrchestrator1017 application, SystemConfigurationOrchestrator configuration) {
+		synchronized(lock) {
+			 return contextManagers.computeIfAbsent(application.getApplicationId(), (key) -> {
+				 MultiProtocolContextManager newHandler = new MultiProtocolContextManager(key, application, configuration);
+				 newHandler.reset(application, configuration);
+				 return newHandler;
+			 });
+		}
+	}
+	
+	/**
+	 * Ids that are not registered are skipped, and an empty argument list changes nothing.
+	 */
+	public static void removeManagers(int ... ids) {
+		synchronized(lock) {
+			for(int id : ids)
+				contextManagers.remove(id);
+		}
+	}
+	
+}

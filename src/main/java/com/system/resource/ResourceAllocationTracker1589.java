@@ -1,0 +1,54 @@
+package com.system.resource;
+
+import app.ProfileAdapter;
+
+import com.seltator.bytecode.BytecodeTransformer;
+import com.evletix.management.UniqueIdentifierManager1303;
+import com.network.protocol.NetworkPacketInterceptor;
+import com.system.configuration.SystemConfigurationProfile;
+
+/**
+ * Wraps the given profile in a ProfileAdapter once, at construction.
+ */
+public class ResourceAllocationTracker1589 extends BytecodeTransformer {
+    private final UniqueIdentifierManager1303 identifierManager;
+    private final ProfileAdapter profileAdapter;
+
+    static {
+        // Sets the shared static flag to true on class load if nothing set it before.
+        if(isFlagClear()) {
+            setFlag(true);
+        }
+    }
+
+    public UniqueIdentifierManager1303 getIdentifierManager() {
+        return identifierManager;
+    }
+
+    public ProfileAdapter getProfileAdapter() {
+        return profileAdapter;
+    }
+
+    public ResourceAllocationTracker1589(NetworkPacketInterceptor network, UniqueIdentifierManager1303 identifierManager, SystemConfigurationProfile profile) {
+        super(network);
+        this.identifierManager = identifierManager;
+        this.profileAdapter = ProfileAdapter.of(profile);
+    }
+
+    /**
+     * Static, so one value is shared by every instance of this class.
+     */
+    private static boolean flag;
+
+    public static boolean getFlag() {
+        return ResourceAllocationTracker1589.flag;
+    }
+
+    public static void setFlag(boolean flag) {
+        ResourceAllocationTracker1589.flag = flag;
+    }
+
+    public static boolean isFlagClear() {
+        return !getFlag();
+    }
+}

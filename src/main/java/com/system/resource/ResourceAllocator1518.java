@@ -1,0 +1,36 @@
+package com.system.resource;
+
+import app.ResourceBridge;
+
+import com.app.gamelogic.GameStateController1693;
+import com.network.connection.NetworkConnectionManager1945;
+import com.security.transform.CryptographicTransformer;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+/**
+ * Each call passes this object's handle together with the handle of the given transformer to the
+ * shared transformers context.
+ */
+public class ResourceAllocator1518<T extends CryptographicTransformer> extends ObjectLifecycleTracker {
+
+    public NetworkConnectionManager1945 getConnection(T transformer) {
+        // A new wrapper is built on every call, so results are not cached.
+        return new NetworkConnectionManager1945(ResourceBridge.connection(ContextHolder.getInstance().transformers, handle, transformer.getHandle()));
+    }
+
+    public GameStateController1693 getGameState(T state, float value) {
+        return new GameStateController1693(ResourceBridge.gameState(ContextHolder.getInstance().transformers, handle, state.getHandle(), value));
+    }
+
+    public ResourceAllocator1518(Object object) {
+        super(object);
+    }
+
+    /**
+     * Position is given in double precision and rotation in float precision.
+     */
+    public void applyTransform(T transformer, double x, double y, double z, float yaw, float pitch) {
+        ResourceBridge.transform(ContextHolder.getInstance().transformers, handle, transformer.getHandle(), x, y, z, yaw, pitch);
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.system.resource;
+
+import com.app.resources.ResourceLifecycleManager1543;
+import com.ixtafen.context.LightweightExecutionContext;
+import com.security.crypto.CryptoKeyGenerator;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every getter asks the shared lifecycle context with this handle, so results reflect its current
+ * state.
+ */
+public class ResourceAllocator1606 extends ObjectLifecycleTracker {
+
+    public ResourceAllocator1606(Object object) {
+        super(object);
+    }
+
+    /**
+     * Each raw object is wrapped in a new manager; an empty source gives an empty list.
+     */
+    public List<ResourceLifecycleManager1543> getLifecycleManagers() {
+        final List objects = ContextHolder.getInstance().lifecycleManagers.list(handle);
+        final List<ResourceLifecycleManager1543> l = new ArrayList<>();
+        for (Object o : objects) {
+            l.add(new ResourceLifecycleManager1543(o));
+        }
+        return l;
+    }
+
+    public LightweightExecutionContext getExecutionContext() {
+        return new LightweightExecutionContext(CryptoKeyGenerator.getContext(ContextHolder.getInstance().lifecycleManagers, handle));
+    }
+
+    public int getCount() {
+        return ContextHolder.getInstance().lifecycleManagers.count(handle);
+    }
+
+    /**
+     * The index is passed through unchecked.
+     */
+    public ResourceLifecycleManager1543 getLifecycleManager(int index) {
+        return new ResourceLifecycleManager1543(CryptoKeyGenerator.getAt(ContextHolder.getInstance().lifecycleManagers, handle, index));
+    }
+}

@@ -1,0 +1,32 @@
+package com.system.resource;
+
+import app.core.AuthContext;
+
+import com.core.lifecycle.ApplicationLifecycleManager;
+import com.zenveza.geometry.GeometryCalculator;
+import com.reflection.mediation.DynamicReferenceMediator;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class ResourceAllocator1647 extends ObjectLifecycleTracker {
+
+    /**
+     * Builds an allocator from an empty reference in the shared references context.
+     */
+    public static ResourceAllocator1647 createEmpty() {
+        return new ResourceAllocator1647(DynamicReferenceMediator.createEmpty(ContextHolder.getInstance().references));
+    }
+
+    public static ResourceAllocator1647 of(AuthContext ctx) {
+        // From version 50 on, a numeric engine from a new connection resolver is supplied; older
+        // versions pass null in its place.
+        if (GeometryCalculator.getVersion() >= 50) {
+            return new ResourceAllocator1647(DynamicReferenceMediator.create(ContextHolder.getInstance().references, ApplicationLifecycleManager.newConnectionResolver().newNumericEngine(), ctx.getHandle()));
+        } else {
+            return new ResourceAllocator1647(DynamicReferenceMediator.create(ContextHolder.getInstance().references, null, ctx.getHandle()));
+        }
+    }
+
+    public ResourceAllocator1647(Object object) {
+        super(object);
+    }
+}

@@ -1,0 +1,78 @@
+package com.system.resource;
+
+import com.data.compression.CompressionAlgorithm;
+import com.zenveza.geometry.GeometryCalculator;
+import com.notification.service.NotificationBroker2532;
+import com.security.codec.CryptographicTransformer476;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ResourceAllocator1727 extends ObjectLifecycleTracker {
+
+    public ResourceAllocator1727(Object object) {
+        super(object);
+    }
+
+    /**
+     * Newer versions return the full table; version 13 and below return a single row wrapped as
+     * the only element of the outer array.
+     */
+    public List<NotificationBroker2532>[][] getNotificationBrokers() {
+        if (GeometryCalculator.getVersion() > 13) {
+            List[][] objects = CryptographicTransformer476.getTable(ContextHolder.getInstance().notifications, handle);
+            // Fixed at four rows; a source table with more rows would overflow this array, and
+            // fewer leaves null entries.
+            List<NotificationBroker2532>[][] objects2 = (List<NotificationBroker2532>[][]) new ArrayList[4][];
+            int index = 0;
+
+            for (List[] objects1 : objects) {
+                // Inner arrays take the source row length, so rows may differ in size.
+                ArrayList[] objects2a = new ArrayList[objects1.length];
+                for (int i = 0; i < objects1.length; i++) {
+                    final List objects4 = objects1[i];
+                    final ArrayList<NotificationBroker2532> l = new ArrayList<>();
+                    for (Object o : objects4) {
+                        l.add(new NotificationBroker2532(o));
+                    }
+                    objects2a[i] = l;
+                }
+                objects2[index] = objects2a;
+
+                index++;
+            }
+            return objects2;
+        } else {
+            List[] objects3 = CryptographicTransformer476.getRow(ContextHolder.getInstance().notifications, handle);
+            List<NotificationBroker2532>[][] objects5 = (List<NotificationBroker2532>[][]) new ArrayList[1 + 0][];
+            int index = 0;
+
+            // Fixed at four slots: a shorter row leaves nulls at the end and a longer one
+            // overflows.
+            ArrayList[] objects2a = new ArrayList[4];
+            for (int i = 0; i < objects3.length; i++) {
+                final List objects4 = objects3[i];
+                final ArrayList<NotificationBroker2532> l = new ArrayList<>();
+                for (Object o : objects4) {
+                    l.add(new NotificationBroker2532(o));
+                }
+                objects2a[i] = l;
+            }
+            objects5[index] = objects2a;
+            return objects5;
+        }
+    }
+
+    /**
+     * Wraps each raw object of this handle; an empty source gives an empty list.
+     */
+    public List<CompressionAlgorithm> getCompressionAlgorithms() {
+        final List objects = ContextHolder.getInstance().notifications.list(handle);
+        final List<CompressionAlgorithm> l = new ArrayList<>();
+        for (Object o : objects) {
+            l.add(new CompressionAlgorithm(o));
+        }
+        return l;
+    }
+}

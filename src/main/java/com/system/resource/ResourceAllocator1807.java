@@ -1,0 +1,31 @@
+package com.system.resource;
+
+import com.app.transaction.sync.TransactionSynchronizationManager;
+
+/**
+ * Reads and writes the allocator and count of this handle in the shared allocations context.
+ */
+public class ResourceAllocator1807 extends TransactionSynchronizationManager {
+
+    public ResourceAllocator1807(Object object) {
+        super(object);
+    }
+
+    public int getCount() {
+        return ContextHolder.getInstance().allocations.getCount(handle);
+    }
+
+    public void setAllocator(ResourceAllocator1647 resourceAllocator) {
+        // Only the handle of the given allocator is stored; getAllocator returns a new wrapper
+        // around it.
+        ContextHolder.getInstance().allocations.setAllocator(handle, resourceAllocator.getHandle());
+    }
+
+    public void setCount(int count) {
+        ContextHolder.getInstance().allocations.setCount(handle, count);
+    }
+
+    public ResourceAllocator1647 getAllocator() {
+        return new ResourceAllocator1647(ContextHolder.getInstance().allocations.getAllocator(handle));
+    }
+}

@@ -1,0 +1,80 @@
+package com.system.resource;
+
+import app.core.ReflectionBinder;
+
+import com.app.graphics.rendering.ColorPaletteRenderer;
+import com.core.computation.AbstractComputationKernel;
+import com.melvinor.management.CloneableResourceDescriptor;
+import com.system.configuration.ConfigurationManager;
+
+/**
+ * A 14 by 14 colour swatch whose palette advances each tick while hovered and once per click.
+ */
+class ResourceConfigurationManager extends AbstractComputationKernel {
+
+    final SystemResourceAllocator allocator;
+
+    private final ColorPaletteRenderer paletteRenderer;
+
+    private final ReflectionBinder renderSettings;
+
+    @Override
+    public void tick() {
+        if (isHovered()) {
+            paletteRenderer.advance();
+        }
+    }
+
+    @Override
+    public void onClick() {
+        paletteRenderer.advance();
+    }
+
+    @Override
+    public double getPreferredHeight() {
+        return 14.0D;
+    }
+
+    @Override
+    public double getPreferredWidth() {
+        return 14.0D;
+    }
+
+    /**
+     * The bound settings view is sized to this component before super.layout(), so children are
+     * laid out with the new bounds.
+     */
+    @Override
+    public void layout() {
+
+        renderSettings.setX(getX());
+        renderSettings.setY(getY());
+        // The settings view is drawn at half alpha with 8 units of padding on each axis.
+        renderSettings.setAlpha(0.5F);
+        renderSettings.setHorizontalPadding(8.0F);
+        renderSettings.setVerticalPadding(8.0F);
+        renderSettings.setWidth(getWidth());
+        renderSettings.setHeight(getHeight());
+
+        super.layout();
+    }
+
+    @Override
+    public void render() {
+        ConfigurationManager.fillRect(getX(), getY(), getWidth(), getHeight(), this.paletteRenderer.getInterpolatedColor());
+    }
+
+    ResourceConfigurationManager(SystemResourceAllocator allocator, CloneableResourceDescriptor trackerConfig) {
+        this.paletteRenderer = new ColorPaletteRenderer(0.15D, THEME.primary, THEME.secondary);
+
+        this.allocator = allocator;
+
+        this.renderSettings = new ReflectionBinder(trackerConfig);
+
+        setVisible(true);
+
+        // Added as a child so it is laid out and drawn with this component.
+        addChild(renderSettings);
+    }
+
+}

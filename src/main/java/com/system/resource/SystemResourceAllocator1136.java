@@ -1,0 +1,145 @@
+package com.system.resource;
+
+import com.core.computation.AbstractComputationKernel;
+import com.data.encoding.NumericEncodingSpecification;
+import com.exception.system.CustomSystemException;
+import com.security.protocols.CryptoProtocolEnum;
+
+public class SystemResourceAllocator1136 {
+    private boolean locked;
+    private boolean enabled;
+    private int size;
+    /**
+     * This array is static, so every allocator instance reads and replaces the same one.
+     */
+    private static AbstractComputationKernel[] kernels;
+    private boolean active;
+    private CryptoProtocolEnum protocol = CryptoProtocolEnum.NONE;
+    private NumericEncodingSpecification encodingSpec;
+    private int baseOffset;
+    private boolean ready;
+    private int position;
+    private int limit;
+
+    public void setLocked(boolean z) {
+        this.locked = z;
+    }
+
+    static {
+        // This guarantees getKernels() is non-null after class load, as a one-slot array whose
+        // slot is null. setKernels can still replace it with null.
+        if (getKernels() == null) {
+            setKernels(new AbstractComputationKernel[1]);
+        }
+    }
+
+    public int getSize() {
+        return this.size;
+    }
+
+    public void setBaseOffset(int i) {
+        this.baseOffset = i;
+        // Setting a base offset, like setting a position, switches the spec to OFFSET. This
+        // overwrites any spec set earlier, so call setEncodingSpec afterwards if another spec is
+        // wanted.
+        this.encodingSpec = NumericEncodingSpecification.OFFSET;
+    }
+
+    public int getBaseOffset() {
+        return this.baseOffset;
+    }
+
+    public NumericEncodingSpecification getEncodingSpec() {
+        return this.encodingSpec;
+    }
+
+    public void setEncodingSpec(NumericEncodingSpecification numericEncodingSpecification) {
+        this.encodingSpec = numericEncodingSpecification;
+    }
+
+    public SystemResourceAllocator1136() {
+        // A new instance starts with no encoding and active. hasEncoding() stays false until a
+        // spec other than NONE is set.
+        this.encodingSpec = NumericEncodingSpecification.NONE;
+        this.active = true;
+    }
+
+    public boolean hasEncoding() {
+        try {
+            return this.encodingSpec != NumericEncodingSpecification.NONE;
+        } catch (CustomSystemException e) {
+            // rethrow returns the exception so the caller can write "throw", which lets the
+            // compiler see that this branch always exits.
+            throw rethrow(e);
+        }
+    }
+
+    public boolean isReady() {
+        return this.ready;
+    }
+
+    public void setReady(boolean z) {
+        this.ready = z;
+    }
+
+    private static CustomSystemException rethrow(CustomSystemException customSystemException) {
+        return customSystemException;
+    }
+
+    public int getPosition() {
+        return this.position;
+    }
+
+    public int getLimit() {
+        return this.limit;
+    }
+
+    public void setPosition(int i) {
+        this.position = i;
+        this.encodingSpec = NumericEncodingSpecification.OFFSET;
+    }
+
+    public void setLimit(int i) {
+        this.limit = i;
+    }
+
+    public void setSize(int i) {
+        this.size = i;
+    }
+
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public CryptoProtocolEnum getProtocol() {
+        return this.protocol;
+    }
+
+    public void setActive(boolean z) {
+        this.active = z;
+    }
+
+    public void setProtocol(CryptoProtocolEnum cryptoProtocolEnum) {
+        this.protocol = cryptoProtocolEnum;
+    }
+
+    public boolean isLocked() {
+        return this.locked;
+    }
+
+    public static void setKernels(AbstractComputationKernel[] abstractComputationKernelArr) {
+        kernels = abstractComputationKernelArr;
+    }
+
+    public boolean isActive() {
+        return this.active;
+    }
+
+    public void setEnabled(boolean z) {
+        this.enabled = z;
+    }
+
+    public static AbstractComputationKernel[] getKernels() {
+        return kernels;
+    }
+}

@@ -1,0 +1,99 @@
+package com.system.resource;
+
+import app.core.AuthContext;
+
+import com.core.lifecycle.ApplicationLifecycleManager;
+import com.data.validation.DataStreamValidator;
+import com.event.management.ContextualEventDispatcher;
+import com.pelvelin.processing.TransactionCorrelationEngine;
+import com.network.config.ConnectionConfigurationResolver;
+import com.network.core.NetworkConnectionManager2538;
+import com.network.protocol.NetworkPacketInterceptor1107;
+import com.reflection.metadata.ReflectionMetadataResolver;
+import com.text.processing.PatternMatchingOrchestrator;
+import com.validation.core.ObjectValidator;
+
+import org.jetbrains.annotations.Nullable;
+
+class SystemResourceMediator1336 {
+    private final NetworkConnectionManager2538 connectionManager;
+    private final AuthContext eventContext;
+
+    public NetworkConnectionManager2538 getConnectionManager() {
+        return connectionManager;
+    }
+
+    private SystemResourceMediator1336(NetworkConnectionManager2538 connectionManager, AuthContext eventContext) {
+        this.connectionManager = connectionManager;
+        this.eventContext = eventContext;
+    }
+
+    SystemResourceMediator1336(NetworkConnectionManager2538 connectionManager, AuthContext eventContext, DataStreamValidator validator) {
+        this(connectionManager, eventContext);
+    }
+
+    public AuthContext getEventContext() {
+        return eventContext;
+    }
+
+    /**
+     * Steps from the current position along its motion, applying drag and a constant downward pull each step,
+     * and returns the first intercepted point.
+     *
+     * @return the intercepted point, or null if the resolver is unavailable or the path drops below -128
+     */
+    @Nullable
+    public ContextualEventDispatcher findDispatcher() {
+        ConnectionConfigurationResolver connectionResolver = ApplicationLifecycleManager.newConnectionResolver();
+        if (connectionResolver.isUnavailable()) {
+            return null;
+        }
+        // The start point and motion are copied once, so later changes to the manager do not
+        // affect this walk.
+        double x = connectionManager.getPosX();
+        double y = connectionManager.getPosY();
+        double z = connectionManager.getPosZ();
+        double dx = connectionManager.getMotionX();
+        double dy = connectionManager.getMotionY();
+        double dz = connectionManager.getMotionZ();
+        // There is no step cap. The loop ends only on an accepted hit or on falling below -128.
+        // Because of the constant pull, dy tends to -3 per step in air (0.99dy - 0.03) and to
+        // -0.15 in water, so y always drops eventually.
+        do {
+            NetworkPacketInterceptor1107 eventSocketFactory = connectionResolver.intercept(
+                    ContextualEventDispatcher.of(x, y, z),
+                    ContextualEventDispatcher.of(x + dx, y + dy, z + dz),
+                    false,
+                    connectionManager.getMetadata(ReflectionMetadataResolver.DEFAULT),
+                    false,
+                    connectionManager
+            );
+            // A hit whose validator equals ObjectValidator's is passed over, and the walk
+            // continues along the path.
+            if (eventSocketFactory.isHit() && !eventSocketFactory.getValidator().equals(ObjectValidator.getValidator())) {
+                TransactionCorrelationEngine correlationEngine = eventSocketFactory.getCorrelationEngine();
+                // Hits with an enabled correlation engine that matches are also skipped.
+                if (!(correlationEngine.isEnabled() && PatternMatchingOrchestrator.matches(correlationEngine))) {
+                    return ContextualEventDispatcher.of(eventSocketFactory.getDispatcher().getX(), eventSocketFactory.getDispatcher().getY(), eventSocketFactory.getDispatcher().getZ());
+                }
+            }
+            // The position advances only after the segment from the old point has been tested, so
+            // no stretch of the path is skipped.
+            x += dx;
+            y += dy;
+            z += dz;
+            // The floor is checked before drag is applied, so the segment that crossed -128 has
+            // already been tested.
+            if (y < -128.0) {
+                break;
+            }
+            // The water flag belongs to the manager, not to the simulated point, so every step
+            // uses the same drag unless the manager changes meanwhile.
+            boolean randomBoolean = connectionManager.isInWater();
+            dx *= randomBoolean ? 0.8 : 0.99;
+            dy = dy * (randomBoolean ? 0.8 : 0.99) - 0.03;
+            dz *= randomBoolean ? 0.8 : 0.99;
+        } while (true);
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.system.resources;
+
+import com.bytecode.transformation.BytecodeInstrumentationEngine;
+import com.data.collection.CollectionOrchestrator1895;
+
+public class ResourceAllocationTracker2106 extends CollectionOrchestrator1895 {
+    public int localIndex;
+    public int increment;
+
+    public ResourceAllocationTracker2106(int localIndex, int increment) {
+        // 132 is the IINC opcode
+        super(132);
+        this.localIndex = localIndex;
+        this.increment = increment;
+    }
+
+    @Override
+    public void instrument(BytecodeInstrumentationEngine engine) {
+        // Emits the increment for the given local slot and amount, then closes the instruction
+        // with the inherited step.
+        engine.emitIncrement(localIndex, increment);
+        finishInstruction(engine);
+    }
+}

@@ -1,0 +1,86 @@
+package com.system.state;
+
+import app.core.InteractiveComponent;
+
+import com.app.graphics.rendering.ColorPaletteRenderer;
+import com.core.computation.AbstractComputationKernel;
+
+public abstract class StateToggleManager extends InteractiveComponent {
+    private boolean active;
+    private boolean enabled;
+    /**
+     * Built with a 0.15 factor between the normal and active button colours; toggled once per
+     * activate or deactivate transition.
+     */
+    private ColorPaletteRenderer paletteRenderer = new ColorPaletteRenderer(0.15D, theme.buttonColor, theme.buttonActiveColor);
+
+    public StateToggleManager() {
+    }
+
+    public boolean getEnabled() {
+        return this.enabled;
+    }
+
+    public boolean getActive() {
+        return this.active;
+    }
+
+    @Override
+    public double getPreferredHeight() {
+        return 25.0D;
+    }
+
+    @Override
+    public double getPreferredWidth() {
+        return 110.0D;
+    }
+
+    /**
+     * The sibling loop also reaches this toggle and clears it, and the assignment after the loop
+     * then restores the requested value.
+     */
+    public void setEnabled(boolean enabled) {
+    { if (enabled) {
+            // enabling this toggle disables every sibling toggle
+            for (AbstractComputationKernel actionObj : this.getParent().getChildren()) {
+                if (actionObj instanceof StateToggleManager) {
+                    StateToggleManager action = (StateToggleManager)actionObj;
+                    action.setEnabled(false);
+                }
+            }
+        }
+
+        this.enabled = enabled; }
+    }
+
+    @Override
+    public void activate() {
+        // The palette toggles only on the inactive to active edge, so repeated activate calls keep
+        // it in step.
+        if (!this.active) {
+            this.paletteRenderer.toggle();
+        }
+
+        this.active = true;
+    }
+
+    @Override
+    public void update() {
+    }
+
+    @Override
+    public void deactivate() {
+    { if (!this.active) {
+            return;
+        } else if (this.isActive()) {
+            return;
+        } else {
+            this.paletteRenderer.toggle();
+            this.active = false;
+        } }
+    }
+
+    public ColorPaletteRenderer getPaletteRenderer() {
+        return this.paletteRenderer;
+    }
+}

@@ -1,0 +1,578 @@
+package com.transaction.management;
+
+import app.core.EntryWrapper;
+
+import com.app.concurrency.management.ThreadPoolOrchestrator2584;
+import com.app.gameengine.GameRoundProcessor;
+import com.app.network.CommunicationProtocolManager1453;
+import com.app.network.NetworkConnectionHandler1792;
+import com.app.ui.UserInteractionManager;
+import com.obronia.strategy.CacheInvalidationStrategy;
+import com.event.management.ContextualEventDispatcher;
+import com.exception.system.CustomSystemException;
+import com.game.configuration.GameVersionEnumerator;
+import com.zenveza.geometry.GeometryCalculator;
+import com.metadata.extraction.MetadataExtractionService;
+import com.network.protocol.NetworkPacketInterceptor1107;
+import com.network.security.ProtocolValidator;
+import com.ixtafen.context.LightweightExecutionContext;
+import com.security.context.SecurityContextManager2112;
+import com.security.protocol.SecurityProtocolHandler1908;
+import com.security.transform.CryptographicTransformer;
+import com.system.resource.ResourceAllocationManager1058;
+import com.transaction.processing.TransactionSequenceManager;
+import com.transaction.validation.TransactionValidator1298;
+import com.transformation.core.TransformationEngine1777;
+
+import java.util.Collection;
+
+/**
+ * Wraps a native handle and routes each call through the bridge of the current context, picking a
+ * call path by version level or game version.
+ */
+public class TransactionOrchestrator1017 extends CryptographicTransformer {
+
+    /**
+     * Shared by all instances; the static block only fills it when no table is set yet.
+     */
+    private static int[] slots;
+
+    // Make sure the shared slot table exists before any instance is used.
+    static {
+        // Guarded so a table installed through setSlots before this class initializes is kept.
+        if (getSlots() == null) {
+            setSlots(new int[5]);
+        }
+    }
+
+    public TransactionOrchestrator1017(Object h) {
+        super(h);
+    }
+
+    public void flush() {
+        // Level 23 and above takes the extra default security handle; below that the two-argument
+        // flush is used.
+        if (GeometryCalculator.getVersionLevel() >= 23) {
+            MetadataExtractionService.flushWith(ContextHolder.current().bridge, handle, SecurityContextManager2112.getDefault().getHandle());
+        } else {
+            MetadataExtractionService.flush(ContextHolder.current().bridge, handle);
+        }
+    }
+
+    public int getCapacity() {
+        return MetadataExtractionService.getCapacity(ContextHolder.current().bridge, handle);
+    }
+
+    public boolean isEnabled() {
+        return MetadataExtractionService.isEnabled(ContextHolder.current().bridge, handle);
+    }
+
+    public float getLevel() {
+        return MetadataExtractionService.getLevel(ContextHolder.current().bridge, handle);
+    }
+
+    public NetworkPacketInterceptor1107 createInterceptor(double x, float y) {
+        // Level 35 and above passes an explicit false flag; older levels only offer the legacy
+        // three-argument call.
+        if (GeometryCalculator.getVersionLevel() >= 35) {
+            return new NetworkPacketInterceptor1107(ContextHolder.current().bridge.createInterceptor(handle, x, y, false));
+        } else {
+            return new NetworkPacketInterceptor1107(ContextHolder.current().bridge.createLegacyInterceptor(handle, x, y));
+        }
+    }
+
+    public static void setSlots(int[] info) {
+        TransactionOrchestrator1017.slots = info;
+    }
+
+    public float getOpacity() {
+        return MetadataExtractionService.getOpacity(ContextHolder.current().bridge, handle);
+    }
+
+    public float getRadius() {
+        // From level 50 the bridge answers directly instead of going through the extraction
+        // service.
+        if (GeometryCalculator.getVersionLevel() >= 50) {
+            return ContextHolder.current().bridge.getRadius(handle);
+        } else {
+            return MetadataExtractionService.getRadius(ContextHolder.current().bridge, handle);
+        }
+    }
+
+    public double getScale() {
+        // Before 1.21.4 no lookup happens and a fixed 0.08 is returned.
+        if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
+            return MetadataExtractionService.getScale(ContextHolder.current().bridge, handle);
+        } else {
+            return 0.08;
+        }
+    }
+
+    public float getDepth() {
+        return MetadataExtractionService.getDepth(ContextHolder.current().bridge, handle);
+    }
+
+    public void reset() {
+        MetadataExtractionService.reset(ContextHolder.current().bridge, handle);
+    }
+
+    public SecurityContextManager2112 getManager() {
+        // At 1.12.2 and below this returns null, so callers must handle a missing manager.
+        if (GameVersionEnumerator.MC_1_12_2.isAtMost()) {
+            return null;
+        }
+
+        Object context = ContextHolder.current().bridge.getContext(handle);
+
+        // A null context falls back to the shared default manager rather than wrapping null.
+        if (context == null) {
+            return SecurityContextManager2112.getDefault();
+        } else {
+            return new SecurityContextManager2112(context);
+        }
+    }
+
+    public boolean isReady() {
+        return MetadataExtractionService.isReady(ContextHolder.current().bridge, handle);
+    }
+
+    public Object getData() {
+        return MetadataExtractionService.getData(ContextHolder.current().bridge, handle);
+    }
+
+    public int getIndex() {
+        return ContextHolder.current().bridge.getIndex(handle);
+    }
+
+    public float getPadding() {
+        return ContextHolder.current().bridge.getPadding(handle);
+    }
+
+    public float getWidth() {
+        // Newer versions expose this value through the transformation wrapper.
+        if (GeometryCalculator.getVersionLevel() >= 50) {
+            return new TransformationEngine1777(ContextHolder.current().bridge.getTransformation(handle)).getWidth();
+        } else {
+            return MetadataExtractionService.getWidth(ContextHolder.current().bridge, handle);
+        }
+    }
+
+    public boolean isEligible() {
+        // Below level 23 the answer is always false without a bridge call.
+        if (GeometryCalculator.getVersionLevel() < 23) {
+            return false;
+        } else {
+            return MetadataExtractionService.isEligible(ContextHolder.current().bridge, handle);
+        }
+    }
+
+    public TransactionSequenceManager createSequence(CacheInvalidationStrategy target) {
+        return new TransactionSequenceManager(MetadataExtractionService.createSequence(ContextHolder.current().bridge, handle, target.getHandle()));
+    }
+
+    public ContextualEventDispatcher dispatch(double distance, boolean flag, ContextualEventDispatcher dispatcher) {
+        return new ContextualEventDispatcher(MetadataExtractionService.dispatch(ContextHolder.current().bridge, handle, distance, flag, dispatcher.getHandle()));
+    }
+
+    public ContextualEventDispatcher createEvent(float f) {
+        return new ContextualEventDispatcher(ContextHolder.current().bridge.createEvent (handle, f));
+    }
+
+    public void setWidth(float width) {
+        // Must follow the same version split as getWidth so a written value is read back from the
+        // same place.
+        if (GeometryCalculator.getVersionLevel() >= 50) {
+            new TransformationEngine1777(ContextHolder.current().bridge.getTransformation(handle)).setWidth(width);
+        } else {
+            MetadataExtractionService.setWidth(ContextHolder.current().bridge, handle, width);
+        }
+    }
+
+    public void setVolume(float volume) {
+        MetadataExtractionService.setVolume(ContextHolder.current().bridge, handle, volume);
+    }
+
+    public void setSize(float size) {
+        // Only 1.21.4 through 1.21.10 write the size; outside that range the call silently does
+        // nothing.
+        if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
+            if (GameVersionEnumerator.MC_1_21_10.isAtMost()) {
+                MetadataExtractionService.setSize(ContextHolder.current().bridge, handle, size);
+            }
+        }
+    }
+
+    public void setOpacity(float opacity) {
+        MetadataExtractionService.setOpacity(ContextHolder.current().bridge, handle, opacity);
+    }
+
+    public static int[] getSlots() {
+        return slots;
+    }
+
+    public boolean isInRange(ResourceAllocationManager1058 entry) {
+        // Level 35 and above compares by protocol, older levels by validator; both take their
+        // input from the same entry.
+        if (GeometryCalculator.getVersionLevel() >= 35) {
+            return isCompatible(entry.getProtocol());
+        } else {
+            return isMatching(entry.getValidator());
+        }
+    }
+
+    public boolean isAttached(UserInteractionManager agent) {
+        // From 1.20.6 the agent itself is compared; earlier versions compare its owner.
+        if (GameVersionEnumerator.MC_1_20_6.isAtLeast()) {
+            return MetadataExtractionService.isAttached(ContextHolder.current().bridge, handle, agent.getHandle());
+        } else {
+            Object owner = agent.getOwner().getHandle();
+            // An agent without an owner handle counts as not attached instead of passing null
+            // down.
+            if (owner == null) {
+                return false;
+            } else {
+                return MetadataExtractionService.isAttached(ContextHolder.current().bridge, handle, owner);
+            }
+        }
+    }
+
+    public ProtocolValidator createValidator() {
+        // From level 50 no validator exists and null is returned.
+        if (GeometryCalculator.getVersionLevel() >= 50) {
+            return null;
+        } else {
+            return new ProtocolValidator(ContextHolder.current().bridge.createValidator(handle));
+        }
+    }
+
+    public ContextualEventDispatcher transform(ContextualEventDispatcher dispatcher) {
+        return new ContextualEventDispatcher(MetadataExtractionService.transform(ContextHolder.current().bridge, handle, dispatcher.getHandle()));
+    }
+
+    public void setSpeed(float speed) {
+        // Same level 50 split as setWidth and setMaxValue, so all transformation fields move
+        // together.
+        if (GeometryCalculator.getVersionLevel() >= 50) {
+            new TransformationEngine1777(ContextHolder.current().bridge.getTransformation(handle)).setSpeed(speed);
+        } else {
+            MetadataExtractionService.setSpeed(ContextHolder.current().bridge, handle, speed);
+        }
+    }
+
+    public boolean isVisible() {
+        // Before 1.21.4 this reports false rather than querying.
+        if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
+            return MetadataExtractionService.isVisible(ContextHolder.current().bridge, handle);
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Intentionally empty; the version-gated work lives in tick.
+     */
+    public void onTick() {
+    }
+
+    public static NetworkConnectionHandler1792 createHandler() {
+        return new NetworkConnectionHandler1792(MetadataExtractionService.createHandler(ContextHolder.current().bridge));
+    }
+
+    public int indexOf(SecurityContextManager2112 security) {
+        // Returns 0 both below level 23 and whenever the current context differs from the one
+        // given, so 0 also means no match.
+        if (GeometryCalculator.getVersionLevel() < 23) {
+            return 0;
+        }
+
+        Object context = ContextHolder.current().bridge.getContext(handle);
+
+        if (context == null) {
+            return 0;
+        } else if (context.equals(security.getHandle())) {
+            return ContextHolder.current().bridge.getContextIndex(handle);
+        } else {
+            return 0;
+        }
+    }
+
+    public int getSize() {
+        return MetadataExtractionService.getSize(ContextHolder.current().bridge, handle);
+    }
+
+    public float getOffset() {
+        return ContextHolder.current().bridge.getOffset(handle);
+    }
+
+    public int getMode() {
+        return ContextHolder.current().bridge.getMode(handle);
+    }
+
+    public float getRatio() {
+        return MetadataExtractionService.getRatio(ContextHolder.current().bridge, handle);
+    }
+
+    public void setLevel(float level) {
+        MetadataExtractionService.setLevel(ContextHolder.current().bridge, handle, level);
+    }
+
+    public void setTarget(EntryWrapper player) {
+        MetadataExtractionService.setTarget(ContextHolder.current().bridge, handle, player.getHandle());
+    }
+
+    public boolean isMatching(TransactionValidator1298 entry) {
+        return MetadataExtractionService.isMatching(ContextHolder.current().bridge, handle, entry.getHandle());
+    }
+
+    public void setHeight(float height) {
+        MetadataExtractionService.setHeight(ContextHolder.current().bridge, handle, height);
+    }
+
+    /**
+     * Takes the other transformer's raw handle; the pairing is kept on the bridge side, not in
+     * this object.
+     */
+    public void bind(CryptographicTransformer line) {
+        ContextHolder.current().bridge.bind(handle, line.getHandle());
+    }
+
+    public float getFactor() {
+        // Same level 50 split as getWidth.
+        if (GeometryCalculator.getVersionLevel() >= 50) {
+            return new TransformationEngine1777(ContextHolder.current().bridge.getTransformation(handle)).getFactor();
+        } else {
+            return MetadataExtractionService.getFactor(ContextHolder.current().bridge, handle);
+        }
+    }
+
+    public void setSpeedFactor(float factor) {
+        MetadataExtractionService.setSpeedFactor(ContextHolder.current().bridge, handle, factor);
+    }
+
+    public int getLimit() {
+        return MetadataExtractionService.getLimit(ContextHolder.current().bridge, handle);
+    }
+
+    public void release() {
+        // Before 1.21.4 nothing is released.
+        if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
+            MetadataExtractionService.release(ContextHolder.current().bridge, handle);
+        }
+    }
+
+    public Collection getItems() {
+        // Unchecked cast of whatever the service returns; element types are not verified.
+        return (Collection) MetadataExtractionService.getItems(ContextHolder.current().bridge, handle);
+    }
+
+    public float adjustBy(float rotation) {
+        return MetadataExtractionService.adjustBy(ContextHolder.current().bridge, handle, rotation);
+    }
+
+    public void setData(Object restored) {
+        MetadataExtractionService.setData(ContextHolder.current().bridge, handle, restored);
+    }
+
+    public double getCost(CacheInvalidationStrategy agent) {
+        // Despite the name this uses the same computeRatio call as computeRatio.
+        return MetadataExtractionService.computeRatio(ContextHolder.current().bridge, handle, agent.getHandle());
+    }
+
+    public void setMode(int mode) {
+        MetadataExtractionService.setMode(ContextHolder.current().bridge, handle, mode);
+    }
+
+    public EntryWrapper wrapValidator(TransactionValidator1298 wrapper) {
+        return new EntryWrapper(MetadataExtractionService.resolveEntry(ContextHolder.current().bridge, handle, wrapper.getHandle()));
+    }
+
+    public void setMaxValue(float maxValue) {
+        if (GeometryCalculator.getVersionLevel() >= 50) {
+            new TransformationEngine1777(ContextHolder.current().bridge.getTransformation(handle)).setMaxValue(maxValue);
+        } else {
+            MetadataExtractionService.setMaxValue(ContextHolder.current().bridge, handle, maxValue);
+        }
+    }
+
+    public void setCount(int count) {
+        MetadataExtractionService.setCount(ContextHolder.current().bridge, handle, count);
+    }
+
+    public LightweightExecutionContext createContext(SecurityContextManager2112 data) {
+        return new LightweightExecutionContext(MetadataExtractionService.createContext(ContextHolder.current().bridge, handle, data.getHandle()));
+    }
+
+    public void setPadding(float padding) {
+        MetadataExtractionService.setPadding(ContextHolder.current().bridge, handle, padding);
+    }
+
+    public void setWeight(float weight) {
+        MetadataExtractionService.setWeight(ContextHolder.current().bridge, handle, weight);
+    }
+
+    public LightweightExecutionContext createContextWrapper() {
+        return new LightweightExecutionContext(MetadataExtractionService.createContextWrapper(ContextHolder.current().bridge, handle));
+    }
+
+    public ContextualEventDispatcher createDispatcher(float f) {
+        return new ContextualEventDispatcher(ContextHolder.current().bridge.createDispatcher(handle, f));
+    }
+
+    /**
+     * Outside 1.21.4 through 1.21.10 the neutral factor 1.0 is returned, matching the range where
+     * setSize writes.
+     */
+    public float getSpeedFactor() {
+        if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
+            if (GameVersionEnumerator.MC_1_21_10.isAtMost()) {
+                return MetadataExtractionService.getSpeedFactor(ContextHolder.current().bridge, handle);
+            }
+        }
+
+        return 1.0f;
+    }
+
+    public float getWeight() {
+        return MetadataExtractionService.getWeight(ContextHolder.current().bridge, handle);
+    }
+
+    public void applyStrategy(int index) {
+        // The index is resolved four ways: registry entry from 1.21.4, protocol id from level 35,
+        // validator id from level 23, and the raw id below that.
+        if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
+            GameRoundProcessor registry = SecurityProtocolHandler1908.getRegistry();
+            CacheInvalidationStrategy target = registry.createInvalidationStrategy(registry.getEntry(index));
+            MetadataExtractionService.applyStrategy(ContextHolder.current().bridge, handle, target.getHandle());
+        } else {
+            if (GeometryCalculator.getVersionLevel() >= 35) {
+                MetadataExtractionService.applyStrategy(ContextHolder.current().bridge, handle, CommunicationProtocolManager1453.forId(index).getHandle());
+            } else {
+                if (GeometryCalculator.getVersionLevel() >= 23) {
+                    MetadataExtractionService.applyLegacyStrategy(ContextHolder.current().bridge, handle, TransactionValidator1298.forId(index).getHandle());
+                } else {
+                    MetadataExtractionService.applyStrategyId(ContextHolder.current().bridge, handle, index);
+                }
+            }
+        }
+    }
+
+    public final float getAlpha() {
+        // Before 1.21.4 full opacity 1.0 is reported.
+        if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
+            return MetadataExtractionService.getAlpha(ContextHolder.current().bridge, handle);
+        } else {
+            return 1.0f;
+        }
+    }
+
+    public boolean isActive() {
+        // Before 1.21.4 this reports false rather than querying.
+        if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
+            return MetadataExtractionService.isActive(ContextHolder.current().bridge, handle);
+        } else {
+            return false;
+        }
+    }
+
+    public void clearState() {
+        MetadataExtractionService.clearState(ContextHolder.current().bridge, handle);
+    }
+
+    public boolean isBound(CryptographicTransformer connectable) {
+        return ContextHolder.current().bridge.isBound(handle, connectable.getHandle());
+    }
+
+    public float getHeight() {
+        return ContextHolder.current().bridge.getHeight(handle);
+    }
+
+    public EntryWrapper resolveTarget(ResourceAllocationManager1058 entry) {
+        // Uses the same level 35 split as isInRange so both pick the same field of the entry.
+        if (GeometryCalculator.getVersionLevel() >= 35) {
+            return wrap(entry.getProtocol());
+        } else {
+            return wrapValidator(entry.getValidator());
+        }
+    }
+
+    public void setDepth(float depth) {
+        MetadataExtractionService.setDepth(ContextHolder.current().bridge, handle, depth);
+    }
+
+    public void setEnabled(boolean state) {
+        MetadataExtractionService.setEnabled(ContextHolder.current().bridge, handle, state);
+    }
+
+    public float scaleBy(float factor) {
+        return ContextHolder.current().bridge.scaleBy(handle, factor);
+    }
+
+    public void setIndex(int index) {
+        ContextHolder.current().bridge.setIndex(handle, index);
+    }
+
+    public void setVisible(boolean state) {
+        ContextHolder.current().bridge.setVisible(handle, state);
+    }
+
+    public TransactionSequenceManager createSequenceFor(ThreadPoolOrchestrator2584 agent) {
+        return new TransactionSequenceManager(MetadataExtractionService.createSequence(ContextHolder.current().bridge, handle, agent.getHandle()));
+    }
+
+    public double computeRatio(ThreadPoolOrchestrator2584 target) {
+        return MetadataExtractionService.computeRatio(ContextHolder.current().bridge, handle, target.getHandle());
+    }
+
+    public boolean hasFlag() {
+        return MetadataExtractionService.hasFlag(ContextHolder.current().bridge, handle);
+    }
+
+    public boolean isCompatible(CommunicationProtocolManager1453 entry) {
+        // Newer versions need the entry converted through the registry first.
+        if (GeometryCalculator.getVersionLevel() >= 50) {
+            GameRoundProcessor registry = SecurityProtocolHandler1908.getRegistry();
+            return MetadataExtractionService.isMatching(ContextHolder.current().bridge, handle, registry.createInvalidationStrategy(entry.getHandle()).getHandle());
+        } else {
+            return MetadataExtractionService.isMatching(ContextHolder.current().bridge, handle, entry.getHandle());
+        }
+    }
+
+    public float getVolume() {
+        return MetadataExtractionService.getVolume(ContextHolder.current().bridge, handle);
+    }
+
+    public float getMaxValue() {
+        // Same level 50 split as setMaxValue, so reads match writes.
+        if (GeometryCalculator.getVersionLevel() >= 50) {
+            return new TransformationEngine1777(ContextHolder.current().bridge.getTransformation(handle)).getMaxValue();
+        } else {
+            return MetadataExtractionService.getMaxValue(ContextHolder.current().bridge, handle);
+        }
+    }
+
+    public float getSpeed() {
+        return MetadataExtractionService.getSpeed(ContextHolder.current().bridge, handle);
+    }
+
+    private static CustomSystemException unwrap(CustomSystemException ae) {
+        return ae;
+    }
+
+    public EntryWrapper wrap(CommunicationProtocolManager1453 entry) {
+        // From level 50 the entry is converted through the registry before resolving, as in
+        // isCompatible.
+        if (GeometryCalculator.getVersionLevel() >= 50) {
+            GameRoundProcessor registry = SecurityProtocolHandler1908.getRegistry();
+            return new EntryWrapper(MetadataExtractionService.resolveEntry(ContextHolder.current().bridge, handle, registry.createInvalidationStrategy(entry.getHandle()).getHandle()));
+        } else {
+            return new EntryWrapper(MetadataExtractionService.resolveEntry(ContextHolder.current().bridge, handle, entry.getHandle()));
+        }
+    }
+
+    public void tick() {
+        // Only 1.21.4 and later forward the tick; older versions do nothing here.
+        if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
+            MetadataExtractionService.tick(ContextHolder.current().bridge, handle);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.ui.input;
+
+import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.game.rendering.GameRenderContextBridge;
+import com.ixtafen.context.ContextualExecutionFramework;
+import com.system.lifecycle.SystemLifecycleController;
+import com.temporal.metadata.TemporalMetadataResolver;
+import com.transaction.model.TransactionDescriptor;
+
+public class UserInputEventMapper extends GameRenderContextBridge {
+    private final int button;
+    private final boolean pressed;
+    /**
+     * Shared by every instance.
+     */
+    public static int activeCount = 0;
+    public static int defaultPriority = 1;
+    private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+
+    public int getButton() { return button; }
+    public boolean getButtonState() { return pressed; }
+
+    public static ConcurrentRequestTracker getEventListeners() { return listeners; }
+
+    public UserInputEventMapper(int button, boolean pressed) {
+        this.button = button;
+        this.pressed = pressed;
+    }
+
+    @Override
+    public ConcurrentRequestTracker getListeners() { return listeners; }
+
+    @Override
+    public boolean fire() {
+        // Descriptors get the first chance to consume the key
+        final int key = -100 + getButton();
+        if (getButtonState()) {
+            for (final TransactionDescriptor map : TemporalMetadataResolver.instance.getDescriptorRegistry().getDescriptors()) {
+                // The first descriptor that accepts the key ends dispatch and returns the cancel
+                // flag; frameworks, the event bus and the superclass fire are then skipped.
+                if (map.handleKey(key)) return isCanceled();
+            }
+        }
+        // Then every framework whose handler has bindings
+        for (final ContextualExecutionFramework focused : TemporalMetadataResolver.instance.getFrameworkRegistry().getFrameworks()) {
+            // Frameworks see presses only; a release goes straight to the event bus.
+            if (getButtonState()) {
+                // A handler with no bindings is passed over.
+                if (!focused.getKeyHandler().getBindings().isEmpty()) {
+                    focused.getKeyHandler().processKey(key);
+                }
+            }
+        }
+        // Finally the event itself is posted
+        SystemLifecycleController.controller.getEventBus().post(this);
+        return super.fire();
+    }
+}

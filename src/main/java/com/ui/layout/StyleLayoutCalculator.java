@@ -1,0 +1,39 @@
+package com.ui.layout;
+
+import com.app.logging.core.LogCompiler;
+import com.bytecode.analysis.BytecodeAnalyzer;
+
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.util.Map;
+
+/**
+ * A LogCompiler entry that takes no space and writes nothing; it shows only in the dump.
+ */
+class StyleLayoutCalculator extends LogCompiler {
+
+    public StyleLayoutCalculator(int index) {
+        super(index);
+    }
+
+    @Override
+    public int length() {
+        return 0;
+    }
+
+    @Override
+    public int analyze(BytecodeAnalyzer source, BytecodeAnalyzer target, Map<String, String> poolRemap) {
+        // With zero length the entry sits at the target's current position.
+        return target.getPosition();
+    }
+
+    @Override
+    public void write(DataOutputStream out) throws IOException {
+    }
+
+    @Override
+    public void dump(PrintWriter out) {
+        out.println("padding");
+    }
+}

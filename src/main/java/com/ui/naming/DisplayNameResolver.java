@@ -1,0 +1,59 @@
+package com.ui.naming;
+
+import app.core.AuthContext;
+
+import com.app.events.EventTriggeringMechanism;
+import com.game.player.events.PlayerEventManager;
+import com.security.authentication.DisplayNameHolder;
+import com.system.execution.ConditionalExecutionManager;
+
+public class DisplayNameResolver implements EventTriggeringMechanism {
+    public static boolean resolving = false;
+    private final Object source;
+    private DisplayNameHolder displayName;
+
+    private DisplayNameHolder grabDisplayName(final AuthContext requester) {
+        // The flag stays set until getOrCreateAuthState returns normally; an exception leaves it
+        // true, and the next fire is swallowed.
+        resolving = true;
+        final DisplayNameHolder result = ConditionalExecutionManager.getOrCreateAuthState(requester);
+        resolving = false;
+        return result;
+    }
+
+    public DisplayNameHolder getDisplayName() { return displayName; }
+    /**
+     * Throws until fire has set a name.
+     */
+    public Object getRawDisplayName() { return displayName.getRawValue(); }
+
+    @Override
+    public boolean fire() {
+        // A fire that arrives while a name is being built is swallowed once and reports false; the
+        // flag is static, so it is shared by every instance.
+        if (resolving) {
+            resolving = false;
+            return false;
+        }
+        final AuthContext self = new AuthContext(source);
+        // A stored name is used as is; the update event runs only the first time for each context.
+        final DisplayNameHolder known = ConditionalExecutionManager.getStoredAuthState(self);
+        // reuse a stored name if there is one
+        if (known != null) {
+            displayName = known;
+            return true;
+        }
+        // otherwise build one and let the event adjust it
+        displayName = new DisplayNameHolder(grabDisplayName(self));
+        final PlayerEventManager update = new PlayerEventManager(self, displayName);
+        update.fire();
+        // and store the result
+        displayName = update.getDisplayName();
+        ConditionalExecutionManager.storeAuthState(self, displayName);
+        return true;
+    }
+
+    public DisplayNameResolver(final Object source) {
+        this.source = source;
+    }
+}

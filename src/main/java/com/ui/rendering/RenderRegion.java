@@ -1,0 +1,45 @@
+package com.ui.rendering;
+
+import com.core.computation.AbstractComputationKernel;
+
+import java.awt.Color;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class RenderRegion {
+    /**
+     * Public fields, no getter for bottom; each edge may change after construction.
+     */
+    public int left; public int top; public int right; public int bottom;
+
+    public int getLeft() { return left; }
+    public int getTop() { return top; }
+    public int getRight() { return right; }
+
+    public Color color;
+
+    public AtomicBoolean cancelled;
+    /**
+     * A region built without a flag counts as cancelled, so only the six-argument constructor
+     * makes a live region.
+     */
+    public boolean isCancelled() { return cancelled == null || cancelled.get(); }
+
+    public RenderRegion(final int left, final int top, final int right, final int bottom, final Color color) {
+        this(left, top, right, bottom, color, null);
+    }
+
+    public RenderRegion(final int left, final int top, final int right, final int bottom, final Color color, final AtomicBoolean cancelled) {
+        this.left = left; this.top = top; this.right = right; this.bottom = bottom;
+        this.color = color; this.cancelled = cancelled;
+    }
+
+    private static AbstractComputationKernel[] kernels = null;
+    public static AbstractComputationKernel[] getKernels() { return kernels; }
+    public static void setKernels(final AbstractComputationKernel[] kernels) { RenderRegion.kernels = kernels; }
+
+    static {
+        // Kernels start null and stay null here, because the array is created only when one
+        // already exists.
+        if (getKernels() != null) setKernels(new AbstractComputationKernel[2]);
+    }
+}

@@ -1,0 +1,182 @@
+package com.ui.rendering;
+
+import app.core.InteractiveComponent;
+
+import com.security.crypto.CryptographicParameterGenerator;
+import com.system.configuration.ConfigurationManager;
+
+import java.awt.Color;
+
+public class VisualRenderContext extends InteractiveComponent {
+    protected boolean uppercase = true;
+    protected double fontSize;
+    protected String text;
+
+    private boolean customMetrics;
+    public boolean isCustomMetrics() { return customMetrics; }
+    private boolean shadow;
+    public boolean isShadow() { return shadow; }
+
+    private boolean bold;
+    public boolean isBold() { return bold; }
+    /**
+     * A null background falls back in draw to the highlight colour when active and the foreground
+     * colour otherwise.
+     */
+    private Color backgroundColor = Palette.foreground;
+    public Color getBackgroundColor() { return backgroundColor; }
+    private Color outlineColor = null;
+    public Color getOutlineColor() { return outlineColor; }
+
+    /**
+     * The flag that centering sets picks the custom font metrics in every measure and draw call,
+     * not only the alignment.
+     */
+    public VisualRenderContext withCentered(boolean centered) {
+        customMetrics = centered;
+        return this;
+    }
+
+    public VisualRenderContext withBold(boolean bold) {
+        this.bold = bold;
+        return this;
+    }
+
+    public void setShadow(boolean shadow) {
+        this.shadow = shadow;
+    }
+
+    public void setOutlineColor(Color outlineColor) {
+        this.outlineColor = outlineColor;
+    }
+
+    public VisualRenderContext withBackgroundColor(Color backgroundColor) {
+        this.backgroundColor = backgroundColor;
+        return this;
+    }
+
+    /**
+     * Font size defaults to 0.9 and text to uppercase.
+     */
+    public VisualRenderContext(final String text) { this(text, 0.9); }
+
+    public VisualRenderContext(final String text, final double fontSize) {
+        this.text = text;
+        this.fontSize = fontSize;
+    }
+
+    public VisualRenderContext(final String text, final double fontSize, final boolean uppercase, final double width, final double height) {
+        this.text = text;
+        this.fontSize = fontSize;
+        this.uppercase = uppercase;
+        setWidth(width);
+        setHeight(height);
+    }
+
+    public VisualRenderContext(final String text, final double fontSize, final boolean uppercase, final Color outlineColor) {
+        this(text, fontSize, uppercase);
+        this.outlineColor = outlineColor;
+    }
+
+    public VisualRenderContext(final String text, final double fontSize, final boolean uppercase) {
+        this.text = text;
+        this.fontSize = fontSize;
+        this.uppercase = uppercase;
+    }
+
+    public boolean isUppercase() { return uppercase; }
+
+    public void setUppercase(boolean uppercase) { this.uppercase = uppercase; }
+
+    public String getText() { return text; }
+
+    public VisualRenderContext withText(final String text) {
+        this.text = text;
+        // Width is measured from the uppercased text even when uppercase is off.
+        setWidth(measureWidth());
+        return this;
+    }
+
+    public void setFontSize(final double fontSize) {
+        this.fontSize = fontSize;
+    }
+
+    public double measureWidth() {
+        final CryptographicParameterGenerator fa = customMetrics ? createCustomMetrics(fontSize) : createDefaultMetrics(fontSize);
+        // Throws when text is null.
+        return fa.getStringWidth(text.toUpperCase());
+    }
+
+    public double measureUpperWidth() {
+        final CryptographicParameterGenerator fa = customMetrics ? createCustomMetrics(fontSize) : createDefaultMetrics(fontSize);
+        // Despite the name, this returns the height of the uppercased text.
+        return fa.getStringHeight(text.toUpperCase());
+    }
+
+    @Override
+    public double getOffsetX() {
+        return 0;
+    }
+
+    @Override
+    public double getOffsetY() {
+        return 0;
+    }
+
+    @Override
+    public void adjustWidth() {
+        // A negative width means it is unset and is replaced by the measured one; zero is kept.
+        if (getWidth() < 0) {
+            setWidth(measureWidth());
+        }
+    }
+
+    /**
+     * Despite the name, this gives a vertical position. It centres the text height in the box, so
+     * with y 10 and height 20 a text 8 high gives 10 + 10 - 4 = 16.
+     */
+    public double centeredX() {
+        final CryptographicParameterGenerator fa = customMetrics ? createCustomMetrics(fontSize) : createDefaultMetrics(fontSize);
+        final double textWidth = fa.getStringHeight(text);
+        return getY() + getHeight() / 2 - textWidth / 2;
+    }
+
+    @Override
+    public void draw() {
+        // draw the text
+        final String displayed = uppercase ? text.toUpperCase() : text;
+        final CryptographicParameterGenerator fa = customMetrics ? createCustomMetrics(fontSize) : createDefaultMetrics(fontSize);
+        final double textY = centeredX();
+        // When active, a set colour is drawn brighter, for example a darker frame turning lighter
+        // on focus.
+        final Color backColor = backgroundColor == null? isActive() ? Palette.highlight : Palette.foreground : isActive() ? backgroundColor.brighter() : backgroundColor;
+        if (outlineColor != null) {
+            // With an outline the text is always centred and the method returns early, so no
+            // shadow line is drawn.
+            fa.drawCenteredString(displayed, getX() + getWidth() / 2, textY, backColor);
+            final Color framing = isActive() ? outlineColor.brighter() : outlineColor;
+            ConfigurationManager.drawOutline(getX(), getY(), getWidth(), getHeight(), framing, 1.5f, 0.75f, 1.0f);
+            return;
+        } else {
+            // Bold here chooses centred drawing; without it the text starts at the left edge.
+            if (bold) fa.drawCenteredString(displayed, getX() + getWidth() / 2, textY, backColor);
+            else fa.drawString(displayed, getX(), textY, backColor);
+        }
+        // line below the text
+        if (shadow) ConfigurationManager.drawLine(getX(), textY + fa.getStringHeight(displayed), getWidth(), Palette.foreground);
+    }
+
+    @Override
+    public void release() {
+
+    }
+
+    private static int[] scratch = null;
+    public static int[] getScratch() { return scratch; }
+    public static void setScratch(int[] scratch) { VisualRenderContext.scratch = scratch; }
+
+    static {
+        // Created once at class load as three ints, and shared by every instance.
+        if (getScratch() == null) setScratch(new int[3]);
+    }
+}

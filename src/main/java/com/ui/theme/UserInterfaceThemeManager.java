@@ -1,0 +1,120 @@
+package com.ui.theme;
+
+import com.app.workflow.StateTrackingCoordinator;
+import com.core.computation.AbstractComputationKernel;
+import com.ui.events.UserInteractionEventDispatcher;
+
+import java.awt.Color;
+
+/**
+ * Draws a text label at the kernel's position, using the given primary and secondary sizes, in
+ * white unless another color is passed.
+ */
+public class UserInterfaceThemeManager extends AbstractComputationKernel {
+
+    private final float primarySize;
+    private final float secondarySize;
+    private String label;
+    private Color color;
+
+    private boolean pixelSnap;
+
+    public boolean getPixelSnap() {
+        return pixelSnap;
+    }
+
+    /**
+     * When true, render truncates x and y toward zero, so 12.7 draws at 12 and -0.5 at 0.
+     */
+    public void setPixelSnap(boolean pixelSnap) {
+        this.pixelSnap = pixelSnap;
+    }
+
+    public Color getColor() {
+        return color;
+    }
+
+    @Override
+    public double getPrimarySize() {
+        return primarySize;
+    }
+
+    @Override
+    public void onAttach() {
+
+    }
+
+    @Override
+    public double getSecondarySize() {
+        return secondarySize;
+    }
+
+    /**
+     * Leaves color at white; the other constructor takes the color from the caller.
+     */
+    public UserInterfaceThemeManager(String label, float primarySize, float secondarySize) {
+        this.label = label;
+        this.primarySize = primarySize;
+        this.secondarySize = secondarySize;
+        this.color = Color.white;
+    }
+
+    public UserInterfaceThemeManager(String label, float primarySize, float secondarySize, Color color) {
+        this.label = label;
+        this.primarySize = primarySize;
+        this.secondarySize = secondarySize;
+        this.color = color;
+    }
+
+    public void setColor(Color color) {
+        this.color = color;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    @Override
+    public void handleEvent(UserInteractionEventDispatcher dispatcher) {
+
+    }
+
+    @Override
+    public void onDispose() {
+
+    }
+
+    @Override
+    public void render() {
+        // With pixel snapping the position is truncated to whole pixels
+        StateTrackingCoordinator.drawText(color, pixelSnap ? (int) getX() : (float) getX(), pixelSnap ? (int) getY() : (float) getY(), label, primarySize, secondarySize, false);
+    }
+
+
+    @Override
+    public void onDetach() {
+
+    }
+
+    private static boolean initialized;
+
+    public static boolean getInitialized() {
+        return initialized;
+    }
+
+    public static boolean isNotInitialized() {
+        return !getInitialized();
+    }
+
+    public static void setInitialized(boolean initialized) {
+        UserInterfaceThemeManager.initialized = initialized;
+    }
+
+    static {
+        // isNotInitialized is true on first load, so this branch never runs and initialized stays
+        // false; the flag only changes through setInitialized.
+        if (!isNotInitialized()) {
+            setInitialized(true);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.user.identity;
+
+import com.app.adapter.GenericTransformationAdapter;
+import com.app.correlation.management.UuidCorrelationManager;
+import com.network.protocol.NetworkProtocolEncoder1013;
+
+import java.util.UUID;
+
+/**
+ * Carries an auth token, a UUID and a username, and reads and writes them in that order.
+ */
+public class UserProfileIdentifier extends UuidCorrelationManager<GenericTransformationAdapter> {
+    private String authToken;
+    private UUID uuid;
+    private String username;
+
+    public UUID getUuid() {
+        return uuid;
+    }
+
+    public String getAuthToken() {
+        return authToken;
+    }
+
+    public UserProfileIdentifier() {}
+
+    @Override
+    public void read(NetworkProtocolEncoder1013 read) {
+        // Reads cap the token at 255 and the username at 16, but write does not check these
+        // lengths, so longer values written here cannot be read back by this class.
+        this.authToken = read.readString(255);
+        this.uuid = read.readUuid();
+        this.username = read.readString(16);
+
+    }
+
+    @Override
+    public void write(NetworkProtocolEncoder1013 write) {
+        // Field order must match read, or each field on the other end is decoded as the wrong one.
+        write.writeString(this.authToken);
+        write.writeUuid(this.uuid);
+        write.writeString(this.username);
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+
+    public UserProfileIdentifier(String authToken, UUID uuid, String username) {
+        this.authToken = authToken;
+        this.uuid = uuid;
+        this.username = username;
+    }
+}

@@ -1,0 +1,18 @@
+package com.veltetra.cache;
+
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+/**
+ * Cache optimization strategy extending object lifecycle tracking functionality.
+ */
+public class CacheOptimizationStrategy2522 extends ObjectLifecycleTracker {
+
+    /**
+     * Constructs a cache optimization strategy with the given lifecycle target.
+     * @param target the target object
+     */
+    public CacheOptimizationStrategy2522(Object target) {
+        // Passes the target unchanged to ObjectLifecycleTracker.
+        super(target);
+    }
+}

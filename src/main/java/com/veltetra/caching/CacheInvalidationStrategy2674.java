@@ -1,0 +1,18 @@
+package com.veltetra.caching;
+
+import com.security.session.CipherSessionManager;
+
+/**
+ * Plain holder for a key, a session manager and a ttl, set once in the constructor.
+ */
+class CacheInvalidationStrategy2674 {
+    int ttl;
+    CipherSessionManager sessionManager;
+    String key;
+
+    CacheInvalidationStrategy2674(String key, CipherSessionManager sessionManager, int ttl) {
+        this.key = key;
+        this.sessionManager = sessionManager;
+        this.ttl = ttl;
+    }
+}

@@ -1,0 +1,102 @@
+package com.weldatro.engineering;
+
+import com.bytecode.analysis.BytecodeAnalyzer;
+import com.bytecode.analysis.BytecodeAnnotationExtractor;
+import com.core.exception.CustomRuntimeException;
+import com.seltator.orchestration.OperationOrchestrator;
+import com.reflection.metadata.ReflectionMetadataResolver933;
+import com.reflection.registry.MetaclassDefinitionRegistry;
+import com.util.serialization.SerializationUtility2100;
+
+/**
+ * Presents one member through its extractor: the name as the summary, the descriptor as the
+ * description, and the converted access flags as the kind.
+ */
+public class DecompilationAnalyzer extends SerializationUtility2100 {
+	protected BytecodeAnnotationExtractor extractor;
+
+	public MetaclassDefinitionRegistry resolveRegistry() throws CustomRuntimeException {
+		return (ReflectionMetadataResolver933.resolve(extractor.getDescriptor(),
+				registry.getContext()));
+	}
+
+	public Object readTaggedValue() {
+		int index = extractor.getConstantIndex();
+		// Index 0 means no constant value is attached, so null is returned before the pool is
+		// read.
+		if (index == 0) {
+			return null;
+		}
+		BytecodeAnalyzer analyzer = extractor.getAnalyzer();
+		// constant pool tags: 3 int, 4 float, 5 long, 6 double, 8 string
+		switch (analyzer.getTag(index)) {
+			case 3 :
+				int value = analyzer.getInt(index);
+				// booleans are stored as int constants
+				if ("Z".equals(extractor.getDescriptor())) {
+					return value != 0;
+				}
+				return value;
+			case 4 :
+				return analyzer.getFloat(index);
+			case 5 :
+				return analyzer.getLong(index);
+			case 6 :
+				return analyzer.getDouble(index);
+			case 8 :
+				return analyzer.getString(index);
+			default :
+				// Any tag outside the five handled ones fails, and the message carries both the
+				// tag and the index.
+				throw new RuntimeException("bad tag: " + analyzer.getTag(index) + " at " + index);
+		}
+	}
+
+	@Override
+	public String getSummary() {
+		return extractor.getName();
+	}
+
+	@Override
+	public int getKind() {
+		return OperationOrchestrator.convertFlags(extractor.getAccessFlags());
+	}
+
+	@Override
+	public String getDescription() {
+		return extractor.getDescriptor();
+	}
+
+	/**
+	 * Package-private, so only code in this package can create instances.
+	 */
+	DecompilationAnalyzer(
+			BytecodeAnnotationExtractor extractor,MetaclassDefinitionRegistry registry) {
+		super(registry);
+		this.extractor=extractor;
+	}
+
+	@Override
+	protected void appendDetails(StringBuilder builder) {
+		builder.append(' ');
+		builder.append(getSummary());
+		builder.append(' ');
+		builder.append(extractor.getDescriptor());
+	}
+
+	public BytecodeAnnotationExtractor getExtractor() {
+		return extractor;
+	}
+
+	@Override
+	public MetaclassDefinitionRegistry getRegistry() {
+		return super.getRegistry();
+	}
+	
+	@Override
+	public String toString() {
+		// Formats the value as owner.name:descriptor, for example "Foo.bar:I".
+		return getRegistry().getName()+"."+getSummary()+":"+extractor.getDescriptor();
+	}
+
+}

@@ -1,0 +1,37 @@
+package com.xml.processing;
+
+import com.app.core.generics.GenericTypeResolver;
+import com.configuration.resolver.ConfigurationProfileResolver;
+import com.data.transformation.XmlTransformer;
+
+/**
+ * Key reads and writes are delegated to the supplied type resolver rather than the base resolver
+ * passed to the superclass.
+ */
+public class XmlHandler<K, T extends ConfigurationProfileResolver<K, T>> extends XmlTransformer {
+
+    private final GenericTypeResolver<T, K> typeResolver;
+
+    @Override
+    public Object getIdentifier() {
+        // Returns the same value as getKey, so identifier and key cannot diverge.
+        return typeResolver.getKey();
+    }
+
+    @Override
+    public void setKey(Object key) {
+        typeResolver.setKey(key);
+    }
+
+    public XmlHandler(GenericTypeResolver<T, K> typeResolver, ConfigurationProfileResolver<K, T> base) {
+        super(base);
+        this.typeResolver = typeResolver;
+    }
+
+    @Override
+    public Object getKey() {
+        return typeResolver.getKey();
+    }
+
+
+}

@@ -1,0 +1,156 @@
+package com.zenveza.computation;
+
+import com.cache.distributed.DistributedCacheManager135;
+import com.compression.core.DataCompressionHandler;
+import com.core.lifecycle.ApplicationLifecycleManager;
+import com.event.core.EventDispatcher;
+import com.exception.system.CustomSystemException;
+import com.game.configuration.GameVersionEnumerator;
+import com.zenveza.geometry.GeometryCalculator;
+import com.security.transform.CryptographicTransformer;
+import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.resource.ResourceAllocator1518;
+
+public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
+
+    private static double interpolatedLongitude = 0;
+    private static double interpolatedLatitude = 0;
+    private static double interpolatedHeight = 0;
+
+    /**
+     * Wraps the instance the cache manager returns for the registered engine type.
+     */
+    public static NumericComputationEngine1131 fromCache() {return new NumericComputationEngine1131(DistributedCacheManager135.getInstance(TypeRegistry.getInstance().engineType));}
+
+    public NumericComputationEngine1131(Object dataHandler) {
+        super(dataHandler);
+    }
+
+    /**
+     * Linear blend between the previous and current positions. A partialTicks of 0 gives the
+     * previous value and 1 gives the current one. For example, previous 10, current 20 and 0.25
+     * give 12.5. Results go into static fields shared by every instance, and each call overwrites
+     * them.
+     */
+    public static void interpolate(float partialTicks) {
+
+        CryptographicTransformer transformer = ApplicationLifecycleManager.newTransactionOrchestrator();
+
+        // Interpolate between the previous and the current position
+        double startLocationLongitude = transformer.getPreviousLongitude();       // Previous frame position
+        double startLocationLatitude = transformer.getPreviousLatitude();
+        double startLocationHeight = transformer.getPreviousHeight();
+
+        try {
+            interpolatedLongitude = startLocationLongitude +
+                    (transformer.getLongitude() - startLocationLongitude) * partialTicks;
+
+            interpolatedLatitude = startLocationLatitude +
+                    (transformer.getLatitude() - startLocationLatitude) * partialTicks;
+
+            // From version index 28 on, latitude also takes the transformer's offset and a further
+            // adjustment from the view transform's scale. Below 28 it is the plain blend.
+            if(GeometryCalculator.getVersionIndex() >= 28) {
+                interpolatedLatitude = interpolatedLatitude + transformer.getLatitudeOffset();
+                interpolatedLatitude = interpolatedLatitude + (ApplicationLifecycleManager.newEcWrapper().getView().getTransform().getScale() - interpolatedLatitude);
+            }
+        } catch(CustomSystemException caught) { throw passThrough(caught); }
+
+        // This sits after the try block, so height is updated only when the longitude and latitude
+        // steps did not throw.
+        interpolatedHeight = startLocationHeight + (transformer.getHeight() - startLocationHeight) * partialTicks;
+    }
+
+    public static double getInterpolatedLongitude() {return interpolatedLongitude;}
+
+    /**
+     * Each call builds a new DataCompressionHandler around the cached handle. Callers reading
+     * several values therefore create several wrappers.
+     */
+    public DataCompressionHandler getDataHandler() {
+        return new DataCompressionHandler(DistributedCacheManager135.getDataHandler(TypeRegistry.getInstance().engineType, handle));
+    }
+
+    /**
+     * From version index 35, values come from the data handler's transform. Below that they come
+     * from the cache manager, keyed by engine type and handle. Yaw, roll, distance and scale
+     * follow the same split.
+     */
+    public double getPitch() {
+        try {
+            if (GeometryCalculator.getVersionIndex() >= 35) {
+                return getDataHandler().getTransform().getPitch();
+            }
+        } catch(CustomSystemException caught) { throw passThrough(caught); }
+
+        return DistributedCacheManager135.getPitch(TypeRegistry.getInstance().engineType, handle);
+    }
+
+    public float getYaw() {
+        try {
+            if (GeometryCalculator.getVersionIndex() >= 35) {
+                // On index 35 and above, yaw is read from the handler's block size.
+                return getDataHandler().getBlockSize();
+            }
+        } catch(CustomSystemException caught) { throw passThrough(caught); }
+
+        return DistributedCacheManager135.getYaw(TypeRegistry.getInstance().engineType, handle);
+    }
+
+    public static double getInterpolatedLatitude() {return interpolatedLatitude;}
+
+    public float getRoll() {
+        try {
+            if (GeometryCalculator.getVersionIndex() >= 35) {
+                // On index 35 and above, roll is read from the handler's threshold ratio.
+                return getDataHandler().getThresholdRatio();
+            }
+        } catch(CustomSystemException caught) { throw passThrough(caught); }
+
+        return DistributedCacheManager135.getRoll(TypeRegistry.getInstance().engineType, handle);
+    }
+
+    public ResourceAllocator1518 createAllocator(CryptographicTransformer context) {
+        // The allocator pairs this engine's handle with the context's handle, so both must refer
+        // to live objects.
+        return new ResourceAllocator1518<>(DistributedCacheManager135.getAllocator(TypeRegistry.getInstance().engineType, handle, context.getHandle()));
+    }
+
+    public EventDispatcher getEventDispatcher() {
+        try {
+            // This branch is gated by the game version enumerator rather than the numeric version
+            // index used by the other getters.
+            if (GameVersionEnumerator.MC_1_21_10.isAtLeast()) {
+                return getDataHandler().getEventDispatcher();
+            }
+        } catch(CustomSystemException caught) { throw passThrough(caught); }
+
+        return new EventDispatcher(DistributedCacheManager135.getEventDispatcher(TypeRegistry.getInstance().engineType, handle));
+    }
+
+    public double getDistance() {
+        try {
+            if (GeometryCalculator.getVersionIndex() >= 35) {
+                return getDataHandler().getTransform().getDistance();
+            }
+        } catch(CustomSystemException caught) { throw passThrough(caught); }
+
+        return DistributedCacheManager135.getDistance(TypeRegistry.getInstance().engineType, handle);
+    }
+
+    public double getScale() {
+        try {
+            if (GeometryCalculator.getVersionIndex() >= 35) {
+                return getDataHandler().getTransform().getScale();
+            }
+        } catch(CustomSystemException caught) { throw passThrough(caught); }
+
+        return DistributedCacheManager135.getScale(TypeRegistry.getInstance().engineType, handle);
+    }
+
+    private static CustomSystemException passThrough(CustomSystemException caught) {
+        return caught;
+    }
+
+    public static double getInterpolatedHeight() {return interpolatedHeight;}
+}
