@@ -14,9 +14,9 @@ class DataStreamValidator extends CryptographicSecurityProvider {
 	 * The Float is unboxed on each update, so a null value fails there rather than here.
 	 */
 	DataStreamValidator(com.alberen.context.ContextualRenderingMediator mediator, Float f1) {
+		super();
 		this.mediator = mediator;
 		fixedValue = f1;
-		super();
 	}
 
 	@Override
