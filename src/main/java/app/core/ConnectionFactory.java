@@ -1,5 +1,6 @@
 package app.core;
 
+import com.app.context.ContextHolder;
 import com.zenveza.geometry.GeometryCalculator;
 import com.network.connection.NetworkConnectionManager1945;
 import com.network.protocol.NetworkProtocolHandler1382;

@@ -49,18 +49,18 @@ public class ContextNode extends InteractiveComponent {
         this.controllerId = controllerId;
         ProtocolInteractionController controller = ProtocolInteractionController.byId(controllerId);
         if (controller.isAvailable()) {
-            context = LightweightExecutionContext.fromController(controller);
+            context = LightweightExecutionContext.of(controller);
             bindKernels(context.getKernels());
         }
     }
 
     @Override
-    public double getExtraHeight() {
+    public double getPreferredHeight() {
         return iconSize;
     }
 
     @Override
-    public double getExtraWidth() {
+    public double getPreferredWidth() {
         return iconSize;
     }
 
@@ -98,7 +98,6 @@ public class ContextNode extends InteractiveComponent {
 
     }
 
-    @Override
     public void onCreate() {
 
     }

@@ -136,7 +136,7 @@ public abstract class InteractiveComponent extends AbstractComputationKernel {
                     // still re-enables the listener.
                     alreadyRunning.set(true);
                     if (t != null) {
-                        TemporalMetadataResolver.handleError(t);
+                        TemporalMetadataResolver.handleException(t);
                     }
                 });
             }
@@ -172,8 +172,8 @@ public abstract class InteractiveComponent extends AbstractComputationKernel {
     }
 
     @Override
-    public void handleInteraction(UserInteractionEventDispatcher event) {
-        // Once the generator is marked handled, later components skip the event until something
+    public void handleEvent(UserInteractionEventDispatcher event) {
+        // Once the generator is marked handled, this component skips the event; the next event
         // clears the mark.
         if (tokenGenerator.isHandled()) {
             return;
@@ -184,8 +184,8 @@ public abstract class InteractiveComponent extends AbstractComputationKernel {
             if (event.getAction().equals(CipherConfigurationMode.LEFT_CLICK)) fireLeftClick();
             if (event.getAction().equals(CipherConfigurationMode.RIGHT_CLICK)) fireRightClick();
         }
-        // Marked handled even when not hovered or when the action is neither click, so only the
-        // first enabled component to see an event acts on it.
+        // Marked handled even when not hovered or when the action is neither click, so the
+        // component acts on an event at most once.
         tokenGenerator.setHandled(true);
     }
 

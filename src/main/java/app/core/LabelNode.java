@@ -42,12 +42,12 @@ public class LabelNode extends InteractiveComponent {
     }
 
     @Override
-    public double getExtraWidth() {
+    public double getPreferredWidth() {
         return 0;
     }
 
     @Override
-    public double getExtraHeight() {
+    public double getPreferredHeight() {
         return 0;
     }
 

@@ -8,20 +8,16 @@ import com.ui.events.UserInteractionEventDispatcher;
  */
 public class NullComputationKernel extends AbstractComputationKernel {
 
-    @Override
     public void initialize() {
     }
 
-    @Override
     public double getResult() {
         return 0.0;
     }
 
-    @Override
     public void shutdown() {
     }
 
-    @Override
     public void compute() {
     }
 
@@ -30,10 +26,9 @@ public class NullComputationKernel extends AbstractComputationKernel {
     }
 
     @Override
-    public void handle(UserInteractionEventDispatcher dispatcher) {
+    public void handleEvent(UserInteractionEventDispatcher dispatcher) {
     }
 
-    @Override
     public double getProgress() {
         return 0.0;
     }

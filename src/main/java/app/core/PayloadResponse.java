@@ -10,10 +10,10 @@ public class PayloadResponse extends UuidCorrelationManager<PayloadTransformatio
     private TransformationProtocol response;
 
     /**
-     * Reads exactly what writeFields writes: a single enum.
+     * Reads exactly what write writes: a single enum.
      */
     @Override
-    public void readFields(NetworkProtocolEncoder1013 buf) {
+    public void read(NetworkProtocolEncoder1013 buf) {
         response = buf.readEnum(TransformationProtocol.class);
     }
 
@@ -26,13 +26,13 @@ public class PayloadResponse extends UuidCorrelationManager<PayloadTransformatio
     }
 
     /**
-     * No-arg form for decoding; response stays null until readFields runs.
+     * No-arg form for decoding; response stays null until read runs.
      */
     public PayloadResponse() {
     }
 
     @Override
-    public void writeFields(NetworkProtocolEncoder1013 buf) {
+    public void write(NetworkProtocolEncoder1013 buf) {
         buf.writeEnum(response);
     }
 

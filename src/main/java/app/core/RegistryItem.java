@@ -1,5 +1,6 @@
 package app.core;
 
+import com.app.context.ContextHolder;
 import com.obronia.strategy.CacheInvalidationStrategy;
 import com.data.transformation.DataTransformationOrchestrator;
 import com.game.configuration.GameVersionEnumerator;

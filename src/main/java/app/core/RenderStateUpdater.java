@@ -29,15 +29,15 @@ public class RenderStateUpdater {
 
         ActionSequenceHandler ga = ctx.createHandler(ctx.getViewState(), delta, true);
 
-        DataTransformationEngine1209 engine = DataTransformationEngine1209.getInstance();
+        DataTransformationEngine1209 engine = DataTransformationEngine1209.createDefault();
         ctx.applyTransform(engine, delta);
         // The extra transform runs after the base one and only while the state tracker is enabled.
         if (ts.isEnabled())
             ctx.applyExtraTransform(engine, delta);
 
-        ga.apply(engine.getStack().current());
+        ga.multiply(engine.getStack().current());
 
-        EncodingSettings.projection = ga.getProjection();
+        EncodingSettings.projection = ga.toMatrixData();
         // The model transform is reset to identity every frame.
         EncodingSettings.transform = new SecureDataExchanger793().identity();
     }

@@ -15,7 +15,7 @@ public class StatusResponse extends UuidCorrelationManager<TimedExecutionManager
     private CertificateTrustManager trustManager;
 
     @Override
-    public void readFields(NetworkProtocolEncoder1013 buf) {
+    public void read(NetworkProtocolEncoder1013 buf) {
         status = buf.readEnum(CharsetEncodingSpecification.class);
         // The trust manager is only on the wire after SUCCESSFULLY_ACCEPTED, so it stays null for
         // other statuses.
@@ -37,9 +37,9 @@ public class StatusResponse extends UuidCorrelationManager<TimedExecutionManager
     }
 
     @Override
-    public void writeFields(NetworkProtocolEncoder1013 buf) {
+    public void write(NetworkProtocolEncoder1013 buf) {
         buf.writeEnum(status);
-        // Must mirror readFields: writing a trust manager for any other status would misalign the
+        // Must mirror read: writing a trust manager for any other status would misalign the
         // reader.
         if (status == CharsetEncodingSpecification.SUCCESSFULLY_ACCEPTED) trustManager.writeTo(buf);
     }

@@ -117,11 +117,11 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
         // Clamps the new box so it only narrows inside the previous scissor box, and width and
         // height never go below zero.
         if (hadPrevious) {
-            if (newX < prevX) newX = prevX;
+            if (newX < prevX) { newW = Math.max(0, newW - (prevX - newX)); newX = prevX; }
             if (newX + newW > prevX + prevW) {
                 newW = Math.max(0, newW - (newX + newW - (prevX + prevW)));
             }
-            if (newY < prevY) newY = prevY;
+            if (newY < prevY) { newH = Math.max(0, newH - (prevY - newY)); newY = prevY; }
             if (newY + newH > prevY + prevH) {
                 newH = Math.max(0, newH - (newY + newH - (prevY + prevH)));
             }

@@ -66,14 +66,14 @@ public class RenderStyleController extends GraphicalThemeRenderer {
         super(name);
         // Unlike the other constructors, this one builds a ThreadSynchronizationHandler seeded
         // with the base color.
-        palette = new ThreadSynchronizationHandler(0.15, getColor());
+        palette = new ThreadSynchronizationHandler(0.15, getFillColor());
     }
 
 
     public RenderStyleController(String name, double capacity, Color border, Color fill) {
         super(name, capacity);
         // A null border falls back to the base color.
-        palette = new ColorPaletteRenderer(0.15,border == null ? getColor() : border,fill);
+        palette = new ColorPaletteRenderer(0.15,border == null ? getFillColor() : border,fill);
     }
 
     public void setOpacity(float opacity) {
@@ -103,7 +103,7 @@ public class RenderStyleController extends GraphicalThemeRenderer {
                 getY() + 0.5,
                 getWidth() - 1,
                 getHeight() - 1,
-                getColor()
+                getFillColor()
             );
         } else {
             Color fillColor = EventDispatchCoordinator1159.withAlpha(

@@ -1,5 +1,6 @@
 package com.alvanex.event;
 
+import com.app.context.ContextHolder;
 import com.security.cipher.CipherContextManager551;
 import com.system.lifecycle.ObjectLifecycleTracker;
 

@@ -1,5 +1,6 @@
 package com.alvanex.interceptor;
 
+import com.app.context.ContextHolder;
 import core.FieldAccess;
 
 import com.system.lifecycle.ObjectLifecycleTracker;

@@ -14,9 +14,9 @@ public class LoggingContextMapper extends EncryptionTransformer {
 
     @Override
     public void registerConnectionClasses() {
-        registerType(TemporalMetadataResolver.instance.getModule().connections.owner,
+        registerType(TemporalMetadataResolver.instance.getContext().connections.owner,
                 ConnectionPool.class, "");
-        registerHandler(TemporalMetadataResolver.instance.getModule().connections.owner,
+        registerHandler(TemporalMetadataResolver.instance.getContext().connections.owner,
                 ConnectionPoolManager2659.class, "");
     }
 

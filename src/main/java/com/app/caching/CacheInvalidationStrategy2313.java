@@ -1,5 +1,6 @@
 package com.app.caching;
 
+import com.app.context.ContextHolder;
 import com.network.connection.NetworkConnectionManager1945;
 import com.system.lifecycle.ObjectLifecycleTracker;
 import com.workflow.management.WorkflowOrchestrator1763;
@@ -10,7 +11,7 @@ import com.workflow.management.WorkflowOrchestrator1763;
 public class CacheInvalidationStrategy2313 extends ObjectLifecycleTracker {
     public WorkflowOrchestrator1763 createWorkflow(NetworkConnectionManager1945 connection) {
         // Requires the context holder to be initialised and the connection to be non-null.
-        return new WorkflowOrchestrator1763(ContextHolder.getInstance().workflowFactory.create(handle, connection.getConnection()));
+        return new WorkflowOrchestrator1763(ContextHolder.getInstance().workflowFactory.create(handle, connection.getHandle()));
     }
 
     public CacheInvalidationStrategy2313(Object playerCallback) {

@@ -1,5 +1,6 @@
 package com.app.communication;
 
+import com.app.context.ContextHolder;
 import com.data.streaming.StreamProcessor1861;
 import com.game.configuration.GameVersionEnumerator;
 import com.network.connection.NetworkConnectionManager1945;
@@ -17,11 +18,11 @@ public class DataChannelMediator extends ObjectLifecycleTracker {
     public void transmitToConnection(NetworkConnectionManager1945 receiver) {
         // Does nothing when the 1.21.0 version is running.
         if (GameVersionEnumerator.MC_1_21_0.isRunning()) return;
-        SecureDataTransmissionHandler.transmit(ContextHolder.getInstance().transmissionContext, handle, receiver.getConnection());
+        SecureDataTransmissionHandler.transmit(ContextHolder.getInstance().transmissionContext, handle, receiver.getHandle());
     }
 
     public StreamProcessor1861 createStreamProcessor(NetworkConnectionManager1945 connection) {
         // Unlike transmitToConnection, this has no version check.
-        return new StreamProcessor1861(SecureDataTransmissionHandler.openStream(ContextHolder.getInstance().transmissionContext, handle, connection.getConnection()));
+        return new StreamProcessor1861(SecureDataTransmissionHandler.openStream(ContextHolder.getInstance().transmissionContext, handle, connection.getHandle()));
     }
 }

@@ -1,5 +1,6 @@
 package com.app.concurrency;
 
+import com.app.context.ContextHolder;
 import app.core.TransformerAccess;
 
 import com.network.core.NetworkConnectionManager2538;

@@ -19,7 +19,7 @@ public class ResourceLifecycleManager1543 extends ObjectLifecycleTracker {
      */
     public LightweightExecutionContext createExecutionContext() {
         // A missing allocation reaches the context as null and is not checked here.
-        return new LightweightExecutionContext(Context.current().allocations.get(getHandleKey()));
+        return new LightweightExecutionContext(Context.current().allocations.get(getHandle()));
     }
 
     /**
@@ -28,7 +28,7 @@ public class ResourceLifecycleManager1543 extends ObjectLifecycleTracker {
     public boolean isAllocated() {
         // The lookup is repeated on each call, so the answer can differ between calls and from the
         // context built just before.
-        return Context.current().allocations.get(getHandleKey()) != null;
+        return Context.current().allocations.get(getHandle()) != null;
     }
 
     /**
@@ -37,20 +37,20 @@ public class ResourceLifecycleManager1543 extends ObjectLifecycleTracker {
     public NavigationPathfinder createPathfinder() {
         // Route, capacity and count all come from the coordinator with the same allocations and
         // key.
-        return new NavigationPathfinder(ResourceAllocationCoordinator.route(Context.current().allocations, getHandleKey()));
+        return new NavigationPathfinder(ResourceAllocationCoordinator.route(Context.current().allocations, getHandle()));
     }
 
     /**
      * Returns the capacity reported for this handle.
      */
     public int computeCapacity() {
-        return ResourceAllocationCoordinator.capacity(Context.current().allocations, getHandleKey());
+        return ResourceAllocationCoordinator.capacity(Context.current().allocations, getHandle());
     }
 
     /**
      * Returns the count reported for this handle.
      */
     public int countAllocations() {
-        return ResourceAllocationCoordinator.count(Context.current().allocations, getHandleKey());
+        return ResourceAllocationCoordinator.count(Context.current().allocations, getHandle());
     }
 }

@@ -1,5 +1,6 @@
 package com.app.scenarios;
 
+import com.app.context.ContextHolder;
 import com.obronia.strategy.CacheInvalidationStrategy;
 import com.network.connection.NetworkConnectionManager1945;
 import com.network.protocol.CommunicationProtocolAdapter;

@@ -1,5 +1,6 @@
 package com.app.transaction;
 
+import com.app.transaction.core.InfinityContext;
 import com.network.connection.ConnectionLifecycleHandler;
 import com.network.streaming.NetworkStreamHandler2066;
 

@@ -1,5 +1,6 @@
 package com.app.transactions;
 
+import com.app.transaction.core.InfinityContext;
 import com.concurrency.async.AsyncOperationMediator;
 import com.network.connection.NetworkConnectionHandler1281;
 import com.network.session.ConnectionStateTracker2569;

@@ -1,5 +1,6 @@
 package com.app.transactions;
 
+import com.app.transaction.core.InfinityContext;
 import com.app.system.resources.VirtualResourceAllocator;
 import com.dataprocessing.transformation.GeneralTransformationHandler;
 import com.pelvelin.processing.TransactionValidationEngine;

@@ -49,12 +49,12 @@ public class GenericDataContainer1270 extends GenericSerializationAdapter<Generi
             return false;
         else {
             // A context without an item has no name to compare, so nothing matches.
-            if (object.getItem().isEmpty())
+            if (object.getController().isEmpty())
                 return false;
             else {
                 // The item's name is resolved against this context before the enumerator compares
                 // it with the stored values.
-                return getEnumerator().evaluate(object.getItem().resolveName(object), getValues());
+                return getEnumerator().evaluate(object.getController().resolveName(object), getValues());
             }
         }
     }

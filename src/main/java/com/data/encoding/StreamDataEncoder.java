@@ -1,5 +1,6 @@
 package com.data.encoding;
 
+import com.app.context.ContextHolder;
 import com.ixtafen.context.LightweightExecutionContext;
 import com.system.lifecycle.ObjectLifecycleTracker;
 

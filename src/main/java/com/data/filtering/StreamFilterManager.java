@@ -1,5 +1,6 @@
 package com.data.filtering;
 
+import com.app.context.ContextHolder;
 import com.data.compression.DataCompressionManager;
 import com.system.lifecycle.ObjectLifecycleTracker;
 

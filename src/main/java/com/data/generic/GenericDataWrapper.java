@@ -32,8 +32,8 @@ public class GenericDataWrapper extends ContextTransformationEngine<DataTransfor
         String id
     ) {
         super(dimensionService1, id);
-        // The pipeline is created once here and reused for every render call.
-        this.pipeline = createPipeline();
+        // The pipeline is the parent module, read once here and reused for every render call.
+        this.pipeline = getFramework();
     }
 
     @DataExchangeProtocol2090
@@ -75,7 +75,7 @@ public class GenericDataWrapper extends ContextTransformationEngine<DataTransfor
             // The session manager is looked up on the first render and then cached in the field.
             if (this.sessionManager == null) {
                 this.sessionManager =
-                        TemporalMetadataResolver.instance.getRegistry().getService(CryptographySessionManager.class);
+                        TemporalMetadataResolver.instance.getRegistry().get(CryptographySessionManager.class);
             }
         } catch (final CustomSystemException t) {
             throw t;

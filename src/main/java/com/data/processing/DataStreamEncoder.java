@@ -1,5 +1,6 @@
 package com.data.processing;
 
+import com.app.context.ContextHolder;
 import com.security.auth.AuthenticationTokenManager463;
 import com.system.lifecycle.ObjectLifecycleTracker;
 

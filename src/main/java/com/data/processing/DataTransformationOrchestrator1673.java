@@ -1,5 +1,6 @@
 package com.data.processing;
 
+import com.app.context.ContextHolder;
 import com.encoding.transformation.EncodingContextTransformer;
 import com.system.lifecycle.ObjectLifecycleTracker;
 

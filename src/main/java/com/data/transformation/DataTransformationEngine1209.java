@@ -1,5 +1,6 @@
 package com.data.transformation;
 
+import com.app.context.ContextHolder;
 import com.app.export.web.DataWebExporter;
 import com.event.core.EventDispatcher;
 import com.exception.system.CustomSystemException;

@@ -6,7 +6,7 @@ import com.security.crypto.CryptographicSecurityProvider;
 /**
  * Forwards updates with the second value replaced by the stored one.
  */
-class DataStreamValidator extends CryptographicSecurityProvider {
+public class DataStreamValidator extends CryptographicSecurityProvider {
 	final com.alberen.context.ContextualRenderingMediator mediator;
 	final Float fixedValue;
 

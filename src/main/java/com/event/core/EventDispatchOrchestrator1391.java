@@ -1,5 +1,6 @@
 package com.event.core;
 
+import com.app.context.ContextHolder;
 import com.zenveza.geometry.GeometryCalculator;
 import com.security.key.CryptographicKeyManager131;
 import com.system.lifecycle.ObjectLifecycleTracker;

@@ -1,5 +1,6 @@
 package com.event.core;
 
+import com.app.context.ContextHolder;
 import com.data.pipeline.TransformationPipelineManager616;
 import com.pelvelin.processing.TransactionCorrelationEngine;
 

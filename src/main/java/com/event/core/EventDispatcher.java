@@ -1,5 +1,6 @@
 package com.event.core;
 
+import com.app.context.ContextHolder;
 import com.game.state.GameStateTransitionManager;
 import com.zenveza.geometry.GeometryCalculator;
 import com.system.lifecycle.ObjectLifecycleTracker;

@@ -1,10 +1,11 @@
 package com.event.management;
 
+import com.app.context.ContextHolder;
 import com.security.configuration.CryptoConfigManager;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 /**
- * Slot accessor onto the current context's object store, keyed by the inherited index.
+ * Slot accessor onto the current context's object store, keyed by the inherited handle.
  */
 public class EventDispatchCoordinator1883 extends ObjectLifecycleTracker {
 
@@ -16,14 +17,14 @@ public class EventDispatchCoordinator1883 extends ObjectLifecycleTracker {
 	 * Goes through CryptoConfigManager, unlike storeSlot which puts directly into the store.
 	 */
 	public void assignSlot(final Object v) {
-		CryptoConfigManager.assign(ContextHolder.current().objectStore, index, v);
+		CryptoConfigManager.assign(ContextHolder.current().objectStore, handle, v);
 	}
 
 	public void storeSlot(final Object v) {
-		ContextHolder.current().objectStore.put(index, v);
+		ContextHolder.current().objectStore.put(handle, v);
 	}
 
 	public Object loadSlot() {
-		return CryptoConfigManager.read(ContextHolder.current().objectStore, index);
+		return CryptoConfigManager.read(ContextHolder.current().objectStore, handle);
 	}
 }

@@ -1,5 +1,6 @@
 package com.event.management;
 
+import com.app.context.ContextHolder;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 import java.util.Collection;
@@ -14,18 +15,18 @@ public class EventDispatchCoordinator1933 extends ObjectLifecycleTracker {
 	}
 
 	public boolean containsPair(final Object key, final Object value) {
-		return ContextHolder.current().multiValueStore.containsEntry(index, key, value);
+		return ContextHolder.current().multiValueStore.containsEntry(handle, key, value);
 	}
 
 	public int countEntries() {
-		return ContextHolder.current().multiValueStore.size(index);
+		return ContextHolder.current().multiValueStore.size(handle);
 	}
 
 	/**
 	 * Returns the store's collection for this index as is, without copying.
 	 */
 	public Collection entries() {
-		return ContextHolder.current().multiValueStore.values(index);
+		return ContextHolder.current().multiValueStore.values(handle);
 	}
 
 }

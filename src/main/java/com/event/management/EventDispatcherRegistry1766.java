@@ -23,7 +23,7 @@ public class EventDispatcherRegistry1766 extends GameRenderContextBridge {
 
 	@Override
 	public boolean fire() {
-		final RenderEventDispatcher2 network = TemporalMetadataResolver.instance.getContext().getDispatcher();
+		final RenderEventDispatcher2 network = TemporalMetadataResolver.instance.getContext().getEventDispatcher();
 		if (network == null || !network.isReady()) {
 			return (false);
 		}

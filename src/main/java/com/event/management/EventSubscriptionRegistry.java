@@ -1,5 +1,6 @@
 package com.event.management;
 
+import com.app.context.ContextHolder;
 import app.core.AuthContext;
 
 import com.app.transactions.TransactionOrchestrator1544;

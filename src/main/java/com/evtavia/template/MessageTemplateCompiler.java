@@ -19,14 +19,14 @@ public class MessageTemplateCompiler extends com.app.correlation.management.Uuid
 	}
 
 	@Override
-	public void readFrom(final com.network.protocol.NetworkProtocolEncoder1013 dataInputStream) {
-		// Reads at most 16 characters, so a name written longer by writeTo does not round-trip
+	public void read(final com.network.protocol.NetworkProtocolEncoder1013 dataInputStream) {
+		// Reads at most 16 characters, so a name written longer by write does not round-trip
 		// intact.
 		this.name = dataInputStream.readString(16);
 	}
 
 	@Override
-	public void writeTo(final com.network.protocol.NetworkProtocolEncoder1013 dataOutputStream) {
+	public void write(final com.network.protocol.NetworkProtocolEncoder1013 dataOutputStream) {
 		dataOutputStream.writeString(this.name);
 	}
 

@@ -1,5 +1,6 @@
 package com.galsavik.tracking;
 
+import com.app.context.ContextHolder;
 import com.network.connection.ConnectionLifecycleHandler;
 
 /**
@@ -24,8 +25,8 @@ public class GeographicPositionTracker extends ConnectionLifecycleHandler {
      */
     @Override
     public byte resolveStatus() {
-        // The state comes from the shared registry keyed by the inherited target, not from this
+        // The state comes from the shared registry keyed by the inherited handle, not from this
         // instance, so trackers with the same target report the same byte.
-        return ContextHolder.getInstance().stateRegistry.getState(target);
+        return ContextHolder.getInstance().stateRegistry.getState(handle);
     }
 }

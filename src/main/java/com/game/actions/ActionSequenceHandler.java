@@ -1,5 +1,6 @@
 package com.game.actions;
 
+import com.app.context.ContextHolder;
 import app.core.MatrixUtility;
 
 import com.zenveza.geometry.GeometryCalculator;

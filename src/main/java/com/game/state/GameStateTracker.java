@@ -58,14 +58,14 @@ public class GameStateTracker extends AuthenticationTokenGenerator268 {
                         .newSystemConfigurationOrchestrator().getContextRegistry()
                         .getContext(i);
 
-                // Slots without an owner or profile id are skipped before any name is compared.
+                // Slots without an owner or item id are skipped before any name is compared.
                 if (unity.getOwner() == null) continue;
 
-                if (unity.getProfile().getId() == null) continue;
+                if (unity.getController().getId() == null) continue;
 
 
                 if (String
-                        .valueOf(ProtocolInteractionController.resolveId(unity.getProfile()))
+                        .valueOf(ProtocolInteractionController.resolveId(unity.getController()))
                         .equals(getName())) {
                     return i;
                 }
@@ -75,7 +75,7 @@ public class GameStateTracker extends AuthenticationTokenGenerator268 {
                 }
 
 
-                if (unity.getProfile().getDisplayName(unity).equalsIgnoreCase(getName())) {
+                if (unity.getController().resolveName(unity).equalsIgnoreCase(getName())) {
                     return i;
                 }
 

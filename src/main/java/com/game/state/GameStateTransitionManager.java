@@ -1,5 +1,6 @@
 package com.game.state;
 
+import com.app.context.ContextHolder;
 import com.event.core.EventDispatcher;
 import com.zenveza.geometry.GeometryCalculator;
 import com.security.tokens.SecureTokenLifecycleManager;

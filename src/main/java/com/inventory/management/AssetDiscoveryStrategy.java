@@ -18,6 +18,6 @@ class AssetDiscoveryStrategy implements LoggingInterceptor2692 {
 
     @Override
     public void handle() {
-        TemporalMetadataResolver.instance.registry().refresh();
+        TemporalMetadataResolver.instance.getRegistry().refresh();
     }
 }

@@ -27,11 +27,11 @@ public class InventoryReconciler {
     }
 
     /**
-     * Shorthand for {@code new InventoryReconciler(configurationParameterController, composite, composite.protocolController())}
+     * Shorthand for {@code new InventoryReconciler(configurationParameterController, composite, composite.getController())}
      */
 
     public InventoryReconciler(ConfigurationParameterController configurationParameterController, LightweightExecutionContext composite) {
-        this(configurationParameterController, composite, composite.protocolController());
+        this(configurationParameterController, composite, composite.getController());
     }
 
     public ProtocolInteractionController getProtocolController() {
@@ -48,7 +48,7 @@ public class InventoryReconciler {
         }
         // The configuration controller is looked up per context from the shared resolver, so each
         // context gets its own.
-        ConfigurationParameterController converterController = TemporalMetadataResolver.instance.controllerProvider().forContext(composite);
+        ConfigurationParameterController converterController = TemporalMetadataResolver.instance.configuration().lookup(composite);
         return new InventoryReconciler(converterController, composite);
     }
 

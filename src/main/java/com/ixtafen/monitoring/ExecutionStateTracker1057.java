@@ -104,7 +104,6 @@ public class ExecutionStateTracker1057 extends AbstractComputationKernel {
 
 
 
-    @Override
     public MetricsCalculationEngine getBounds() {
         // The card is 2.5 px in from each side of the viewport (width minus 5) and rises from the
         // viewport's bottom edge by the stream's current value, so it slides up as the value

@@ -26,19 +26,17 @@ public class ContextualStateManager extends AbstractComputationKernel {
     private CipherSessionManager session = null;
 
     @Override
-    public void onInteraction(UserInteractionEventDispatcher interaction) {
+    public void handleEvent(UserInteractionEventDispatcher interaction) {
         // Only a left click toggles; other actions are ignored.
         if (interaction.getAction().equals(CipherConfigurationMode.LEFT_CLICK)) {
             this.toggleActive();
         }
     }
 
-    @Override
     public void requestRefresh() {
         this.pendingRefresh = true;
     }
 
-    @Override
     public void processPending() {
         // A pending refresh is cleared only while the element is not hovered, so it stays visible
         // while hovered.
@@ -49,7 +47,6 @@ public class ContextualStateManager extends AbstractComputationKernel {
         this.refreshFromExtractor();
     }
 
-    @Override
     public void onRelease() {
     }
 

@@ -1,5 +1,6 @@
 package com.lanvotro.management;
 
+import com.app.context.ContextHolder;
 import com.network.connection.ConnectionLifecycleHandler;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package com.lanvotro.management;
 
+import com.app.context.ContextHolder;
 import com.app.transactions.TransactionOrchestrator1544;
 import com.network.connection.NetworkConnectionHandler1281;
 

@@ -16,7 +16,7 @@ public class NetworkConnectionManager1286 extends ConnectionLifecycleHandler {
         if (GameVersionEnumerator.MC_1_21_10.isActive()) {
             ContextualEventDispatcher dispatcher = createDispatcher();
             dispatcher.setLevel(level);
-            ResourceTransformationEngine.applyDispatcher(RuntimeServiceLocator.get().resourceTransformer, handle, dispatcher.toHandle());
+            ResourceTransformationEngine.applyDispatcher(RuntimeServiceLocator.get().resourceTransformer, handle, dispatcher.getHandle());
         } else {
             // The cast truncates toward zero, so 2.9 becomes 2 and fractions are lost.
             ResourceTransformationEngine.setLevel(RuntimeServiceLocator.get().resourceTransformer, handle, (int) level);
@@ -84,7 +84,7 @@ public class NetworkConnectionManager1286 extends ConnectionLifecycleHandler {
         if (GameVersionEnumerator.MC_1_21_10.isActive()) {
             ContextualEventDispatcher dispatcher = createDispatcher();
             dispatcher.setGain(gain);
-            ResourceTransformationEngine.applyDispatcher(RuntimeServiceLocator.get().resourceTransformer, handle, dispatcher.toHandle());
+            ResourceTransformationEngine.applyDispatcher(RuntimeServiceLocator.get().resourceTransformer, handle, dispatcher.getHandle());
         } else {
             ResourceTransformationEngine.setGain(RuntimeServiceLocator.get().resourceTransformer, handle, (int) gain);
         }
@@ -98,7 +98,7 @@ public class NetworkConnectionManager1286 extends ConnectionLifecycleHandler {
         if (GameVersionEnumerator.MC_1_21_10.isActive()) {
             ContextualEventDispatcher dispatcher = createDispatcher();
             dispatcher.setOffset(offset);
-            ResourceTransformationEngine.applyDispatcher(RuntimeServiceLocator.get().resourceTransformer, handle, dispatcher.toHandle());
+            ResourceTransformationEngine.applyDispatcher(RuntimeServiceLocator.get().resourceTransformer, handle, dispatcher.getHandle());
         } else {
             ResourceTransformationEngine.setOffset(RuntimeServiceLocator.get().resourceTransformer, handle, (int) offset);
         }

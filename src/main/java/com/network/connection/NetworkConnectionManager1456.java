@@ -21,18 +21,18 @@ public class NetworkConnectionManager1456 extends UuidCorrelationManager<Request
     }
 
     @Override
-    public void readFrom(NetworkProtocolEncoder1013 encoder) {
-        // Must mirror writeTo, which writes just this one enum.
+    public void read(NetworkProtocolEncoder1013 encoder) {
+        // Must mirror write, which writes just this one enum.
         cipherRegistry = encoder.readEnum(CipherTransformationRegistry.class);
     }
 
     /**
-     * The no-argument form leaves the registry null until readFrom fills it.
+     * The no-argument form leaves the registry null until read fills it.
      */
     public NetworkConnectionManager1456() {}
 
     @Override
-    public void writeTo(NetworkProtocolEncoder1013 encoder) {
+    public void write(NetworkProtocolEncoder1013 encoder) {
         encoder.writeEnum(cipherRegistry);
     }
 }

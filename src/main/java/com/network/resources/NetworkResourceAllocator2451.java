@@ -1,5 +1,6 @@
 package com.network.resources;
 
+import com.network.protocol.ApplicationContextHolder;
 import com.network.connection.ConnectionLifecycleHandler;
 
 /**

@@ -1,5 +1,6 @@
 package com.network.routing;
 
+import com.network.protocol.ApplicationContextHolder;
 import com.app.transaction.core.TransactionYielder;
 import com.system.lifecycle.ObjectLifecycleTracker;
 

@@ -1,5 +1,6 @@
 package com.network.routing;
 
+import com.network.protocol.ApplicationContextHolder;
 import com.security.cipher.CipherTransformationHandler897;
 import com.system.lifecycle.ObjectLifecycleTracker;
 

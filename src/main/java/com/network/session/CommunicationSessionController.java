@@ -1,5 +1,6 @@
 package com.network.session;
 
+import com.app.context.ContextHolder;
 import com.ixtafen.reflection.ReflectionParameterResolver;
 import com.system.lifecycle.ObjectLifecycleTracker;
 

@@ -1,5 +1,6 @@
 package com.network.socket;
 
+import com.app.context.ContextHolder;
 import com.security.transform.CryptographicTransformer;
 import com.system.lifecycle.ObjectLifecycleTracker;
 

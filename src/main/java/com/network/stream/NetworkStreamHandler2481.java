@@ -1,5 +1,6 @@
 package com.network.stream;
 
+import com.app.context.ContextHolder;
 import com.computation.transform.ComputationalTransformationUnit;
 import com.system.lifecycle.ObjectLifecycleTracker;
 

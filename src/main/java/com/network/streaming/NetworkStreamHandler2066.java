@@ -1,5 +1,6 @@
 package com.network.streaming;
 
+import com.app.context.ContextHolder;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class NetworkStreamHandler2066 extends ObjectLifecycleTracker {

@@ -1,5 +1,6 @@
 package com.network.streaming;
 
+import com.app.context.ContextHolder;
 import app.ProtocolAccessor;
 
 import com.system.lifecycle.ObjectLifecycleTracker;

@@ -1,5 +1,6 @@
 package com.network.streaming;
 
+import com.app.context.ContextHolder;
 import com.exception.system.CustomSystemException;
 import com.zenveza.geometry.GeometryCalculator;
 import com.reflection.metadata.ReflectionMetadataResolver;

@@ -24,12 +24,12 @@ public class ChannelDataTransformer extends UuidCorrelationManager<TokenAuthenti
     }
 
     @Override
-    public void writePayload(NetworkProtocolEncoder1013 bulkPacketBuffer) {
+    public void write(NetworkProtocolEncoder1013 bulkPacketBuffer) {
         bulkPacketBuffer.writeEnum(this.keyType);
     }
 
     @Override
-    public void readPayload(NetworkProtocolEncoder1013 bulkPacketBuffer) {
+    public void read(NetworkProtocolEncoder1013 bulkPacketBuffer) {
         this.keyType = bulkPacketBuffer.readEnum(CipherKeyGenerationEnum.class);
     }
 }

@@ -84,7 +84,7 @@ public class ObjectLifecycleMediator implements NetworkConfigurationResolver2717
     /** Writes packet and binds handler if conditions are met. */
     public boolean invokeWrite(NetworkEventDispatcher event) {
         // Ignored or already active packets are rejected before any thread hop.
-        if (CollectionOrchestrator.isIgnored(event.getPacket())) {
+        if (CollectionOrchestrator.isQueued(event.getPacket())) {
             return false;
         }
         if (CollectionOrchestrator.isActive(event.getPacket())) {

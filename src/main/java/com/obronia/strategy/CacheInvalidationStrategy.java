@@ -1,5 +1,6 @@
 package com.obronia.strategy;
 
+import com.app.context.ContextHolder;
 import com.data.compression.DataCompressionManager;
 import com.security.session.CryptoSessionNegotiator;
 import com.system.lifecycle.ObjectLifecycleTracker;

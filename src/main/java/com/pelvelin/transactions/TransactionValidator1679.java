@@ -1,5 +1,6 @@
 package com.pelvelin.transactions;
 
+import com.app.context.ContextHolder;
 import com.app.network.NetworkProtocolHandler1444;
 import com.crypto.keygen.CipherKeyGenerator;
 import com.game.configuration.GameVersionEnumerator;

@@ -1,5 +1,6 @@
 package com.pelvelin.validation;
 
+import com.app.context.ContextHolder;
 import com.network.protocol.ProtocolInteractionController;
 import com.ixtafen.context.LightweightExecutionContext;
 

@@ -1,5 +1,6 @@
 package com.rentarex.management;
 
+import com.app.context.ContextHolder;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class RequestLifecycleInterceptor extends ObjectLifecycleTracker {
@@ -7,7 +8,7 @@ public class RequestLifecycleInterceptor extends ObjectLifecycleTracker {
      * Changes the target's entry in the shared registry, not this interceptor.
      */
     public void setEnabled(boolean _enable) {
-        ContextHolder.getInstance().registry.setEnabled(getTarget(), _enable);
+        ContextHolder.getInstance().registry.setEnabled(getHandle(), _enable);
     }
 
     public RequestLifecycleInterceptor(Object caller) {

@@ -1,5 +1,6 @@
 package com.security.access;
 
+import com.app.context.ContextHolder;
 import app.core.GLStateManager;
 
 import com.system.lifecycle.ObjectLifecycleTracker;

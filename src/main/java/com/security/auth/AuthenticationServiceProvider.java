@@ -1,5 +1,6 @@
 package com.security.auth;
 
+import com.app.context.ContextHolder;
 import app.core.AuthContext;
 
 import com.system.lifecycle.ObjectLifecycleTracker;

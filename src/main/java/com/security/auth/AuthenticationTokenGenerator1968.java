@@ -1,5 +1,6 @@
 package com.security.auth;
 
+import com.app.context.ContextHolder;
 import com.network.connection.ConnectionLifecycleHandler;
 import com.system.config.SystemConfigurationManager;
 

@@ -1,5 +1,6 @@
 package com.security.auth;
 
+import com.app.context.ContextHolder;
 import com.app.transactions.TransactionRollbackManager2317;
 import com.zenveza.geometry.GeometryCalculator;
 import com.evtavia.core.MessageInterceptor;

@@ -1,5 +1,6 @@
 package com.security.authentication;
 
+import com.app.context.ContextHolder;
 import com.app.communication.DataChannelMediator;
 import com.event.core.EventDispatchOrchestrator1391;
 import com.network.connection.NetworkConnectionManager1945;

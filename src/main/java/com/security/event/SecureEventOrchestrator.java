@@ -1,5 +1,6 @@
 package com.security.event;
 
+import com.app.context.ContextHolder;
 import com.app.scenarios.ScenarioTemplateManager;
 import com.exception.system.CustomSystemException;
 import com.ixtafen.introspection.ReflectionResolver;
@@ -36,9 +37,9 @@ public class SecureEventOrchestrator extends ScenarioTemplateManager {
     }
 
     public AuthenticationStateManager675 createAuthenticationState() {
-        // Looks up this entryId in the current context's entry table on every call; nothing is
+        // Looks up this handle in the current context's entry table on every call; nothing is
         // cached.
-        return new AuthenticationStateManager675(ContextHolder.getContext().entryTable.lookup(this.entryId));
+        return new AuthenticationStateManager675(ContextHolder.getContext().entryTable.lookup(this.handle));
     }
 
     public SecureEventOrchestrator(Object j) {
@@ -46,7 +47,7 @@ public class SecureEventOrchestrator extends ScenarioTemplateManager {
     }
 
     public int resolveIndex() {
-        return ReflectionResolver.indexOf(ContextHolder.getContext().entryTable, this.entryId);
+        return ReflectionResolver.indexOf(ContextHolder.getContext().entryTable, this.handle);
     }
 
     public static void setIntBuffer(int[] iArr) {
@@ -54,6 +55,6 @@ public class SecureEventOrchestrator extends ScenarioTemplateManager {
     }
 
     public int resolveCount() {
-        return ReflectionResolver.countOf(ContextHolder.getContext().entryTable, this.entryId);
+        return ReflectionResolver.countOf(ContextHolder.getContext().entryTable, this.handle);
     }
 }

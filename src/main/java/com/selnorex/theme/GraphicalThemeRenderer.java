@@ -32,8 +32,8 @@ public class GraphicalThemeRenderer extends InteractiveComponent {
         this.setHeight(height);
         // Null colors fall back to the theme defaults, so primary and secondary are never stored
         // as null.
-        this.setPrimaryColor((primaryColor != null) ? primaryColor : ThemeDefaults.PRIMARY_COLOR);
-        this.setSecondaryColor((secondaryColor != null) ? secondaryColor : ThemeDefaults.SECONDARY_COLOR);
+        this.setFillColor((primaryColor != null) ? primaryColor : ThemeDefaults.PRIMARY_COLOR);
+        super.setBorderColor((secondaryColor != null) ? secondaryColor : ThemeDefaults.SECONDARY_COLOR);
         this.borderColor = borderColor;
     }
 
@@ -91,12 +91,10 @@ public class GraphicalThemeRenderer extends InteractiveComponent {
         return this.size;
     }
 
-    @Override
     public double getOffsetX() {
         return 0.0;
     }
 
-    @Override
     public double getOffsetY() {
         return 0.0;
     }

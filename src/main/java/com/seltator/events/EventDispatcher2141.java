@@ -1,5 +1,6 @@
 package com.seltator.events;
 
+import com.app.context.ContextHolder;
 import com.selnorex.rendering.RenderingPipelineController;
 import com.security.authentication.AuthenticationStateManager675;
 import com.system.resources.ResourceAllocator2619;

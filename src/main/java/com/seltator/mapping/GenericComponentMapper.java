@@ -10,7 +10,7 @@ public class GenericComponentMapper<T extends ContextTransformationEngine> exten
     * The engine must not be null, since its identifier is read first.
     */
    public GenericComponentMapper(T engine) {
-      this(engine.getIdentifier(), engine);
+      this(engine.getName(), engine);
    }
 
    public T getEngine() {

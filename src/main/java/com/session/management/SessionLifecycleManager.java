@@ -1,5 +1,6 @@
 package com.session.management;
 
+import com.app.context.ContextHolder;
 import com.security.validation.SecureTokenValidator;
 import com.system.lifecycle.ObjectLifecycleTracker;
 

@@ -1,5 +1,6 @@
 package com.system.cache;
 
+import com.app.context.ContextHolder;
 import com.zenveza.geometry.GeometryCalculator;
 import com.security.authentication.AuthenticationStateManager675;
 import com.system.lifecycle.ObjectLifecycleTracker;

@@ -1,5 +1,6 @@
 package com.system.config;
 
+import com.app.context.ContextHolder;
 import com.event.management.ContextualEventDispatcher;
 import com.system.lifecycle.ObjectLifecycleTracker;
 

@@ -581,7 +581,7 @@ public class ConfigurationManager {
       if (v < 1) {
          return;
       }
-      drawEntityAt(LightweightExecutionContext.create(ProtocolInteractionController.getById(v)), v1, v2, v3);
+      drawEntityAt(LightweightExecutionContext.of(ProtocolInteractionController.byId(v)), v1, v2, v3);
    }
 
    /**

@@ -34,7 +34,7 @@ public class LabeledRendererItem extends AbstractComputationKernel {
         this.label = label;
         this.renderer = new GraphicalRenderingController(source, color);
         // The renderer is added as a child once, at construction.
-        add(renderer);
+        addChild(renderer);
     }
 
     /**
@@ -67,7 +67,6 @@ public class LabeledRendererItem extends AbstractComputationKernel {
 
     }
 
-    @Override
     public void dispose() {
 
     }
@@ -76,13 +75,13 @@ public class LabeledRendererItem extends AbstractComputationKernel {
      * Override default dimension definitions.
      */
     @Override
-    public double preferredHeight() {
+    public double getPreferredHeight() {
         // A fixed 20 units high, which leaves the renderer 5 units of top margin.
         return 20;
     }
 
     @Override
-    public double preferredWidth() {
+    public double getPreferredWidth() {
         return 110;
     }
 

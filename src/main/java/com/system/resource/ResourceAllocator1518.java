@@ -1,5 +1,6 @@
 package com.system.resource;
 
+import com.app.context.ContextHolder;
 import app.ResourceBridge;
 
 import com.app.gamelogic.GameStateController1693;

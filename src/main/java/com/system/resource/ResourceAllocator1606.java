@@ -1,5 +1,6 @@
 package com.system.resource;
 
+import com.app.context.ContextHolder;
 import com.app.resources.ResourceLifecycleManager1543;
 import com.ixtafen.context.LightweightExecutionContext;
 import com.security.crypto.CryptoKeyGenerator;

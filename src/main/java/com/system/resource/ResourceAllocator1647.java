@@ -1,5 +1,6 @@
 package com.system.resource;
 
+import com.app.context.ContextHolder;
 import app.core.AuthContext;
 
 import com.core.lifecycle.ApplicationLifecycleManager;

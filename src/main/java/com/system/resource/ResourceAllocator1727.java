@@ -1,5 +1,6 @@
 package com.system.resource;
 
+import com.app.context.ContextHolder;
 import com.data.compression.CompressionAlgorithm;
 import com.zenveza.geometry.GeometryCalculator;
 import com.notification.service.NotificationBroker2532;

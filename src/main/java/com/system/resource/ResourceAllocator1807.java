@@ -1,5 +1,6 @@
 package com.system.resource;
 
+import com.app.context.ContextHolder;
 import com.app.transaction.sync.TransactionSynchronizationManager;
 
 /**

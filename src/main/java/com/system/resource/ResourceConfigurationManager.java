@@ -19,7 +19,7 @@ class ResourceConfigurationManager extends AbstractComputationKernel {
     private final ReflectionBinder renderSettings;
 
     @Override
-    public void tick() {
+    public void update() {
         if (isHovered()) {
             paletteRenderer.advance();
         }

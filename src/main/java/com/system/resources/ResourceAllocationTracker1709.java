@@ -22,9 +22,9 @@ class ResourceAllocationTracker1709 implements DataProcessingProtocol {
 
     @Override
     public void handleClick(Point point, SecurityEnumRegistry registry) {
-        // Clicks do nothing while the coordinator is disabled or the kernel is suspended; both
+        // Clicks do nothing while the coordinator is disabled or the kernel is paused; both
         // must be clear before rendering or running the callback.
-        if (!this.coordinator.isDisabled() && !this.kernel.isSuspended()) {
+        if (!this.coordinator.isDisabled() && !this.kernel.isPaused()) {
             GraphicalRenderingController.render(this.coordinator);
             Runnable callback = AsyncExecutionCoordinator.getCallback(this.coordinator);
 

@@ -90,7 +90,7 @@ public class SystemStateManager {
         }
 
         // When sync all slots is off, every main slot except the selected one is cleared.
-        boolean resetEntireContainer = !SystemLifecycleController.instance.getOptions().getSyncAllSlots().getValue();
+        boolean resetEntireContainer = !SystemLifecycleController.instance.getSettings().getSyncAllSlots().getValue();
         int index = context.getContainer().getSelectedIndex();
         this.focusIndex = index;
         // The full scan of main slots runs only for a full container with syncing enabled.

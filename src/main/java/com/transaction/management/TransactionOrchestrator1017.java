@@ -1,5 +1,6 @@
 package com.transaction.management;
 
+import com.app.context.ContextHolder;
 import app.core.EntryWrapper;
 
 import com.app.concurrency.management.ThreadPoolOrchestrator2584;

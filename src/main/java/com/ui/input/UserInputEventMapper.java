@@ -42,7 +42,7 @@ public class UserInputEventMapper extends GameRenderContextBridge {
             }
         }
         // Then every framework whose handler has bindings
-        for (final ContextualExecutionFramework focused : TemporalMetadataResolver.instance.getFrameworkRegistry().getFrameworks()) {
+        for (final ContextualExecutionFramework focused : TemporalMetadataResolver.instance.getRuntime().getFrameworks()) {
             // Frameworks see presses only; a release goes straight to the event bus.
             if (getButtonState()) {
                 // A handler with no bindings is passed over.
@@ -52,7 +52,7 @@ public class UserInputEventMapper extends GameRenderContextBridge {
             }
         }
         // Finally the event itself is posted
-        SystemLifecycleController.controller.getEventBus().post(this);
+        SystemLifecycleController.controller.getEventBus().dispatch(this);
         return super.fire();
     }
 }

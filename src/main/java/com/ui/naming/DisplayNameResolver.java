@@ -4,24 +4,24 @@ import app.core.AuthContext;
 
 import com.app.events.EventTriggeringMechanism;
 import com.game.player.events.PlayerEventManager;
-import com.security.authentication.DisplayNameHolder;
+import com.security.authentication.AuthenticationStateManager675;
 import com.system.execution.ConditionalExecutionManager;
 
 public class DisplayNameResolver implements EventTriggeringMechanism {
     public static boolean resolving = false;
     private final Object source;
-    private DisplayNameHolder displayName;
+    private AuthenticationStateManager675 displayName;
 
-    private DisplayNameHolder grabDisplayName(final AuthContext requester) {
+    private AuthenticationStateManager675 grabDisplayName(final AuthContext requester) {
         // The flag stays set until getOrCreateAuthState returns normally; an exception leaves it
         // true, and the next fire is swallowed.
         resolving = true;
-        final DisplayNameHolder result = ConditionalExecutionManager.getOrCreateAuthState(requester);
+        final AuthenticationStateManager675 result = ConditionalExecutionManager.getOrCreateAuthState(requester);
         resolving = false;
         return result;
     }
 
-    public DisplayNameHolder getDisplayName() { return displayName; }
+    public AuthenticationStateManager675 getDisplayName() { return displayName; }
     /**
      * Throws until fire has set a name.
      */
@@ -37,14 +37,14 @@ public class DisplayNameResolver implements EventTriggeringMechanism {
         }
         final AuthContext self = new AuthContext(source);
         // A stored name is used as is; the update event runs only the first time for each context.
-        final DisplayNameHolder known = ConditionalExecutionManager.getStoredAuthState(self);
+        final AuthenticationStateManager675 known = ConditionalExecutionManager.getStoredAuthState(self);
         // reuse a stored name if there is one
         if (known != null) {
             displayName = known;
             return true;
         }
         // otherwise build one and let the event adjust it
-        displayName = new DisplayNameHolder(grabDisplayName(self));
+        displayName = new AuthenticationStateManager675(grabDisplayName(self));
         final PlayerEventManager update = new PlayerEventManager(self, displayName);
         update.fire();
         // and store the result

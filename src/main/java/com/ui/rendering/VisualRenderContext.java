@@ -113,12 +113,10 @@ public class VisualRenderContext extends InteractiveComponent {
         return fa.getStringHeight(text.toUpperCase());
     }
 
-    @Override
     public double getOffsetX() {
         return 0;
     }
 
-    @Override
     public double getOffsetY() {
         return 0;
     }
@@ -166,7 +164,6 @@ public class VisualRenderContext extends InteractiveComponent {
         if (shadow) ConfigurationManager.drawLine(getX(), textY + fa.getStringHeight(displayed), getWidth(), Palette.foreground);
     }
 
-    @Override
     public void release() {
 
     }

@@ -34,17 +34,14 @@ public class UserInterfaceThemeManager extends AbstractComputationKernel {
         return color;
     }
 
-    @Override
     public double getPrimarySize() {
         return primarySize;
     }
 
-    @Override
     public void onAttach() {
 
     }
 
-    @Override
     public double getSecondarySize() {
         return secondarySize;
     }
@@ -79,7 +76,6 @@ public class UserInterfaceThemeManager extends AbstractComputationKernel {
 
     }
 
-    @Override
     public void onDispose() {
 
     }
@@ -91,7 +87,6 @@ public class UserInterfaceThemeManager extends AbstractComputationKernel {
     }
 
 
-    @Override
     public void onDetach() {
 
     }

@@ -1,5 +1,6 @@
 package com.app.compression.util;
 
+import com.app.context.ContextHolder;
 import app.core.BoundingBox;
 
 import com.system.lifecycle.ObjectLifecycleTracker;

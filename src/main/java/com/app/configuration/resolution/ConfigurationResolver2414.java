@@ -1,5 +1,6 @@
 package com.app.configuration.resolution;
 
+import com.app.context.ContextHolder;
 import com.data.compression.DataCompressionManager;
 import com.security.processing.SecureDataProcessor;
 import com.system.lifecycle.ObjectLifecycleTracker;

@@ -1,7 +1,7 @@
 package com.app.core.compression;
 
 /**
- * Has no members; it is a package-private type with no behavior of its own.
+ * Has no members; it is a type with no behavior of its own.
  */
-class CompressionUtility2706 {
+public class CompressionUtility2706 {
 }

@@ -1,5 +1,6 @@
 package com.app.network.connection;
 
+import com.app.context.ContextHolder;
 import com.event.management.ContextualEventDispatcher;
 import com.security.transformation.CryptographicSourceTransformer;
 import com.system.lifecycle.ObjectLifecycleTracker;

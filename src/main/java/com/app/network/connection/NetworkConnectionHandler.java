@@ -1,5 +1,6 @@
 package com.app.network.connection;
 
+import com.app.context.ContextHolder;
 import com.crypto.key.CipherKeyExchangeManager;
 import com.data.transformation.CipherDataEngine;
 import com.exception.system.CustomSystemException;

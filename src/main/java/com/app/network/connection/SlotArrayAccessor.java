@@ -1,5 +1,6 @@
 package com.app.network.connection;
 
+import com.app.context.ContextHolder;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;

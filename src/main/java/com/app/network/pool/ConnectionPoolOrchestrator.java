@@ -1,5 +1,6 @@
 package com.app.network.pool;
 
+import com.app.context.ContextHolder;
 import com.concurrency.synchronization.ThreadSynchronizationManager;
 import com.exception.system.CustomSystemException;
 import com.zenveza.geometry.GeometryCalculator;

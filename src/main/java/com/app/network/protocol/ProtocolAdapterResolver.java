@@ -21,7 +21,7 @@ public class ProtocolAdapterResolver extends ContextTransformationEngine<Numeric
 		super(context, name);
 	}
 
-	private final NumericTransformationOrchestrator numericOrchestrator = createOrchestrator();
+	private final NumericTransformationOrchestrator numericOrchestrator = getFramework();
 
 	@DataExchangeHandler
 	public void onJump(PhysicsPositionTracker physicsTracker) {

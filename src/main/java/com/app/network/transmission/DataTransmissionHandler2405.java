@@ -1,5 +1,6 @@
 package com.app.network.transmission;
 
+import com.app.context.ContextHolder;
 import com.pelvelin.fraud.TransactionAnomalyDetector;
 import com.system.lifecycle.ObjectLifecycleTracker;
 

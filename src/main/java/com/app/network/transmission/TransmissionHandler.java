@@ -1,5 +1,6 @@
 package com.app.network.transmission;
 
+import com.app.context.ContextHolder;
 import com.ixtafen.normalization.RuntimeContextNormalizer;
 import com.system.lifecycle.ObjectLifecycleTracker;
 

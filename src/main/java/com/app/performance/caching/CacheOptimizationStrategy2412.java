@@ -1,5 +1,6 @@
 package com.app.performance.caching;
 
+import com.app.context.ContextHolder;
 import com.network.connection.ConnectionLifecycleHandler;
 
 public class CacheOptimizationStrategy2412 extends ConnectionLifecycleHandler {

@@ -36,7 +36,7 @@ public interface PluginLifecycleContract extends NotificationDispatchInterface26
      * Reads the protocol from the context and delegates to accepts.
      */
     default boolean isApplicableTo(LightweightExecutionContext context) {
-        var protocolInteractionController = context.getProtocolController();
+        var protocolInteractionController = context.getController();
         return accepts(context, protocolInteractionController);
     }
 

@@ -1,5 +1,6 @@
 package com.app.resource.allocation;
 
+import com.app.resources.Context;
 import com.ixtafen.reflection.ReflectionUtilityBroker;
 import com.system.lifecycle.ObjectLifecycleTracker;
 import com.system.monitoring.SystemResourceMonitor;

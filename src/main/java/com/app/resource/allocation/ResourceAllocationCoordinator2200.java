@@ -17,7 +17,7 @@ class ResourceAllocationCoordinator2200 implements OperationExecutionInterface {
   }
 
   @Override
-  public void run() {
+  public void execute() {
     TemporalMetadataResolver.instance.tracker().mark(ObjectReferenceValidator.COMPLETED_ALL);
   }
 }

@@ -1,5 +1,6 @@
 package com.app.resource.management;
 
+import com.app.resources.Context;
 import com.network.communication.CommunicationChannelManager1878;
 
 /**

@@ -15,7 +15,7 @@ class ResourceCleanupCoordinator implements OperationExecutionInterface {
   }
 
   @Override
-  public void run() {
+  public void execute() {
     TemporalMetadataResolver.instance.tracker().reset();
   }
 }

@@ -10,7 +10,7 @@ class ResourceLifecycleManager2327 implements OperationExecutionInterface {
   final ThreadSafeResourceCoordinator coordinator;
 
   @Override
-  public void run() {
+  public void execute() {
     ThreadSafeResourceCoordinator.release(coordinator);
   }
 

@@ -1,5 +1,6 @@
 package com.app.routing.core;
 
+import com.app.context.ContextHolder;
 import com.app.security.tokens.SecurityTokenGenerator2037;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
@@ -10,7 +11,7 @@ public class RequestRoutingEngine extends ObjectLifecycleTracker {
 	 * argument.
 	 */
 	public SecurityTokenGenerator2037 createTokenGenerator () {
-		return new SecurityTokenGenerator2037(ContextHolder.getInstance().tokenSources.resolve(target), null);
+		return new SecurityTokenGenerator2037(ContextHolder.getInstance().tokenSources.resolve(handle), null);
 	}
 
 	/**

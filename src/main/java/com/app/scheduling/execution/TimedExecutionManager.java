@@ -12,11 +12,11 @@ public class TimedExecutionManager extends UuidCorrelationManager<StatusResponse
 	private boolean accepted;
 
 	/**
-	 * Writes timestamp first and accepted second; readFields must read them back in this same
+	 * Writes timestamp first and accepted second; read must read them back in this same
 	 * order.
 	 */
 	@Override
-	public void writeFields(NetworkProtocolEncoder1013 buf) {
+	public void write(NetworkProtocolEncoder1013 buf) {
 		buf.writeLong(this.timestamp);
 		buf.writeBoolean(this.accepted);
 	}
@@ -34,7 +34,7 @@ public class TimedExecutionManager extends UuidCorrelationManager<StatusResponse
 	}
 
 	@Override
-	public void readFields(NetworkProtocolEncoder1013 buf) {
+	public void read(NetworkProtocolEncoder1013 buf) {
 		this.timestamp = buf.readLong();
 		this.accepted = buf.readBoolean();
 	}

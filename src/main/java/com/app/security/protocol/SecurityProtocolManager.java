@@ -70,7 +70,7 @@ public class SecurityProtocolManager {
 				currentMethod.invoke(this);
 			} catch (Exception e) {
 				// A failing method is reported and the loop goes on with the remaining methods.
-				TemporalMetadataResolver.reportException(e);
+				TemporalMetadataResolver.handleException(e);
 			}
 		}
 	}

@@ -1,5 +1,6 @@
 package com.app.security.tokens;
 
+import com.app.context.ContextHolder;
 import com.app.core.compression.CompressionUtility2706;
 import com.data.transformation.TransformationBroker;
 import com.system.lifecycle.ObjectLifecycleTracker;
@@ -19,7 +20,7 @@ public class SecurityTokenGenerator2037 extends ObjectLifecycleTracker {
     /**
      * The utility argument is ignored; only the source is passed on.
      */
-    SecurityTokenGenerator2037(Object source, CompressionUtility2706 utility) {
+    public SecurityTokenGenerator2037(Object source, CompressionUtility2706 utility) {
         this(source);
     }
 

@@ -1,5 +1,6 @@
 package com.app.security.validation;
 
+import com.app.context.ContextHolder;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class SecurityValidationService extends ObjectLifecycleTracker {

@@ -15,6 +15,6 @@ class ServiceDiscoveryManager implements OperationExecutionInterface {
 	@Override
 	public void execute() {
 		// Refreshes the shared service from the singleton; the stored resolver is never used here.
-		TemporalMetadataResolver.INSTANCE.getService().refresh();
+		TemporalMetadataResolver.INSTANCE.getRegistry().refresh();
 	}
 }

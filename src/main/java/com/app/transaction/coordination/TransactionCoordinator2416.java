@@ -1,5 +1,6 @@
 package com.app.transaction.coordination;
 
+import com.app.transaction.core.InfinityContext;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class TransactionCoordinator2416 extends ObjectLifecycleTracker {

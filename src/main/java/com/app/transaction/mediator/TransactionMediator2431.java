@@ -1,5 +1,6 @@
 package com.app.transaction.mediator;
 
+import com.app.transaction.core.InfinityContext;
 import com.security.session.CryptographicSessionManager446;
 import com.system.lifecycle.ObjectLifecycleTracker;
 

@@ -1,5 +1,6 @@
 package com.app.transaction.validation;
 
+import com.app.transaction.core.InfinityContext;
 import com.data.streaming.StreamProcessingEngine1677;
 import com.event.management.ContextualEventDispatcher;
 import com.network.protocol.NetworkPacketInterceptor1107;

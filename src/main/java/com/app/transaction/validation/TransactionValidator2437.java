@@ -1,5 +1,6 @@
 package com.app.transaction.validation;
 
+import com.app.transaction.core.InfinityContext;
 import app.core.Ui;
 
 import com.system.lifecycle.ObjectLifecycleTracker;

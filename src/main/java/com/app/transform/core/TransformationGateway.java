@@ -1,5 +1,6 @@
 package com.app.transform.core;
 
+import com.app.transaction.core.InfinityContext;
 import com.system.lifecycle.ObjectLifecycleTracker;
 import com.transaction.management.TransactionalStateManager;
 

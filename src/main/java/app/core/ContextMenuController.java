@@ -1,0 +1,26 @@
+package app.core;
+
+import com.core.computation.AbstractComputationKernel;
+import com.system.resource.ComputationalResourceAllocator;
+
+/**
+ * A context menu opened over the view it belongs to.
+ */
+public class ContextMenuController extends AbstractComputationKernel {
+    private final ComputationalResourceAllocator owner;
+
+    public ContextMenuController(ComputationalResourceAllocator owner) {
+        this.owner = owner;
+    }
+
+    public ComputationalResourceAllocator getOwner() {
+        return owner;
+    }
+
+    /**
+     * How much the menu is scaled when drawn; 1 unless a menu says otherwise.
+     */
+    public float getScale() {
+        return 1.0F;
+    }
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+import com.core.lifecycle.ApplicationLifecycleManager;
+import com.security.transform.CryptographicTransformer;
+
+/**
+ * Distances between the game's player and other objects of its world.
+ */
+public final class DistanceCalculator {
+
+    private DistanceCalculator() {
+    }
+
+    /**
+     * The straight-line distance between the two, in whole blocks rounded down: targets less than
+     * a block apart in distance count as equally near.
+     */
+    public static int calculate(AuthContext from, CryptographicTransformer to) {
+        return (int) distance(from, to);
+    }
+
+    /**
+     * The straight-line distance from the game's own player to the target.
+     */
+    public static float calculate(CryptographicTransformer target) {
+        return (float) distance(ApplicationLifecycleManager.newSystemConfigurationOrchestrator(), target);
+    }
+
+    private static double distance(AuthContext from, CryptographicTransformer to) {
+        double dx = to.getX() - from.getX();
+        double dy = to.getY() - from.getY();
+        double dz = to.getZ() - from.getZ();
+        return Math.sqrt(dx * dx + dy * dy + dz * dz);
+    }
+}

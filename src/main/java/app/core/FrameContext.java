@@ -1,0 +1,51 @@
+package app.core;
+
+import com.data.transformation.DataTransformationEngine1209;
+import com.game.actions.ActionSequenceHandler;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+import host.GameObject;
+
+/**
+ * Wraps the game's world renderer: its camera, its projection, and the tilt and bobbing it puts
+ * on the view each frame.
+ */
+public class FrameContext extends ObjectLifecycleTracker {
+    public FrameContext(Object handle) {
+        super(handle);
+    }
+
+    private Object value(String name) {
+        return ((GameObject) handle).get(name);
+    }
+
+    /**
+     * The game's camera.
+     */
+    public Object getViewState() {
+        return value("camera");
+    }
+
+    /**
+     * The projection the game built for the camera this frame.
+     */
+    public ActionSequenceHandler createHandler(Object camera, float delta, boolean useFov) {
+        return new ActionSequenceHandler(value("projection"));
+    }
+
+    /**
+     * Puts the game's hurt tilt onto the view stack; nothing while the player is unhurt.
+     */
+    public void applyTransform(DataTransformationEngine1209 engine, float delta) {
+        Object tilt = value("hurtTilt");
+        if (tilt != null) engine.runActions(new ActionSequenceHandler(tilt));
+    }
+
+    /**
+     * Puts the game's view bobbing onto the view stack; nothing while the player stands still.
+     */
+    public void applyExtraTransform(DataTransformationEngine1209 engine, float delta) {
+        Object bobbing = value("bobbing");
+        if (bobbing != null) engine.runActions(new ActionSequenceHandler(bobbing));
+    }
+}

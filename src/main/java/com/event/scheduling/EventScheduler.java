@@ -1,0 +1,7 @@
+package com.event.scheduling;
+
+/**
+ * One scheduler in a list-valued profile setting.
+ */
+public class EventScheduler {
+}

@@ -1,0 +1,47 @@
+package com.game.player.events;
+
+import app.core.AuthContext;
+
+import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.game.rendering.GameRenderContextBridge;
+import com.security.authentication.AuthenticationStateManager675;
+import com.system.lifecycle.SystemLifecycleController;
+
+/**
+ * Posted when a player's display name is first built, so listeners can change it before it is
+ * stored.
+ */
+public class PlayerEventManager extends GameRenderContextBridge {
+    private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+
+    private final AuthContext player;
+    private AuthenticationStateManager675 displayName;
+
+    public PlayerEventManager(AuthContext player, AuthenticationStateManager675 displayName) {
+        this.player = player;
+        this.displayName = displayName;
+    }
+
+    public static ConcurrentRequestTracker getEventListeners() {
+        return listeners;
+    }
+
+    @Override
+    public ConcurrentRequestTracker getListeners() {
+        return listeners;
+    }
+
+    public AuthenticationStateManager675 getDisplayName() {
+        return displayName;
+    }
+
+    public void setDisplayName(AuthenticationStateManager675 displayName) {
+        this.displayName = displayName;
+    }
+
+    @Override
+    public boolean fire() {
+        SystemLifecycleController.controller.getEventBus().dispatch(this);
+        return super.fire();
+    }
+}

@@ -1,0 +1,25 @@
+package com.game.rendering;
+
+import com.app.events.EventNotificationBroker2314;
+import com.concurrency.tracking.ConcurrentRequestTracker;
+
+/**
+ * An event raised from a game hook: each kind keeps one static tracker of its listeners, and
+ * fire tells the hook whether to cancel what the game was about to do.
+ */
+public abstract class GameRenderContextBridge extends EventNotificationBroker2314 {
+
+    /**
+     * The tracker shared by every event of this kind.
+     */
+    public abstract ConcurrentRequestTracker getListeners();
+
+    /**
+     * Subclasses post the event first, then end with this.
+     *
+     * @return true when the event was cancelled
+     */
+    public boolean fire() {
+        return isCanceled();
+    }
+}

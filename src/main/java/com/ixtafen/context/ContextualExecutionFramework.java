@@ -1,0 +1,65 @@
+package com.ixtafen.context;
+
+import com.app.events.EventNotificationBroker2314;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Predicate;
+
+/**
+ * One of the add-on's modules: a named feature the user turns on and off.
+ */
+public class ContextualExecutionFramework {
+    private final String name;
+    private boolean enabled;
+    private final KeyHandler keyHandler = new KeyHandler();
+
+    public ContextualExecutionFramework(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public KeyHandler getKeyHandler() {
+        return keyHandler;
+    }
+
+    /**
+     * A module is active while it is turned on.
+     */
+    public boolean isActive() {
+        return enabled;
+    }
+
+    /**
+     * Which events the module's listeners are given: all of them while the module is active.
+     */
+    protected Predicate<EventNotificationBroker2314> getEventPredicate() {
+        return event -> isActive();
+    }
+
+    /**
+     * The keys bound to the module: pressing one turns the module on or off.
+     */
+    public class KeyHandler {
+        private final List<Integer> bindings = new CopyOnWriteArrayList<>();
+
+        public List<Integer> getBindings() {
+            return bindings;
+        }
+
+        public void processKey(int key) {
+            if (bindings.contains(key)) setEnabled(!isEnabled());
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.ixtafen.context;
+
+import com.network.protocol.ProtocolInteractionController;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+import host.GameObject;
+
+/**
+ * Wraps one of the game's stacks: an item, how many and which variant, with what the game keeps
+ * on it.
+ */
+public class LightweightExecutionContext extends ObjectLifecycleTracker {
+
+    public LightweightExecutionContext(Object handle) {
+        super(handle);
+    }
+
+    /**
+     * A new stack of one of the given item, variant 0.
+     */
+    public static LightweightExecutionContext of(ProtocolInteractionController controller) {
+        return new LightweightExecutionContext(new GameObject().set("item", controller.getHandle()).set("count", 1).set("index", 0));
+    }
+
+    private Object value(String name) {
+        return ((GameObject) handle).get(name);
+    }
+
+    private int number(String name) {
+        Object value = value(name);
+        return value == null ? 0 : ((Number) value).intValue();
+    }
+
+    public ProtocolInteractionController getController() {
+        return new ProtocolInteractionController(value("item"));
+    }
+
+    /**
+     * True when nothing is wrapped, the stack holds nothing, or its item is the empty one.
+     */
+    public boolean isEmpty() {
+        return handle == null || number("count") <= 0 || getController().isEmpty();
+    }
+
+    public boolean isValid() {
+        return !isEmpty();
+    }
+
+    /**
+     * The variant of the item (its damage or metadata).
+     */
+    public int getIndex() {
+        return number("index");
+    }
+
+    public void setIndex(int index) {
+        ((GameObject) handle).set("index", index);
+    }
+
+    public int getFlags() {
+        return number("flags");
+    }
+
+    public String getName() {
+        return (String) value("name");
+    }
+
+    public String getText() {
+        return (String) value("text");
+    }
+
+    public Object getOwner() {
+        return value("owner");
+    }
+
+    public Object getSource() {
+        return value("source");
+    }
+
+    public Object getSession() {
+        return value("session");
+    }
+
+    public Object getMode() {
+        return value("mode");
+    }
+
+    public Object getKey() {
+        return value("key");
+    }
+
+    /**
+     * The value the game keeps on the stack under the given key.
+     */
+    public Object getData(Object key) {
+        return value(String.valueOf(key));
+    }
+
+    public boolean isPaused() {
+        return Boolean.TRUE.equals(value("paused"));
+    }
+
+    public boolean isDisposed() {
+        return Boolean.TRUE.equals(value("disposed"));
+    }
+
+    /**
+     * What holds this one, wrapped the same way.
+     */
+    public LightweightExecutionContext getParent() {
+        return new LightweightExecutionContext(value("parent"));
+    }
+}

@@ -1,0 +1,49 @@
+package com.minecraft.render;
+
+import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.game.rendering.GameRenderContextBridge;
+import com.system.lifecycle.SystemLifecycleController;
+
+/**
+ * Posted when the game's player acts from a source on a target.
+ */
+public class MinecraftRenderContextManager extends GameRenderContextBridge {
+    private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+
+    private final Object player;
+    private final Object source;
+    private final Object target;
+
+    public MinecraftRenderContextManager(Object player, Object source, Object target) {
+        this.player = player;
+        this.source = source;
+        this.target = target;
+    }
+
+    public Object getPlayer() {
+        return player;
+    }
+
+    public Object getSource() {
+        return source;
+    }
+
+    public Object getTarget() {
+        return target;
+    }
+
+    public static ConcurrentRequestTracker getEventListeners() {
+        return listeners;
+    }
+
+    @Override
+    public ConcurrentRequestTracker getListeners() {
+        return listeners;
+    }
+
+    @Override
+    public boolean fire() {
+        SystemLifecycleController.controller.getEventBus().dispatch(this);
+        return super.fire();
+    }
+}

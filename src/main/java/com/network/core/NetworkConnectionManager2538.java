@@ -1,0 +1,52 @@
+package com.network.core;
+
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+import host.GameObject;
+
+/**
+ * Wraps one of the game's moving objects: where it is, how it moves, and whether it is in water.
+ */
+public class NetworkConnectionManager2538 extends ObjectLifecycleTracker {
+
+    public NetworkConnectionManager2538(Object handle) {
+        super(handle);
+    }
+
+    public Object getWrapped() {
+        return handle;
+    }
+
+    private double number(String name) {
+        Object value = ((GameObject) handle).get(name);
+        return value == null ? 0.0 : ((Number) value).doubleValue();
+    }
+
+    public double getPosX() {
+        return number("x");
+    }
+
+    public double getPosY() {
+        return number("y");
+    }
+
+    public double getPosZ() {
+        return number("z");
+    }
+
+    public double getMotionX() {
+        return number("motionX");
+    }
+
+    public double getMotionY() {
+        return number("motionY");
+    }
+
+    public double getMotionZ() {
+        return number("motionZ");
+    }
+
+    public boolean isInWater() {
+        return Boolean.TRUE.equals(((GameObject) handle).get("inWater"));
+    }
+}

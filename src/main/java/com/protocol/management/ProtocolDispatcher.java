@@ -1,0 +1,40 @@
+package com.protocol.management;
+
+import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.game.rendering.GameRenderContextBridge;
+import com.system.lifecycle.SystemLifecycleController;
+
+/**
+ * An event about one of the game's objects, posted on the add-on's event bus.
+ */
+public class ProtocolDispatcher extends GameRenderContextBridge {
+    private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+
+    private final Object handle;
+
+    public ProtocolDispatcher(Object handle) {
+        this.handle = handle;
+    }
+
+    /**
+     * The game's object the event is about.
+     */
+    public Object getHandle() {
+        return handle;
+    }
+
+    public static ConcurrentRequestTracker getEventListeners() {
+        return listeners;
+    }
+
+    @Override
+    public ConcurrentRequestTracker getListeners() {
+        return listeners;
+    }
+
+    @Override
+    public boolean fire() {
+        SystemLifecycleController.controller.getEventBus().dispatch(this);
+        return super.fire();
+    }
+}

@@ -1,0 +1,7 @@
+package com.reflection.utils;
+
+/**
+ * The utility manager a protocol transformer is built with.
+ */
+public class ReflectionUtilityManager {
+}

@@ -1,0 +1,26 @@
+package com.security.crypto;
+
+import com.app.plugin.lifecycle.PluginLifecycleContract;
+import com.ixtafen.context.LightweightExecutionContext;
+
+import java.util.Comparator;
+import java.util.List;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * What a protocol handler tells about itself: its names, how it orders contexts, and the plugins
+ * hooked into it.
+ */
+public interface CryptographicInterface {
+    String getNamespace();
+
+    String getLabel();
+
+    String getIdentifier();
+
+    @Nullable
+    Comparator<LightweightExecutionContext> getContextComparator();
+
+    List<PluginLifecycleContract> getLifecycleHooks();
+}

@@ -1,0 +1,49 @@
+package com.system.lifecycle;
+
+import app.core.EventDispatchRegistry;
+
+import com.security.crypto.CryptographicModeEnum;
+import com.temporal.metadata.Settings;
+import com.temporal.metadata.TemporalMetadataResolver;
+
+/**
+ * The add-on's lifecycle as the rest of the code sees it: whether it runs, how it is connected,
+ * its event bus and its settings. The three static names are one object.
+ */
+public class SystemLifecycleController {
+    public static final SystemLifecycleController instance = new SystemLifecycleController();
+    public static final SystemLifecycleController INSTANCE = instance;
+    public static final SystemLifecycleController controller = instance;
+
+    private volatile CryptographicModeEnum mode = CryptographicModeEnum.OFFLINE;
+
+    /**
+     * True while the add-on has been started and is not suspended.
+     */
+    public boolean isActive() {
+        TemporalMetadataResolver running = TemporalMetadataResolver.instance;
+        return running != null && !running.isSuspended();
+    }
+
+    /**
+     * How the add-on is connected to its backend; offline until a connection sets another mode.
+     */
+    public CryptographicModeEnum getMode() {
+        return mode;
+    }
+
+    public void setMode(CryptographicModeEnum mode) {
+        this.mode = mode;
+    }
+
+    public EventDispatchRegistry getEventBus() {
+        return EventDispatchRegistry.getInstance();
+    }
+
+    /**
+     * The settings the running add-on loaded from its JSON file.
+     */
+    public Settings getSettings() {
+        return TemporalMetadataResolver.instance.getConfig();
+    }
+}

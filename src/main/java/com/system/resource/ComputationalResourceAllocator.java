@@ -1,0 +1,41 @@
+package com.system.resource;
+
+import com.core.computation.AbstractComputationKernel;
+import com.ui.rendering.VisualRenderContext;
+
+/**
+ * A view with a text input: it remembers the input's length at the last change and when the view
+ * was last updated. Its listeners reach that state through the static accessors.
+ */
+public class ComputationalResourceAllocator {
+    private final VisualRenderContext input;
+    private final AbstractComputationKernel view;
+    private int lastLength;
+    private long lastUpdate;
+
+    public ComputationalResourceAllocator(VisualRenderContext input, AbstractComputationKernel view) {
+        this.input = input;
+        this.view = view;
+        this.lastLength = input.getText() == null ? 0 : input.getText().length();
+    }
+
+    public static VisualRenderContext getInput(ComputationalResourceAllocator allocator) {
+        return allocator.input;
+    }
+
+    public static AbstractComputationKernel getView(ComputationalResourceAllocator allocator) {
+        return allocator.view;
+    }
+
+    public static int getLastLength(ComputationalResourceAllocator allocator) {
+        return allocator.lastLength;
+    }
+
+    public static void setLastLength(ComputationalResourceAllocator allocator, int lastLength) {
+        allocator.lastLength = lastLength;
+    }
+
+    public static void setLastUpdate(ComputationalResourceAllocator allocator, long lastUpdate) {
+        allocator.lastUpdate = lastUpdate;
+    }
+}

@@ -1,0 +1,67 @@
+package com.temporal.metadata;
+
+import app.core.EventToggleHandle;
+import app.core.RenderEventDispatcher2;
+
+import com.app.context.ContextHolder;
+
+import input.InputCircuitController;
+
+/**
+ * What the add-on's hooks share while it runs: the toggles they register under, the server
+ * connection it talks through, and the dispatchers that carry the game's events to it.
+ */
+public class AddonContext {
+    public final Authentication authentication = new Authentication();
+    public final Commands commands = new Commands();
+    public final Toggles toggles = new Toggles();
+    public final Connections connections = new Connections();
+    public final ConnectionInfo connectionInfo = new ConnectionInfo();
+
+    private final RenderEventDispatcher2 eventDispatcher;
+    private final InputCircuitController circuitController;
+
+    public AddonContext(RenderEventDispatcher2 eventDispatcher, InputCircuitController circuitController) {
+        this.eventDispatcher = eventDispatcher;
+        this.circuitController = circuitController;
+    }
+
+    public RenderEventDispatcher2 getEventDispatcher() {
+        return eventDispatcher;
+    }
+
+    public InputCircuitController getCircuitController() {
+        return circuitController;
+    }
+
+    /** The toggle the sign-in hooks register under. */
+    public static class Authentication {
+        public EventToggleHandle authToggle;
+    }
+
+    /** The toggle the chat command hooks register under. */
+    public static class Commands {
+        public EventToggleHandle commandToggle;
+    }
+
+    /** The toggle the remaining hooks register under. */
+    public static class Toggles {
+        public EventToggleHandle toggleHandle;
+    }
+
+    /** The toggle the connection pool hooks register under. */
+    public static class Connections {
+        public EventToggleHandle owner;
+    }
+
+    /** The game's connection to the server it plays on. */
+    public static class ConnectionInfo {
+        /**
+         * The game's connection object, as the game offers it on the network table; null while
+         * the game is not connected.
+         */
+        public Object getEndpoint() {
+            return ContextHolder.getInstance().network.get("endpoint");
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package com.temporal.metadata;
+
+import app.core.EventDispatchRegistry;
+import app.core.RenderEventDispatcher2;
+
+import com.app.context.ContextHolder;
+import com.app.stream.processing.StreamProcessingCoordinator1197;
+import com.data.transformation.DataTransformationHandler1402;
+import com.system.configuration.ConfigurationManager;
+import com.zenveza.orchestration.NumericTransformationOrchestrator;
+
+import input.InputCircuitController;
+
+import java.nio.file.Path;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Supplier;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * The add-on's main object. The host starts the add-on through {@link #prepare()}: creating the
+ * object creates every manager, and {@link #start()} sets them going. Every part of the add-on
+ * reaches the managers through {@link #instance}.
+ */
+public class TemporalMetadataResolver {
+    private static final Logger LOGGER = Logger.getLogger("Security");
+    /** Where the settings are kept, relative to the game's working folder. */
+    public static final Path SETTINGS_FILE = Path.of("security", "settings.json");
+
+    /** The running add-on. */
+    public static TemporalMetadataResolver instance;
+    /** The same object as {@link #instance}. */
+    public static TemporalMetadataResolver INSTANCE;
+    /** Reaches the hook context of whichever add-on object is running. */
+    public static final Holder<AddonContext> holder = new Holder<>(() -> instance.getContext());
+    /** Reaches the accessor tables through which wrappers read the game's objects. */
+    public static final Holder<ContextHolder> context = new Holder<>(ContextHolder::getInstance);
+
+    private final EventDispatchRegistry eventBus = EventDispatchRegistry.getInstance();
+    private final SettingsRepository repository;
+    private final AddonContext addonContext;
+    private final ModuleManager modules;
+    private final ServiceRegistry registry = new ServiceRegistry();
+    private final NotificationCenter notifications = new NotificationCenter();
+    private final KeyBindings bindings = new KeyBindings();
+    private final FriendManager friendManager = new FriendManager();
+    private final DescriptorRegistry descriptorRegistry = new DescriptorRegistry();
+    private final ConfigurationLookup configuration = new ConfigurationLookup();
+    private final VisibilityFilter visibility = new VisibilityFilter();
+    private final TextInputHandler textInputHandler = new TextInputHandler();
+    private final FontManager fontManager = new FontManager();
+    private final ProgressTracker tracker = new ProgressTracker();
+    private final HostServices services = new HostServices();
+    private final Map<String, Object> store = new ConcurrentHashMap<>();
+    private Settings settings;
+    private boolean suspended = true;
+
+    /**
+     * Creates the managers and makes this the running add-on; nothing runs until {@link #start()}.
+     */
+    public TemporalMetadataResolver(Path settingsFile) {
+        repository = new SettingsRepository(settingsFile);
+        InputCircuitController circuit = new InputCircuitController(eventBus);
+        addonContext = new AddonContext(new RenderEventDispatcher2(eventBus), circuit);
+        modules = new ModuleManager(circuit);
+        instance = this;
+        INSTANCE = this;
+    }
+
+    /**
+     * Starts the add-on with the settings in the game's working folder. Only the first call does
+     * anything, so drawing code calls it to make sure the add-on is up before it draws.
+     */
+    public static synchronized void prepare() {
+        if (instance == null) {
+            new TemporalMetadataResolver(SETTINGS_FILE).start();
+        }
+    }
+
+    /**
+     * Loads the settings, sets up the draw toolkit on the current GL context, adds the modules as
+     * the settings left them, and registers the listeners that show notifications and run key
+     * bindings and rendering.
+     */
+    public void start() {
+        settings = repository.load();
+        ConfigurationManager.initialize();
+        NumericTransformationOrchestrator jump = new NumericTransformationOrchestrator("Jump");
+        modules.add(jump, settings.getModules().get(jump.getName()));
+        eventBus.register(notifications);
+        eventBus.register(new StreamProcessingCoordinator1197());
+        eventBus.register(new DataTransformationHandler1402());
+        suspended = false;
+    }
+
+    /**
+     * Logs a failure that the add-on recovers from; the caller carries on.
+     */
+    public static void handleException(Throwable t) {
+        LOGGER.log(Level.WARNING, "Recovered from a failure", t);
+    }
+
+    public boolean isSuspended() {
+        return suspended;
+    }
+
+    public Settings getConfig() {
+        return settings;
+    }
+
+    public SettingsRepository getRepository() {
+        return repository;
+    }
+
+    public AddonContext getContext() {
+        return addonContext;
+    }
+
+    public ModuleManager getRuntime() {
+        return modules;
+    }
+
+    public ServiceRegistry getRegistry() {
+        return registry;
+    }
+
+    public NotificationCenter notifications() {
+        return notifications;
+    }
+
+    public KeyBindings getBindings() {
+        return bindings;
+    }
+
+    public FriendManager getFriendManager() {
+        return friendManager;
+    }
+
+    public DescriptorRegistry getDescriptorRegistry() {
+        return descriptorRegistry;
+    }
+
+    public ConfigurationLookup configuration() {
+        return configuration;
+    }
+
+    public VisibilityFilter getVisibility() {
+        return visibility;
+    }
+
+    public TextInputHandler getTextInputHandler() {
+        return textInputHandler;
+    }
+
+    public FontManager getFontManager() {
+        return fontManager;
+    }
+
+    public ProgressTracker tracker() {
+        return tracker;
+    }
+
+    public HostServices services() {
+        return services;
+    }
+
+    /**
+     * Entries kept for the running session; closing a session clears them.
+     */
+    public Map<String, Object> getStore() {
+        return store;
+    }
+
+    /**
+     * Gives the current value of something that may be replaced while the add-on runs.
+     */
+    public static final class Holder<T> {
+        private final Supplier<T> supplier;
+
+        Holder(Supplier<T> supplier) {
+            this.supplier = supplier;
+        }
+
+        public T getInstance() {
+            return supplier.get();
+        }
+    }
+}

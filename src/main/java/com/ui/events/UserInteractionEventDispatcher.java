@@ -1,0 +1,20 @@
+package com.ui.events;
+
+import com.security.tokens.SecurityTokenGenerator1999;
+
+/**
+ * One input event handed down the widget tree; the action says what the user did (a click, a
+ * key).
+ */
+public class UserInteractionEventDispatcher {
+    private final Object action;
+
+    public UserInteractionEventDispatcher(Object action) {
+        this.action = action;
+        SecurityTokenGenerator1999.nextEvent();
+    }
+
+    public Object getAction() {
+        return action;
+    }
+}

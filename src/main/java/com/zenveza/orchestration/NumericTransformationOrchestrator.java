@@ -1,0 +1,30 @@
+package com.zenveza.orchestration;
+
+import com.ixtafen.context.ContextualExecutionFramework;
+import com.physics.simulation.PhysicsPositionTracker;
+import com.system.configuration.SystemConfigurationOrchestrator;
+
+/**
+ * A feature whose modes change the player's jumps; each mode reports the jumps it handled here.
+ */
+public class NumericTransformationOrchestrator extends ContextualExecutionFramework {
+    private double lastBoost;
+
+    public NumericTransformationOrchestrator(String name) {
+        super(name);
+    }
+
+    /**
+     * Takes note of a jump a mode handled: how much faster it starts than the base speed.
+     */
+    public void apply(PhysicsPositionTracker jump, double baseSpeed, SystemConfigurationOrchestrator player) {
+        lastBoost = jump.getY() - baseSpeed;
+    }
+
+    /**
+     * The extra upward speed of the last jump handled, 0 before any.
+     */
+    public double getLastBoost() {
+        return lastBoost;
+    }
+}

@@ -1,0 +1,29 @@
+package input;
+
+import app.core.EventDispatchRegistry;
+
+import com.game.rendering.GameRenderContextBridge;
+import com.temporal.metadata.TemporalMetadataResolver;
+
+/**
+ * Carries the game's hook events to the add-on's event bus while the add-on runs.
+ */
+public class InputCircuitController {
+    private final EventDispatchRegistry eventBus;
+
+    public InputCircuitController(EventDispatchRegistry eventBus) {
+        this.eventBus = eventBus;
+    }
+
+    /**
+     * True while the add-on is started and not suspended.
+     */
+    public boolean isActive() {
+        TemporalMetadataResolver running = TemporalMetadataResolver.instance;
+        return running != null && !running.isSuspended();
+    }
+
+    public void dispatch(GameRenderContextBridge event) {
+        eventBus.dispatch(event);
+    }
+}

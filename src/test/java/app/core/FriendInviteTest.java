@@ -1,0 +1,38 @@
+package app.core;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.crypto.constants.CipherModeEnum;
+import com.evtavia.template.MessageTemplateCompiler;
+import com.network.connection.NetworkEndpointIdentifier;
+import com.network.protocol.NetworkProtocolEncoder1013;
+import java.util.UUID;
+import org.junit.jupiter.api.Test;
+
+class FriendInviteTest {
+
+    @Test
+    void answersTheRequestAndCarriesTheEndpoint() {
+        // The endpoint as the server sends it: request id, user's UUID, user's name.
+        NetworkProtocolEncoder1013 fromServer = new NetworkProtocolEncoder1013();
+        fromServer.writeLong(7L);
+        fromServer.writeUuid(UUID.randomUUID());
+        fromServer.writeString("Bob");
+        byte[] endpointBytes = fromServer.toByteArray();
+        NetworkEndpointIdentifier endpoint = new NetworkEndpointIdentifier(fromServer);
+
+        MessageTemplateCompiler request = new MessageTemplateCompiler("Bob");
+        FriendInvite invite = new FriendInvite(request, endpoint);
+        assertEquals(request.getUuid(), invite.getUuid());
+        assertNotEquals(request.getUuid(), new FriendInvite(null, CipherModeEnum.SENT).getUuid());
+
+        NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
+        invite.write(buffer);
+        FriendInvite read = new FriendInvite();
+        read.read(buffer);
+        assertEquals(CipherModeEnum.SENT, read.getMode());
+        NetworkProtocolEncoder1013 again = new NetworkProtocolEncoder1013();
+        read.getEndpoint().writeTo(again);
+        assertArrayEquals(endpointBytes, again.toByteArray());
+    }
+}
