@@ -38,7 +38,7 @@ public class ConnectionFactory extends AuthContext {
     public NetworkProtocolHandler1382 createProtocolHandler() {
         // Resolves the protocol from the shared context's network on each call, so every call
         // builds a new handler.
-        NetworkProtocolHandler1382 handler = new NetworkProtocolHandler1382(ContextHolder.get().network.getProtocol(instance));
+        NetworkProtocolHandler1382 handler = new NetworkProtocolHandler1382(ContextHolder.get().network.getProtocol(handle));
         return handler;
     }
 
@@ -55,9 +55,9 @@ public class ConnectionFactory extends AuthContext {
         // Below version 50 the raw connection is wrapped directly; from 50 on it goes through
         // TransactionProcessor1655 and is converted back into a manager.
         if (GeometryCalculator.getVersion() < 50) {
-            return new NetworkConnectionManager1945(ReflectiveMethodInvoker522.getConnection(ContextHolder.get().network, instance));
+            return new NetworkConnectionManager1945(ReflectiveMethodInvoker522.getConnection(ContextHolder.get().network, handle));
         } else {
-            return new TransactionProcessor1655(ReflectiveMethodInvoker522.getConnection(ContextHolder.get().network, instance)).toConnectionManager();
+            return new TransactionProcessor1655(ReflectiveMethodInvoker522.getConnection(ContextHolder.get().network, handle)).toConnectionManager();
         }
     }
 

@@ -16,20 +16,13 @@ public final class DistanceCalculator {
      * a block apart in distance count as equally near.
      */
     public static int calculate(AuthContext from, CryptographicTransformer to) {
-        return (int) distance(from, to);
+        return (int) from.distance(to.getX(), to.getY(), to.getZ());
     }
 
     /**
      * The straight-line distance from the game's own player to the target.
      */
     public static float calculate(CryptographicTransformer target) {
-        return (float) distance(ApplicationLifecycleManager.newSystemConfigurationOrchestrator(), target);
-    }
-
-    private static double distance(AuthContext from, CryptographicTransformer to) {
-        double dx = to.getX() - from.getX();
-        double dy = to.getY() - from.getY();
-        double dz = to.getZ() - from.getZ();
-        return Math.sqrt(dx * dx + dy * dy + dz * dz);
+        return (float) ApplicationLifecycleManager.newSystemConfigurationOrchestrator().distance(target.getX(), target.getY(), target.getZ());
     }
 }

@@ -105,7 +105,7 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
 
         int rawHeight = ApplicationLifecycleManager.getWorkloadSize();
         ApplicationLifecycleManager.getBatchCount();
-        double desiredScale = 2.0 * TemporalMetadataResolver.instance.getDisplay().getScaleFactor();
+        double desiredScale = 2.0 * TemporalMetadataResolver.instance.getWindow().getScaleFactor();
 
         int newW = (int)(width * desiredScale);
         int newH = (int)(height * desiredScale);
@@ -142,7 +142,7 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
                 ib.get(0), ib.get(1), ib.get(2), ib.get(3)));
 
         int rawHeight = ApplicationLifecycleManager.getWorkloadSize();
-        double scale = 2.0 * TemporalMetadataResolver.instance.getDisplay().getScaleFactor();
+        double scale = 2.0 * TemporalMetadataResolver.instance.getWindow().getScaleFactor();
 
         int newWidth = (int)(width * scale);
         int newHeight = (int)(height * scale);
@@ -383,7 +383,7 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
      * Divides screen size by twice the display scale factor; height first loses the pending count.
      */
     public static void initCoordinateMapper() {
-        double regionSize = 2.0 * TemporalMetadataResolver.instance.getDisplay().getScaleFactor();
+        double regionSize = 2.0 * TemporalMetadataResolver.instance.getWindow().getScaleFactor();
 
         int availableHeight = ApplicationLifecycleManager.getWorkloadSize() - SystemDiagnosticAnalyzer.getPendingCount();
         int w = (int)(SystemDiagnosticAnalyzer.getLevel() / regionSize);

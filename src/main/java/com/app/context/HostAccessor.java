@@ -528,6 +528,13 @@ public class HostAccessor {
     // New game objects, holding what they were made from.
 
     /**
+     * A new game object holding nothing yet.
+     */
+    public GameObject create() {
+        return new GameObject();
+    }
+
+    /**
      * A rotation from its quaternion parts.
      */
     public GameObject create(float x, float y, float z, float w) {

@@ -32,7 +32,7 @@ public class GenericDataContainer1270 extends GenericSerializationAdapter<Generi
     }
 
     @Override
-    public ConditionType getType() {
+    public ConditionType getKind() {
         return ConditionType.ITEM_NAME;
     }
 
@@ -54,7 +54,7 @@ public class GenericDataContainer1270 extends GenericSerializationAdapter<Generi
             else {
                 // The item's name is resolved against this context before the enumerator compares
                 // it with the stored values.
-                return getEnumerator().evaluate(object.getController().resolveName(object), getValues());
+                return getEnumerator().matchesAny(object.getController().resolveName(object), getValues());
             }
         }
     }

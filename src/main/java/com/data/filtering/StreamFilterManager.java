@@ -15,6 +15,10 @@ public class StreamFilterManager extends ObjectLifecycleTracker {
         super(obfuscatorService);
     }
 
+    public Object getMode() {
+        return ContextHolder.getContext().data.getMode(handle);
+    }
+
     /**
      * The lookup is keyed by this manager's mode and the stream's mode, so a null stream throws
      * before any filter is resolved.

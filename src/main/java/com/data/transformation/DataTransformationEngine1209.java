@@ -20,12 +20,12 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
             // The flag is checked on every call rather than cached, so toggling it changes the
             // path taken by the next operation on the same instance.
             if (isEnabled(ReflectionMetadataResolver.U2)) {
-                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(target);
+                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
                 interceptor.setVector(left, top, right);
             } else {
                 DataTransformationEngine.setPosition(
                         ContextHolder.getContext().key,
-                        target,
+                        handle,
                         left,
                         top,
                         right
@@ -45,8 +45,8 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
     public void handleEvents(EventDispatcher eventDispatcher) {
         DataTransformationEngine.handleEvents(
                 ContextHolder.getContext().key,
-                target,
-                eventDispatcher.getId()
+                handle,
+                eventDispatcher.getHandle()
         );
     }
 
@@ -62,19 +62,26 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
     }
 
     /**
+     * Whether the game turns on the flag of that name.
+     */
+    private static boolean isEnabled(String flag) {
+        return Boolean.TRUE.equals(ContextHolder.getContext().key.get(flag));
+    }
+
+    /**
      * Only the static path reduces the handler to its id. The interceptor path receives the whole
      * handler object.
      */
     public void runActions(ActionSequenceHandler actionSequenceHandler) {
         try {
             if (isEnabled(ReflectionMetadataResolver.U2)) {
-                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(target);
+                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
                 interceptor.multiply(actionSequenceHandler);
             } else {
                 DataTransformationEngine.runActions(
                         ContextHolder.getContext().key,
-                        target,
-                        actionSequenceHandler.getId()
+                        handle,
+                        actionSequenceHandler.getHandle()
                 );
             }
         } catch (CustomSystemException exception) {
@@ -85,10 +92,10 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
     public void reset() {
         try {
             if (isEnabled(ReflectionMetadataResolver.U2)) {
-                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(target);
+                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
                 interceptor.copy();
             } else {
-                DataTransformationEngine.reset(ContextHolder.getContext().key, target);
+                DataTransformationEngine.reset(ContextHolder.getContext().key, handle);
             }
         } catch (CustomSystemException exception) {
             throw unwrapException(exception);
@@ -100,7 +107,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
      * between calls.
      */
     public DataWebExporter getExporter() {
-        return new DataWebExporter(DataTransformationEngine.getExporter(ContextHolder.getContext().key, target));
+        return new DataWebExporter(DataTransformationEngine.getExporter(ContextHolder.getContext().key, handle));
     }
 
     /**
@@ -114,10 +121,10 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
     public void refresh() {
         try {
             if (isEnabled(ReflectionMetadataResolver.U2)) {
-                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(target);
+                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
                 interceptor.duplicate();
             } else {
-                DataTransformationEngine.refresh(ContextHolder.getContext().key, target);
+                DataTransformationEngine.refresh(ContextHolder.getContext().key, handle);
             }
         } catch (CustomSystemException exception) {
             throw unwrapException(exception);
@@ -127,10 +134,10 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
     public void release() {
         try {
             if (isEnabled(ReflectionMetadataResolver.U2)) {
-                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(target);
+                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
                 interceptor.release();
             } else {
-                DataTransformationEngine.release(ContextHolder.getContext().key, target);
+                DataTransformationEngine.release(ContextHolder.getContext().key, handle);
             }
         } catch (CustomSystemException exception) {
             throw unwrapException(exception);
@@ -151,11 +158,11 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
     public void setOffset(double centerLeft, double centerTop, double centerRight) {
         try {
             if (isEnabled(ReflectionMetadataResolver.U2)) {
-                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(target);
+                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
                 interceptor.addVector((float) centerLeft, (float) centerTop, (float) centerRight);
             } else {
                 DataTransformationEngine.setOffset(
-                        ContextHolder.getContext().key, target, centerLeft, centerTop, centerRight
+                        ContextHolder.getContext().key, handle, centerLeft, centerTop, centerRight
                 );
             }
         } catch (CustomSystemException exception) {

@@ -22,7 +22,7 @@ public class DataTransformationEngine1526 extends ReflectionMetadataResolver1493
         ComponentRegistryManager componentRegistryManager = this.resolveManager(resourceAllocationTracker);
         int i = 0;
         int j = 0;
-        List componentArray = componentRegistryManager.getComponents();
+        List componentArray = componentRegistryManager.getDataObfuscators();
 
         // Each obfuscator is matched in order, resuming the search at the last checked position
         for (DataObfuscator obfuscator : this.obfuscators) {

@@ -25,5 +25,5 @@ public interface DataTransformationProtocol1874 {
 
     @UnmodifiableView List<String> getKeys();
 
-    void setKey(String key);
+    void updateKeys(String mask);
 }

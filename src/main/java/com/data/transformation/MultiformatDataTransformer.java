@@ -52,7 +52,7 @@ public class MultiformatDataTransformer {
 	}
 
 	/**
-	 * Static package-level accessors let the built object read the collected fields without public
+	 * Static accessors let the built object read the collected fields without instance
 	 * getters.
 	 */
 	static String getLabel(MultiformatDataTransformer builder) {
@@ -66,14 +66,14 @@ public class MultiformatDataTransformer {
 	/**
 	 * Returns null when setCode was never called, since the field is a boxed Short.
 	 */
-	static Short getCode(MultiformatDataTransformer builder) {
+	public static Short getCode(MultiformatDataTransformer builder) {
 		return builder.code;
 	}
 
 	/**
 	 * Returns the live map rather than a copy, so changes made through it show up in this builder.
 	 */
-	static Map getVersionCodes(MultiformatDataTransformer builder) {
+	public static Map getVersionCodes(MultiformatDataTransformer builder) {
 		return builder.versionCodes;
 	}
 }

@@ -22,7 +22,7 @@ class EventSubscriptionHandler implements DataProcessingProtocol {
 		this.manager = manager;
 	}
 	@Override
-	public void onClick(Point pt, SecurityEnumRegistry e) {
+	public void handleClick(Point pt, SecurityEnumRegistry e) {
 		// The busy flag lets only one task run at a time; clicks while it is set are dropped.
 		if (this.busy.get()) return;
 		this.busy.set(true);

@@ -29,7 +29,7 @@ public class EventDispatchQueue2150 {
 			return new TransformationEngine1757(minX, minY, currentX, currentY, coordinator, cancel, seekType);
 		} else {
 			final TransformationEngine1757 cached = pool.pop();
-			cached.reinitialize(minX, minY, currentX, currentY, coordinator, cancel, seekType);
+			cached.update(minX, minY, currentX, currentY, coordinator, cancel, seekType);
 			return cached;
 		}
 	}

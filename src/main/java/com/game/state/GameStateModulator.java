@@ -1,5 +1,6 @@
 package com.game.state;
 
+import app.core.Theme;
 import app.core.DistanceCalculator;
 
 import com.core.computation.AbstractComputationKernel;

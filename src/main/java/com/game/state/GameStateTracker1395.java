@@ -1,5 +1,6 @@
 package com.game.state;
 
+import app.core.Theme;
 import com.core.computation.AbstractComputationKernel;
 import com.protocol.registry.ProtocolEnumerationRegistry;
 import com.security.crypto.CryptographicParameterGenerator;

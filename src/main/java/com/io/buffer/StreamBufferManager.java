@@ -14,7 +14,7 @@ public class StreamBufferManager extends UuidCorrelationManager<ResponseMapper> 
     private long packetId;
 
     public StreamBufferManager(ReflectionUtilityManager680 reflectionUtilityManager680) {
-        this.packetId = reflectionUtilityManager680.getId();
+        this.packetId = reflectionUtilityManager680.getTimestamp();
     }
 
     @Override

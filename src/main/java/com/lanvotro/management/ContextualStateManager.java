@@ -1,5 +1,6 @@
 package com.lanvotro.management;
 
+import app.core.Theme;
 import com.core.computation.AbstractComputationKernel;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.zenveza.geometry.GeometricCalculator1575;

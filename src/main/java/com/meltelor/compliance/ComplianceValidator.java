@@ -26,7 +26,7 @@ public class ComplianceValidator implements DataTransformationContract2366 {
     public void beginEncoding(NetworkProtocolEncoder1013 zeusPacketBuffer) {
         // Throws NullPointerException if the no-argument constructor was used and endEncoding has
         // not yet run.
-        this.bufferManager.encode(zeusPacketBuffer);
+        this.bufferManager.writeTo(zeusPacketBuffer);
     }
 
     public ReflectionUtilityManager680 getBufferManager() {

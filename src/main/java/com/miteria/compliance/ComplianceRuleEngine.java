@@ -55,7 +55,7 @@ public class ComplianceRuleEngine extends StringCollectionOrganizer {
     private List<String> ruleNames = null;
 
     @Override
-    public @UnmodifiableView List<String> getNames() {
+    public @UnmodifiableView List<String> getEntries() {
         // Filled once on first call and then reused; frameworks added to the runtime later never
         // appear, and the list stays mutable despite the annotation.
         if (ruleNames == null) {

@@ -37,7 +37,7 @@ public class NetworkConnectionManager1406 extends ObjectLifecycleTracker {
             // Drawing is deferred into a task; y is scaled by the window scale only on this path,
             // while the older path draws the raw values.
             Supplier supplier = () -> {
-                TemporalMetadataResolver.instance.services().overlay.drawRegion((int) exchanger.values[0], (int) exchanger.values[5], (int) (y * TemporalMetadataResolver.instance.window().getScale()), height, speed, source.getHandle());
+                TemporalMetadataResolver.instance.services().overlay.drawRegion((int) exchanger.values[0], (int) exchanger.values[5], (int) (y * TemporalMetadataResolver.instance.getWindow().getScaleFactor()), height, speed, source.getHandle());
                 return null;
             };
 

@@ -16,7 +16,7 @@ public class NetworkConnectionManager1965 extends BaseResourceManager {
      * Reads the value at the stored index on each call; nothing is cached.
      */
     public int resolveIndex() {
-        return analyzer.readInt(index);
+        return analyzer.getInt(index);
     }
 
     @Override

@@ -35,15 +35,22 @@ public class NetworkConnectionManager2538 extends ObjectLifecycleTracker {
     }
 
     public double getMotionX() {
-        return number("motionX");
+        return number("velocityX");
     }
 
     public double getMotionY() {
-        return number("motionY");
+        return number("velocityY");
     }
 
     public double getMotionZ() {
-        return number("motionZ");
+        return number("velocityZ");
+    }
+
+    /**
+     * The value the game keeps on the object under the key.
+     */
+    public Object getMetadata(String key) {
+        return ((GameObject) handle).get(key);
     }
 
     public boolean isInWater() {

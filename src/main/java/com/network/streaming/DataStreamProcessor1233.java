@@ -114,7 +114,7 @@ public class DataStreamProcessor1233 extends ProtocolInteractionController {
         // auth state. Older versions ask RuntimeContextManager for it directly.
         if (GeometryCalculator.getVersion() >= 35){
             AuthenticationStateManager675 securityContext = new AuthenticationStateManager675(RuntimeContextManager.getAuthState(ContextHolder.getInstance().runtimeRef, handle, executionContext.getHandle()));
-            return securityContext.getName();
+            return securityContext.getString();
         } else {
             return RuntimeContextManager.getName(ContextHolder.getInstance().runtimeRef, handle, executionContext.getHandle());
         }

@@ -14,7 +14,7 @@ public class AuthenticationValidator1734 implements DataTransformationContract23
    public void beginEncoding(NetworkProtocolEncoder1013 buffer) {
       // Writing needs a manager, either from the constructor or an earlier endEncoding; with the
       // no-arg constructor alone this throws NullPointerException.
-      this.utilityManager.write(buffer);
+      this.utilityManager.writeTo(buffer);
    }
    @Override
    public void endEncoding(NetworkProtocolEncoder1013 buffer) {

@@ -11,7 +11,7 @@ import com.system.resources.ResourceAllocator2619;
  */
 public class EventDispatcher2141 extends RenderingPipelineController {
    public RenderingPipelineController forAuthentication(AuthenticationStateManager675 manager) {
-      return new RenderingPipelineController(ContextHolder.current().bridge.bindSession(this.getHandle(), manager.getSessionHandle()));
+      return new RenderingPipelineController(ContextHolder.current().bridge.bindSession(this.getHandle(), manager.getHandle()));
    }
 
    public EventDispatcher2141(Object handle) {

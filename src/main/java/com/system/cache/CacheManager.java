@@ -23,7 +23,7 @@ public class CacheManager extends ObjectLifecycleTracker {
      */
     public String getLabel() {
         if (GeometryCalculator.getVersion() >= 35) {
-            return new AuthenticationStateManager675(ContextHolder.getInstance().cacheBridge.getLabelState(handle)).getText();
+            return new AuthenticationStateManager675(ContextHolder.getInstance().cacheBridge.getLabelState(handle)).getString();
         }
         return ContextHolder.getInstance().cacheBridge.getLabel(handle);
     }

@@ -738,7 +738,7 @@ public class ConfigurationManager {
       if (usesNewRenderer()) {
          Supplier event = () -> {
             ItemRenderHelper secureDataProcessor = ApplicationLifecycleManager.getItemRenderer();
-            double multipler = TemporalMetadataResolver.INSTANCE.getDisplay().getScaleFactor();
+            double multipler = TemporalMetadataResolver.INSTANCE.getWindow().getScaleFactor();
             double scaledSize = v * multipler;
             // The GUI scale is undone: a computed scale of 4 gives 1 / 2 = 0.5.
             float scale = 1.0F / (ApplicationLifecycleManager.getDisplayMetrics().computeScale(ApplicationLifecycleManager.getOptions().getGuiScale(), false) / 2.0F);

@@ -7,6 +7,7 @@ import com.app.context.ContextHolder;
 import com.app.stream.processing.StreamProcessingCoordinator1197;
 import com.data.transformation.DataTransformationHandler1402;
 import com.system.configuration.ConfigurationManager;
+import com.ui.rendering.GraphicalRenderingController;
 import com.zenveza.orchestration.NumericTransformationOrchestrator;
 
 import input.InputCircuitController;
@@ -80,14 +81,15 @@ public class TemporalMetadataResolver {
 
     /**
      * Loads the settings, sets up the draw toolkit on the current GL context, adds the modules as
-     * the settings left them, and registers the listeners that show notifications and run key
-     * bindings and rendering.
+     * the settings left them, registers the screen among the services, and registers the listeners
+     * that show notifications and run key bindings and rendering.
      */
     public void start() {
         settings = repository.load();
         ConfigurationManager.initialize();
         NumericTransformationOrchestrator jump = new NumericTransformationOrchestrator("Jump");
         modules.add(jump, settings.getModules().get(jump.getName()));
+        registry.register(GraphicalRenderingController.class, () -> GraphicalRenderingController.instance);
         eventBus.register(notifications);
         eventBus.register(new StreamProcessingCoordinator1197());
         eventBus.register(new DataTransformationHandler1402());
@@ -123,6 +125,13 @@ public class TemporalMetadataResolver {
 
     public ServiceRegistry getRegistry() {
         return registry;
+    }
+
+    /**
+     * The screen that hosts the add-on's windows.
+     */
+    public GraphicalRenderingController getHost() {
+        return registry.get(GraphicalRenderingController.class);
     }
 
     public NotificationCenter notifications() {

@@ -25,7 +25,7 @@ public class DisplayNameResolver implements EventTriggeringMechanism {
     /**
      * Throws until fire has set a name.
      */
-    public Object getRawDisplayName() { return displayName.getRawValue(); }
+    public Object getRawDisplayName() { return displayName.getHandle(); }
 
     @Override
     public boolean fire() {
@@ -44,7 +44,7 @@ public class DisplayNameResolver implements EventTriggeringMechanism {
             return true;
         }
         // otherwise build one and let the event adjust it
-        displayName = new AuthenticationStateManager675(grabDisplayName(self));
+        displayName = new AuthenticationStateManager675(grabDisplayName(self).getHandle());
         final PlayerEventManager update = new PlayerEventManager(self, displayName);
         update.fire();
         // and store the result

@@ -37,16 +37,16 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
         CryptographicTransformer transformer = ApplicationLifecycleManager.newTransactionOrchestrator();
 
         // Interpolate between the previous and the current position
-        double startLocationLongitude = transformer.getPreviousLongitude();       // Previous frame position
-        double startLocationLatitude = transformer.getPreviousLatitude();
-        double startLocationHeight = transformer.getPreviousHeight();
+        double startLocationLongitude = transformer.getPrevX();       // Previous frame position
+        double startLocationLatitude = transformer.getPrevY();
+        double startLocationHeight = transformer.getPrevZ();
 
         try {
             interpolatedLongitude = startLocationLongitude +
-                    (transformer.getLongitude() - startLocationLongitude) * partialTicks;
+                    (transformer.getX() - startLocationLongitude) * partialTicks;
 
             interpolatedLatitude = startLocationLatitude +
-                    (transformer.getLatitude() - startLocationLatitude) * partialTicks;
+                    (transformer.getY() - startLocationLatitude) * partialTicks;
 
             // From version index 28 on, latitude also takes the transformer's offset and a further
             // adjustment from the view transform's scale. Below 28 it is the plain blend.
@@ -58,7 +58,7 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
 
         // This sits after the try block, so height is updated only when the longitude and latitude
         // steps did not throw.
-        interpolatedHeight = startLocationHeight + (transformer.getHeight() - startLocationHeight) * partialTicks;
+        interpolatedHeight = startLocationHeight + (transformer.getZ() - startLocationHeight) * partialTicks;
     }
 
     public static double getInterpolatedLongitude() {return interpolatedLongitude;}

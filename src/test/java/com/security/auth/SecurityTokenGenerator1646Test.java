@@ -9,28 +9,19 @@ import org.junit.jupiter.api.Test;
 class SecurityTokenGenerator1646Test {
 
     @Test
-    void roundTripsUuidAndName() {
-        UUID uuid = UUID.randomUUID();
-        NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
-        new SecurityTokenGenerator1646(uuid, "Jürgen_42").beginEncoding(buffer);
-
-        SecurityTokenGenerator1646 read = new SecurityTokenGenerator1646();
-        read.endEncoding(buffer);
-        assertEquals(uuid, read.getUuid());
-        assertEquals("Jürgen_42", read.getUsername());
-    }
-
-    @Test
     void refusesNamesPastTheReadLimit() {
         NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
         // Written with no limit, read back with a limit of 16 characters.
         new SecurityTokenGenerator1646(UUID.randomUUID(), "seventeen_chars__").beginEncoding(buffer);
         assertThrows(IllegalStateException.class, () -> new SecurityTokenGenerator1646().endEncoding(buffer));
 
+        // Sixteen characters of which some take two bytes still fit.
+        UUID uuid = UUID.randomUUID();
         NetworkProtocolEncoder1013 exact = new NetworkProtocolEncoder1013();
-        new SecurityTokenGenerator1646(UUID.randomUUID(), "sixteen_chars___").beginEncoding(exact);
+        new SecurityTokenGenerator1646(uuid, "Jürgen_Müller_16").beginEncoding(exact);
         SecurityTokenGenerator1646 read = new SecurityTokenGenerator1646();
         read.endEncoding(exact);
-        assertEquals("sixteen_chars___", read.getUsername());
+        assertEquals(uuid, read.getUuid());
+        assertEquals("Jürgen_Müller_16", read.getUsername());
     }
 }

@@ -30,7 +30,7 @@ public class DataContextResolver extends UuidCorrelationManager<TransactionConte
 
         // The no-argument constructor leaves sequence at 0 and message null, so write would then
         // send a null message.
-        this.sequence = reflectUtil.getSequence();
+        this.sequence = reflectUtil.getTimestamp();
         this.message = message;
     }
 

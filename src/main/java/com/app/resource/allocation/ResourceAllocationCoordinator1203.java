@@ -1,5 +1,6 @@
 package com.app.resource.allocation;
 
+import app.core.Theme;
 import app.core.ChannelIdentifier;
 import core.HostComponent;
 import app.core.ReflectionBinder;

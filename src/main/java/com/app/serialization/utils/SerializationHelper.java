@@ -16,7 +16,7 @@ public class SerializationHelper extends BaseResourceManager {
 	public short getShortValue() {
 		// The value is narrowed to short, so anything outside the short range wraps around instead
 		// of failing.
-		return (short) analyzer.valueAt(index);
+		return (short) analyzer.getInt(index);
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public class RecursiveStateTracker extends GenericSerializationAdapter<Recursive
 	public RecursiveStateTracker copy() {
 		// The copy shares the same word list and enumerator references rather than duplicating
 		// them.
-		return new RecursiveStateTracker(getWords(), getEnumerator());
+		return new RecursiveStateTracker(getValues(), getEnumerator());
 	}
 
 	/**
@@ -36,7 +36,7 @@ public class RecursiveStateTracker extends GenericSerializationAdapter<Recursive
 		} else {
 			String msg = message.getText();
 
-			return getEnumerator().matchesAny(msg, getWords());
+			return getEnumerator().matchesAny(msg, getValues());
 		}
 	}
 

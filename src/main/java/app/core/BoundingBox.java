@@ -1,0 +1,123 @@
+package app.core;
+
+import com.event.management.ContextualEventDispatcher;
+import com.network.protocol.NetworkPacketInterceptor1107;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+import host.GameObject;
+
+/**
+ * Wraps one of the game's axis-aligned boxes, held as its six corner values.
+ */
+public class BoundingBox extends ObjectLifecycleTracker {
+
+    public BoundingBox(Object handle) {
+        super(handle);
+    }
+
+    /**
+     * A new box between the two corners; the corners may come in either order.
+     */
+    public static BoundingBox of(double x1, double y1, double z1, double x2, double y2, double z2) {
+        return new BoundingBox(new GameObject()
+                .set("minX", Math.min(x1, x2)).set("minY", Math.min(y1, y2)).set("minZ", Math.min(z1, z2))
+                .set("maxX", Math.max(x1, x2)).set("maxY", Math.max(y1, y2)).set("maxZ", Math.max(z1, z2)));
+    }
+
+    public static BoundingBox create(double x1, double y1, double z1, double x2, double y2, double z2) {
+        return of(x1, y1, z1, x2, y2, z2);
+    }
+
+    private double value(String name) {
+        return ((Number) ((GameObject) handle).get(name)).doubleValue();
+    }
+
+    public Object unwrap() {
+        return handle;
+    }
+
+    public double getMinX() {
+        return value("minX");
+    }
+
+    public double getMinY() {
+        return value("minY");
+    }
+
+    public double getMinZ() {
+        return value("minZ");
+    }
+
+    public double getMaxX() {
+        return value("maxX");
+    }
+
+    public double getMaxY() {
+        return value("maxY");
+    }
+
+    public double getMaxZ() {
+        return value("maxZ");
+    }
+
+    /**
+     * The corner a block position names: the lowest x of the box.
+     */
+    public double getX() {
+        return getMinX();
+    }
+
+    public double getZ() {
+        return getMinZ();
+    }
+
+    /**
+     * A new box grown by the amounts on both sides of each axis.
+     */
+    public BoundingBox expand(double x, double y, double z) {
+        return of(getMinX() - x, getMinY() - y, getMinZ() - z, getMaxX() + x, getMaxY() + y, getMaxZ() + z);
+    }
+
+    /**
+     * Where the segment from start to end first enters the box. The end may lie at an infinite
+     * distance along the direction; a start inside the box hits at the start.
+     */
+    public NetworkPacketInterceptor1107 calculateIntercept(ContextualEventDispatcher start, ContextualEventDispatcher end) {
+        double[] origin = {start.getX(), start.getY(), start.getZ()};
+        double[] direction = {end.getX() - origin[0], end.getY() - origin[1], end.getZ() - origin[2]};
+        double limit = 1.0;
+        if (!Double.isFinite(direction[0]) || !Double.isFinite(direction[1]) || !Double.isFinite(direction[2])) {
+            // The end lies at Double.MAX_VALUE along a direction: step along that direction instead.
+            direction = new double[] {end.getX() / Double.MAX_VALUE - origin[0] / Double.MAX_VALUE,
+                    end.getY() / Double.MAX_VALUE - origin[1] / Double.MAX_VALUE,
+                    end.getZ() / Double.MAX_VALUE - origin[2] / Double.MAX_VALUE};
+            limit = Double.MAX_VALUE;
+        }
+        double[] min = {getMinX(), getMinY(), getMinZ()};
+        double[] max = {getMaxX(), getMaxY(), getMaxZ()};
+        double enter = 0.0;
+        double exit = limit;
+        for (int axis = 0; axis < 3; axis++) {
+            if (direction[axis] == 0.0) {
+                if (origin[axis] < min[axis] || origin[axis] > max[axis]) {
+                    return miss();
+                }
+                continue;
+            }
+            double t1 = (min[axis] - origin[axis]) / direction[axis];
+            double t2 = (max[axis] - origin[axis]) / direction[axis];
+            enter = Math.max(enter, Math.min(t1, t2));
+            exit = Math.min(exit, Math.max(t1, t2));
+            if (enter > exit) {
+                return miss();
+            }
+        }
+        return new NetworkPacketInterceptor1107(new GameObject().set("hit", true).set("position",
+                ContextualEventDispatcher.of(origin[0] + direction[0] * enter, origin[1] + direction[1] * enter,
+                        origin[2] + direction[2] * enter).getHandle()));
+    }
+
+    private static NetworkPacketInterceptor1107 miss() {
+        return new NetworkPacketInterceptor1107(new GameObject().set("hit", false));
+    }
+}

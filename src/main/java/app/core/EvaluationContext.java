@@ -1,0 +1,64 @@
+package app.core;
+
+import com.data.persistence.PersistenceRecord;
+import com.data.processing.MultiOperationProcessor;
+import com.system.compilation.CompilationDiagnosticException;
+
+/**
+ * One link of a chain of records: a record and the rest of the chain, null at the end.
+ */
+public class EvaluationContext extends PersistenceRecord {
+
+    private static final long serialVersionUID = 1L;
+
+    private PersistenceRecord record;
+    private EvaluationContext next;
+
+    public EvaluationContext(PersistenceRecord record, EvaluationContext next) {
+        this.record = record;
+        this.next = next;
+    }
+
+    public EvaluationContext(PersistenceRecord record) {
+        this(record, null);
+    }
+
+    public PersistenceRecord getRecord() {
+        return record;
+    }
+
+    public void setRecord(PersistenceRecord record) {
+        this.record = record;
+    }
+
+    public EvaluationContext getNext() {
+        return next;
+    }
+
+    @Override
+    public void accept(MultiOperationProcessor visitor) throws CompilationDiagnosticException {
+        visitor.visitRecordChain(this);
+    }
+
+    /**
+     * Symbol written before the records in toString; a plain chain has none.
+     */
+    public String getSymbol() {
+        return "";
+    }
+
+    /**
+     * Lists the records in order, e.g. "(?: a b c)"; a null record is written as "<null>".
+     */
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("(").append(getSymbol());
+        for (EvaluationContext link = this; link != null; link = link.next) {
+            if (sb.length() > 1) {
+                sb.append(' ');
+            }
+            sb.append(link.record == null ? "<null>" : link.record.toString());
+        }
+        return sb.append(')').toString();
+    }
+}

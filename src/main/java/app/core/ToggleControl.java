@@ -1,0 +1,27 @@
+package app.core;
+
+import com.core.computation.AbstractComputationKernel;
+
+/**
+ * An on/off switch shown in a panel, which is laid out again when the switch turns on.
+ */
+public class ToggleControl {
+    private final AbstractComputationKernel panel;
+    private boolean active;
+
+    public ToggleControl(AbstractComputationKernel panel) {
+        this.panel = panel;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public static AbstractComputationKernel getPanel(ToggleControl toggle) {
+        return toggle.panel;
+    }
+}

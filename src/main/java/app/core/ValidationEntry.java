@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An entry of a validation list, which a payload description is made for.
+ */
+public class ValidationEntry {
+}

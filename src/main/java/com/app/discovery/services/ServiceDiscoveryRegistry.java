@@ -1,0 +1,7 @@
+package com.app.discovery.services;
+
+/**
+ * The registry services are discovered through when filters are defined.
+ */
+public class ServiceDiscoveryRegistry {
+}

@@ -1,0 +1,75 @@
+package com.core.lifecycle;
+
+import app.core.AuthContext;
+import app.core.FrameContext;
+import com.network.protocol.NetworkProtocolNegotiator;
+import com.system.configuration.SystemConfigurationOrchestrator;
+import com.system.monitoring.ExecutionStateTracker;
+import com.transaction.management.TransactionOrchestrator1017;
+
+import host.Game;
+import host.Window;
+
+/**
+ * The add-on's way into the running game: hands out the game's current objects, each in the
+ * wrapper its callers use. A "new" wrapper is made on every call, over what the game holds then.
+ */
+public final class ApplicationLifecycleManager {
+
+    private ApplicationLifecycleManager() {
+    }
+
+    private static Object current(String name) {
+        return Game.INSTANCE.get(name);
+    }
+
+    public static Window getWindow() {
+        return (Window) current("window");
+    }
+
+    /** The window's height in pixels. */
+    public static int getWorkloadSize() {
+        return getWindow().getHeight();
+    }
+
+    /** The window's width in pixels. */
+    public static int getBatchCount() {
+        return getWindow().getWidth();
+    }
+
+    public static int getScaledWidth() {
+        return getWindow().getScaledWidth();
+    }
+
+    public static int getScaledHeight() {
+        return getWindow().getScaledHeight();
+    }
+
+    /** The local player. */
+    public static SystemConfigurationOrchestrator newSystemConfigurationOrchestrator() {
+        return new SystemConfigurationOrchestrator(current("player"));
+    }
+
+    public static AuthContext getPlayer() {
+        return new AuthContext(current("player"));
+    }
+
+    /** The entity the camera follows: the player unless the game says another. */
+    public static TransactionOrchestrator1017 newTransactionOrchestrator() {
+        Object camera = current("cameraEntity");
+        return new TransactionOrchestrator1017(camera != null ? camera : current("player"));
+    }
+
+    public static NetworkProtocolNegotiator getWorld() {
+        return new NetworkProtocolNegotiator(current("world"));
+    }
+
+    public static FrameContext getFrameContext() {
+        return new FrameContext(current("worldRenderer"));
+    }
+
+    /** The game's options. */
+    public static ExecutionStateTracker getStateTracker() {
+        return new ExecutionStateTracker(current("options"));
+    }
+}

@@ -1,0 +1,76 @@
+package com.event.dispatch;
+
+import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.game.rendering.GameRenderContextBridge;
+import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.SystemLifecycleController;
+
+import host.GameObject;
+
+import java.util.List;
+
+/**
+ * Raised by the game after it has drawn the world, with the fraction of the tick the frame is at,
+ * the world and the player; listeners draw over the world on it.
+ */
+public class EventDispatchRegistry2111 extends GameRenderContextBridge {
+
+    private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+
+    private final float ticks;
+    private final World world;
+    private final Object player;
+
+    public EventDispatchRegistry2111(float ticks, Object world, Object player) {
+        this.ticks = ticks;
+        this.world = new World(world);
+        this.player = player;
+    }
+
+    public float getTicks() {
+        return ticks;
+    }
+
+    public World getWorld() {
+        return world;
+    }
+
+    /**
+     * The game's player object.
+     */
+    public Object getThePlayer() {
+        return player;
+    }
+
+    @Override
+    public ConcurrentRequestTracker getListeners() {
+        return listeners;
+    }
+
+    public static ConcurrentRequestTracker getEventListeners() {
+        return listeners;
+    }
+
+    @Override
+    public boolean fire() {
+        SystemLifecycleController.controller.getEventBus().dispatch(this);
+        return super.fire();
+    }
+
+    /**
+     * Wraps the game's world.
+     */
+    public static class World extends ObjectLifecycleTracker {
+        public World(Object handle) {
+            super(handle);
+        }
+
+        /**
+         * The game's entity objects in the world.
+         */
+        @SuppressWarnings("unchecked")
+        public List<Object> getEntities() {
+            return (List<Object>) ((GameObject) handle).get("entities");
+        }
+    }
+}

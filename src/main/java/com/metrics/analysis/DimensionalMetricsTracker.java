@@ -1,0 +1,7 @@
+package com.metrics.analysis;
+
+/**
+ * The metrics a mediator hands out.
+ */
+public class DimensionalMetricsTracker {
+}

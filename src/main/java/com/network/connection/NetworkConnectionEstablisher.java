@@ -1,0 +1,52 @@
+package com.network.connection;
+
+/**
+ * A named connection, which may belong to a group led by one of its members.
+ */
+public class NetworkConnectionEstablisher {
+    private final String name;
+    private Group group;
+
+    public NetworkConnectionEstablisher(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Group getGroup() {
+        return group;
+    }
+
+    public void setGroup(Group group) {
+        this.group = group;
+    }
+
+    /**
+     * True while the connection belongs to a group.
+     */
+    public boolean isLinked() {
+        return group != null;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+
+    /**
+     * Connections that follow one leader.
+     */
+    public static class Group {
+        private NetworkConnectionEstablisher leader;
+
+        public NetworkConnectionEstablisher getLeader() {
+            return leader;
+        }
+
+        public void setLeader(NetworkConnectionEstablisher leader) {
+            this.leader = leader;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.network.messaging;
+
+import com.data.persistence.PersistenceRecord;
+import com.data.processing.MultiOperationProcessor;
+import com.system.compilation.CompilationDiagnosticException;
+
+/**
+ * Node of a parsed source tree that a visitor receives through {@code visitTransmissionPayload}.
+ */
+public class TransmissionPayload extends PersistenceRecord {
+
+    private static final long serialVersionUID = 1L;
+
+    @Override
+    public void accept(MultiOperationProcessor visitor) throws CompilationDiagnosticException {
+        visitor.visitTransmissionPayload(this);
+    }
+}

@@ -1,0 +1,44 @@
+package com.network.transmission;
+
+import app.core.AuthContext;
+
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+import host.GameObject;
+
+/**
+ * A stand-alone copy of one of the game's entities, which movement can be stepped on ahead of the
+ * game without touching the entity itself.
+ */
+public class DataTransmissionManager2384 extends AuthContext {
+
+    private static final String[] STATE = {"width", "height", "onGround", "inWater", "inLava", "fluid",
+            "climbing", "sneaking", "properties"};
+    private static final String[] COLLISIONS = {"collidedHorizontally", "blockedX", "blockedY", "blockedZ"};
+
+    public DataTransmissionManager2384(Object handle) {
+        super(handle);
+    }
+
+    /**
+     * A new entity in the given world under the given profile, holding nothing else yet.
+     */
+    public static DataTransmissionManager2384 create(Object world, Object identity) {
+        Object worldHandle = world instanceof ObjectLifecycleTracker ? ((ObjectLifecycleTracker) world).getHandle() : world;
+        return new DataTransmissionManager2384(new GameObject().set("world", worldHandle).set("identity", identity));
+    }
+
+    /**
+     * Takes over the source's size and its ground, fluid, climbing and sneaking state; with
+     * collisions, also the walls it is pressed against, else the copy starts free of walls.
+     */
+    public void initFrom(AuthContext source, boolean collisions) {
+        GameObject from = (GameObject) source.getHandle();
+        for (String name : STATE) {
+            put(name, from.get(name));
+        }
+        for (String name : COLLISIONS) {
+            put(name, collisions ? from.get(name) : null);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.security.cryptography;
+
+import com.core.computation.AbstractComputationKernel;
+
+/**
+ * The widget listing the keys of a cipher view.
+ */
+public class CryptographicKeyManager1599 extends AbstractComputationKernel {
+}

@@ -1,0 +1,23 @@
+package com.security.transaction;
+
+import com.core.computation.AbstractComputationKernel;
+import com.security.cryptography.CryptographicKeyManager1599;
+
+/**
+ * A cipher view: a widget holding its key list as its child.
+ */
+public class TransactionalCipherManager extends AbstractComputationKernel {
+    private final CryptographicKeyManager1599 keyManager;
+
+    public TransactionalCipherManager(CryptographicKeyManager1599 keyManager) {
+        this.keyManager = keyManager;
+        if (keyManager != null) addChild(keyManager);
+    }
+
+    /**
+     * The key list, null when the view has none.
+     */
+    public CryptographicKeyManager1599 getKeyManager() {
+        return keyManager;
+    }
+}

@@ -1,0 +1,64 @@
+package com.serialization.generic;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.ixtafen.context.LightweightExecutionContext;
+import com.system.config.ConfigurationEnumerator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base of the conditions a profile holds: a list of words and how a stack's text is matched
+ * against them. In a profile's JSON a condition is {"values": [words...], "mode": "CONTAINS"}.
+ *
+ * @param <T> the condition itself, as its copy gives it
+ */
+public abstract class GenericSerializationAdapter<T extends GenericSerializationAdapter<T>> {
+    private final List<String> values;
+    private final ConfigurationEnumerator enumerator;
+
+    /**
+     * A condition without words, matching by containment.
+     */
+    public GenericSerializationAdapter() {
+        this(new ArrayList<>(), ConfigurationEnumerator.CONTAINS);
+    }
+
+    public GenericSerializationAdapter(List<String> values, ConfigurationEnumerator enumerator) {
+        this.values = values;
+        this.enumerator = enumerator;
+    }
+
+    /**
+     * Reads the condition from its JSON form; without a mode it matches by containment.
+     */
+    public GenericSerializationAdapter(JsonObject json) {
+        this.values = new ArrayList<>();
+        JsonArray array = json.getAsJsonArray("values");
+        if (array != null) {
+            for (JsonElement element : array) {
+                values.add(element.getAsString());
+            }
+        }
+        this.enumerator = json.has("mode") ? ConfigurationEnumerator.valueOf(json.get("mode").getAsString()) : ConfigurationEnumerator.CONTAINS;
+    }
+
+    public List<String> getValues() {
+        return values;
+    }
+
+    public ConfigurationEnumerator getEnumerator() {
+        return enumerator;
+    }
+
+    public abstract T copy();
+
+    public abstract boolean matches(LightweightExecutionContext stack);
+
+    /**
+     * What of the stack this condition looks at.
+     */
+    public abstract Enum<?> getKind();
+}

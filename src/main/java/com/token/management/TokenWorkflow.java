@@ -1,0 +1,26 @@
+package com.token.management;
+
+import com.app.correlation.management.UuidCorrelationManager;
+import com.app.transformation.GenericDataTransformer;
+import com.network.protocol.NetworkProtocolEncoder1013;
+
+/**
+ * A request to the backend that carries nothing but its UUID; the backend answers with an empty
+ * {@link GenericDataTransformer} under the same UUID.
+ */
+public class TokenWorkflow extends UuidCorrelationManager<GenericDataTransformer> {
+
+    /**
+     * Writes nothing.
+     */
+    @Override
+    public void write(NetworkProtocolEncoder1013 buffer) {
+    }
+
+    /**
+     * Reads nothing.
+     */
+    @Override
+    public void read(NetworkProtocolEncoder1013 buffer) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.transaction.adapter;
+
+/**
+ * The adapter a repository manager is built for.
+ */
+public class TransactionalInterfaceAdapter {
+}

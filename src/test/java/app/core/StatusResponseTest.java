@@ -1,0 +1,53 @@
+package app.core;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.app.scheduling.execution.TimedExecutionManager;
+import com.core.encoding.CharsetEncodingSpecification;
+import com.evletix.management.UniqueIdentifierManager1303;
+import com.network.protocol.NetworkProtocolEncoder1013;
+import com.reflection.utils.ReflectionUtilityManager680;
+import com.security.trust.CertificateTrustManager;
+import java.util.List;
+import java.util.UUID;
+import org.junit.jupiter.api.Test;
+
+class StatusResponseTest {
+
+    @Test
+    void carriesTheGroupOnlyWhenAccepted() {
+        NetworkProtocolEncoder1013 sender = new NetworkProtocolEncoder1013();
+        sender.writeLong(1000L);
+        sender.writeString("Leader");
+        ReflectionUtilityManager680 model = new ReflectionUtilityManager680(sender);
+        TimedExecutionManager request = new TimedExecutionManager(model, true);
+
+        UUID memberId = UUID.randomUUID();
+        UniqueIdentifierManager1303 leader = new UniqueIdentifierManager1303(model, UUID.randomUUID(), "Leader", "play.example.net", 3);
+        UniqueIdentifierManager1303 member = new UniqueIdentifierManager1303(model, memberId, "Member", null, 3);
+        StatusResponse accepted = new StatusResponse(request, new CertificateTrustManager(leader, List.of(member), List.of()));
+        assertEquals(request.getUuid(), accepted.getUuid());
+
+        NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
+        accepted.write(buffer);
+        StatusResponse read = new StatusResponse();
+        read.read(buffer);
+        assertEquals(CharsetEncodingSpecification.SUCCESSFULLY_ACCEPTED, read.getStatus());
+        CertificateTrustManager group = read.getTrustManager();
+        assertEquals("play.example.net", group.getLeader().getServer());
+        assertEquals(1000L, group.getLeader().getTimestamp());
+        assertEquals(memberId, group.getUsers().get(0).getUuid());
+        assertNull(group.getUsers().get(0).getServer());
+        assertEquals(3, group.getUsers().get(0).getGroupId());
+        assertTrue(group.getInvites().isEmpty());
+
+        // Any other status is the status alone.
+        NetworkProtocolEncoder1013 denied = new NetworkProtocolEncoder1013();
+        new StatusResponse(request, CharsetEncodingSpecification.DENIED).write(denied);
+        assertEquals(1, denied.toByteArray().length);
+        StatusResponse readDenied = new StatusResponse();
+        readDenied.read(denied);
+        assertEquals(CharsetEncodingSpecification.DENIED, readDenied.getStatus());
+        assertNull(readDenied.getTrustManager());
+    }
+}

@@ -1,0 +1,23 @@
+package com.data.conversion;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.bytecode.analysis.BytecodeAnalyzer;
+
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+class FloatPrecisionMapperTest {
+
+    @Test
+    void floatEntryIsCopiedIntoTargetPool() {
+        BytecodeAnalyzer target = new BytecodeAnalyzer();
+        target.addUtf8("first");
+        int index = new FloatPrecisionMapper(2.5f, 0).analyze(new BytecodeAnalyzer(), target, Map.of());
+        assertEquals(2, index);
+        assertEquals(4, target.getTag(index));
+        assertEquals(2.5f, target.getFloat(index));
+        assertEquals(3, target.getPosition());
+    }
+}

@@ -1,0 +1,42 @@
+package com.data.versioning;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.app.data.storage.TimestampedDataContainer;
+import com.network.protocol.NetworkProtocolEncoder1013;
+import org.junit.jupiter.api.Test;
+
+class DataVersionControllerTest {
+
+    @Test
+    void messageAndItsReplyRoundTrip() {
+        DataVersionController message = new DataVersionController("Héllo party");
+        NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
+        message.write(buffer);
+        DataVersionController received = new DataVersionController();
+        received.read(buffer);
+        assertEquals("Héllo party", received.getMessage());
+
+        // The backend's side: a reply to the message carries its UUID and the time taken.
+        TimestampedDataContainer reply = new TimestampedDataContainer(message, 1_700_000_000_123L);
+        assertEquals(message.getUuid(), reply.getUuid());
+        NetworkProtocolEncoder1013 replyBuffer = new NetworkProtocolEncoder1013();
+        reply.write(replyBuffer);
+        TimestampedDataContainer readReply = new TimestampedDataContainer();
+        readReply.read(replyBuffer);
+        assertEquals(1_700_000_000_123L, readReply.getTimestamp());
+    }
+
+    @Test
+    void messagesOverTheLimitAreRefused() {
+        NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
+        new DataVersionController("x".repeat(256)).write(buffer);
+        assertThrows(IllegalStateException.class, () -> new DataVersionController().read(buffer));
+
+        NetworkProtocolEncoder1013 limit = new NetworkProtocolEncoder1013();
+        new DataVersionController("x".repeat(255)).write(limit);
+        DataVersionController read = new DataVersionController();
+        read.read(limit);
+        assertEquals(255, read.getMessage().length());
+    }
+}

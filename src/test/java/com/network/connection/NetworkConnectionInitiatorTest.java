@@ -1,0 +1,22 @@
+package com.network.connection;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.pelvelin.processing.TransactionCorrelationEngine;
+import host.GameObject;
+import org.junit.jupiter.api.Test;
+
+class NetworkConnectionInitiatorTest {
+
+    @Test
+    void matchesTheBlockItsStateHoldsWhateverTheWrapper() {
+        GameObject stone = new GameObject().set("collidable", true);
+        GameObject air = new GameObject().set("air", true);
+        NetworkConnectionInitiator state = new NetworkConnectionInitiator(new GameObject().set("block", stone));
+
+        assertTrue(state.matchesEngine(new TransactionCorrelationEngine(stone)));
+        assertFalse(state.matchesEngine(new TransactionCorrelationEngine(air)));
+        assertFalse(state.matchesEngine(null));
+        assertEquals(new TransactionCorrelationEngine(stone).hashCode(), state.getCorrelationEngine().hashCode());
+    }
+}

@@ -1,0 +1,25 @@
+package com.security.auth;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.security.session.CipherSessionManager;
+
+import java.awt.Point;
+
+import org.junit.jupiter.api.Test;
+
+class AuthenticationStrategyTest {
+
+    @Test
+    void hitInsidePrimaryOutsideExcluded() {
+        CipherSessionManager primary = new CipherSessionManager(100, 100) { };
+        CipherSessionManager excluded = new CipherSessionManager(20, 20) { };
+        excluded.setPosition(10, 10);
+        AuthenticationStrategy strategy = new AuthenticationStrategy(null, primary, excluded);
+
+        assertTrue(strategy.isPointHit(new Point(50, 50)));
+        assertFalse(strategy.isPointHit(new Point(15, 15)));
+        assertFalse(strategy.isPointHit(new Point(150, 50)));
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Stand-in for the host game, not part of the product: the game versions the add-on knows, each
+ * with the protocol number that GeometryCalculator reports while that version runs.
+ */
+package com.game.configuration;
+
+import com.zenveza.geometry.GeometryCalculator;
+
+public enum GameVersionEnumerator {
+    MC_1_12_2(13),
+    MC_1_16_5(23),
+    MC_1_20_6(35),
+    MC_1_21_0(37),
+    MC_1_21_4(50),
+    MC_1_21_6(52),
+    MC_1_21_10(56),
+    MC_1_21_11(57);
+
+    private final int number;
+
+    GameVersionEnumerator(int number) {
+        this.number = number;
+    }
+
+    public int getNumber() {
+        return number;
+    }
+
+    /** The running version is this one or a later one. */
+    public boolean isAtLeast() {
+        return GeometryCalculator.getVersion() >= number;
+    }
+
+    public boolean isSupported() {
+        return isAtLeast();
+    }
+
+    public boolean H() {
+        return isAtLeast();
+    }
+
+    public boolean isActive() {
+        return isAtLeast();
+    }
+
+    public boolean isAbove() {
+        return GeometryCalculator.getVersion() > number;
+    }
+
+    public boolean isAtMost() {
+        return GeometryCalculator.getVersion() <= number;
+    }
+
+    public boolean isBelow() {
+        return GeometryCalculator.getVersion() < number;
+    }
+
+    /** The running version is exactly this one. */
+    public boolean isCurrent() {
+        return GeometryCalculator.getVersion() == number;
+    }
+
+    public boolean isRunning() {
+        return isCurrent();
+    }
+}

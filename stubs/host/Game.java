@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the host game, not part of the product: the running game, holding its current
+ * objects by name ("window", "player", "world", "worldRenderer", "options"), as the host puts them.
+ */
+package host;
+
+public final class Game {
+    public static final GameObject INSTANCE = new GameObject();
+
+    private Game() {
+    }
+}
