@@ -79,38 +79,34 @@ public class BoundingBox extends ObjectLifecycleTracker {
     }
 
     /**
-     * Where the segment from start to end first enters the box. The end may lie at an infinite
-     * distance along the direction; a start inside the box hits at the start.
+     * Where the segment from start to end first enters the box; a start inside the box hits at the
+     * start. The end may lie as far as Double.MAX_VALUE along a direction.
      */
     public NetworkPacketInterceptor1107 calculateIntercept(ContextualEventDispatcher start, ContextualEventDispatcher end) {
         double[] origin = {start.getX(), start.getY(), start.getZ()};
-        double[] direction = {end.getX() - origin[0], end.getY() - origin[1], end.getZ() - origin[2]};
-        double limit = 1.0;
-        if (!Double.isFinite(direction[0]) || !Double.isFinite(direction[1]) || !Double.isFinite(direction[2])) {
-            // The end lies at Double.MAX_VALUE along a direction: step along that direction instead.
-            direction = new double[] {end.getX() / Double.MAX_VALUE - origin[0] / Double.MAX_VALUE,
-                    end.getY() / Double.MAX_VALUE - origin[1] / Double.MAX_VALUE,
-                    end.getZ() / Double.MAX_VALUE - origin[2] / Double.MAX_VALUE};
-            limit = Double.MAX_VALUE;
-        }
+        // Halves first, so that the difference of far coordinates cannot overflow.
+        double[] direction = {end.getX() / 2 - origin[0] / 2, end.getY() / 2 - origin[1] / 2, end.getZ() / 2 - origin[2] / 2};
+        double length = Math.max(Math.abs(direction[0]), Math.max(Math.abs(direction[1]), Math.abs(direction[2])));
+        double limit = 2 * length;
         double[] min = {getMinX(), getMinY(), getMinZ()};
         double[] max = {getMaxX(), getMaxY(), getMaxZ()};
         double enter = 0.0;
-        double exit = limit;
         for (int axis = 0; axis < 3; axis++) {
-            if (direction[axis] == 0.0) {
+            double step = length == 0.0 ? 0.0 : direction[axis] / length;
+            if (step == 0.0) {
                 if (origin[axis] < min[axis] || origin[axis] > max[axis]) {
                     return miss();
                 }
                 continue;
             }
-            double t1 = (min[axis] - origin[axis]) / direction[axis];
-            double t2 = (max[axis] - origin[axis]) / direction[axis];
+            double t1 = (min[axis] - origin[axis]) / step;
+            double t2 = (max[axis] - origin[axis]) / step;
             enter = Math.max(enter, Math.min(t1, t2));
-            exit = Math.min(exit, Math.max(t1, t2));
-            if (enter > exit) {
+            limit = Math.min(limit, Math.max(t1, t2));
+            if (enter > limit) {
                 return miss();
             }
+            direction[axis] = step;
         }
         return new NetworkPacketInterceptor1107(new GameObject().set("hit", true).set("position",
                 ContextualEventDispatcher.of(origin[0] + direction[0] * enter, origin[1] + direction[1] * enter,

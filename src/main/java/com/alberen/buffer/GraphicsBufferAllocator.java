@@ -452,4 +452,21 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
             Color.YELLOW,
             MathematicalOperationStrategy.PALETTE_GENERATOR.accentColor
     };
+
+    public static void setColor(Color color) {
+        GL11.glColor4f(color.getRed() / 255f, color.getGreen() / 255f, color.getBlue() / 255f, color.getAlpha() / 255f);
+    }
+
+    /**
+     * Saves the enable and colour-buffer state and turns lighting off for a world overlay draw;
+     * endRender puts the saved state back.
+     */
+    public static void beginRender() {
+        GL11.glPushAttrib(GL11.GL_ENABLE_BIT | GL11.GL_COLOR_BUFFER_BIT);
+        GL11.glDisable(GL11.GL_LIGHTING);
+    }
+
+    public static void endRender() {
+        GL11.glPopAttrib();
+    }
 }

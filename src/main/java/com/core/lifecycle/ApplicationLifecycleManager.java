@@ -3,6 +3,7 @@ package com.core.lifecycle;
 import app.core.AuthContext;
 import app.core.FrameContext;
 import com.network.protocol.NetworkProtocolNegotiator;
+import com.security.transform.ItemRenderHelper;
 import com.system.configuration.SystemConfigurationOrchestrator;
 import com.system.monitoring.ExecutionStateTracker;
 import com.transaction.management.TransactionOrchestrator1017;
@@ -48,6 +49,10 @@ public final class ApplicationLifecycleManager {
     /** The local player. */
     public static SystemConfigurationOrchestrator newSystemConfigurationOrchestrator() {
         return new SystemConfigurationOrchestrator(current("player"));
+    }
+
+    public static ItemRenderHelper getItemRenderer() {
+        return new ItemRenderHelper(current("itemRenderer"));
     }
 
     public static AuthContext getPlayer() {

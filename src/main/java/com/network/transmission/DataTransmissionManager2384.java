@@ -12,10 +12,6 @@ import host.GameObject;
  */
 public class DataTransmissionManager2384 extends AuthContext {
 
-    private static final String[] STATE = {"width", "height", "onGround", "inWater", "inLava", "fluid",
-            "climbing", "sneaking", "properties"};
-    private static final String[] COLLISIONS = {"collidedHorizontally", "blockedX", "blockedY", "blockedZ"};
-
     public DataTransmissionManager2384(Object handle) {
         super(handle);
     }
@@ -33,12 +29,17 @@ public class DataTransmissionManager2384 extends AuthContext {
      * collisions, also the walls it is pressed against, else the copy starts free of walls.
      */
     public void initFrom(AuthContext source, boolean collisions) {
-        GameObject from = (GameObject) source.getHandle();
-        for (String name : STATE) {
-            put(name, from.get(name));
-        }
-        for (String name : COLLISIONS) {
-            put(name, collisions ? from.get(name) : null);
-        }
+        put("width", source.getWidth());
+        put("height", source.getHeight());
+        put("onGround", source.isOnGround());
+        put("inWater", source.isInWater());
+        put("inLava", source.isInLava());
+        put("fluid", source.getFluid().isEmpty() ? null : source.getFluid());
+        put("climbing", source.isClimbing());
+        put("sneaking", source.isSneaking());
+        put("collidedHorizontally", collisions && source.isCollidedHorizontally());
+        put("blockedX", collisions && !source.isOffsetFree(1, 0, 0));
+        put("blockedY", collisions && !source.isOffsetFree(0, 1, 0));
+        put("blockedZ", collisions && !source.isOffsetFree(0, 0, 1));
     }
 }

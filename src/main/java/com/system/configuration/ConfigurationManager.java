@@ -243,6 +243,22 @@ public class ConfigurationManager {
       keyRotationHandler = new CryptoKeyRotationHandler();
       parameterEncoder = new CryptoParameterEncoder();
       allocationManager = new HighlightShader();
+      blurShader = new BlurShader();
+   }
+
+   /**
+    * Draws the bound texture, a copy of the screen behind (x, y) of size v2 by v3, blurred along x
+    * for pass 0 or y for pass 1. The blur radius is the current value v4; the opacity v6 is scaled
+    * by how far v4 has come towards the goal v5.
+    */
+   public static void drawBlur(float x, float y, float v2, float v3, float v4, float v5, float v6, int pass) {
+      if (v2 == 0.0F || v3 == 0.0F || !blurShader.isLoaded()) {
+         return;
+      }
+      saveRenderState();
+      GLStateController.enableTexture();
+      blurShader.draw(x, y, v2, v3, v4, v5, v6, pass);
+      restoreRenderState();
    }
 
    public static void setStateCode(int stateCode) {
@@ -843,6 +859,7 @@ public class ConfigurationManager {
       float size = (float)12.0F;
       v1 -= 1.0F;
       v3 += 1.0F;
+      allocationManager.bind();
       allocationManager.setBounds((float)v, (float)v1, (float)v2, (float)v3);
       saveRenderState();
       bufferManager.begin();
@@ -853,6 +870,7 @@ public class ConfigurationManager {
       bufferManager.draw();
       GL11.glColor4d(1.0, 1.0, 1.0, 1.0);
       restoreRenderState();
+      allocationManager.unbind();
    }
 
    public static void drawVerticalLine(double v, double v1, double v2, float v3, Color color) {
@@ -1159,6 +1177,8 @@ public class ConfigurationManager {
    private static CryptoParameterEncoder parameterEncoder;
 
    public static HighlightShader allocationManager;
+
+   private static BlurShader blurShader;
 
    private static int stateCode;
 

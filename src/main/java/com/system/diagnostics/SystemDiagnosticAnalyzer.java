@@ -1,33 +1,34 @@
 package com.system.diagnostics;
 
+import com.core.lifecycle.ApplicationLifecycleManager;
+
 import org.lwjgl.glfw.GLFW;
 
 /**
- * Reads the size of the current GL window.
+ * Reads the size of the game's window.
  */
 public final class SystemDiagnosticAnalyzer {
     private SystemDiagnosticAnalyzer() {
     }
 
     /**
-     * Width of the current window's framebuffer in pixels.
+     * The window's width in pixels.
      */
     public static int getLevel() {
-        int[] width = new int[1];
-        int[] height = new int[1];
-        GLFW.glfwGetFramebufferSize(GLFW.glfwGetCurrentContext(), width, height);
-        return width[0];
+        return ApplicationLifecycleManager.getWindow().getWidth();
     }
 
     /**
      * Pixels the window's frame takes off the top of the screen height; 0 without a frame.
      */
     public static int getPendingCount() {
+        long window = GLFW.glfwGetCurrentContext();
+        if (window == 0L) return 0;
         int[] left = new int[1];
         int[] top = new int[1];
         int[] right = new int[1];
         int[] bottom = new int[1];
-        GLFW.glfwGetWindowFrameSize(GLFW.glfwGetCurrentContext(), left, top, right, bottom);
+        GLFW.glfwGetWindowFrameSize(window, left, top, right, bottom);
         return top[0];
     }
 }

@@ -5,10 +5,13 @@ import app.core.RenderEventDispatcher2;
 
 import com.app.context.ContextHolder;
 import com.app.stream.processing.StreamProcessingCoordinator1197;
+import com.core.lifecycle.ApplicationLifecycleManager;
 import com.data.transformation.DataTransformationHandler1402;
 import com.system.configuration.ConfigurationManager;
 import com.ui.rendering.GraphicalRenderingController;
 import com.zenveza.orchestration.NumericTransformationOrchestrator;
+
+import host.Window;
 
 import input.InputCircuitController;
 
@@ -172,6 +175,13 @@ public class TemporalMetadataResolver {
 
     public HostServices services() {
         return services;
+    }
+
+    /**
+     * The game's window, whose GUI scale the add-on's drawing follows.
+     */
+    public Window getWindow() {
+        return ApplicationLifecycleManager.getWindow();
     }
 
     /**

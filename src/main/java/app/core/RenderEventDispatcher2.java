@@ -1,0 +1,36 @@
+package app.core;
+
+import com.app.events.EventNotificationBroker2314;
+import com.temporal.metadata.TemporalMetadataResolver;
+
+import host.Game;
+
+/**
+ * Hands the game's render and hook events to the add-on's event bus while the add-on runs.
+ */
+public class RenderEventDispatcher2 {
+    private final EventDispatchRegistry eventBus;
+
+    public RenderEventDispatcher2(EventDispatchRegistry eventBus) {
+        this.eventBus = eventBus;
+    }
+
+    /**
+     * True while the add-on is started and not suspended.
+     */
+    public boolean isActive() {
+        TemporalMetadataResolver running = TemporalMetadataResolver.instance;
+        return running != null && !running.isSuspended();
+    }
+
+    /**
+     * True while the add-on is active and the game has a player in a world.
+     */
+    public boolean isReady() {
+        return isActive() && Game.INSTANCE.get("player") != null && Game.INSTANCE.get("world") != null;
+    }
+
+    public <T extends EventNotificationBroker2314> T dispatch(T event) {
+        return eventBus.dispatch(event);
+    }
+}

@@ -1,0 +1,59 @@
+package com.security.crypto;
+
+import com.dynamic.instrumentation.RuntimeInstrumentationEngine;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The queue of the newer renderer: draws wait here until flushed, the normal ones first, then the
+ * overlay ones on top.
+ */
+public final class CryptographicSessionController {
+    private static final CryptographicSessionController INSTANCE = new CryptographicSessionController();
+
+    private final List<RuntimeInstrumentationEngine> queue = new ArrayList<>();
+    private final List<RuntimeInstrumentationEngine> overlay = new ArrayList<>();
+
+    private CryptographicSessionController() {
+    }
+
+    public static CryptographicSessionController getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Queues the draw in the queue its overlay flag names.
+     */
+    public synchronized void submit(RuntimeInstrumentationEngine engine) {
+        (engine.isOverlay() ? overlay : queue).add(engine);
+    }
+
+    public synchronized void enqueue(RuntimeInstrumentationEngine engine) {
+        queue.add(engine);
+    }
+
+    public synchronized void enqueueOverlay(RuntimeInstrumentationEngine engine) {
+        overlay.add(engine);
+    }
+
+    public synchronized int pending() {
+        return queue.size() + overlay.size();
+    }
+
+    /**
+     * Renders and empties both queues, normal before overlay, each in the order queued.
+     */
+    public void flush() {
+        List<RuntimeInstrumentationEngine> drawn;
+        synchronized (this) {
+            drawn = new ArrayList<>(queue);
+            drawn.addAll(overlay);
+            queue.clear();
+            overlay.clear();
+        }
+        for (RuntimeInstrumentationEngine engine : drawn) {
+            engine.render();
+        }
+    }
+}

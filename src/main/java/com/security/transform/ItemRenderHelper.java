@@ -1,0 +1,45 @@
+package com.security.transform;
+
+import com.app.data.transformation.MatrixContext;
+import com.data.transformation.PoseMatrix;
+import com.ixtafen.context.LightweightExecutionContext;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+import host.ItemRenderer;
+
+/**
+ * Wraps the game's item renderer: draws item stacks in the GUI at a position, under a matrix.
+ */
+public class ItemRenderHelper extends ObjectLifecycleTracker {
+
+    public ItemRenderHelper(Object handle) {
+        super(handle);
+    }
+
+    private ItemRenderer renderer() {
+        return (ItemRenderer) handle;
+    }
+
+    public float getZLevel() {
+        return renderer().zLevel;
+    }
+
+    public void setZLevel(float zLevel) {
+        renderer().zLevel = zLevel;
+    }
+
+    /**
+     * Draws the stack at (x, y) under the current GL matrix, with the game's font and textures.
+     */
+    public void renderItemIntoGui(Object fontRenderer, Object textureManager, LightweightExecutionContext item, int x, int y) {
+        renderer().render(item.getHandle(), x, y, null);
+    }
+
+    public void renderItem(MatrixContext context, LightweightExecutionContext item, int x, int y) {
+        renderer().render(item.getHandle(), x, y, context.getMatrix());
+    }
+
+    public void renderItemWithPose(LightweightExecutionContext item, int x, int y, PoseMatrix pose) {
+        renderer().render(item.getHandle(), x, y, pose.getMatrix());
+    }
+}

@@ -1,0 +1,124 @@
+package com.ui.rendering;
+
+import app.core.RenderSurface;
+import app.core.Theme;
+import com.core.computation.AbstractComputationKernel;
+import com.security.session.CipherSessionManager;
+
+import java.awt.Color;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.Executor;
+
+/**
+ * The add-on's screen host: its windows, one of each class, made when first asked for; the tasks
+ * queued for the next frame; and whether the add-on's screens are paused.
+ */
+public class GraphicalRenderingController {
+    public static final GraphicalRenderingController instance = new GraphicalRenderingController();
+
+    private static final Queue<Runnable> TASKS = new ConcurrentLinkedQueue<>();
+    /** Runs a task on the render thread at the start of the next frame. */
+    public static final Executor executor = TASKS::add;
+    public static final Executor taskDispatcher = executor;
+
+    private static final Map<Class<?>, CipherSessionManager> WINDOWS = new LinkedHashMap<>();
+
+    /** What the last screen kept between frames; cleared when its text changes. */
+    public static Object cached;
+    /** While paused, frames run no window updates. */
+    public static boolean paused;
+
+    /** True while one of the add-on's screens takes the keyboard from the game. */
+    public boolean inputCaptured;
+    public boolean enabled = true;
+
+    /**
+     * The window of the class, made with its no-argument constructor the first time.
+     */
+    public static <T> T lookup(Class<T> type) {
+        return type.cast(getSessionManager(type.asSubclass(CipherSessionManager.class)));
+    }
+
+    public static CipherSessionManager getSessionManager(Class<?> type) {
+        return WINDOWS.computeIfAbsent(type, GraphicalRenderingController::create);
+    }
+
+    /**
+     * Drops the window of the class, so that the next lookup makes a new one.
+     */
+    public static void resetSessionManager(Class<?> type) {
+        WINDOWS.remove(type);
+    }
+
+    private static CipherSessionManager create(Class<?> type) {
+        try {
+            return (CipherSessionManager) type.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot open window " + type.getName(), e);
+        }
+    }
+
+    /**
+     * Shows a window or widget and gives it the focus.
+     */
+    public static void render(Object screen) {
+        if (screen instanceof CipherSessionManager window) {
+            window.setVisible(true, true);
+        } else if (screen instanceof AbstractComputationKernel widget) {
+            widget.setVisible(true);
+        }
+    }
+
+    /**
+     * Hides a window or widget.
+     */
+    public static void close(Object screen) {
+        if (screen instanceof CipherSessionManager window) {
+            window.setVisible(false);
+        } else if (screen instanceof AbstractComputationKernel widget) {
+            widget.setVisible(false);
+        }
+    }
+
+    /**
+     * Hides the window and forgets it.
+     */
+    public static void dispose(Object screen) {
+        close(screen);
+        WINDOWS.values().remove(screen);
+    }
+
+    /**
+     * Has every window lay itself out again.
+     */
+    public static void refresh() {
+        for (CipherSessionManager window : WINDOWS.values()) {
+            window.invalidate();
+        }
+    }
+
+    public Color getThemeColor() {
+        return Theme.ACCENT;
+    }
+
+    /**
+     * One frame: runs the queued tasks, then, unless paused, updates the visible windows.
+     */
+    public void render(RenderSurface surface) {
+        Runnable task;
+        while ((task = TASKS.poll()) != null) {
+            task.run();
+        }
+        if (paused) {
+            return;
+        }
+        for (CipherSessionManager window : WINDOWS.values()) {
+            if (window.isVisible()) {
+                window.update();
+            }
+        }
+    }
+}
