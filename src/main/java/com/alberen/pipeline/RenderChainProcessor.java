@@ -37,7 +37,7 @@ class RenderChainProcessor extends GenericTypeInspector<SecureContextNegotiator>
     SecureContextNegotiator negotiator = null;
 
     @Override
-    public boolean setNegotiator(SecureContextNegotiator select) {
+    public boolean accepts(SecureContextNegotiator select) {
         negotiator = select;
         return true;
     }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Profile resolver over a list of schedulers whose accessors ignore their input and store nothing.
  */
-public class MultiListAggregator1443 extends ConfigurationProfileResolver<List<EventScheduler>> {
+public class MultiListAggregator1443 extends ConfigurationProfileResolver<List<EventScheduler>, MultiListAggregator1443> {
     public MultiListAggregator1443(Object player, String spelledBlock) {
         super(player, spelledBlock, new ArrayList<>());
     }

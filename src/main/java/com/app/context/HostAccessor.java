@@ -326,6 +326,14 @@ public class HostAccessor {
         write(handle, "defaultValue", value);
     }
 
+    public <T> T getLevel(Object handle) {
+        return read(handle, "level");
+    }
+
+    public void setLevel(Object handle, float level) {
+        write(handle, "level", level);
+    }
+
     public <T> T getLimit(Object handle) {
         return read(handle, "limit");
     }

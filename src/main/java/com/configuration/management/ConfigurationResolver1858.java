@@ -14,4 +14,8 @@ public class ConfigurationResolver1858 {
     public void trackSequencer(TemporalDataSequencer sequencer) {
         sequencers.add(sequencer);
     }
+
+    public List<TemporalDataSequencer> getSequencers() {
+        return sequencers;
+    }
 }

@@ -2,6 +2,7 @@ package com.core.lifecycle;
 
 import app.core.AuthContext;
 import app.core.FrameContext;
+import com.app.data.processing.StreamTransformationProcessor;
 import com.network.protocol.NetworkProtocolNegotiator;
 import com.security.transform.ItemRenderHelper;
 import com.system.configuration.SystemConfigurationOrchestrator;
@@ -63,6 +64,11 @@ public final class ApplicationLifecycleManager {
     public static TransactionOrchestrator1017 newTransactionOrchestrator() {
         Object camera = current("cameraEntity");
         return new TransactionOrchestrator1017(camera != null ? camera : current("player"));
+    }
+
+    /** The game's handler of the current server session; it wraps null while none is open. */
+    public static StreamTransformationProcessor newStreamTransformer() {
+        return new StreamTransformationProcessor(current("networkHandler"));
     }
 
     public static NetworkProtocolNegotiator getWorld() {

@@ -26,7 +26,7 @@ class GenericEventDispatcher extends GenericTypeInspector<SecureContextNegotiato
 				if (current != null) {
 					// When the kernel equals the current negotiator, only its theme renderer is
 					// returned in place of the inherited result.
-					if (current.equals(kernel)) return new ArrayList<>(Arrays.asList(current.getThemeRenderer()));
+					if (current.equals(kernel)) return new ArrayList<>(Arrays.asList(current.getRenderer()));
 				}
 			}
 			return l;
@@ -35,7 +35,7 @@ class GenericEventDispatcher extends GenericTypeInspector<SecureContextNegotiato
 	}
 
 	@Override
-	public boolean setCurrent(SecureContextNegotiator current) {
+	public boolean accepts(SecureContextNegotiator current) {
 		this.current = current;
 		return true;
 	}

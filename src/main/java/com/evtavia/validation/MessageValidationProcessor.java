@@ -3,9 +3,9 @@ package com.evtavia.validation;
 public class MessageValidationProcessor extends com.system.lifecycle.ObjectLifecycleTracker {
 
 	public String getLabel() {
-		// The label is computed on every call from the shared directory resources and target;
+		// The label is computed on every call from the shared directory resources and handle;
 		// nothing is cached.
-		return com.type.conversion.TypeConversionOrchestrator768.convert(ContactDirectoryManager.getInstance().resources, target);
+		return com.type.conversion.TypeConversionOrchestrator768.convert(ContactDirectoryManager.getInstance().resources, handle);
 	}
 
 	public MessageValidationProcessor(final Object parent) {

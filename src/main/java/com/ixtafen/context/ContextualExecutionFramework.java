@@ -1,6 +1,7 @@
 package com.ixtafen.context;
 
 import com.app.events.EventNotificationBroker2314;
+import com.graph.structure.RecursiveNodeGraph;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -13,6 +14,7 @@ public class ContextualExecutionFramework {
     private final String name;
     private boolean enabled;
     private final KeyHandler keyHandler = new KeyHandler();
+    private RecursiveNodeGraph type;
 
     public ContextualExecutionFramework(String name) {
         this.name = name;
@@ -28,6 +30,17 @@ public class ContextualExecutionFramework {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
+    }
+
+    /**
+     * The kind the module is treated as, or null for an ordinary module.
+     */
+    public RecursiveNodeGraph getType() {
+        return type;
+    }
+
+    public void setType(RecursiveNodeGraph type) {
+        this.type = type;
     }
 
     public KeyHandler getKeyHandler() {

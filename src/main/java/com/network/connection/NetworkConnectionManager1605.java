@@ -48,7 +48,7 @@ class NetworkConnectionManager1605 implements ConnectionEstablishmentContract {
             serializer = CryptographicPrimitiveManager.combine(46, base, serializer);
         }
 
-        AuditTrailLogger.create(serializer, context).writeTo(extractor);
+        AuditTrailLogger.create(serializer, context).accept(extractor);
         extractor.finish();
     }
 }

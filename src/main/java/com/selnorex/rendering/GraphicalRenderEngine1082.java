@@ -42,7 +42,7 @@ public class GraphicalRenderEngine1082 extends NumericTransformationEngine {
         if (enabled) {
             // When roundEdge is true, fixedHeight replaces the current height in every branch. The
             // shadow color has alpha 152, about 60% opacity.
-            ConfigurationManager.drawShadowedRect(getX(), getY(), getWidth(), roundEdge ? fixedHeight : getHeight(),
+            ConfigurationManager.drawRoundedRectWithShadowAndStyle(getX(), getY(), getWidth(), roundEdge ? fixedHeight : getHeight(),
                     getBackgroundColor(), getAttachment() != null, scaleFactor, 1f, 8f,
                     new Color(0,0,0,152), getClip()
             );

@@ -6,6 +6,14 @@ public class OperationOrchestrator {
       return (flags & 2) != 0;
    }
 
+   /**
+    * Access flags of a class file as reflection modifiers: the class-file-only bits from 0x1000
+    * up (synthetic, annotation, enum) are dropped.
+    */
+   public static int convertFlags(int accessFlags) {
+      return accessFlags & 0xFFF;
+   }
+
    public static int identity(int value) {
       return value;
    }

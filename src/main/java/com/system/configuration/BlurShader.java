@@ -10,14 +10,14 @@ public class BlurShader extends ShaderProgram {
     public BlurShader() {
         super("#version 120\n"
             + "uniform sampler2D tex;\n"
-            + "uniform vec2 step;\n"
+            + "uniform vec2 direction;\n"
             + "uniform float alpha;\n"
             + "void main() {\n"
             + "    vec3 sum = vec3(0.0);\n"
             + "    float total = 0.0;\n"
             + "    for (int i = -8; i <= 8; i++) {\n"
             + "        float w = exp(-float(i * i) / 32.0);\n"
-            + "        sum += texture2D(tex, gl_TexCoord[0].st + step * float(i)).rgb * w;\n"
+            + "        sum += texture2D(tex, gl_TexCoord[0].st + direction * float(i)).rgb * w;\n"
             + "        total += w;\n"
             + "    }\n"
             + "    gl_FragColor = vec4(sum / total, alpha);\n"
@@ -34,7 +34,7 @@ public class BlurShader extends ShaderProgram {
             return;
         }
         float spread = radius / 8.0F;
-        set("step", pass == 0 ? spread / width : 0.0F, pass == 0 ? 0.0F : spread / height);
+        set("direction", pass == 0 ? spread / width : 0.0F, pass == 0 ? 0.0F : spread / height);
         set("alpha", opacity * (goal > 0.0F ? Math.min(1.0F, radius / goal) : 1.0F));
         GL11.glBegin(GL11.GL_QUADS);
         GL11.glTexCoord2f(0.0F, 1.0F);

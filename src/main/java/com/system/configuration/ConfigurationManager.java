@@ -410,6 +410,13 @@ public class ConfigurationManager {
    }
 
    /**
+    * The panel background: a rounded rectangle in the style colour.
+    */
+   public static void drawBackground(double v, double v1, double v2, double v3, Color style) {
+      drawRoundedRect(v, v1, v2, v3, style, 3.0F, 1.0F, 1.0F);
+   }
+
+   /**
     * Flat, untextured rectangle from (v,v1) with size v2 by v3.
     */
    public static void drawPlainRect(float v, float v1, float v2, float v3, Color color) {

@@ -187,7 +187,7 @@ public class ResourceAllocationController1149 extends AnalyticsComputationEngine
 
 	@Override
 	public void onUpdate() {
-		double dx = AdaptiveComputationEngine.alignCoordinate(this.getPoseX()),
+		int dx = AdaptiveComputationEngine.alignCoordinate(this.getPoseX()),
 				dy = AdaptiveComputationEngine.alignCoordinate(this.getPoseY()), dz = AdaptiveComputationEngine.alignCoordinate(this.getHeading());
 		TransactionCorrelationEngine bb = ApplicationLifecycleManager.getWorld().getBlockAt(dx, dy, dz);
 		// Returns before any GL state is touched, so an empty or missing block leaves nothing to

@@ -2,8 +2,10 @@ package com.ui.rendering;
 
 import app.core.RenderSurface;
 import app.core.Theme;
+import com.concurrency.management.AsyncExecutionCoordinator;
 import com.core.computation.AbstractComputationKernel;
 import com.security.session.CipherSessionManager;
+import com.zenveza.transformation.NumericTransformationEngine;
 
 import java.awt.Color;
 import java.util.LinkedHashMap;
@@ -59,6 +61,15 @@ public class GraphicalRenderingController {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot open window " + type.getName(), e);
         }
+    }
+
+    /**
+     * The window of the class, holding the panel; the owner is the widget that opens it.
+     */
+    public static <T extends AsyncExecutionCoordinator> T bind(AbstractComputationKernel owner, NumericTransformationEngine panel, Class<T> type) {
+        T window = lookup(type);
+        window.setPanel(panel);
+        return window;
     }
 
     /**

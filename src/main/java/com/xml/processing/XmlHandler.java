@@ -20,7 +20,7 @@ public class XmlHandler<K, T extends ConfigurationProfileResolver<K, T>> extends
 
     @Override
     public void setKey(Object key) {
-        typeResolver.setKey(key);
+        typeResolver.setKey((K) key);
     }
 
     public XmlHandler(GenericTypeResolver<T, K> typeResolver, ConfigurationProfileResolver<K, T> base) {

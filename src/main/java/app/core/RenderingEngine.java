@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface for the add-on's renderers.
+ */
+public interface RenderingEngine {
+}

@@ -1,0 +1,19 @@
+package com.app.network;
+
+import app.core.EvaluationContext;
+
+import com.entity.lifecycle.ComplexEntityLifecycleManager;
+import com.ixtafen.descriptor.RuntimeDescriptorParser;
+import com.metadata.reflection.ReflectionMetadataExtractor;
+import com.system.compilation.CompilationDiagnosticException;
+
+/**
+ * A call the compiler fills in later: its type is worked out with the type checker, then its code
+ * is emitted with the code generator, both with the call's arguments.
+ */
+public interface ConnectionEstablishmentContract {
+
+    void configureRuntime(RuntimeDescriptorParser parser, ComplexEntityLifecycleManager manager, EvaluationContext context) throws CompilationDiagnosticException;
+
+    void configureMetadata(ReflectionMetadataExtractor extractor, EvaluationContext context) throws CompilationDiagnosticException;
+}

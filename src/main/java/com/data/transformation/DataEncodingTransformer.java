@@ -1,0 +1,49 @@
+package com.data.transformation;
+
+import com.core.computation.AbstractComputationKernel;
+
+import java.util.List;
+
+/**
+ * A panel whose kernels can be switched into edit mode: the primary kernel (the one that ends the
+ * edit) and the secondary kernel (the one that starts it) swap places as the mode changes.
+ */
+public class DataEncodingTransformer extends AbstractComputationKernel {
+    private final AbstractComputationKernel primaryKernel;
+    private final AbstractComputationKernel secondaryKernel;
+    private boolean transforming;
+
+    public DataEncodingTransformer(AbstractComputationKernel primaryKernel, AbstractComputationKernel secondaryKernel) {
+        this.primaryKernel = primaryKernel;
+        this.secondaryKernel = secondaryKernel;
+        addChild(primaryKernel);
+        addChild(secondaryKernel);
+    }
+
+    public static AbstractComputationKernel getPrimaryKernel(DataEncodingTransformer transformer) {
+        return transformer.primaryKernel;
+    }
+
+    public static AbstractComputationKernel getSecondaryKernel(DataEncodingTransformer transformer) {
+        return transformer.secondaryKernel;
+    }
+
+    /** The panel's kernels, the primary and secondary ones first. */
+    public List<AbstractComputationKernel> getKernels() {
+        return getChildren();
+    }
+
+    public boolean isTransforming() {
+        return transforming;
+    }
+
+    public void setTransforming(boolean transforming) {
+        this.transforming = transforming;
+    }
+
+    /** Ends a pause: the panel keeps what was edited and lays itself out again. */
+    public void commit() {
+        setPaused(false);
+        refresh();
+    }
+}

@@ -1,0 +1,45 @@
+package com.metrics.tracking;
+
+import java.util.Objects;
+
+/**
+ * Key of a cached stack drawing: item id, variant index, scale and, where variants count, the
+ * variant found on the stack.
+ */
+public class MeasurementTracker {
+    private final int id;
+    private final int index;
+    private final float value;
+    private Object variant;
+
+    public MeasurementTracker(int id, int index, float value) {
+        this.id = id;
+        this.index = index;
+        this.value = value;
+    }
+
+    /**
+     * The scale the drawing is made at.
+     */
+    public float getValue() {
+        return value;
+    }
+
+    public void setVariant(Object variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof MeasurementTracker)) return false;
+        MeasurementTracker other = (MeasurementTracker) o;
+        return id == other.id && index == other.index && Float.compare(value, other.value) == 0
+                && Objects.equals(variant, other.variant);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, index, value, variant);
+    }
+}

@@ -1,0 +1,30 @@
+package com.monitoring.performance;
+
+import com.core.proxy.ServiceProxyDelegate;
+
+/**
+ * Times one delivery of an event to one delegate, in nanoseconds.
+ */
+public class PerformanceMetricTracker {
+	private final ServiceProxyDelegate delegate;
+	private final long startTime;
+	private long endTime;
+
+	public PerformanceMetricTracker(ServiceProxyDelegate delegate) {
+		this.delegate = delegate;
+		this.startTime = System.nanoTime();
+	}
+
+	/** Marks the end of the delivery. */
+	public void finish() {
+		endTime = System.nanoTime();
+	}
+
+	public ServiceProxyDelegate getDelegate() {
+		return delegate;
+	}
+
+	public long getElapsedNanos() {
+		return endTime - startTime;
+	}
+}

@@ -1,0 +1,30 @@
+package com.network.configuration;
+
+/**
+ * Stopwatch in milliseconds, started when created.
+ */
+public class NetworkConfigManager {
+    protected long startTime = System.currentTimeMillis();
+
+    /**
+     * Whether at least the delay has passed since the last start.
+     */
+    public boolean hasElapsed(long delay) {
+        return getElapsed() >= delay;
+    }
+
+    public long getElapsed() {
+        return System.currentTimeMillis() - startTime;
+    }
+
+    public void restart() {
+        startTime = System.currentTimeMillis();
+    }
+
+    /**
+     * Starts measuring again from now.
+     */
+    public void reset() {
+        restart();
+    }
+}

@@ -1,0 +1,38 @@
+package com.network.event;
+
+import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.evtavia.core.MessageInterceptor;
+import com.game.rendering.GameRenderContextBridge;
+import com.network.connection.ConnectionLifecycleHandler;
+
+/**
+ * Raised when the game is about to send a packet on a connection.
+ */
+public class NetworkEventDispatcher extends GameRenderContextBridge {
+    private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+
+    private final ConnectionLifecycleHandler packet;
+    private final MessageInterceptor networkManager;
+
+    public NetworkEventDispatcher(ConnectionLifecycleHandler packet, MessageInterceptor networkManager) {
+        this.packet = packet;
+        this.networkManager = networkManager;
+    }
+
+    public static ConcurrentRequestTracker getEventListeners() {
+        return listeners;
+    }
+
+    @Override
+    public ConcurrentRequestTracker getListeners() {
+        return listeners;
+    }
+
+    public ConnectionLifecycleHandler getPacket() {
+        return packet;
+    }
+
+    public MessageInterceptor getNetworkManager() {
+        return networkManager;
+    }
+}

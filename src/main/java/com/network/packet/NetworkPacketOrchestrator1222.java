@@ -1,0 +1,31 @@
+package com.network.packet;
+
+import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.game.rendering.GameRenderContextBridge;
+import com.network.connection.ConnectionLifecycleHandler;
+
+/**
+ * Raised when a packet has come in from the server.
+ */
+public class NetworkPacketOrchestrator1222 extends GameRenderContextBridge {
+    private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+
+    private final ConnectionLifecycleHandler packet;
+
+    public NetworkPacketOrchestrator1222(ConnectionLifecycleHandler packet) {
+        this.packet = packet;
+    }
+
+    public static ConcurrentRequestTracker getEventListeners() {
+        return listeners;
+    }
+
+    @Override
+    public ConcurrentRequestTracker getListeners() {
+        return listeners;
+    }
+
+    public ConnectionLifecycleHandler getPacket() {
+        return packet;
+    }
+}

@@ -1,0 +1,17 @@
+package com.security.transform;
+
+import com.core.computation.AbstractComputationKernel;
+
+/**
+ * A popup that closes once its form is sent.
+ */
+public class GenericCryptoTransformer extends AbstractComputationKernel {
+
+    /**
+     * Hides the popup and stops it taking input.
+     */
+    public void dismiss() {
+        setVisible(false);
+        setEnabled(false);
+    }
+}

@@ -1,0 +1,44 @@
+package com.util.serialization;
+
+import com.reflection.registry.MetaclassDefinitionRegistry;
+
+import java.lang.reflect.Modifier;
+
+/**
+ * Base of the members of a class: each belongs to the class it was read from, and has a summary,
+ * a kind (its modifiers) and a description.
+ */
+public abstract class SerializationUtility2100 {
+    protected final MetaclassDefinitionRegistry registry;
+
+    protected SerializationUtility2100(MetaclassDefinitionRegistry registry) {
+        this.registry = registry;
+    }
+
+    /**
+     * The class the member belongs to.
+     */
+    public MetaclassDefinitionRegistry getRegistry() {
+        return registry;
+    }
+
+    public abstract String getSummary();
+
+    public abstract int getKind();
+
+    public abstract String getDescription();
+
+    /**
+     * Adds what follows the modifiers in the member's declaration.
+     */
+    protected abstract void appendDetails(StringBuilder builder);
+
+    /**
+     * The member as its declaration reads: modifiers, then the details.
+     */
+    public String describe() {
+        StringBuilder builder = new StringBuilder(Modifier.toString(getKind()));
+        appendDetails(builder);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,113 @@
+package com.zenveza.transformation;
+
+import com.core.computation.AbstractComputationKernel;
+import com.event.management.EventDistributionHub;
+import com.security.session.CipherSessionManager;
+import com.ui.events.UserInteractionEventDispatcher;
+
+import java.awt.Color;
+
+/**
+ * Base of the panels placed on a window: sized by their minimum bounds, told when they are
+ * attached to a window or taken off it, reset and given input events.
+ */
+public abstract class NumericTransformationEngine extends AbstractComputationKernel {
+    private final EventDistributionHub eventHub = new EventDistributionHub();
+    /**
+     * The height drawn instead of the current one when a caller asks for the fixed shape.
+     */
+    protected double fixedHeight;
+    /**
+     * Which corners are rounded, one bit each; 15 rounds all four.
+     */
+    private int clip = 15;
+    private CipherSessionManager attachment;
+
+    public abstract double getMinBoundX();
+
+    public abstract double getMinBoundY();
+
+    public abstract void onReset();
+
+    public abstract void onAttach();
+
+    public abstract void onDetach();
+
+    public abstract void onInteraction(UserInteractionEventDispatcher event);
+
+    /**
+     * Places the panel on the window, then lets it set itself up there.
+     */
+    public void attach(CipherSessionManager window) {
+        attachment = window;
+        onAttach();
+    }
+
+    /**
+     * Lets the panel clean up, then takes it off its window.
+     */
+    public void detach() {
+        onDetach();
+        attachment = null;
+    }
+
+    /**
+     * The window the panel is attached to, or null.
+     */
+    public CipherSessionManager getAttachment() {
+        return attachment;
+    }
+
+    public CipherSessionManager getSessionManager() {
+        return attachment;
+    }
+
+    public EventDistributionHub getEventHub() {
+        return eventHub;
+    }
+
+    public Color getBackgroundColor() {
+        return getBackground();
+    }
+
+    public int getClip() {
+        return clip;
+    }
+
+    @Override
+    public double getPreferredWidth() {
+        return getMinBoundX();
+    }
+
+    @Override
+    public double getPreferredHeight() {
+        return getMinBoundY();
+    }
+
+    /**
+     * Draws the panel's body; the fixed shape uses {@link #fixedHeight}.
+     */
+    public void renderShadow(boolean roundEdge) {
+        renderBackground();
+    }
+
+    @Override
+    public void draw() {
+        renderShadow(false);
+    }
+
+    @Override
+    public void reset() {
+        super.reset();
+        onReset();
+    }
+
+    /**
+     * The panel sees the event first, then its children.
+     */
+    @Override
+    public void handleEvent(UserInteractionEventDispatcher event) {
+        onInteraction(event);
+        super.handleEvent(event);
+    }
+}

@@ -1,0 +1,67 @@
+package app.core;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.communication.protocol.DataExchangeProtocol2090;
+import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.encoding.protocol.EncodingProtocolEnum;
+import com.game.rendering.GameRenderContextBridge;
+import com.network.config.NetworkConfigurationResolver2717;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class EventDispatchRegistryTest {
+
+    static class Ping extends GameRenderContextBridge {
+        private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+
+        public static ConcurrentRequestTracker getEventListeners() {
+            return listeners;
+        }
+
+        @Override
+        public ConcurrentRequestTracker getListeners() {
+            return listeners;
+        }
+    }
+
+    static class Listener implements NetworkConfigurationResolver2717 {
+        final List<String> log = new ArrayList<>();
+
+        @DataExchangeProtocol2090
+        public void onPing(Ping ping) {
+            log.add("normal");
+        }
+
+        @DataExchangeProtocol2090(priority = EncodingProtocolEnum.HIGHEST)
+        public void first(Ping ping) {
+            log.add("highest");
+            ping.setCanceled(true);
+        }
+    }
+
+    @Test
+    void listenersGetTheirEventsInPriorityOrderUntilUnregistered() {
+        EventDispatchRegistry registry = new EventDispatchRegistry();
+        Listener listener = new Listener();
+        Listener filtered = new Listener();
+        registry.register(listener);
+        registry.register(filtered, event -> false);
+        assertTrue(Ping.getEventListeners().hasListeners());
+
+        Ping ping = registry.dispatch(new Ping());
+        assertTrue(ping.isCanceled());
+        assertEquals(List.of("highest", "normal"), listener.log);
+        assertTrue(filtered.log.isEmpty());
+
+        assertTrue(registry.unregister(listener));
+        assertFalse(registry.unregister(listener));
+        registry.dispatch(new Ping());
+        assertEquals(2, listener.log.size());
+        assertTrue(registry.unregister(filtered));
+        assertFalse(Ping.getEventListeners().hasListeners());
+    }
+}

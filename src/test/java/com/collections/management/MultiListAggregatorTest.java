@@ -1,0 +1,38 @@
+package com.collections.management;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.data.streaming.DataStreamProcessor1482;
+import com.identity.management.UniversalIdentityManager;
+import com.network.protocol.NetworkProtocolEncoder1013;
+
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.jupiter.api.Test;
+
+class MultiListAggregatorTest {
+
+	@Test
+	void theFriendListAnswersItsRequestAndReadsBack() {
+		DataStreamProcessor1482 request = new DataStreamProcessor1482();
+		NetworkProtocolEncoder1013 sent = new NetworkProtocolEncoder1013();
+		request.write(sent);
+		assertEquals(0, sent.toByteArray().length);
+
+		UUID friend = UUID.fromString("123e4567-e89b-12d3-a456-426614174000");
+		MultiListAggregator reply = new MultiListAggregator(request,
+				List.of(new UniversalIdentityManager(3L, friend, "Sam")), List.of(), List.of());
+		assertEquals(request.getUuid(), reply.getUuid());
+
+		NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
+		reply.write(buffer);
+		MultiListAggregator read = new MultiListAggregator();
+		read.read(new NetworkProtocolEncoder1013(buffer.toByteArray()));
+		assertEquals(1, read.getFriends().size());
+		assertEquals("Sam", read.getFriends().get(0).getLabel());
+		assertEquals(friend, read.getFriends().get(0).getUuid());
+		assertTrue(read.getIncomingRequests().isEmpty());
+		assertTrue(read.getOutgoingRequests().isEmpty());
+	}
+}

@@ -1,0 +1,32 @@
+package com.obronia.strategy;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.app.context.ContextHolder;
+import com.data.compression.DataCompressionManager;
+
+import host.GameObject;
+
+import java.util.Optional;
+
+import org.junit.jupiter.api.Test;
+
+class CacheInvalidationStrategyTest {
+
+	@Test
+	void aWrappedValueComesBackAndComparesByValue() {
+		CacheInvalidationStrategy wrapped = CacheInvalidationStrategy.fromObject("seed");
+		assertEquals("seed", wrapped.getValue());
+		assertEquals(Optional.of("seed"), wrapped.getOptionalValue());
+
+		GameObject other = ContextHolder.getInstance().session.create().set("value", "seed");
+		assertTrue(wrapped.compressWith(new DataCompressionManager(other)));
+		other.set("value", "other");
+		assertFalse(wrapped.compressWith(new DataCompressionManager(other)));
+	}
+
+	@Test
+	void anEmptyHolderGivesAnEmptyOptional() {
+		assertEquals(Optional.empty(), CacheInvalidationStrategy.fromObject(null).getOptionalValue());
+	}
+}

@@ -1,0 +1,26 @@
+package com.payment.processing;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.reflection.utils.ReflectionProxyHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class PaymentStrategyImplementationTest {
+
+    @Test
+    void theDelegateRunsOnlyWhenOneIsSet() {
+        List<String> log = new ArrayList<>();
+        ReflectionProxyHandler handler = new ReflectionProxyHandler(() -> log.add("action"));
+        PaymentStrategyImplementation task = new PaymentStrategyImplementation(handler);
+        task.execute();
+        assertTrue(log.isEmpty());
+
+        handler.setDelegate(() -> log.add("delegate"));
+        task.run();
+        assertEquals(List.of("delegate"), log);
+    }
+}

@@ -1,0 +1,84 @@
+package com.transaction.management;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.app.context.ContextHolder;
+import com.app.network.CommunicationProtocolManager1453;
+import com.game.configuration.GameVersionEnumerator;
+import com.zenveza.geometry.GeometryCalculator;
+import host.GameObject;
+import java.util.List;
+import java.util.Map;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+class TransactionOrchestrator1017Test {
+
+    private final GameObject speed = new GameObject().set("name", "speed");
+    private final GameObject haste = new GameObject().set("name", "haste");
+
+    private TransactionOrchestrator1017 entity(GameObject handle) {
+        // The game's effects, registered by id and listed in its registry in the same order.
+        ContextHolder.getInstance().registry.put(0, speed);
+        ContextHolder.getInstance().registry.put(1, haste);
+        ContextHolder.getInstance().gameRegistry.host().set("entries", List.of(speed, haste));
+        return new TransactionOrchestrator1017(handle);
+    }
+
+    @AfterEach
+    void restoreVersion() {
+        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+    }
+
+    @Test
+    void effectAppliedByIndexIsFoundThroughTheRegistryOnNewGames() {
+        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        TransactionOrchestrator1017 entity = entity(new GameObject());
+
+        entity.applyStrategy(1);
+
+        assertTrue(entity.isCompatible(CommunicationProtocolManager1453.forId(1)));
+        assertFalse(entity.isCompatible(CommunicationProtocolManager1453.forId(0)));
+        // The entity's instance of the effect is kept under the registry's holder of the effect.
+        GameObject instance = (GameObject) entity.wrap(CommunicationProtocolManager1453.forId(1)).getHandle();
+        assertSame(haste, ((GameObject) instance.get("effect")).get("value"));
+    }
+
+    @Test
+    void olderGamesTakeTheirOwnPaths() {
+        GameObject handle = new GameObject();
+        TransactionOrchestrator1017 entity = entity(handle);
+
+        // Below level 23 the raw id is applied; from 23 the potion; from 35 the effect itself.
+        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_12_2);
+        entity.applyStrategy(0);
+        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_16_5);
+        entity.applyStrategy(1);
+        assertEquals(2, ((Map<?, ?>) handle.get("effects")).size());
+        assertTrue(((Map<?, ?>) handle.get("effects")).containsKey(0));
+        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_20_6);
+        assertTrue(entity.isCompatible(CommunicationProtocolManager1453.forId(1)));
+        assertFalse(entity.isCompatible(CommunicationProtocolManager1453.forId(0)));
+
+        // Width lives on the transformation object from level 50 and on the entity below it.
+        GameObject transformation = new GameObject();
+        handle.set("transformation", transformation);
+        entity.setWidth(2f);
+        assertEquals(2f, handle.get("width"));
+        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        entity.setWidth(3f);
+        assertEquals(3f, transformation.get("width"));
+        assertEquals(3f, entity.getWidth());
+
+        // Size is only written from 1.21.4 through 1.21.10; the fixed scale is used before 1.21.4.
+        entity.setSize(4f);
+        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_11);
+        entity.setSize(5f);
+        assertEquals(4f, handle.get("size"));
+        assertEquals(1.0f, entity.getSpeedFactor());
+        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_16_5);
+        assertEquals(0.08, entity.getScale());
+        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_12_2);
+        assertNull(entity.getManager());
+    }
+}
