@@ -25,7 +25,7 @@ public abstract class LoggingInterceptor implements DataSynchronizationContract 
 
 	@Override
 	public boolean isApplicable(LightweightExecutionContext context) {
-		List<ReplicableSecurityContext> contexts = getContexts();
+		List<ReplicableSecurityContext> contexts = getSecurityContexts();
 		if (contexts.isEmpty()) {
 			return true;
 		}

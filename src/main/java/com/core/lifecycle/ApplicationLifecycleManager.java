@@ -2,12 +2,12 @@ package com.core.lifecycle;
 
 import app.core.AuthContext;
 import app.core.FrameContext;
-import com.app.data.processing.StreamTransformationProcessor;
 import com.network.protocol.NetworkProtocolNegotiator;
 import com.security.transform.ItemRenderHelper;
 import com.system.configuration.SystemConfigurationOrchestrator;
 import com.system.monitoring.ExecutionStateTracker;
 import com.transaction.management.TransactionOrchestrator1017;
+import com.zenveza.geometry.GeometricCalculator1575;
 
 import host.Game;
 import host.Window;
@@ -66,9 +66,9 @@ public final class ApplicationLifecycleManager {
         return new TransactionOrchestrator1017(camera != null ? camera : current("player"));
     }
 
-    /** The game's handler of the current server session; it wraps null while none is open. */
-    public static StreamTransformationProcessor newStreamTransformer() {
-        return new StreamTransformationProcessor(current("networkHandler"));
+    /** The window's size in GUI units. */
+    public static GeometricCalculator1575 newGeometricCalculator() {
+        return new GeometricCalculator1575(getWindow());
     }
 
     public static NetworkProtocolNegotiator getWorld() {

@@ -41,9 +41,8 @@ public class DataEncodingTransformer extends AbstractComputationKernel {
         this.transforming = transforming;
     }
 
-    /** Ends a pause: the panel keeps what was edited and lays itself out again. */
+    /** Keeps what was edited: the panel lays itself out again over its kernels' new states. */
     public void commit() {
-        setPaused(false);
         refresh();
     }
 }

@@ -80,7 +80,7 @@ public class GameStateModulator extends AbstractComputationKernel {
         double filled = Math.min(getWidth() * computeFillRatio(), getWidth());
         float dividerX = (float) getHeight() / 2 - 0.5f;
 
-        ConfigurationManager.drawBar(
+        ConfigurationManager.drawRoundedRectWithShadow(
                 getX(),
                 getY(),
                 getWidth(),
@@ -91,7 +91,7 @@ public class GameStateModulator extends AbstractComputationKernel {
                 8.0f,
                 new Color(0, 0, 0, 100));
 
-        ConfigurationManager.drawBar(
+        ConfigurationManager.drawRoundedRectWithShadow(
                 getX(),
                 getY(),
                 filled,

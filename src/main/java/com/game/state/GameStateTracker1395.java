@@ -42,12 +42,12 @@ class GameStateTracker1395 extends AbstractComputationKernel {
         if (registry == ProtocolEnumerationRegistry.AND) {
             // Only the AND entry gets markers, one at the top and one below the text, both
             // centered on the box.
-            ConfigurationManager.drawRect(startX + (width / 2), getY() - 1.0d, 1.0d, 5.0d, Theme.MARKER);
-            ConfigurationManager.drawRect(startX + (width / 2), getY() + getHeight() / 2.0d + generator.getStringWidth(name) + 2.0d, 1.0d, 5.0d, Theme.MARKER);
+            ConfigurationManager.drawRectangle(startX + (width / 2), getY() - 1.0d, 1.0d, 5.0d, Theme.MARKER);
+            ConfigurationManager.drawRectangle(startX + (width / 2), getY() + getHeight() / 2.0d + generator.getStringWidth(name) + 2.0d, 1.0d, 5.0d, Theme.MARKER);
         }
 
         // Draw the main border box
-        ConfigurationManager.drawRoundedRect(
+        ConfigurationManager.drawDashedBorder(
                 startX,
                 getY() + (getHeight() / 2.0d) - (generator.getStringWidth(name) / 2.0d) - (5.0d / 2),
                 width,

@@ -3,8 +3,8 @@ package com.lanvotro.management;
 import app.core.Theme;
 import com.core.computation.AbstractComputationKernel;
 import com.core.lifecycle.ApplicationLifecycleManager;
+import com.ixtafen.context.ContextualExecutionFramework;
 import com.zenveza.geometry.GeometricCalculator1575;
-import com.reflection.metadata.ReflectionMetadataExtractor1376;
 import com.ixtafen.mediation.RuntimeContextMediator;
 import com.security.constants.CipherConfigurationMode;
 import com.security.session.CipherSessionManager;
@@ -19,7 +19,7 @@ import java.awt.Color;
  */
 public class ContextualStateManager extends AbstractComputationKernel {
 
-    private ReflectionMetadataExtractor1376 extractor;
+    private ContextualExecutionFramework extractor;
     private String label;
     private boolean active;
     private float scale;
@@ -51,14 +51,14 @@ public class ContextualStateManager extends AbstractComputationKernel {
     public void onRelease() {
     }
 
-    public ContextualStateManager(ReflectionMetadataExtractor1376 extractor) {
+    public ContextualStateManager(ContextualExecutionFramework extractor) {
         this(extractor, 1.0f);
     }
 
-    public ContextualStateManager(ReflectionMetadataExtractor1376 extractor, float scale) {
+    public ContextualStateManager(ContextualExecutionFramework extractor, float scale) {
         this.extractor = extractor;
         // Label and active state are read once here; afterwards the label never changes.
-        this.label = extractor.getLabel();
+        this.label = extractor.getName();
         this.active = extractor.isEnabled();
         this.scale = scale;
     }

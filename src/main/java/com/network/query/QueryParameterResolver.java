@@ -1,6 +1,5 @@
 package com.network.query;
 
-import com.seltator.configuration.ConfigurationManager2137;
 import com.exception.system.CustomSystemException;
 import com.system.configuration.ConfigurationManager2254;
 
@@ -25,7 +24,7 @@ class QueryParameterResolver extends ConfigurationManager2254 {
     int encodeHeader(final int cahnB, final byte[] source, final int bd, final byte[] r) {
         // r must hold at least bd + 2 bytes; cahnB and source are not read.
         r[bd] = 19;
-        ConfigurationManager2137.writeValue(this.value, r, bd + 1);
+        r[bd + 1] = (byte) this.value;
         return 2;
     }
 

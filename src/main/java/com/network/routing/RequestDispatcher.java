@@ -1,6 +1,5 @@
 package com.network.routing;
 
-import com.seltator.configuration.ConfigurationManager2137;
 import com.exception.system.CustomSystemException;
 import com.security.crypto.CipherEncryptionWrapper;
 
@@ -30,7 +29,7 @@ class RequestDispatcher extends CipherEncryptionWrapper {
         // 200 and 201 do not fit a signed byte and are stored as -56 and -55.
         wb[off] = (byte) status;
         // wb must hold at least off + 2 bytes.
-        ConfigurationManager2137.writeField(this.value, wb, off + 1);
+        wb[off + 1] = (byte) this.value;
     }
 
     /**

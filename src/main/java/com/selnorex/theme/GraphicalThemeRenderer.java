@@ -116,17 +116,17 @@ public class GraphicalThemeRenderer extends InteractiveComponent {
             n = (n2 = 8.0f * (float) this.size);
         }
         if (this.textColor != null) {
-            ConfigurationManager.drawCenteredText(this.text, this.getX() + this.getWidth() / 2.0, this.getY() + this.getHeight() / 2.0, n, n2, this.textColor);
+            ConfigurationManager.drawString(this.text, this.getX() + this.getWidth() / 2.0, this.getY() + this.getHeight() / 2.0, n, n2, this.textColor);
         }
         else {
             // With no text color, the text takes the inherited border color while active and the
             // fill color otherwise, not the borderColor field.
-            ConfigurationManager.drawCenteredText(this.text, this.getX() + this.getWidth() / 2.0, this.getY() + this.getHeight() / 2.0, n, n2, this.isActive() ? this.getBorderColor() : this.getFillColor());
+            ConfigurationManager.drawString(this.text, this.getX() + this.getWidth() / 2.0, this.getY() + this.getHeight() / 2.0, n, n2, this.isActive() ? this.getBorderColor() : this.getFillColor());
         }
         // The border is drawn only when a border color was given, and it is brightened while
         // active.
         if (this.borderColor != null) {
-            ConfigurationManager.drawBorder(this.getX(), this.getY(), this.getWidth(), this.getHeight(), this.isActive() ? this.borderColor.brighter() : this.borderColor, 2.0f, 0.8f, 1.0f);
+            ConfigurationManager.drawRoundedRect(this.getX(), this.getY(), this.getWidth(), this.getHeight(), this.isActive() ? this.borderColor.brighter() : this.borderColor, 2.0f, 0.8f, 1.0f);
         }
     }
 

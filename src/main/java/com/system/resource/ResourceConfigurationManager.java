@@ -61,7 +61,7 @@ class ResourceConfigurationManager extends AbstractComputationKernel {
 
     @Override
     public void render() {
-        ConfigurationManager.fillRect(getX(), getY(), getWidth(), getHeight(), this.paletteRenderer.getInterpolatedColor());
+        ConfigurationManager.drawRectangle(getX(), getY(), getWidth(), getHeight(), this.paletteRenderer.getInterpolatedColor());
     }
 
     ResourceConfigurationManager(SystemResourceAllocator allocator, CloneableResourceDescriptor trackerConfig) {

@@ -249,8 +249,8 @@ public class ResourceAllocationController1149 extends AnalyticsComputationEngine
 		// -14, and it is 6 high.
 		double xx = x - size / 2;
 		double yy = y - size / 2;
-		ConfigurationManager.drawRect((float) xx, (float) (yy - 8), (float) size, 6.0f,
-				1.0f, c);
+		ConfigurationManager.drawDashedBorder((float) xx, (float) (yy - 8), (float) size, 6.0f,
+				c, 1.0f);
 		// The name baseline is at y + 6 - 6 = 0, just below the bar, in the same color.
 		TemporalMetadataResolver.INSTANCE.getFontManager().getFont(1, false).drawString(this.getUserName(),
 				x, y + size / 2 - 6, c);

@@ -42,7 +42,7 @@ public class StateTransitionEngine extends AbstractComputationKernel {
 
     @Override
     public void layout() {
-    { ConfigurationManager.drawRect(this.getX(), this.getY(), this.getWidth(), this.getHeight(), this.getBackground());
+    { ConfigurationManager.drawRectangle(this.getX(), this.getY(), this.getWidth(), this.getHeight(), this.getBackground());
         double midY = this.getY() + this.getHeight() / 2.0D;
         // Upper text sits below the midpoint by half its height and lower text 7 units above it;
         // with y 0 and height 40, lower is at 13.

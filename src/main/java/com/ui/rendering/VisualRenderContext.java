@@ -153,7 +153,7 @@ public class VisualRenderContext extends InteractiveComponent {
             // shadow line is drawn.
             fa.drawCenteredString(displayed, getX() + getWidth() / 2, textY, backColor);
             final Color framing = isActive() ? outlineColor.brighter() : outlineColor;
-            ConfigurationManager.drawOutline(getX(), getY(), getWidth(), getHeight(), framing, 1.5f, 0.75f, 1.0f);
+            ConfigurationManager.drawRoundedRect(getX(), getY(), getWidth(), getHeight(), framing, 1.5f, 0.75f, 1.0f);
             return;
         } else {
             // Bold here chooses centred drawing; without it the text starts at the left edge.
@@ -161,7 +161,7 @@ public class VisualRenderContext extends InteractiveComponent {
             else fa.drawString(displayed, getX(), textY, backColor);
         }
         // line below the text
-        if (shadow) ConfigurationManager.drawLine(getX(), textY + fa.getStringHeight(displayed), getWidth(), Palette.foreground);
+        if (shadow) ConfigurationManager.drawDashedLine(getX(), textY + fa.getStringHeight(displayed), getWidth(), Palette.foreground);
     }
 
     public void release() {

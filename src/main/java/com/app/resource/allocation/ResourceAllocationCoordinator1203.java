@@ -30,7 +30,7 @@ class ResourceAllocationCoordinator1203 extends SecureMessageBroker2609 {
     final double width = getWidth() - 2;
     final double height = getHeight() - 2;
     
-    ConfigurationManager.fillRoundedRect(
+    ConfigurationManager.drawDashedBorder(
       x,
       y,
       width,
@@ -39,7 +39,7 @@ class ResourceAllocationCoordinator1203 extends SecureMessageBroker2609 {
       2
     );
 
-    ConfigurationManager.drawRoundedOutline(getX(), getY(), getWidth(), getHeight(), primaryRenderer.getInterpolatedColor(), 4, 1f, 1f);
+    ConfigurationManager.drawRoundedRect(getX(), getY(), getWidth(), getHeight(), primaryRenderer.getInterpolatedColor(), 4, 1f, 1f);
     
     // The layout is resized to full bounds on every render, so it follows any change in size.
     panelLayout.setX(getX());
@@ -48,11 +48,11 @@ class ResourceAllocationCoordinator1203 extends SecureMessageBroker2609 {
     panelLayout.setHeight(getHeight());
      
     // three indicator dots along the bottom edge while inactive
-    if (!active) ConfigurationManager.fillRect(getX() + getWidth() / 2 - 0.75, getY() + getHeight() - 4, 1.5, 1, secondaryRenderer.getInterpolatedColor());
+    if (!active) ConfigurationManager.drawRectangle(getX() + getWidth() / 2 - 0.75, getY() + getHeight() - 4, 1.5, 1, secondaryRenderer.getInterpolatedColor());
     // Each dot is 1.5 wide, centred at mid-width minus 3, then plus 3, and 4 above the bottom
     // edge.
-    if (!active) ConfigurationManager.fillRect(getX() + getWidth() / 2 - 0.75 - 3, getY() + getHeight() - 4, 1.5, 1, secondaryRenderer.getInterpolatedColor());
-    if (!active) ConfigurationManager.fillRect(getX() + getWidth() / 2 - 0.75 + 3, getY() + getHeight() - 4, 1.5, 1, secondaryRenderer.getInterpolatedColor());
+    if (!active) ConfigurationManager.drawRectangle(getX() + getWidth() / 2 - 0.75 - 3, getY() + getHeight() - 4, 1.5, 1, secondaryRenderer.getInterpolatedColor());
+    if (!active) ConfigurationManager.drawRectangle(getX() + getWidth() / 2 - 0.75 + 3, getY() + getHeight() - 4, 1.5, 1, secondaryRenderer.getInterpolatedColor());
     
   }
 

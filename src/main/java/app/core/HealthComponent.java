@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Health figures handed to a workflow.
+ */
+public class HealthComponent {
+}

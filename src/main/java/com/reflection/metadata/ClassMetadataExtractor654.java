@@ -1,0 +1,47 @@
+package com.reflection.metadata;
+
+import com.bytecode.analysis.BytecodeAnalyzer;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * One attribute of a class file: the index of its name in the constant pool and its raw info
+ * bytes.
+ */
+public abstract class ClassMetadataExtractor654 {
+   private final BytecodeAnalyzer analyzer;
+   private final int nameIndex;
+   private final byte[] info;
+
+   protected ClassMetadataExtractor654(BytecodeAnalyzer analyzer, String name, byte[] info) {
+      this.analyzer = analyzer;
+      this.nameIndex = analyzer.addUtf8(name);
+      this.info = info;
+   }
+
+   /**
+    * Reads the attribute's body from the stream, which stands just after the name index: a
+    * four-byte length, then that many bytes.
+    */
+   protected ClassMetadataExtractor654(BytecodeAnalyzer analyzer, int nameIndex, DataInputStream stream) throws IOException {
+      this.analyzer = analyzer;
+      this.nameIndex = nameIndex;
+      this.info = new byte[stream.readInt()];
+      stream.readFully(this.info);
+   }
+
+   public byte[] getInfo() {
+      return info;
+   }
+
+   public BytecodeAnalyzer getAnalyzer() {
+      return analyzer;
+   }
+
+   /**
+    * A copy of this attribute for the given constant pool, with class names renamed as mapped.
+    */
+   public abstract ClassMetadataExtractor654 copy(BytecodeAnalyzer analyzer, Map<String, String> classNames);
+}
