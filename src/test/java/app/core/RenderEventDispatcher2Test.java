@@ -1,0 +1,66 @@
+package app.core;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.communication.protocol.DataExchangeProtocol2090;
+import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.game.rendering.GameRenderContextBridge;
+import com.network.config.NetworkConfigurationResolver2717;
+import com.temporal.metadata.TemporalMetadataResolver;
+
+import host.Game;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class RenderEventDispatcher2Test {
+
+    static class Frame extends GameRenderContextBridge {
+        private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+
+        public static ConcurrentRequestTracker getEventListeners() {
+            return listeners;
+        }
+
+        @Override
+        public ConcurrentRequestTracker getListeners() {
+            return listeners;
+        }
+    }
+
+    static class Canceller implements NetworkConfigurationResolver2717 {
+        int seen;
+
+        @DataExchangeProtocol2090
+        public void onFrame(Frame frame) {
+            seen++;
+            frame.setCanceled(true);
+        }
+    }
+
+    @Test
+    void carriesEventsToTheBusOnlyWhileTheAddonRunsAndThePlayerIsInAWorld(@TempDir Path dir) {
+        EventDispatchRegistry bus = new EventDispatchRegistry();
+        Canceller listener = new Canceller();
+        bus.register(listener);
+        RenderEventDispatcher2 dispatcher = new RenderEventDispatcher2(bus);
+
+        assertTrue(dispatcher.dispatch(new Frame()).isCanceled());
+        assertEquals(1, listener.seen);
+
+        // Created but not started: suspended, so neither active nor ready.
+        new TemporalMetadataResolver(dir.resolve("settings.json"));
+        assertFalse(dispatcher.isActive());
+        assertFalse(dispatcher.isReady());
+        TemporalMetadataResolver.instance.start();
+        assertTrue(dispatcher.isActive());
+        Game.INSTANCE.set("player", null);
+        assertFalse(dispatcher.isReady());
+        Game.INSTANCE.set("player", new Object());
+        Game.INSTANCE.set("world", new Object());
+        assertTrue(dispatcher.isReady());
+        bus.unregister(listener);
+    }
+}
