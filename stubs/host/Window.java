@@ -35,4 +35,12 @@ public class Window {
     public int getScaledHeight() {
         return (int) Math.ceil(height / scaleFactor);
     }
+
+    /**
+     * The scale the GUI gets for a GUI-scale option: the option itself, or the window's scale
+     * while the option is 0 (automatic).
+     */
+    public int computeScale(int guiScale, boolean forceUnicode) {
+        return guiScale > 0 ? guiScale : (int) scaleFactor;
+    }
 }

@@ -1,10 +1,13 @@
 package app.core;
 
+import com.ixtafen.context.LightweightExecutionContext;
 import com.security.authentication.AuthenticationStateManager675;
 import com.security.transform.CryptographicTransformer;
 
 import java.util.Collection;
 import java.util.Map;
+
+import host.GameObject;
 
 /**
  * Wraps one of the game's living entities: position, rotation, motion and state, read from and
@@ -325,5 +328,64 @@ public class AuthContext extends CryptographicTransformer {
      */
     public Object getIdentity() {
         return value("identity");
+    }
+
+    public float getLevel() {
+        return (float) number("level");
+    }
+
+    public void setLevel(float value) {
+        put("level", value);
+    }
+
+    /**
+     * The game object this wrapper holds, for the wrappers built on it.
+     */
+    public Object getPeer() {
+        return handle;
+    }
+
+    public float getHealth() {
+        return (float) number("health");
+    }
+
+    /**
+     * The entity's inventory.
+     */
+    public Container getContainer() {
+        return new Container(value("container"));
+    }
+
+    /**
+     * The stack in the inventory's selected main slot.
+     */
+    public LightweightExecutionContext getSelectedItem() {
+        Container container = getContainer();
+        return new LightweightExecutionContext(container.getMainItems()[container.getSelectedIndex()]);
+    }
+
+    /**
+     * Wraps an inventory of the game: its main slots ("main"), its reserved slots ("reserved"),
+     * both arrays of the game's stacks, and the index of the selected main slot ("selected").
+     */
+    public static class Container {
+        private final GameObject handle;
+
+        public Container(Object handle) {
+            this.handle = (GameObject) handle;
+        }
+
+        public Object[] getMainItems() {
+            return (Object[]) handle.get("main");
+        }
+
+        public Object[] getReservedItems() {
+            return (Object[]) handle.get("reserved");
+        }
+
+        public int getSelectedIndex() {
+            Object selected = handle.get("selected");
+            return selected == null ? 0 : ((Number) selected).intValue();
+        }
     }
 }

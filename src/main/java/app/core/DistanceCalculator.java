@@ -1,7 +1,9 @@
 package app.core;
 
 import com.core.lifecycle.ApplicationLifecycleManager;
+import com.data.compression.CompressionUtility;
 import com.security.transform.CryptographicTransformer;
+import com.system.config.AdaptiveConfigurationManager;
 
 /**
  * Distances between the game's player and other objects of its world.
@@ -17,6 +19,13 @@ public final class DistanceCalculator {
      */
     public static int calculate(AuthContext from, CryptographicTransformer to) {
         return (int) from.distance(to.getX(), to.getY(), to.getZ());
+    }
+
+    /**
+     * True when the block lies inside the box.
+     */
+    public static boolean isWithin(AdaptiveConfigurationManager box, CompressionUtility block) {
+        return box.contains(block.getX(), block.getY(), block.getZ());
     }
 
     /**

@@ -1,8 +1,10 @@
 package app.core;
 
+import com.compression.core.DataCompressionHandler;
 import com.data.transformation.DataTransformationEngine1209;
 import com.game.actions.ActionSequenceHandler;
 import com.system.lifecycle.ObjectLifecycleTracker;
+import com.zenveza.computation.CameraPosition;
 
 import host.GameObject;
 
@@ -47,5 +49,43 @@ public class FrameContext extends ObjectLifecycleTracker {
     public void applyExtraTransform(DataTransformationEngine1209 engine, float delta) {
         Object bobbing = value("bobbing");
         if (bobbing != null) engine.runActions(new ActionSequenceHandler(bobbing));
+    }
+
+    /**
+     * The game's camera state.
+     */
+    public DataCompressionHandler getView() {
+        return new DataCompressionHandler(value("camera"));
+    }
+
+    public void setAlpha(double alpha) {
+        ((GameObject) handle).set("alpha", alpha);
+    }
+
+    public void restoreAlpha(double alpha) {
+        ((GameObject) handle).set("alpha", alpha);
+    }
+
+    /**
+     * Turns off the light map the game blends its world textures with.
+     */
+    public void disableLightmap(double partialTicks) {
+        ((GameObject) handle).set("lightmap", false);
+    }
+
+    public void enableLightmap(double partialTicks) {
+        ((GameObject) handle).set("lightmap", true);
+    }
+
+    public double getRenderX() {
+        return CameraPosition.getRenderX();
+    }
+
+    public double getRenderY() {
+        return CameraPosition.getRenderY();
+    }
+
+    public double getRenderZ() {
+        return CameraPosition.getRenderZ();
     }
 }

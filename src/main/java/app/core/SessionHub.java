@@ -39,7 +39,7 @@ public class SessionHub{
         // Nothing is released when the controller is inactive, so calling close then leaves every
         // component as it was.
         if(!SystemLifecycleController.INSTANCE.isActive()) return;
-        cryptoUtility.clear();
+        cryptoUtility.clearAll();
         exceptionMediator.clear();
         connectionManager.disconnect();
         // The provider is created with the hub and never replaced, so close resets its key and

@@ -21,6 +21,10 @@ public final class Theme {
     public static final Color background = BACKGROUND;
     public static final Color text = new Color(200, 200, 200);
     public static final Color activeText = Color.WHITE;
+    /** The fade of an icon button: from its idle colour to its lit one. */
+    public static final Color primary = text;
+    public static final Color secondary = ACCENT;
+    public static final Color FOREGROUND = activeText;
 
     private Theme() {
     }

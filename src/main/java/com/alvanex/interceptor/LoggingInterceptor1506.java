@@ -15,31 +15,31 @@ public class LoggingInterceptor1506 extends ObjectLifecycleTracker  {
   }
 
   public void resetField() {
-    FieldAccess.resetField(ContextHolder.current().accessContext, target);
+    FieldAccess.resetField(ContextHolder.current().accessContext, handle);
   }
 
   public boolean readBoolean() {
-    return FieldAccess.readBoolean(ContextHolder.current().accessContext, target);
+    return FieldAccess.readBoolean(ContextHolder.current().accessContext, handle);
   }
 
   public void releaseField() {
-    FieldAccess.releaseField(ContextHolder.current().accessContext, target);
+    FieldAccess.releaseField(ContextHolder.current().accessContext, handle);
   }
 
     public int readFirstInt() {
-    return FieldAccess.readFirstInt(ContextHolder.current().accessContext, target);
+    return FieldAccess.readFirstInt(ContextHolder.current().accessContext, handle);
   }
 
     public int readSecondInt() {
-    return FieldAccess.readSecondInt(ContextHolder.current().accessContext, target);
+    return FieldAccess.readSecondInt(ContextHolder.current().accessContext, handle);
   }
 
   public double readDouble(){
-    return FieldAccess.readDouble(ContextHolder.current().accessContext, target);
+    return FieldAccess.readDouble(ContextHolder.current().accessContext, handle);
   }
 
   public double readDoubleAlt(){
-  return FieldAccess.readDoubleAlt(ContextHolder.current().accessContext, target);
+  return FieldAccess.readDoubleAlt(ContextHolder.current().accessContext, handle);
   }
 
 }

@@ -15,7 +15,7 @@ public class ReflectionMetadataContainer extends UserPermissionResolver {
     WildcardTypeResolver[] typeArguments;
 
 
-    ReflectionMetadataContainer(String descriptor, int startOffset, int stopOffset, WildcardTypeResolver[] arguments) {
+    protected ReflectionMetadataContainer(String descriptor, int startOffset, int stopOffset, WildcardTypeResolver[] arguments) {
        // Takes the descriptor slice between the offsets, end exclusive, turning slashes into dots,
        // e.g. "java/util/List" gives "java.util.List".
        this.name = descriptor.substring(startOffset, stopOffset).replace('/', '.');

@@ -6,6 +6,8 @@ import com.network.connection.NetworkConnectionManager1945;
 import com.network.protocol.CommunicationProtocolAdapter;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
+import host.GameObject;
+
 public class ScenarioTemplateManager extends ObjectLifecycleTracker {
 	
 	static {
@@ -35,4 +37,18 @@ public class ScenarioTemplateManager extends ObjectLifecycleTracker {
 		return new NetworkConnectionManager1945(CommunicationProtocolAdapter.adapt(ContextHolder.getInstance().protocolSettings, factory.getMode()));
 	}
 	
+	/**
+	 * Whether the game's object is active.
+	 */
+	public boolean isActive() {
+		return Boolean.TRUE.equals(((GameObject) handle).get("active"));
+	}
+
+	/**
+	 * Whether the game holds the named lock or feature switched on.
+	 */
+	public boolean isActive(String key) {
+		return Boolean.TRUE.equals(((GameObject) handle).get(key));
+	}
+
 }

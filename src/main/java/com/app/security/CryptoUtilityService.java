@@ -31,7 +31,7 @@ public class CryptoUtilityService {
 
 		// The supplier runs only on a cache miss.
 		info = supplier.get();
-		this.managersById.put(info.getIdentity().getId(), info);
+		this.managersById.put(info.getIdentity().getSequence(), info);
 
 		return info;
 	}
@@ -63,7 +63,7 @@ public class CryptoUtilityService {
 	public ResourceAllocationTracker127 computeTrackerIfAbsent(UserIdentityManager profile,
 															   Supplier<ResourceAllocationTracker127> supplier) {
 		// Trackers are keyed by the profile's identity id.
-		long guid = profile.getIdentity().getId();
+		long guid = profile.getIdentity().getSequence();
 		ResourceAllocationTracker127 tracker = getTracker(guid);
 
 		if (tracker != null) {

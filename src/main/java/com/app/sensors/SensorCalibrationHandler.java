@@ -1,5 +1,7 @@
 package com.app.sensors;
 
+import app.core.Theme;
+
 import com.app.graphics.rendering.ColorPaletteRenderer;
 import com.app.workflow.StateTrackingCoordinator;
 import com.exception.system.CustomSystemException;
@@ -12,8 +14,8 @@ public class SensorCalibrationHandler extends VisualRenderingController {
 	 * Starts with a 0.15 interpolation between the two palette colors; the renderer can be swapped
 	 * later with setPaletteRenderer.
 	 */
-	protected ColorPaletteRenderer paletteRenderer = new ColorPaletteRenderer( .15, Colors.primary,
-			Colors.secondary );
+	protected ColorPaletteRenderer paletteRenderer = new ColorPaletteRenderer( .15, Theme.primary,
+			Theme.secondary );
 
 	protected String label;
 	protected float scale;

@@ -2,6 +2,7 @@ package com.core.lifecycle;
 
 import app.core.AuthContext;
 import app.core.FrameContext;
+import com.network.config.ConnectionConfigurationResolver;
 import com.network.protocol.NetworkProtocolNegotiator;
 import com.security.transform.ItemRenderHelper;
 import com.system.configuration.SystemConfigurationOrchestrator;
@@ -75,6 +76,11 @@ public final class ApplicationLifecycleManager {
         return new NetworkProtocolNegotiator(current("world"));
     }
 
+    /** The world, for tracing lines through its blocks. */
+    public static ConnectionConfigurationResolver newConnectionResolver() {
+        return new ConnectionConfigurationResolver(current("world"));
+    }
+
     public static FrameContext getFrameContext() {
         return new FrameContext(current("worldRenderer"));
     }
@@ -82,5 +88,58 @@ public final class ApplicationLifecycleManager {
     /** The game's options. */
     public static ExecutionStateTracker getStateTracker() {
         return new ExecutionStateTracker(current("options"));
+    }
+
+    /** The game's running session. */
+    public static SessionState getSession() {
+        return new SessionState(current("session"));
+    }
+
+    /** The game's renderer. */
+    public static FrameContext newEcWrapper() {
+        return getFrameContext();
+    }
+
+    public static FrameContext getEntityRenderer() {
+        return getFrameContext();
+    }
+
+    /** Where the game's camera renders from. */
+    public static FrameContext getRenderView() {
+        return getFrameContext();
+    }
+
+    public static ExecutionStateTracker getSettings() {
+        return getStateTracker();
+    }
+
+    public static ExecutionStateTracker getOptions() {
+        return getStateTracker();
+    }
+
+    public static ExecutionStateTracker newExecutionStateTracker() {
+        return getStateTracker();
+    }
+
+    public static Window getDisplayMetrics() {
+        return getWindow();
+    }
+
+    /** The window's height in pixels. */
+    public static int getDisplayHeight() {
+        return getWindow().getHeight();
+    }
+
+    public static Object getFontRenderer() {
+        return current("fontRenderer");
+    }
+
+    public static Object getTextureManager() {
+        return current("textureManager");
+    }
+
+    /** The local player. */
+    public static AuthContext newProtocolHandler() {
+        return getPlayer();
     }
 }

@@ -574,5 +574,18 @@ public class DataFlowAnalyzer {
         );
     }
 
+    public static void drawSegmentD(
+        double x1,
+        double y1,
+        double z1,
+        double x2,
+        double y2,
+        double z2,
+        float width,
+        Color color
+    ) {
+        drawSegment((float) x1, (float) y1, (float) z1, (float) x2, (float) y2, (float) z2, width, color);
+    }
+
 
 }

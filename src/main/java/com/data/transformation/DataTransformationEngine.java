@@ -57,6 +57,15 @@ final class DataTransformationEngine {
     /**
      * A new stack holding one identity entry.
      */
+    /**
+     * A copy of the matrix on top of the stack, as a matrix object of its own.
+     */
+    static Object current(HostAccessor key, Object stack) {
+        GameObject matrix = new GameObject();
+        matrix.set("values", matrix(key, top(key, stack)).clone());
+        return matrix;
+    }
+
     static Object createDefault(HostAccessor key) {
         List<GameObject> entries = new ArrayList<>();
         entries.add(new GameObject().set("matrix", identity()));

@@ -147,6 +147,20 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
     /**
      * The new engine's target comes from the static engine for the current context key.
      */
+    /**
+     * The matrix stack this engine works on.
+     */
+    public DataTransformationEngine1209 getStack() {
+        return this;
+    }
+
+    /**
+     * The matrix on top of the stack.
+     */
+    public ActionSequenceHandler current() {
+        return new ActionSequenceHandler(DataTransformationEngine.current(ContextHolder.getContext().key, handle));
+    }
+
     public static DataTransformationEngine1209 createDefault() {
         return new DataTransformationEngine1209(DataTransformationEngine.createDefault(ContextHolder.getContext().key));
     }

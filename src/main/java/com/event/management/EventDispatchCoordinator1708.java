@@ -19,7 +19,7 @@ public class EventDispatchCoordinator1708 {
 	 */
 	public byte[] finalizeBytecode() {
 		final byte[] result = baos.toByteArray();
-		ConfigurationManager2137.putShort(constantNo, result, 0);
+		ConfigurationManager2137.writeShort(constantNo, result, 0);
 		return result;
 	}
 

@@ -18,7 +18,7 @@ class EventDispatchCoordinator2458 extends UIRenderingCoordinator {
 	EventDispatchCoordinator2458(final ResilienceCoordinationManager manager, final String label, final double x,
 			final double y, final double width, final double height, final boolean blink, final boolean enabled,
 			final Color color) {
-		super(label, x, y, width, height, blink, enabled, color);
+		super(label, x, y, width, height, blink, enabled, color, null);
 		this.manager = manager;
 	}
 	

@@ -47,6 +47,13 @@ public class LightweightExecutionContext extends ObjectLifecycleTracker {
     }
 
     /**
+     * How many of the item the stack holds.
+     */
+    public int getCount() {
+        return number("count");
+    }
+
+    /**
      * The variant of the item (its damage or metadata).
      */
     public int getIndex() {

@@ -1,5 +1,7 @@
 package com.melvinor.allocation;
 
+import app.core.Theme;
+
 import com.auth.tracking.AuthenticationStateTracker;
 import com.security.cipher.AdaptiveCipherEngine;
 import com.security.cryptography.EncryptionKeyGenerator;
@@ -26,6 +28,6 @@ class ResourceAllocationTracker2098 extends AdaptiveCipherEngine {
 
     @Override
     public Color getDefaultColor() {
-        return theme.accent;
+        return Theme.ACCENT;
     }
 }

@@ -14,6 +14,10 @@ public class NetworkConnectionManager1945 extends ObjectLifecycleTracker {
         return RuntimeServiceLocator.get().nameAccessor.getName(handle);
     }
 
+    public Object getConnectionId() {
+        return RuntimeServiceLocator.get().nameAccessor.read(handle, "connectionId");
+    }
+
     public NetworkConnectionManager1945(Object handle) {
         super(handle);
     }

@@ -11,6 +11,8 @@ import com.system.resource.ResourceAllocationTracker144;
 public class CommunicationProtocolNegotiator1714 extends ResourceNegotiatorBase
 {
   int targetIndex;
+  /** The type the picked point belongs to. */
+  Class<?> type;
 
   /**
    * The index is zero-based into the tracker's descriptors.
@@ -19,6 +21,15 @@ public class CommunicationProtocolNegotiator1714 extends ResourceNegotiatorBase
   {
     super("");
     this.targetIndex = index;
+  }
+
+  /**
+   * Sets the type the picked point belongs to; returns this negotiator.
+   */
+  public CommunicationProtocolNegotiator1714 build(Class<?> type)
+  {
+    this.type = type;
+    return this;
   }
 
   @Override

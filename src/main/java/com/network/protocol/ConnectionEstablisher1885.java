@@ -22,7 +22,7 @@ class ConnectionEstablisher1885 extends SensorCalibrationHandler
     // While the gate is blocked, the handler disables itself and clears both renderers instead of
     // running the normal update.
     if (ConnectionGate.isBlocked(this.gate)) {
-      this.enabled = false;
+      setEnabled(false);
 
       getPaletteRenderer().clear();
       getSecondaryRenderer().clear();

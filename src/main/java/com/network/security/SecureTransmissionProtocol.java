@@ -2,17 +2,21 @@ package com.network.security;
 
 import app.core.ChannelIdentifier;
 
+import com.security.session.CipherSessionManager;
 import com.security.streaming.StreamCipherOrchestrator183;
 
 /**
  * The view of a secure transmission on a channel; one is shown at a time.
  */
-public class SecureTransmissionProtocol {
+public class SecureTransmissionProtocol extends CipherSessionManager {
     private static SecureTransmissionProtocol shown;
     private StreamCipherOrchestrator183 cipher;
     private ChannelIdentifier channel;
     private Runnable onClose;
-    private boolean visible;
+
+    public SecureTransmissionProtocol() {
+        super(0, 0);
+    }
 
     public void open(StreamCipherOrchestrator183 cipher, ChannelIdentifier channel, Runnable onClose) {
         this.cipher = cipher;
@@ -26,11 +30,7 @@ public class SecureTransmissionProtocol {
      */
     public static void show() {
         if (shown != null) {
-            shown.visible = true;
+            shown.setVisible(true);
         }
-    }
-
-    public boolean isVisible() {
-        return visible;
     }
 }

@@ -31,6 +31,10 @@ public class CacheInvalidationStrategy extends ObjectLifecycleTracker {
 		super(o);
 	}
 
+	public Object getMode() {
+		return ContextHolder.getInstance().session.getMode(handle);
+	}
+
 	public Object getValue() {
 		return CryptoSessionNegotiator.unwrap(ContextHolder.getInstance().session, handle);
 	}

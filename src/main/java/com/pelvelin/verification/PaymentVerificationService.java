@@ -17,16 +17,16 @@ public class PaymentVerificationService extends ClassMetadataResolver731 {
     }
 
     @Override
-    public void registerHandlers() {
+    public void registerConnectionClasses() {
         // The toggle handle is read once here and shared by the mapping and the listener below.
         EventToggleHandle toggleHandle = TemporalMetadataResolver.holder.getInstance().toggles.toggleHandle;
 
         // The mapping and the listener are registered together only when 1.21.4 is supported;
         // otherwise this registers nothing.
         if (GameVersionEnumerator.MC_1_21_4.isSupported()) {
-            registerMapping(toggleHandle, EventTriggerEngine.class,
-                    new ResourceAllocationStrategy2242(1, ContextualReflectionUtility.resolveField(ReflectionMetadataResolver.targetField)).withType(Object.class));
-            registerListener(toggleHandle, EventDispatchController1028.class);
+            register(toggleHandle, EventTriggerEngine.class,
+                    new ResourceAllocationStrategy2242(1, ContextualReflectionUtility.resolveField(ReflectionMetadataResolver.targetField)).build(Object.class));
+            registerHandler(toggleHandle, EventDispatchController1028.class, getName());
         }
     }
 }

@@ -15,11 +15,11 @@ public final class ResourceConfigurationBuilder extends BehaviorBase {
     }
 
     public boolean isSpecial() {
-        return kind.isSpecial();
+        return signature.isSpecial();
     }
 
     public boolean isClassInitializer() {
-        return kind.isClassInitializer();
+        return signature.isClassInitializer();
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.system.configuration;
 
+import app.core.Theme;
+
 import com.core.computation.AbstractComputationKernel;
 import com.crypto.streaming.CipherStreamProcessor;
 import com.data.processing.CollectionFilterProcessor;
@@ -44,11 +46,11 @@ public class LabeledRendererItem extends AbstractComputationKernel {
     public void render() {
         /* draw caption label */
         renderBackground();
-        CryptographicParameterGenerator font = fontAt(0.9);
+        CryptographicParameterGenerator font = new CryptographicParameterGenerator(9, false);
         double fontHeight = font.measure(label);
         // Places the caption 5 units from the left edge and centres it vertically by subtracting
         // half the measured height.
-        font.drawText(label, getX() + 5, getY() + getHeight()/2 - fontHeight/2, theme.foreground);
+        font.drawText(label, getX() + 5, getY() + getHeight()/2 - fontHeight/2, Theme.text);
         /* place renderer */
         renderer.bounds.setLimit(getWidth() - 12.5);
         // Right-aligns the renderer with a 5 unit margin. This uses the width after the limit is

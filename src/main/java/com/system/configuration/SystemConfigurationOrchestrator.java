@@ -293,6 +293,22 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	}
 
 	/**
+	 * True while the game gives factors by position.
+	 */
+	public boolean isEnabled() {
+		return flag("enabled");
+	}
+
+	/**
+	 * The factor the game keeps in its "factors" map for the block at the position, under the
+	 * block's whole coordinates, e.g. "1,64,-3".
+	 */
+	public double getFactor(final double x, final double y, final double z) {
+		final String block = (int) Math.floor(x) + "," + (int) Math.floor(y) + "," + (int) Math.floor(z);
+		return ((Number) ((java.util.Map<?, ?>) value("factors")).get(block)).doubleValue();
+	}
+
+	/**
 	 * The source is passed unchanged to ConnectionFactory; handle and peer used by the accessors
 	 * come from there.
 	 */

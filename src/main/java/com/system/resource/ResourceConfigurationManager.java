@@ -1,6 +1,7 @@
 package com.system.resource;
 
 import app.core.ReflectionBinder;
+import app.core.Theme;
 
 import com.app.graphics.rendering.ColorPaletteRenderer;
 import com.core.computation.AbstractComputationKernel;
@@ -65,7 +66,7 @@ class ResourceConfigurationManager extends AbstractComputationKernel {
     }
 
     ResourceConfigurationManager(SystemResourceAllocator allocator, CloneableResourceDescriptor trackerConfig) {
-        this.paletteRenderer = new ColorPaletteRenderer(0.15D, THEME.primary, THEME.secondary);
+        this.paletteRenderer = new ColorPaletteRenderer(0.15D, Theme.ACCENT, Theme.ACTIVE_ACCENT);
 
         this.allocator = allocator;
 

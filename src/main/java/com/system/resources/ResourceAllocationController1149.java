@@ -1,5 +1,6 @@
 package com.system.resources;
 
+import app.core.BlockPosition;
 import app.core.BoundingBox;
 import app.core.GLStateManager;
 
@@ -9,7 +10,6 @@ import com.app.graphics.GraphicsRenderingUtility1454;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.data.flow.DataFlowAnalyzer;
 import com.pelvelin.processing.TransactionCorrelationEngine;
-import com.zenveza.conversion.NumericTransformationEngine1112;
 import com.alberen.buffer.GraphicsBufferAllocator;
 import com.system.configuration.ConfigurationManager;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -179,9 +179,9 @@ public class ResourceAllocationController1149 extends AnalyticsComputationEngine
 	}
 
 	@Override
-	public NumericTransformationEngine1112 getTransformationEngine() {
+	public BlockPosition getTransformationEngine() {
 		// Each int cast truncates toward zero, so -0.5 becomes 0 rather than -1.
-		return NumericTransformationEngine1112.ofBlock((int) this.getPoseX(), (int) this.getPoseY(),
+		return new BlockPosition((int) this.getPoseX(), (int) this.getPoseY(),
 				(int) this.getHeading());
 	}
 

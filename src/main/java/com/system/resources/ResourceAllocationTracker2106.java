@@ -16,9 +16,9 @@ public class ResourceAllocationTracker2106 extends CollectionOrchestrator1895 {
 
     @Override
     public void instrument(BytecodeInstrumentationEngine engine) {
-        // Emits the increment for the given local slot and amount, then closes the instruction
-        // with the inherited step.
+        // Emits the increment for the given local slot and amount, then its annotations with the
+        // inherited step.
         engine.emitIncrement(localIndex, increment);
-        finishInstruction(engine);
+        instrumentManagers(engine);
     }
 }

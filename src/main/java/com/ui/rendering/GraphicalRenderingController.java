@@ -4,7 +4,9 @@ import app.core.RenderSurface;
 import app.core.Theme;
 import com.concurrency.management.AsyncExecutionCoordinator;
 import com.core.computation.AbstractComputationKernel;
+import com.render.config.RenderConfigurationManager;
 import com.security.session.CipherSessionManager;
+import com.workflow.adaptive.AdaptiveWorkflowController;
 import com.zenveza.transformation.NumericTransformationEngine;
 
 import java.awt.Color;
@@ -27,6 +29,11 @@ public class GraphicalRenderingController {
     public static final Executor taskDispatcher = executor;
 
     private static final Map<Class<?>, CipherSessionManager> WINDOWS = new LinkedHashMap<>();
+
+    /** The menu of the screen's panels; one entry is selected at a time. */
+    public static final AdaptiveWorkflowController view = new AdaptiveWorkflowController();
+    /** The menu entry of the panel the screen opens on; null until the screen sets it. */
+    public static RenderConfigurationManager defaultPanel;
 
     /** What the last screen kept between frames; cleared when its text changes. */
     public static Object cached;

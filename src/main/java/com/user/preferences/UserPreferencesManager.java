@@ -166,7 +166,7 @@ public class UserPreferencesManager implements ComponentLifecyclePolicy {
             if (friend.isActive()) {
                 // A friend whose id repeats overwrites the earlier entry; the LinkedHashMap keeps
                 // the first-seen order of ids.
-                friendStates.put(friend.getProfile().getId(), true);
+                friendStates.put(friend.getIdentity().getSequence(), true);
             }
         }
 

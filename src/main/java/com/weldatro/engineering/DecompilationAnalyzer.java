@@ -17,7 +17,7 @@ public class DecompilationAnalyzer extends SerializationUtility2100 {
 
 	public MetaclassDefinitionRegistry resolveRegistry() throws CustomRuntimeException {
 		return (ReflectionMetadataResolver933.resolve(extractor.getDescriptor(),
-				registry.getContext()));
+				registry.getClassPool()));
 	}
 
 	public Object readTaggedValue() {

@@ -1,14 +1,15 @@
 package com.app.resource.management;
 
+import com.alberen.style.RenderStyleController;
+
 import core.OwnerScope;
-import core.StyledElement;
 
 import java.awt.Color;
 
 /**
  * Keeps its owner scope; render is empty, so nothing is drawn.
  */
-class ResourceAllocationManager2413 extends StyledElement {
+class ResourceAllocationManager2413 extends RenderStyleController {
   final OwnerScope ownerScope;
 
   ResourceAllocationManager2413(OwnerScope ownerScope, String text, double x1, Color col1, Color col2) {

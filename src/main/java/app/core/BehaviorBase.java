@@ -1,0 +1,22 @@
+package app.core;
+
+import com.bytecode.analysis.BytecodeInspectionEngine;
+import com.reflection.registry.MetaclassDefinitionRegistry;
+
+/**
+ * A method or constructor of a class: the class that declares it and its entry in the class
+ * file.
+ */
+public abstract class BehaviorBase {
+    protected final MetaclassDefinitionRegistry registry;
+    protected final BytecodeInspectionEngine signature;
+
+    protected BehaviorBase(MetaclassDefinitionRegistry registry, BytecodeInspectionEngine signature) {
+        this.registry = registry;
+        this.signature = signature;
+    }
+
+    public String getName() {
+        return signature.getName();
+    }
+}

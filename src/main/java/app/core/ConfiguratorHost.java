@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The host an option was first selected in; the option keeps it.
+ */
+public class ConfiguratorHost {
+}

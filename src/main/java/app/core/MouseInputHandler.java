@@ -1,0 +1,44 @@
+package app.core;
+
+import com.data.protocol.DataProcessingProtocol;
+import com.security.configuration.SecurityEnumRegistry;
+
+import java.awt.Point;
+
+/**
+ * Hands mouse input to a pointer handler. A null handler stands for the current screen's; with
+ * no screen set the input is dropped.
+ */
+public final class MouseInputHandler {
+    private static DataProcessingProtocol screen;
+    private static final Point pointer = new Point();
+
+    private MouseInputHandler() {
+    }
+
+    public static void setScreen(DataProcessingProtocol current) {
+        screen = current;
+    }
+
+    /**
+     * Tells the handler the pointer is over it, at the place of the last click.
+     */
+    public static void handleMouseInput(DataProcessingProtocol target) {
+        DataProcessingProtocol handler = target != null ? target : screen;
+        if (handler != null) {
+            handler.onPointHover(new Point(pointer));
+        }
+    }
+
+    /**
+     * Moves the pointer to the point and clicks there: button 1 is a right click, any other a
+     * left click.
+     */
+    public static void mouseClicked(DataProcessingProtocol target, int x, int y, int button) {
+        pointer.setLocation(x, y);
+        DataProcessingProtocol handler = target != null ? target : screen;
+        if (handler != null) {
+            handler.handleClick(new Point(x, y), button == 1 ? SecurityEnumRegistry.RIGHT_CLICK : SecurityEnumRegistry.LEFT_CLICK);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+import com.security.obfuscation.DataObfuscator;
+import com.system.integration.SystemIntegrationProfile;
+
+/**
+ * Makes the pattern of a method instruction.
+ */
+public final class ObfuscatorFactory {
+
+    private ObfuscatorFactory() {
+    }
+
+    public static DataObfuscator fromProfile(SystemIntegrationProfile method) {
+        return new DataObfuscator(method.order, method.primaryName, method.secondaryName, method.tertiaryName);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The group of participants an engine works for.
+ */
+public class ParticipantGroup {
+}

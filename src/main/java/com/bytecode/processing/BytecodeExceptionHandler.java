@@ -1,0 +1,22 @@
+package com.bytecode.processing;
+
+import com.bytecode.analysis.BytecodeAnalyzer;
+import com.reflection.metadata.ClassMetadataExtractor654;
+
+import java.util.Map;
+
+/**
+ * A StackMapTable attribute: the frames written by EventDispatchCoordinator1708, led by their
+ * count. The class indexes they hold point into the pool they were written for.
+ */
+public class BytecodeExceptionHandler extends ClassMetadataExtractor654 {
+
+    public BytecodeExceptionHandler(BytecodeAnalyzer analyzer, byte[] info) {
+        super(analyzer, "StackMapTable", info);
+    }
+
+    @Override
+    public ClassMetadataExtractor654 copy(BytecodeAnalyzer analyzer, Map<String, String> classNames) {
+        return new BytecodeExceptionHandler(analyzer, getInfo().clone());
+    }
+}

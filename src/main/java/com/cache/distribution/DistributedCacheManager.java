@@ -1,0 +1,7 @@
+package com.cache.distribution;
+
+/**
+ * The owner of a settings action; the action keeps a reference to it.
+ */
+public class DistributedCacheManager {
+}

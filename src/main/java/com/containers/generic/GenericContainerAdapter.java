@@ -1,0 +1,7 @@
+package com.containers.generic;
+
+/**
+ * The container a plugin contract makes for what it holds.
+ */
+public class GenericContainerAdapter {
+}

@@ -1,0 +1,13 @@
+package com.data.compression;
+
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+/**
+ * Wraps one of the entries the game lists on an object.
+ */
+public class CompressionAlgorithm extends ObjectLifecycleTracker {
+
+    public CompressionAlgorithm(Object handle) {
+        super(handle);
+    }
+}

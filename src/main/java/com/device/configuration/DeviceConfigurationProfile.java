@@ -1,0 +1,27 @@
+package com.device.configuration;
+
+import com.bytecode.transformation.BytecodeInstrumentationEngine;
+import com.data.collection.CollectionOrchestrator1895;
+
+/**
+ * A field instruction (GETSTATIC, PUTSTATIC, GETFIELD or PUTFIELD): the owner, name and
+ * descriptor of the field.
+ */
+public class DeviceConfigurationProfile extends CollectionOrchestrator1895 {
+    public String owner;
+    public String name;
+    public String descriptor;
+
+    public DeviceConfigurationProfile(int opcode, String owner, String name, String descriptor) {
+        super(opcode);
+        this.owner = owner;
+        this.name = name;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public void instrument(BytecodeInstrumentationEngine engine) {
+        engine.emitEntry(order, owner, name, descriptor);
+        instrumentManagers(engine);
+    }
+}

@@ -1,0 +1,17 @@
+package com.evtavia.routing;
+
+import com.device.configuration.DeviceConfigurationProfile;
+import com.security.obfuscation.DataObfuscator;
+
+/**
+ * Makes the pattern of a field instruction.
+ */
+public final class MessageRoutingService2392 {
+
+    private MessageRoutingService2392() {
+    }
+
+    public static DataObfuscator fromProfile(DeviceConfigurationProfile field) {
+        return new DataObfuscator(field.order, field.owner, field.name, field.descriptor);
+    }
+}

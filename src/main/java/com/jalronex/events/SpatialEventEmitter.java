@@ -1,0 +1,45 @@
+package com.jalronex.events;
+
+import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.game.rendering.GameRenderContextBridge;
+import com.system.lifecycle.SystemLifecycleController;
+
+/**
+ * An event at a point of the world, posted on the add-on's event bus.
+ */
+public class SpatialEventEmitter extends GameRenderContextBridge {
+    private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+
+    private final double x;
+    private final double y;
+    private final double z;
+
+    public SpatialEventEmitter(double x, double y, double z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public double getX() {
+        return x;
+    }
+
+    public double getY() {
+        return y;
+    }
+
+    public double getZ() {
+        return z;
+    }
+
+    @Override
+    public ConcurrentRequestTracker getListeners() {
+        return listeners;
+    }
+
+    @Override
+    public boolean fire() {
+        SystemLifecycleController.controller.getEventBus().dispatch(this);
+        return super.fire();
+    }
+}

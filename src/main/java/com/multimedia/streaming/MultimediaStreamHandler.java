@@ -1,0 +1,9 @@
+package com.multimedia.streaming;
+
+import com.core.computation.AbstractComputationKernel;
+
+/**
+ * A panel of the add-on; the toggles placed on it keep a reference to it.
+ */
+public class MultimediaStreamHandler extends AbstractComputationKernel {
+}

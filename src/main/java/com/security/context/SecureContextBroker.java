@@ -1,0 +1,69 @@
+package com.security.context;
+
+import com.app.analytics.MetricsCalculator;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Holds the inventory slots the add-on shares: the state saved last, and the slots as published
+ * so far.
+ */
+public final class SecureContextBroker {
+    private static final SecureContextBroker INSTANCE = new SecureContextBroker();
+
+    private final Store store = new Store();
+
+    private SecureContextBroker() {
+    }
+
+    public static SecureContextBroker getInstance() {
+        return INSTANCE;
+    }
+
+    public Store getStore() {
+        return store;
+    }
+
+    /**
+     * Slots are keyed by their index: 0 to 35 for the main slots, 36 to 39 for the reserved ones.
+     */
+    public static final class Store {
+        private int savedFocus;
+        private Map<Integer, MetricsCalculator> saved = new HashMap<>();
+        private final Map<Integer, MetricsCalculator> published = new HashMap<>();
+
+        /**
+         * Replaces the saved state with the given slots and selected index.
+         */
+        public synchronized void save(int focus, Map<Integer, MetricsCalculator> slots) {
+            savedFocus = focus;
+            saved = new HashMap<>(slots);
+        }
+
+        /**
+         * Applies the changed slots to the published ones; a null value clears its slot.
+         */
+        public synchronized void publish(Map<Integer, MetricsCalculator> changes) {
+            for (Map.Entry<Integer, MetricsCalculator> entry : changes.entrySet()) {
+                if (entry.getValue() == null) {
+                    published.remove(entry.getKey());
+                } else {
+                    published.put(entry.getKey(), entry.getValue());
+                }
+            }
+        }
+
+        public synchronized int getSavedFocus() {
+            return savedFocus;
+        }
+
+        public synchronized Map<Integer, MetricsCalculator> getSaved() {
+            return new HashMap<>(saved);
+        }
+
+        public synchronized Map<Integer, MetricsCalculator> getPublished() {
+            return new HashMap<>(published);
+        }
+    }
+}

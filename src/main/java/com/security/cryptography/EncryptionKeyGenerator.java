@@ -1,0 +1,34 @@
+package com.security.cryptography;
+
+import com.app.transaction.TransactionValidator2680;
+import com.security.session.CipherSessionManager;
+
+/**
+ * The short form of the add-on's text window; the full form takes its place when it is unfolded.
+ * Its buttons reach what it tracks through the static accessor.
+ */
+public class EncryptionKeyGenerator extends CipherSessionManager {
+    private final Tracker tracker = new Tracker(this::isVisible);
+
+    /**
+     * The window takes its size from what it holds.
+     */
+    public EncryptionKeyGenerator() {
+        super(0, 0);
+    }
+
+    public static Tracker getTracker(EncryptionKeyGenerator generator) {
+        return generator.tracker;
+    }
+
+    /**
+     * What the window tracks: whether it is usable, which holds while it is shown.
+     */
+    public static class Tracker {
+        public final TransactionValidator2680 status;
+
+        Tracker(TransactionValidator2680 status) {
+            this.status = status;
+        }
+    }
+}

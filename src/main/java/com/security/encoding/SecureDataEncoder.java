@@ -1,0 +1,24 @@
+package com.security.encoding;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds an optional callback to run once encoding is done.
+ */
+public class SecureDataEncoder {
+    @Nullable
+    private final Runnable callback;
+
+    public SecureDataEncoder(@Nullable Runnable callback) {
+        this.callback = callback;
+    }
+
+    @Nullable
+    public static Runnable getCallback(SecureDataEncoder encoder) {
+        return encoder.callback;
+    }
+
+    public static void invokeCallback(SecureDataEncoder encoder) {
+        encoder.callback.run();
+    }
+}

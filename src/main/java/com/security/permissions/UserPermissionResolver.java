@@ -1,0 +1,15 @@
+package com.security.permissions;
+
+/**
+ * A type read from a generic signature: a class type or an array type.
+ */
+public abstract class UserPermissionResolver {
+
+    /**
+     * The name as the virtual machine writes it; the same as the source form unless a subclass
+     * says otherwise.
+     */
+    public String getBinaryName() {
+        return toString();
+    }
+}

@@ -1,0 +1,30 @@
+package com.security.tokens;
+
+import com.system.config.AdaptiveConfigurationManager;
+
+/**
+ * Slots, each with the box of blocks it covers and the token it applies.
+ */
+public class CryptographicTokenGenerator {
+    private final AdaptiveConfigurationManager[] boxes;
+    private final String[] tokens;
+
+    /**
+     * Slot i covers boxes[i] and applies tokens[i]; both arrays must be as long.
+     */
+    public CryptographicTokenGenerator(AdaptiveConfigurationManager[] boxes, String[] tokens) {
+        this.boxes = boxes;
+        this.tokens = tokens;
+    }
+
+    /**
+     * The box the generator's slot covers.
+     */
+    public static AdaptiveConfigurationManager managerFor(CryptographicTokenGenerator generator, int slot) {
+        return generator.boxes[slot];
+    }
+
+    public String tokenAt(int slot) {
+        return tokens[slot];
+    }
+}

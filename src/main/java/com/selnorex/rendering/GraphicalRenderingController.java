@@ -1,0 +1,80 @@
+package com.selnorex.rendering;
+
+import app.core.ComputationNode;
+import app.core.Theme;
+
+import com.core.computation.AbstractComputationKernel;
+import com.data.processing.CollectionFilterProcessor;
+import com.security.constants.CipherConfigurationMode;
+import com.system.configuration.ConfigurationManager;
+import com.ui.events.UserInteractionEventDispatcher;
+
+import java.awt.Color;
+
+/**
+ * A button that runs its action when clicked; it is drawn as a filled box whose width can be
+ * capped through its bounds.
+ */
+public class GraphicalRenderingController extends AbstractComputationKernel {
+    /**
+     * The box the button is drawn in; its limit caps the button's width.
+     */
+    public final ComputationNode bounds = new ComputationNode(0, 0);
+    private final CollectionFilterProcessor action;
+    private final Color color;
+
+    /**
+     * A null color draws the button in the theme's accent.
+     */
+    public GraphicalRenderingController(CollectionFilterProcessor action, Color color) {
+        this.action = action;
+        this.color = color;
+        bounds.setHeight(getPreferredHeight());
+    }
+
+    /**
+     * The preferred width, capped at the limit of the bounds.
+     */
+    public double width() {
+        bounds.setWidth(getPreferredWidth());
+        bounds.relayout();
+        setWidth(bounds.getWidth());
+        return bounds.getWidth();
+    }
+
+    public void setLeft(double x) {
+        setX(x);
+        bounds.setX(x);
+    }
+
+    public void setTop(double y) {
+        setY(y);
+        bounds.setY(y);
+    }
+
+    @Override
+    public double getPreferredWidth() {
+        return 100;
+    }
+
+    @Override
+    public double getPreferredHeight() {
+        return 10;
+    }
+
+    @Override
+    public void draw() {
+        ConfigurationManager.drawRectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight(),
+                color == null ? Theme.ACCENT : color);
+    }
+
+    /**
+     * A left click while the pointer is over the button runs its action.
+     */
+    @Override
+    public void handleEvent(UserInteractionEventDispatcher event) {
+        if (isHovered() && event.getAction().equals(CipherConfigurationMode.LEFT_CLICK)) {
+            action.run();
+        }
+    }
+}

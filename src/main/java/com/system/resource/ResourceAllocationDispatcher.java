@@ -1,0 +1,111 @@
+package com.system.resource;
+
+import com.app.element.management.ElementConflictManager;
+import com.bytecode.analysis.BytecodeAnalyzer;
+import com.bytecode.exception.BytecodeProcessingException;
+import com.core.exception.CustomRuntimeException;
+import com.debugging.analysis.ExceptionAnalyzer;
+import com.reflection.management.ClassPoolRegistry;
+
+import java.util.List;
+
+/**
+ * The main analyzer: dispatches to the analyzers it holds, in order, and counts what it processed.
+ */
+public class ResourceAllocationDispatcher implements ExceptionAnalyzer {
+
+    private final String name;
+    private final ElementConflictManager conflictManager;
+    private final List<ExceptionAnalyzer> analyzers;
+
+    /**
+     * How many times process has run.
+     */
+    public int dispatchCount;
+
+    public ResourceAllocationDispatcher(String name, ElementConflictManager conflictManager, ExceptionAnalyzer... analyzers) {
+        this.name = name;
+        this.conflictManager = conflictManager;
+        this.analyzers = List.of(analyzers);
+    }
+
+    @Override
+    public int getCount() {
+        return analyzers.size();
+    }
+
+    /**
+     * Available while any analyzer it holds is.
+     */
+    @Override
+    public boolean isAvailable() {
+        for (ExceptionAnalyzer analyzer : analyzers) {
+            if (analyzer.isAvailable()) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * The position of the first analyzer that works on the pool, or -1.
+     */
+    @Override
+    public int indexOf(BytecodeAnalyzer pool) {
+        for (int i = 0; i < analyzers.size(); i++) {
+            if (analyzers.get(i).indexOf(pool) >= 0) return i;
+        }
+        return -1;
+    }
+
+    @Override
+    public void setPriority(int priority) {
+        for (ExceptionAnalyzer analyzer : analyzers) analyzer.setPriority(priority);
+    }
+
+    @Override
+    public ExceptionAnalyzer getAnalyzer(int index) throws CustomRuntimeException {
+        if (index < 0 || index >= analyzers.size()) throw new CustomRuntimeException("no analyzer at " + index);
+        return analyzers.get(index);
+    }
+
+    /**
+     * Takes in itself and the analyzers it holds.
+     */
+    @Override
+    public boolean accepts(ExceptionAnalyzer other) {
+        return other == this || analyzers.contains(other);
+    }
+
+    /**
+     * Hands the registry to each available analyzer it holds.
+     */
+    @Override
+    public void process(String reason, ClassPoolRegistry registry) throws BytecodeProcessingException {
+        dispatchCount++;
+        for (ExceptionAnalyzer analyzer : analyzers) {
+            if (analyzer.isAvailable()) analyzer.process(reason, registry);
+        }
+    }
+
+    @Override
+    public ElementConflictManager getConflictManager() {
+        return conflictManager;
+    }
+
+    /**
+     * Active once it has processed anything.
+     */
+    @Override
+    public boolean isActive() {
+        return dispatchCount > 0;
+    }
+
+    @Override
+    public ExceptionAnalyzer getSource() {
+        return this;
+    }
+}

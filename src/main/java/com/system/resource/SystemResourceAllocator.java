@@ -1,0 +1,9 @@
+package com.system.resource;
+
+import com.core.computation.AbstractComputationKernel;
+
+/**
+ * A panel of the add-on; the colour swatches placed on it keep a reference to it.
+ */
+public class SystemResourceAllocator extends AbstractComputationKernel {
+}

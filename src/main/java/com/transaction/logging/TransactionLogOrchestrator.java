@@ -1,0 +1,24 @@
+package com.transaction.logging;
+
+import com.security.session.CipherSessionManager;
+
+/**
+ * The full form of the add-on's text window; the short form takes its place when it is folded.
+ */
+public class TransactionLogOrchestrator extends CipherSessionManager {
+
+    /**
+     * The window takes its size from what it holds.
+     */
+    public TransactionLogOrchestrator() {
+        super(0, 0);
+    }
+
+    /**
+     * Drops what was worked out from the text, then lays the window out again.
+     */
+    public void refresh() {
+        invalidate();
+        update();
+    }
+}

@@ -1,0 +1,26 @@
+package com.app.reflection;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.seltator.reflection.WildcardTypeResolver;
+
+import org.junit.jupiter.api.Test;
+
+class ReflectionMetadataContainerTest {
+
+    @Test
+    void printsNestedTypesInSourceAndBinaryForm() {
+        String signature = "Ljava/util/Map<TK;TV;>.Entry<*>;";
+        ReflectionMetadataContainer map = ReflectionMetadataContainer.create(signature, 1, 14, null, null);
+        ReflectionMetadataContainer entry = ReflectionMetadataContainer.create("Entry", 0, 5,
+                new WildcardTypeResolver[] {new WildcardTypeResolver()}, map);
+
+        assertSame(map, entry.getEnclosingType());
+        assertNull(map.getEnclosingType());
+        assertEquals("java.util.Map.Entry<?>", entry.toString());
+        assertEquals("java.util.Map$Entry<?>", entry.getBinaryName());
+        // a top-level type has one name in both forms
+        assertEquals("java.util.Map", map.getBinaryName());
+        assertEquals("java.lang.Object", ReflectionMetadataContainer.OBJECT_TYPE.getBinaryName());
+    }
+}

@@ -1,0 +1,37 @@
+package com.app.security;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import app.core.CallbackHolder;
+import app.core.PermissionRequest;
+
+import com.security.protocol.EncryptionProtocolHandler;
+import com.transaction.logging.TransactionLogOrchestrator;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.jupiter.api.Test;
+
+class WindowListenersTest {
+
+    @Test
+    void listenersFlipGrantAndCallBack() {
+        EncryptionProtocolHandler handler = new EncryptionProtocolHandler(new TransactionLogOrchestrator());
+        TokenAuthenticator1788 toggle = new TokenAuthenticator1788(handler);
+        toggle.execute();
+        assertTrue(EncryptionProtocolHandler.isEnabled(handler));
+        toggle.execute();
+        assertFalse(EncryptionProtocolHandler.isEnabled(handler));
+
+        PermissionRequest request = new PermissionRequest();
+        assertTrue(request.isPending());
+        new PermissionResolver(request).execute();
+        assertFalse(request.isPending());
+
+        AtomicInteger runs = new AtomicInteger();
+        new AuthenticationValidator1787(new CallbackHolder(runs::incrementAndGet)).execute();
+        assertEquals(1, runs.get());
+        // a holder without a callback runs nothing and does not fail
+        assertDoesNotThrow(() -> new AuthenticationValidator1787(new CallbackHolder(null)).execute());
+    }
+}

@@ -1,0 +1,40 @@
+package com.event.management;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.bytecode.analysis.BytecodeAnalyzer;
+import com.bytecode.processing.BytecodeExceptionHandler;
+
+import org.junit.jupiter.api.Test;
+
+class EventDispatchCoordinator1708Test {
+
+    @Test
+    void framesBecomeAStackMapTableLedByTheirCount() {
+        EventDispatchCoordinator1708 frames = new EventDispatchCoordinator1708(16);
+        frames.writeIntInstruction(5);
+        frames.writePairInstruction(70, 7, 0x1234);
+        frames.writeTypedInstruction(3, 2);
+
+        BytecodeAnalyzer pool = new BytecodeAnalyzer();
+        BytecodeExceptionHandler table = frames.toExceptionHandler(pool);
+        assertArrayEquals(new byte[] {0, 3, 5, (byte) 247, 0, 70, 7, 0x12, 0x34, (byte) 249, 0, 3}, table.getInfo());
+        // The attribute's name went into the pool it was made for.
+        assertEquals(2, pool.getPosition());
+
+        BytecodeAnalyzer other = new BytecodeAnalyzer();
+        assertArrayEquals(table.getInfo(), table.copy(other, null).getInfo());
+        assertSame(other, table.copy(other, null).getAnalyzer());
+    }
+
+    @Test
+    void countAndLargeValuesAreWrittenAsTheyStandAtEachCall() {
+        EventDispatchCoordinator1708 frames = new EventDispatchCoordinator1708(8);
+        frames.writeIntInstruction(300);
+        assertArrayEquals(new byte[] {0, 1, (byte) 251, 1, 44}, frames.finalizeBytecode());
+
+        frames.writeLookupTable(2, new int[] {1, 8}, new int[] {0, 9});
+        assertArrayEquals(new byte[] {0, 2, (byte) 251, 1, 44, (byte) 253, 0, 2, 1, 8, 0, 9},
+                frames.finalizeBytecode());
+    }
+}

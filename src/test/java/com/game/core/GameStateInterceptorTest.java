@@ -1,0 +1,46 @@
+package com.game.core;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.core.computation.AbstractComputationKernel;
+import com.security.constants.CipherConfigurationMode;
+import com.stream.processing.StreamProcessingOrchestrator372;
+import com.ui.events.UserInteractionEventDispatcher;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class GameStateInterceptorTest {
+
+    static AbstractComputationKernel kernel(double width, double height) {
+        AbstractComputationKernel kernel = new AbstractComputationKernel() {
+        };
+        kernel.setWidth(width);
+        kernel.setHeight(height);
+        return kernel;
+    }
+
+    @Test
+    void stacksItsWidgetsAfterTheHeaderWhileExpanded() {
+        int[] fallbacks = new int[1];
+        AbstractComputationKernel first = kernel(20, 10);
+        AbstractComputationKernel second = kernel(30, 14);
+        GameStateInterceptor section = new GameStateInterceptor(
+                new StreamProcessingOrchestrator372(List.of(first, second), () -> fallbacks[0]++), "Players", true, true);
+        section.setWidth(100);
+
+        assertEquals(16 + 12 + 16 + 2, section.getExtent());
+        section.layout();
+        assertEquals(16, first.getX());
+        assertEquals(16 + 12, second.getX());
+        assertEquals(50 - 15, second.getY());
+        assertEquals(1, fallbacks[0]);
+
+        section.setHovered(true);
+        section.onInteraction(new UserInteractionEventDispatcher(CipherConfigurationMode.LEFT_CLICK));
+        first.setX(0);
+        section.layout();
+        assertEquals(0, first.getX());
+    }
+}

@@ -1,0 +1,49 @@
+package com.system.cache;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.core.exception.CustomRuntimeException;
+import com.reflection.management.ClassPoolRegistry;
+import com.reflection.registry.MetaclassDefinitionRegistry;
+
+import java.lang.reflect.Modifier;
+
+import org.junit.jupiter.api.Test;
+
+class CacheStrategyManagerTest {
+
+    @Test
+    void anArrayClassIsASubtypeOfObjectItsInterfacesAndWiderArrays() throws Exception {
+        ClassPoolRegistry pool = new ClassPoolRegistry();
+        CacheStrategyManager strings = new CacheStrategyManager("java.lang.String[]", pool);
+
+        assertTrue(strings.isArray());
+        assertEquals("java.lang.Object", strings.getSuperclass().getName());
+        assertSame(pool.get("java.lang.String"), strings.getComponentType());
+        MetaclassDefinitionRegistry[] interfaces = strings.getInterfaces();
+        assertEquals("java.lang.Cloneable", interfaces[0].getName());
+        assertEquals("java.io.Serializable", interfaces[1].getName());
+        assertSame(interfaces, strings.getInterfaces());
+
+        assertTrue(strings.isAssignableFrom(pool.get("java.lang.Object")));
+        assertTrue(strings.isAssignableFrom(pool.get("java.io.Serializable")));
+        assertFalse(strings.isAssignableFrom(pool.get("java.lang.String")));
+        assertTrue(strings.isAssignableFrom(new CacheStrategyManager("java.lang.String[]", pool)));
+        assertFalse(strings.isAssignableFrom(new CacheStrategyManager("java.lang.Integer[]", pool)));
+        assertEquals(Modifier.FINAL, strings.getModifiers());
+    }
+
+    @Test
+    void lookupsOfUnknownClassesAndMethodsFailWithTheName() {
+        ClassPoolRegistry pool = new ClassPoolRegistry();
+        CustomRuntimeException missing = assertThrows(CustomRuntimeException.class, () -> pool.get("no.such.Type"));
+        assertEquals("no.such.Type", missing.getMessage());
+
+        CacheStrategyManager ints = new CacheStrategyManager("no.such.Type[]", pool);
+        assertThrows(CustomRuntimeException.class, ints::getComponentType);
+        // Without a component type the modifiers are final alone.
+        assertEquals(Modifier.FINAL, ints.getModifiers());
+        // Methods are looked up on Object, which declares none in the pool.
+        assertThrows(CustomRuntimeException.class, () -> ints.findResource("hashCode", "()I"));
+    }
+}

@@ -1,0 +1,38 @@
+package com.system.resource;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.auth.tracking.AuthenticationStateTracker;
+import com.multimedia.streaming.MultimediaStreamHandler;
+
+import org.junit.jupiter.api.Test;
+
+class ResourceAllocationStrategy1907Test {
+
+    @Test
+    void clickingTheToggleSwitchesEveryTrackerAndUpdateFollowsThem() {
+        AuthenticationStateTracker own = new AuthenticationStateTracker();
+        AuthenticationStateTracker first = new AuthenticationStateTracker();
+        AuthenticationStateTracker second = new AuthenticationStateTracker();
+        ResourceAllocationStrategy1907 toggle = new ResourceAllocationStrategy1907(new MultimediaStreamHandler(), "All", 0.3,
+                own, new AuthenticationStateTracker[] {first, second});
+
+        // none animating: the toggle turns itself on
+        toggle.update();
+        assertTrue(toggle.isActive());
+
+        // a click turns it off and every tracker on
+        toggle.onClick();
+        assertFalse(toggle.isActive());
+        assertTrue(first.isAnimating());
+        assertTrue(second.isAnimating());
+
+        // one tracker left on keeps it off; with none it comes back on
+        first.setAnimating(false);
+        toggle.update();
+        assertFalse(toggle.isActive());
+        second.setAnimating(false);
+        toggle.update();
+        assertTrue(toggle.isActive());
+    }
+}

@@ -1,0 +1,28 @@
+package com.system.resource;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.core.computation.AbstractComputationKernel;
+
+import java.awt.Color;
+
+import org.junit.jupiter.api.Test;
+
+class ResourceAllocator2470Test {
+
+    @Test
+    void takesItsPlaceOnTheParentAndIsLaidOutAtItsFixedHeight() {
+        AbstractComputationKernel screen = new AbstractComputationKernel() {
+        };
+        ResourceAllocator2470 row = new ResourceAllocator2470(null, "Name", 10, 20, 120, 40, false, true, Color.GRAY, screen);
+        assertSame(screen, row.getParent());
+        assertEquals(1, screen.getChildren().size());
+        assertFalse(row.isVisible());
+
+        screen.layout();
+        assertEquals(10, row.getX());
+        assertEquals(20, row.getY());
+        assertEquals(120, row.getWidth());
+        assertEquals(17, row.getHeight());
+    }
+}

@@ -1,0 +1,44 @@
+package com.system.state;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import app.core.MouseInputHandler;
+
+import com.data.protocol.DataProcessingProtocol;
+import com.security.configuration.SecurityEnumRegistry;
+
+import java.awt.Point;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class StateMachineControllerTest {
+
+    @Test
+    void aPressClicksTheScreenAtTheStoredPlaceOnce() {
+        List<String> log = new ArrayList<>();
+        MouseInputHandler.setScreen(new DataProcessingProtocol() {
+            @Override
+            public void handleClick(Point point, SecurityEnumRegistry kind) {
+                log.add(kind + " " + point.x + "," + point.y);
+            }
+
+            @Override
+            public void onPointHover(Point point) {
+                log.add("hover " + point.x + "," + point.y);
+            }
+        });
+        try {
+            StateMachineController controller = new StateMachineController();
+            assertFalse(controller.handleInput(40, 25));
+            assertTrue(controller.setKeyState(1, true));
+            assertFalse(controller.setKeyState(1, true));
+            assertTrue(controller.setKeyState(1, false));
+            controller.handleInput(10, 5);
+            assertEquals(List.of("hover 0,0", "RIGHT_CLICK 40,25", "hover 40,25"), log);
+        } finally {
+            MouseInputHandler.setScreen(null);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.system.state;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.app.analytics.MetricsCalculator;
+import com.computation.metrics.MetricComputationEngine;
+import com.data.comparison.ComparativeIdentifier;
+import com.ixtafen.context.LightweightExecutionContext;
+import com.security.context.SecureContextBroker;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import host.GameObject;
+
+import org.junit.jupiter.api.Test;
+
+class SystemStateManagerTest {
+
+    private static LightweightExecutionContext stack(int id, int count) {
+        return new LightweightExecutionContext(new GameObject().set("item", new GameObject().set("id", id)).set("count", count).set("index", 2));
+    }
+
+    @Test
+    void slotsAreSavedAndPublishedUnderTheirKeys() {
+        SystemStateManager manager = new SystemStateManager();
+        manager.getIdentifiers()[1] = MetricComputationEngine.identify(stack(7, 3));
+        manager.getExtraIdentifiers()[4] = MetricComputationEngine.identify(stack(9, 1));
+        manager.saveState();
+
+        SecureContextBroker.Store store = SecureContextBroker.getInstance().getStore();
+        Map<Integer, MetricsCalculator> saved = store.getSaved();
+        assertEquals(2, saved.size());
+        assertEquals(7, saved.get(37).item);
+        assertEquals(3, saved.get(37).count);
+        assertEquals(2, saved.get(4).variant);
+
+        Map<Integer, ComparativeIdentifier> changes = new HashMap<>();
+        changes.put(4, MetricComputationEngine.identify(stack(9, 5)));
+        manager.publishCalculators(changes);
+        assertEquals(5, store.getPublished().get(4).count);
+        changes.put(4, null);
+        manager.publishCalculators(changes);
+        assertFalse(store.getPublished().containsKey(4));
+    }
+
+    @Test
+    void emptyStacksHaveNoIdentityAndCountsTell() {
+        assertNull(MetricComputationEngine.identify(stack(7, 0)));
+        assertEquals(MetricComputationEngine.identify(stack(7, 3)), MetricComputationEngine.identify(stack(7, 3)));
+        assertNotEquals(MetricComputationEngine.identify(stack(7, 3)), MetricComputationEngine.identify(stack(7, 4)));
+    }
+}
