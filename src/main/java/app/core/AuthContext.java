@@ -388,4 +388,50 @@ public class AuthContext extends CryptographicTransformer {
             return selected == null ? 0 : ((Number) selected).intValue();
         }
     }
+
+    /**
+     * True while the player is in water or lava, where the game moves it its own way.
+     */
+    public boolean shouldSkip() {
+        return flag("inLiquid");
+    }
+
+    /**
+     * True while the player stands on the ground.
+     */
+    public boolean canApply() {
+        return flag("onGround");
+    }
+
+    public void setMotionY(double value) {
+        setVelocityY(value);
+    }
+
+    /**
+     * Whether the effect of the id is on the player.
+     */
+    public boolean hasEffect(String id) {
+        Map<?, ?> effects = (Map<?, ?>) value("effects");
+        return effects != null && effects.containsKey(id);
+    }
+
+    public Effect getEffect(String id) {
+        return new Effect(((Map<?, ?>) value("effects")).get(id));
+    }
+
+    /**
+     * An effect on the player, as the game keeps it.
+     */
+    public static class Effect {
+        private final GameObject handle;
+
+        public Effect(Object handle) {
+            this.handle = (GameObject) handle;
+        }
+
+        public int getAmplifier() {
+            Object amplifier = handle.get("amplifier");
+            return amplifier == null ? 0 : ((Number) amplifier).intValue();
+        }
+    }
 }

@@ -42,12 +42,12 @@ public class EncodingSettings {
         return new SecureDataExchanger793(transform.values).apply(stack.currentState());
     }
 
-    public static void drawLine(float x1, float y1, float x2, float y2, float width, Color color) {
+    public static void drawLine(double x1, double y1, double x2, double y2, float width, Color color) {
         begin(color);
         GL11.glLineWidth(width);
         GL11.glBegin(GL11.GL_LINES);
-        GL11.glVertex2f(x1, y1);
-        GL11.glVertex2f(x2, y2);
+        GL11.glVertex2d(x1, y1);
+        GL11.glVertex2d(x2, y2);
         GL11.glEnd();
         end();
     }

@@ -9,6 +9,7 @@ import com.network.config.NetworkConfigurationResolver2717;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 import host.Game;
+import host.Window;
 
 import java.nio.file.Path;
 
@@ -54,6 +55,8 @@ class RenderEventDispatcher2Test {
         new TemporalMetadataResolver(dir.resolve("settings.json"));
         assertFalse(dispatcher.isActive());
         assertFalse(dispatcher.isReady());
+        GlTestContext.ensure();
+        Game.INSTANCE.set("window", new Window(GlTestContext.WIDTH, GlTestContext.HEIGHT, 1.0));
         TemporalMetadataResolver.instance.start();
         assertTrue(dispatcher.isActive());
         Game.INSTANCE.set("player", null);

@@ -330,7 +330,7 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
             DataFlowAnalyzer.drawOutlinedRectD(x, y, width - x, height - y, (float) strokeWidth, fillColor, strokeColor);
             return;
         }
-        ConfigurationManager.setColor(x, y, width - x, height - y, strokeWidth, fillColor, strokeColor);
+        ConfigurationManager.drawOutlinedRoundRect(x, y, width - x, height - y, strokeWidth, fillColor, strokeColor);
     }
 
     public static void emitTexturedVertex(double x, double y, double z, double u, double v) {
@@ -450,7 +450,7 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
     private static final Color[] alternateColors = {
             Color.RED,
             Color.YELLOW,
-            MathematicalOperationStrategy.PALETTE_GENERATOR.accentColor
+            MathematicalOperationStrategy.PALETTE_GENERATOR.coralAccent
     };
 
     public static void setColor(Color color) {

@@ -30,9 +30,9 @@ public class SecurityAccessController1553 implements TransformationPipelineFilte
     @Override
     public boolean accepts (long first, long second)
     {
-    	// Always resets the coordinator and rejects every pair.
+    	// Always resets the shared switches and rejects every pair.
     	ClusterNodeRegistry1151
-		.getInstance().getCoordinator().reset();
+		.getInstance().getConfiguration().reset();
 
     	return false;
     }

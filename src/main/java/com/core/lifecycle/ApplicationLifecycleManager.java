@@ -4,6 +4,7 @@ import app.core.AuthContext;
 import app.core.FrameContext;
 import com.network.config.ConnectionConfigurationResolver;
 import com.network.protocol.NetworkProtocolNegotiator;
+import com.security.event.SecureEventOrchestrator;
 import com.security.transform.ItemRenderHelper;
 import com.system.configuration.SystemConfigurationOrchestrator;
 import com.system.monitoring.ExecutionStateTracker;
@@ -141,5 +142,10 @@ public final class ApplicationLifecycleManager {
     /** The local player. */
     public static AuthContext newProtocolHandler() {
         return getPlayer();
+    }
+
+    /** The game's input state: the locks that keep key bindings from running. */
+    public static SecureEventOrchestrator newSecureEventOrchestrator() {
+        return new SecureEventOrchestrator(current("input"));
     }
 }

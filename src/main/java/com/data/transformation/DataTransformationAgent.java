@@ -23,12 +23,12 @@ public class DataTransformationAgent extends AbstractAuthenticationBase
 	}
 
 	@Override
-	public void resolveCollision(SystemConfigurationOrchestrator global,
+	public void applyConfiguration(SystemConfigurationOrchestrator global,
 		SecureEventOrchestrator element) {
 		// Completed elements are left untouched.
 		if(element.isComplete()) { return; }
-		boolean xSafe = getX() >= halfWidth;
-		boolean ySafe = getY() >= halfHeight;
+		boolean xSafe = getRotationX() >= halfWidth;
+		boolean ySafe = getRotationY() >= halfHeight;
 
 		boolean xAligned = false, yAligned = false;
 		// An axis below its limit still counts as satisfied when aligned.

@@ -2,6 +2,7 @@ package com.ixtafen.context;
 
 import com.app.events.EventNotificationBroker2314;
 import com.graph.structure.RecursiveNodeGraph;
+import com.network.config.NetworkConfigurationResolver2717;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -10,7 +11,7 @@ import java.util.function.Predicate;
 /**
  * One of the add-on's modules: a named feature the user turns on and off.
  */
-public class ContextualExecutionFramework {
+public class ContextualExecutionFramework implements NetworkConfigurationResolver2717 {
     private final String name;
     private boolean enabled;
     private final KeyHandler keyHandler = new KeyHandler();

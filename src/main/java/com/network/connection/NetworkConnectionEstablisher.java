@@ -30,6 +30,14 @@ public class NetworkConnectionEstablisher {
         return group != null;
     }
 
+    /**
+     * True while the connection leads its group, or belongs to none: of a group, only the leader
+     * takes part.
+     */
+    public boolean isReady() {
+        return group == null || group.getLeader() == this;
+    }
+
     @Override
     public String toString() {
         return name;

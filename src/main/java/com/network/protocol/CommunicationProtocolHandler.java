@@ -30,11 +30,11 @@ class CommunicationProtocolHandler implements OperationExecutionInterface
         continue;
       }
 
-      // kernels of resolvers without a target get the fallback strategy
+      // kernels of resolvers without a target get the fallback background
       if (resolver.getTarget() == null)
-        iter.setMode(MathematicalOperationStrategy.PALETTE_GENERATOR.withoutTarget);
+        iter.setBackground(MathematicalOperationStrategy.PALETTE_GENERATOR.withoutTarget);
       else {
-        iter.setMode(MathematicalOperationStrategy.PALETTE_GENERATOR.withTarget);
+        iter.setBackground(MathematicalOperationStrategy.PALETTE_GENERATOR.withTarget);
       }
 
       engine.add(

@@ -68,7 +68,7 @@ public class AuthenticationGateway extends AbstractAuthenticationBase implements
         // the raw position is used.
         double minBound = GeometryCalculator.getLevel() > GeometryCalculator.THRESHOLD ? configManager.getEyeHeight() : 0;
         ContextualEventDispatcher headC = ContextualEventDispatcher.of(head.getX(), head.getY(), head.getZ());
-        return GeometricCalculator.computeAngles(ContextualEventDispatcher.of(configManager.getPosX(), configManager.getPosY() + minBound, configManager.getPosZ()), headC, getCurrentRotation(), isEnabled());
+        return GeometricCalculator.computeAngles(ContextualEventDispatcher.of(configManager.getX(), configManager.getY() + minBound, configManager.getZ()), headC, getCurrentRotation(), isEnabled());
     }
 
     @Override

@@ -32,6 +32,14 @@ public class SecureEventOrchestrator extends ScenarioTemplateManager {
         return super.isActive();
     }
 
+    public boolean isComplete() {
+        return isActive("complete");
+    }
+
+    public boolean isHandled() {
+        return isActive("handled");
+    }
+
     public static int[] getIntBuffer() {
         return intBuffer;
     }

@@ -25,6 +25,12 @@ public class ColorPaletteGenerator1110 {
     public final Color grayMid = new Color(122,122,122);
     public final Color grayLight = new Color(209,209,209);
     public final Color grayLightAlt = new Color(209,209,209);
+    /**
+     * Backgrounds of the settings' widgets: of a setting that belongs to something, and of one
+     * that does not.
+     */
+    public final Color withTarget = new Color(40, 39, 40);
+    public final Color withoutTarget = new Color(49, 48, 49);
     public final Color grayDark;
     public final Color grayPale;
     public final Color grayStone;

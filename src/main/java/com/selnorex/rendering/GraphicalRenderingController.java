@@ -6,10 +6,11 @@ import app.core.Theme;
 import com.core.computation.AbstractComputationKernel;
 import com.data.processing.CollectionFilterProcessor;
 import com.security.constants.CipherConfigurationMode;
-import com.system.configuration.ConfigurationManager;
 import com.ui.events.UserInteractionEventDispatcher;
 
 import java.awt.Color;
+
+import org.lwjgl.opengl.GL11;
 
 /**
  * A button that runs its action when clicked; it is drawn as a filled box whose width can be
@@ -64,8 +65,9 @@ public class GraphicalRenderingController extends AbstractComputationKernel {
 
     @Override
     public void draw() {
-        ConfigurationManager.drawRectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight(),
-                color == null ? Theme.ACCENT : color);
+        Color fill = color == null ? Theme.ACCENT : color;
+        GL11.glColor4f(fill.getRed() / 255f, fill.getGreen() / 255f, fill.getBlue() / 255f, fill.getAlpha() / 255f);
+        GL11.glRectd(bounds.getX(), bounds.getY(), bounds.getX() + bounds.getWidth(), bounds.getY() + bounds.getHeight());
     }
 
     /**

@@ -998,7 +998,7 @@ public class ConfigurationManager {
       double dx = v - renderX;
       double dy = v1 - renderY;
       double dz = v2 - renderZ;
-      float yawOffset = ResourceAllocationManager.isRotationActive() ? ResourceAllocationManager.getServerYaw() - ApplicationLifecycleManager.getPlayer().getYaw() : 0.0F;
+      float yawOffset = ResourceAllocationManager.isRotating() ? ResourceAllocationManager.getYaw() - ApplicationLifecycleManager.getPlayer().getYaw() : 0.0F;
       // Before version index 35 the position is applied here, relative to the camera, with the
       // server yaw difference undone.
       if (GeometryCalculator.getVersionIndex() < 35) {

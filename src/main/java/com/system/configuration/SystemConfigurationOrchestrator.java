@@ -300,6 +300,20 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	}
 
 	/**
+	 * True once the game has the player fully set up.
+	 */
+	public boolean isReady() {
+		return flag("ready");
+	}
+
+	/**
+	 * How far above its position the player's eyes are.
+	 */
+	public double getEyeHeight() {
+		return number("eyeHeight");
+	}
+
+	/**
 	 * The factor the game keeps in its "factors" map for the block at the position, under the
 	 * block's whole coordinates, e.g. "1,64,-3".
 	 */

@@ -2,12 +2,15 @@ package com.temporal.metadata;
 
 import app.core.EventDispatchRegistry;
 import app.core.RenderEventDispatcher2;
+import app.core.RenderStateUpdater;
 
 import com.app.context.ContextHolder;
+import com.app.network.protocol.ProtocolAdapterResolver;
 import com.app.stream.processing.StreamProcessingCoordinator1197;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.data.transformation.DataTransformationHandler1402;
 import com.system.configuration.ConfigurationManager;
+import com.system.resources.ResourceAllocationManager;
 import com.ui.rendering.GraphicalRenderingController;
 import com.zenveza.orchestration.NumericTransformationOrchestrator;
 
@@ -83,16 +86,22 @@ public class TemporalMetadataResolver {
     }
 
     /**
-     * Loads the settings, sets up the draw toolkit on the current GL context, adds the modules as
-     * the settings left them, registers the screen among the services, and registers the listeners
-     * that show notifications and run key bindings and rendering.
+     * Loads the settings, sets up the screen projection and the draw toolkit on the current GL
+     * context, adds the modules as the settings left them with their modes on the event bus,
+     * registers the screen and the player's published rotation among the services, and registers
+     * the listeners that show notifications and run key bindings and rendering.
      */
     public void start() {
         settings = repository.load();
+        RenderStateUpdater.initProjection();
         ConfigurationManager.initialize();
         NumericTransformationOrchestrator jump = new NumericTransformationOrchestrator("Jump");
         modules.add(jump, settings.getModules().get(jump.getName()));
+        ProtocolAdapterResolver boost = new ProtocolAdapterResolver(jump, "Boost");
+        boost.setEnabled(true);
+        boost.subscribe(eventBus);
         registry.register(GraphicalRenderingController.class, () -> GraphicalRenderingController.instance);
+        registry.register(ResourceAllocationManager.class, ResourceAllocationManager::new);
         eventBus.register(notifications);
         eventBus.register(new StreamProcessingCoordinator1197());
         eventBus.register(new DataTransformationHandler1402());

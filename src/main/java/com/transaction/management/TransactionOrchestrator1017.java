@@ -137,6 +137,14 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         return MetadataExtractionService.isReady(ContextHolder.current().bridge, handle);
     }
 
+    public float getYaw() {
+        return (float) number("yaw");
+    }
+
+    public float getPitch() {
+        return (float) number("pitch");
+    }
+
     public Object getData() {
         return MetadataExtractionService.getData(ContextHolder.current().bridge, handle);
     }

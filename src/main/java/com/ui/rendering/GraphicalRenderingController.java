@@ -4,6 +4,7 @@ import app.core.RenderSurface;
 import app.core.Theme;
 import com.concurrency.management.AsyncExecutionCoordinator;
 import com.core.computation.AbstractComputationKernel;
+import com.event.trigger.EventTriggerEngine;
 import com.render.config.RenderConfigurationManager;
 import com.security.session.CipherSessionManager;
 import com.workflow.adaptive.AdaptiveWorkflowController;
@@ -39,16 +40,32 @@ public class GraphicalRenderingController {
     public static Object cached;
     /** While paused, frames run no window updates. */
     public static boolean paused;
+    /** The renderer frames are drawn with. */
+    public static GraphicalRenderingController activeRenderer = instance;
+    /** The frame event of frames drawn outside the game's own loop. */
+    public static final RenderSurface defaultScene = new RenderSurface();
 
     /** True while one of the add-on's screens takes the keyboard from the game. */
     public boolean inputCaptured;
     public boolean enabled = true;
+    /** Set once the game's screen has passed its first input event on. */
+    public boolean initialized;
 
     /**
      * The window of the class, made with its no-argument constructor the first time.
      */
     public static <T> T lookup(Class<T> type) {
         return type.cast(getSessionManager(type.asSubclass(CipherSessionManager.class)));
+    }
+
+    /**
+     * The first open window of the kind, or null when there is none.
+     */
+    public static <T> T getComponent(Class<T> type) {
+        for (CipherSessionManager window : WINDOWS.values()) {
+            if (type.isInstance(window)) return type.cast(window);
+        }
+        return null;
     }
 
     public static CipherSessionManager getSessionManager(Class<?> type) {
@@ -116,6 +133,13 @@ public class GraphicalRenderingController {
         for (CipherSessionManager window : WINDOWS.values()) {
             window.invalidate();
         }
+    }
+
+    /**
+     * An input event from the game's open screen: from then on the screen counts as set up.
+     */
+    public void handleEvent(EventTriggerEngine event) {
+        initialized = true;
     }
 
     public Color getThemeColor() {

@@ -51,6 +51,7 @@ class SystemResourceMediator1336Test {
 
     @Test
     void noWorldOrNothingToHitGivesNoLanding() {
+        Game.INSTANCE.set("world", null);
         assertNull(thrown(0.5, 70, 0.5, 0, 0, 0).findDispatcher());
         Game.INSTANCE.set("world", new GameObject());
         assertNull(thrown(0.5, 70, 0.5, 0.2, 0, 0).findDispatcher());

@@ -1,5 +1,7 @@
 package com.app.context.transformation;
 
+import app.core.EventDispatchRegistry;
+
 import com.app.events.EventNotificationBroker2314;
 import com.seltator.mapping.GenericComponentMapper;
 import com.ixtafen.context.ContextualExecutionFramework;
@@ -93,6 +95,14 @@ public class ContextTransformationEngine<T extends ContextualExecutionFramework>
         // The enabled flag is not consulted by the event predicate, which checks only isActive and
         // the mapper.
         return enabled;
+    }
+
+    /**
+     * Puts this engine's listeners on the event bus: they are given the events this engine takes
+     * while the framework it transforms is active.
+     */
+    public void subscribe(EventDispatchRegistry bus) {
+        bus.register(this, getEventPredicate(), broker -> framework.isActive());
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.app.network.protocol;
 
 import com.app.context.transformation.ContextTransformationEngine;
-import com.communication.protocol.DataExchangeHandler;
+import com.communication.protocol.DataExchangeProtocol2090;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.exception.system.CustomSystemException;
 import com.zenveza.orchestration.NumericTransformationOrchestrator;
@@ -23,7 +23,7 @@ public class ProtocolAdapterResolver extends ContextTransformationEngine<Numeric
 
 	private final NumericTransformationOrchestrator numericOrchestrator = getFramework();
 
-	@DataExchangeHandler
+	@DataExchangeProtocol2090
 	public void onJump(PhysicsPositionTracker physicsTracker) {
 		SystemConfigurationOrchestrator configurationOrchestrator = ApplicationLifecycleManager.newSystemConfigurationOrchestrator();
 		double bestJumpStrength;

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What a modifier task is run on behalf of.
+ */
+public interface ModifierHost {
+}

@@ -1,0 +1,82 @@
+package com.data.compression;
+
+import com.configuration.resolver.ConfigurationProfileResolver;
+import com.core.computation.AbstractComputationKernel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * A panel listing the widgets of a set of settings: the settings are loaded from a source, a
+ * widget is added for each, and starting the panel stacks the widgets at its width.
+ */
+public class DataCompressionEngine extends AbstractComputationKernel {
+
+    /**
+     * The settings the panel was loaded with.
+     */
+    public static final class ProfileSet {
+        private final List<ConfigurationProfileResolver<?, ?>> entries = new ArrayList<>();
+
+        public List<ConfigurationProfileResolver<?, ?>> entries() {
+            return entries;
+        }
+    }
+
+    private final ProfileSet profileSet = new ProfileSet();
+    private double threshold;
+
+    public ProfileSet getProfileSet() {
+        return profileSet;
+    }
+
+    /**
+     * Takes the settings of the source in place of those loaded before.
+     */
+    public void load(Collection<? extends ConfigurationProfileResolver<?, ?>> source) {
+        profileSet.entries.clear();
+        profileSet.entries.addAll(source);
+    }
+
+    /**
+     * Drops the widgets added so far.
+     */
+    @Override
+    public void reset() {
+        getChildren().clear();
+    }
+
+    /**
+     * Adds a widget below the others; the panel stacks its widgets in order, so it reads no
+     * arguments.
+     */
+    public void add(AbstractComputationKernel kernel, Object... args) {
+        addChild(kernel);
+    }
+
+    /**
+     * The width the widgets are laid out at.
+     */
+    public void setThreshold(double threshold) {
+        this.threshold = threshold;
+    }
+
+    /**
+     * Stacks the widgets from the panel's top, each at the panel's width and its preferred
+     * height, and sizes the panel around them.
+     */
+    public void start() {
+        double y = getY();
+        for (AbstractComputationKernel kernel : getChildren()) {
+            kernel.setX(getX());
+            kernel.setY(y);
+            kernel.setWidth(threshold);
+            kernel.setHeight(kernel.getPreferredHeight());
+            kernel.layout();
+            y += kernel.getHeight();
+        }
+        setWidth(threshold);
+        setHeight(y - getY());
+    }
+}

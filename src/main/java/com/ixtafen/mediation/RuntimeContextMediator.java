@@ -1,0 +1,53 @@
+package com.ixtafen.mediation;
+
+import com.configuration.resolver.ConfigurationProfileResolver;
+import com.data.compression.DataCompressionEngine;
+import com.security.session.CipherSessionManager;
+
+import java.util.Collection;
+
+/**
+ * A window opened from another one that shows the settings of a source in a panel.
+ */
+public class RuntimeContextMediator extends CipherSessionManager {
+    private final CipherSessionManager parentSession;
+    private final Collection<? extends ConfigurationProfileResolver<?, ?>> source;
+    private final DataCompressionEngine engine = new DataCompressionEngine();
+
+    public RuntimeContextMediator(CipherSessionManager parentSession, Collection<? extends ConfigurationProfileResolver<?, ?>> source) {
+        super(180, 240);
+        this.parentSession = parentSession;
+        this.source = source;
+    }
+
+    public static DataCompressionEngine engineOf(RuntimeContextMediator mediator) {
+        return mediator.engine;
+    }
+
+    public Collection<? extends ConfigurationProfileResolver<?, ?>> getSource() {
+        return source;
+    }
+
+    /**
+     * The window this one was opened from.
+     */
+    public CipherSessionManager getParentSession() {
+        return parentSession;
+    }
+
+    /**
+     * Drops the widgets built for the settings.
+     */
+    public void reset() {
+        engine.reset();
+    }
+
+    /**
+     * Keeps the panel at the window's position.
+     */
+    @Override
+    public void update() {
+        engine.setX(getX());
+        engine.setY(getY());
+    }
+}

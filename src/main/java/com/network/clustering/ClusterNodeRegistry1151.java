@@ -1,0 +1,46 @@
+package com.network.clustering;
+
+import com.configuration.management.ConfigurationParameterResolver;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The shared switches of the cluster: one on/off value per configuration parameter.
+ */
+public class ClusterNodeRegistry1151 {
+    private static final ClusterNodeRegistry1151 INSTANCE = new ClusterNodeRegistry1151();
+
+    private final Switches configuration = new Switches();
+
+    public static ClusterNodeRegistry1151 getInstance() {
+        return INSTANCE;
+    }
+
+    public Switches getConfiguration() {
+        return configuration;
+    }
+
+    /**
+     * On/off values by parameter.
+     */
+    public static class Switches {
+        private final Map<ConfigurationParameterResolver, Boolean> values = new HashMap<>();
+
+        public void setBoolean(ConfigurationParameterResolver parameter, boolean value) {
+            values.put(parameter, value);
+        }
+
+        /**
+         * The parameter's value, or the given default for a parameter never set.
+         */
+        public boolean getBoolean(ConfigurationParameterResolver parameter, boolean defaultValue) {
+            return values.getOrDefault(parameter, defaultValue);
+        }
+
+        /** Forgets every value set. */
+        public void reset() {
+            values.clear();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.stream.processing;
+
+import com.core.computation.AbstractComputationKernel;
+import com.ui.events.UserInteractionEventDispatcher;
+
+import java.util.List;
+
+/**
+ * The widgets of a section, handed its input events, and what the section falls back to when it
+ * is left with no children.
+ */
+public class StreamProcessingOrchestrator372 {
+    private final List<AbstractComputationKernel> kernels;
+    private final Runnable resourceAllocator;
+
+    public StreamProcessingOrchestrator372(List<AbstractComputationKernel> kernels, Runnable resourceAllocator) {
+        this.kernels = kernels;
+        this.resourceAllocator = resourceAllocator;
+    }
+
+    public static List<AbstractComputationKernel> getKernels(StreamProcessingOrchestrator372 orchestrator) {
+        return orchestrator.kernels;
+    }
+
+    /**
+     * Hands the event to the enabled, visible widgets.
+     */
+    public void onInteraction(UserInteractionEventDispatcher event) {
+        for (AbstractComputationKernel kernel : kernels) {
+            if (kernel.isEnabled() && kernel.isVisible()) kernel.handleEvent(event);
+        }
+    }
+
+    public void activateResourceAllocator() {
+        resourceAllocator.run();
+    }
+}

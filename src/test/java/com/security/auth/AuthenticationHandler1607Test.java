@@ -1,0 +1,47 @@
+package com.security.auth;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import app.core.KernelContainer;
+
+import com.core.computation.AbstractComputationKernel;
+import com.system.orchestration.SystemOrchestrationManager;
+
+import org.junit.jupiter.api.Test;
+
+class AuthenticationHandler1607Test {
+
+    @Test
+    void toggleShowsThenClearsTheModuleContent() {
+        AbstractComputationKernel content = new AbstractComputationKernel() {
+            @Override
+            public double getPreferredWidth() {
+                return 120;
+            }
+
+            @Override
+            public double getPreferredHeight() {
+                return 40;
+            }
+        };
+        SystemOrchestrationManager manager = new SystemOrchestrationManager(content);
+        KernelContainer panel = new KernelContainer();
+        AuthenticationHandler1607 toggle = new AuthenticationHandler1607(manager, panel);
+
+        toggle.execute();
+        assertTrue(manager.isRunning());
+        assertEquals(1, panel.getChildren().size());
+        assertSame(content, panel.getChildren().get(0));
+        assertEquals(120, panel.getWidth());
+        assertEquals(40, panel.getHeight());
+
+        toggle.run();
+        assertFalse(SystemOrchestrationManager.isActive(manager));
+        assertFalse(manager.isRunning());
+        assertTrue(panel.getChildren().isEmpty());
+        assertEquals(0, panel.getWidth());
+    }
+}

@@ -1,0 +1,25 @@
+package com.security.auth;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.app.security.SecurityAccessController1553;
+import com.configuration.management.ConfigurationParameterResolver;
+import com.network.clustering.ClusterNodeRegistry1151;
+
+import org.junit.jupiter.api.Test;
+
+class AuthenticationValidatorTest {
+
+    @Test
+    void acceptsOnlySwitchedOnParametersUntilReset() {
+        ClusterNodeRegistry1151.getInstance().getConfiguration().setBoolean(ConfigurationParameterResolver.fromId(7L), true);
+        AuthenticationValidator validator = new AuthenticationValidator();
+
+        assertTrue(validator.accepts(7L, 0L));
+        assertFalse(validator.accepts(8L, 0L));
+
+        assertFalse(new SecurityAccessController1553().accepts(7L, 0L));
+        assertFalse(validator.accepts(7L, 0L));
+    }
+}
