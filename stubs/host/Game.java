@@ -1,7 +1,8 @@
 /*
  * Stand-in for the host game, not part of the product: the running game, holding its current
  * objects by name ("window", "player", "world", "worldRenderer", "options", "cameraEntity",
- * "session", "input", "itemRenderer", "fontRenderer", "textureManager"), as the host puts them.
+ * "session", "netHandler", "input", "itemRenderer", "fontRenderer", "textureManager"), as the host
+ * puts them.
  */
 package host;
 

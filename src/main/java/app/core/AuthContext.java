@@ -1,5 +1,6 @@
 package app.core;
 
+import com.event.management.ContextualEventDispatcher;
 import com.ixtafen.context.LightweightExecutionContext;
 import com.security.authentication.AuthenticationStateManager675;
 import com.security.transform.CryptographicTransformer;
@@ -187,10 +188,6 @@ public class AuthContext extends CryptographicTransformer {
         return (float) number("width");
     }
 
-    public float getHeight() {
-        return (float) number("height");
-    }
-
     public float getAngleX() {
         return (float) number("angleX");
     }
@@ -299,9 +296,26 @@ public class AuthContext extends CryptographicTransformer {
         return new EntryWrapper(entries instanceof Map ? ((Map<?, ?>) entries).get(key) : null);
     }
 
+    public ContextualEventDispatcher getPosition() {
+        return ContextualEventDispatcher.of(getX(), getY(), getZ());
+    }
+
+    public void setPositionVector(ContextualEventDispatcher position) {
+        setX(position.getX());
+        setY(position.getY());
+        setZ(position.getZ());
+    }
+
     public double distance(double x, double y, double z) {
         double dx = getX() - x, dy = getY() - y, dz = getZ() - z;
         return Math.sqrt(dx * dx + dy * dy + dz * dz);
+    }
+
+    /**
+     * The stack the wrapped object holds ("item").
+     */
+    public LightweightExecutionContext getItem() {
+        return new LightweightExecutionContext(value("item"));
     }
 
     public int getAuthId() {
@@ -381,6 +395,13 @@ public class AuthContext extends CryptographicTransformer {
 
         public Object[] getReservedItems() {
             return (Object[]) handle.get("reserved");
+        }
+
+        /**
+         * The stack in the main slot of the index.
+         */
+        public LightweightExecutionContext getContext(int index) {
+            return new LightweightExecutionContext(getMainItems()[index]);
         }
 
         public int getSelectedIndex() {

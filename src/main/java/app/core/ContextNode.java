@@ -5,6 +5,8 @@ import com.ixtafen.context.LightweightExecutionContext;
 import com.system.configuration.ConfigurationManager;
 
 import java.awt.Color;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Square icon node showing an execution context entity inside an outlined box.
@@ -16,6 +18,7 @@ public class ContextNode extends InteractiveComponent {
     private int controllerId;
     private Color inactiveColor;
     private Color activeColor;
+    private List<String> lines = Collections.emptyList();
 
     @Override
     public void reset() {
@@ -77,6 +80,13 @@ public class ContextNode extends InteractiveComponent {
             // the entity is drawn 16 * scale wide, centred on half the node height
             ConfigurationManager.drawEntityAt(context, scale, getX() + centerY - 8 * scale, getY() + centerY - 8 * scale);
         }
+    }
+
+    /**
+     * Takes the lines shown for the context.
+     */
+    public void bindKernels(List<String> lines) {
+        this.lines = lines;
     }
 
     public void setHighlighted(boolean highlighted) {

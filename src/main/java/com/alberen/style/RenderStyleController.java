@@ -1,5 +1,7 @@
 package com.alberen.style;
 
+import app.core.Theme;
+
 import com.app.concurrency.synchronization.ThreadSynchronizationHandler;
 import com.app.graphics.rendering.ColorPaletteRenderer;
 import com.event.core.EventDispatchCoordinator1159;
@@ -119,7 +121,7 @@ public class RenderStyleController extends GraphicalThemeRenderer {
             getY(),
             getWidth(),
             getHeight(),
-            borderColor != null ? borderColor : theme.borderColor,
+            borderColor != null ? borderColor : Theme.DEFAULT_BORDER,
             lineWidth,
             opacity,
             1.0f

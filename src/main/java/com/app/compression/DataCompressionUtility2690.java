@@ -4,7 +4,7 @@ package com.app.compression;
  * Generic holder whose result is always null.
  */
 public class DataCompressionUtility2690<T> {
-    T getResult() {
+    protected T getResult() {
         return null;
     }
 }

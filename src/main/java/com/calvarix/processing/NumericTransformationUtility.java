@@ -97,7 +97,7 @@ public class NumericTransformationUtility extends PersistenceRecord {
         int resultCode = code;
         // The result always carries this instance's code; the container contributes only its
         // value.
-        return compute(opCode, this.amount, container.value, resultCode);
+        return compute(opCode, this.amount, container.getValue(), resultCode);
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.core.computation;
 
+import com.app.workflow.StateTrackingCoordinator;
+import com.security.crypto.CryptographicParameterGenerator;
+import com.temporal.metadata.TemporalMetadataResolver;
 import com.ui.events.UserInteractionEventDispatcher;
 
 import java.awt.Color;
@@ -60,6 +63,14 @@ public abstract class AbstractComputationKernel {
 
     public void setHeight(double height) {
         this.height = height;
+    }
+
+    /**
+     * The add-on's font, a line as high as the plain text times the scale (as LabelRenderer sizes
+     * its text).
+     */
+    protected CryptographicParameterGenerator getFont(double scale) {
+        return TemporalMetadataResolver.instance.getFontManager().getFont((int) Math.round(StateTrackingCoordinator.getTextHeight("") * scale), false);
     }
 
     public double getPreferredWidth() {

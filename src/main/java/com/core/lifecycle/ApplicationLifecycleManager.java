@@ -2,6 +2,7 @@ package com.core.lifecycle;
 
 import app.core.AuthContext;
 import app.core.FrameContext;
+import com.app.data.processing.StreamTransformationProcessor;
 import com.network.config.ConnectionConfigurationResolver;
 import com.network.protocol.NetworkProtocolNegotiator;
 import com.security.event.SecureEventOrchestrator;
@@ -142,6 +143,11 @@ public final class ApplicationLifecycleManager {
     /** The local player. */
     public static AuthContext newProtocolHandler() {
         return getPlayer();
+    }
+
+    /** The game's handler of the current server session, absent while none is open. */
+    public static StreamTransformationProcessor newStreamTransformer() {
+        return new StreamTransformationProcessor(current("netHandler"));
     }
 
     /** The game's input state: the locks that keep key bindings from running. */

@@ -5,6 +5,7 @@ import app.core.BoundingBox;
 
 import com.app.context.transformation.ContextTransformationEngine;
 import com.communication.protocol.DataExchangeProtocol2090;
+import com.core.lifecycle.ApplicationLifecycleManager;
 import com.data.transformation.DataTransformationPipeline;
 import com.event.dispatch.EventDispatchRegistry2111;
 import com.exception.system.CustomSystemException;
@@ -42,7 +43,7 @@ public class GenericDataWrapper extends ContextTransformationEngine<DataTransfor
     ) {
         // The alpha and the overlay are opened before any GL state changes and are closed after
         // the state is restored at the end of render.
-        render.getEntityRenderer().setAlpha(1.0);
+        ApplicationLifecycleManager.getEntityRenderer().setAlpha(1.0);
         CryptoContextNegotiator684.beginOverlay();
         // The blend state is recorded so that blending is only switched off at the end if it was
         // off on entry. Depth test and texturing are switched back on at the end regardless of
@@ -184,7 +185,7 @@ public class GenericDataWrapper extends ContextTransformationEngine<DataTransfor
             throw t;
         }
         CryptoContextNegotiator684.endOverlay();
-        render.getEntityRenderer().restoreAlpha(1.0);
+        ApplicationLifecycleManager.getEntityRenderer().restoreAlpha(1.0);
     }
 
 }

@@ -63,6 +63,14 @@ public abstract class ComparativeDataOrganizer implements PluginLifecycleContrac
         return this.key;
     }
 
+    /**
+     * Entries cached for this organizer are invalidated under its key.
+     */
+    @Override
+    public String getInvalidationKey(){
+        return this.key;
+    }
+
     @Override
     public String getCategory(){
         return this.category;

@@ -116,7 +116,7 @@ public class VersionedDataContainer extends PersistenceRecord {
 		final double result;
 		// Next a +-*/% b
 		final double avalue = this.value;
-		final double bvalue = other.value;
+		final double bvalue = other.getValue();
 		switch (op) {
 		case PLUS:
 			result = avalue + bvalue;
@@ -140,7 +140,7 @@ public class VersionedDataContainer extends PersistenceRecord {
 		}
 
 		// The result takes the other operand's code, and this container's status is dropped.
-		return new NumericTransformationUtility(result, other.code);
+		return new NumericTransformationUtility(result, other.getCode());
 	}
 
 	public void setValue(long value) {

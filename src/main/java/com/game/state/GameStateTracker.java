@@ -55,7 +55,7 @@ public class GameStateTracker extends AuthenticationTokenGenerator268 {
 
             for (int i = 0; i < 9; i++) {
                 final LightweightExecutionContext unity = ApplicationLifecycleManager
-                        .newSystemConfigurationOrchestrator().getContextRegistry()
+                        .newSystemConfigurationOrchestrator().getContainer()
                         .getContext(i);
 
                 // Slots without an owner or item id are skipped before any name is compared.

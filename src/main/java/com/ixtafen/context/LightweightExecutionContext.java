@@ -5,6 +5,9 @@ import com.system.lifecycle.ObjectLifecycleTracker;
 
 import host.GameObject;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Wraps one of the game's stacks: an item, how many and which variant, with what the game keeps
  * on it.
@@ -103,12 +106,47 @@ public class LightweightExecutionContext extends ObjectLifecycleTracker {
         return value(String.valueOf(key));
     }
 
+    /**
+     * The lines the game shows for the stack; empty when it gives none.
+     */
+    @SuppressWarnings("unchecked")
+    public List<String> getKernels() {
+        Object lines = value("kernels");
+        return lines == null ? Collections.emptyList() : (List<String>) lines;
+    }
+
     public boolean isPaused() {
         return Boolean.TRUE.equals(value("paused"));
     }
 
     public boolean isDisposed() {
         return Boolean.TRUE.equals(value("disposed"));
+    }
+
+    /**
+     * The state the game keeps on the stack ("state"), absent on a plain stack.
+     */
+    public State getState() {
+        return new State(value("state"));
+    }
+
+    /**
+     * Wraps a stack's state: named features, present when the game set them.
+     */
+    public static class State {
+        private final GameObject handle;
+
+        public State(Object handle) {
+            this.handle = (GameObject) handle;
+        }
+
+        public boolean isAvailable() {
+            return handle != null;
+        }
+
+        public boolean hasFeature(String name) {
+            return handle != null && handle.get(name) != null;
+        }
     }
 
     /**

@@ -259,7 +259,7 @@ public class ExecutionStateTracker1057 extends AbstractComputationKernel {
         current = engine;
         // A new label is built per notification; the width is 14 px less than the viewport,
         // leaving room for the 6 px text inset and the card margins.
-        overlay = new LabelRenderer(current.getMessage(), 0.8f);
+        overlay = new LabelRenderer(current.getLabel(), 0.8f);
         overlay.setMaxWidth(viewport.getWidth() - 14);
         stream.playForward();
     }

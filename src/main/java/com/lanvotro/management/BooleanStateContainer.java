@@ -8,7 +8,7 @@ import com.app.compression.DataCompressionUtility2690;
 final class BooleanStateContainer extends DataCompressionUtility2690<Boolean> {
 
     @Override
-    Boolean getResult() {
+    protected Boolean getResult() {
         return Boolean.FALSE;
     }
 }

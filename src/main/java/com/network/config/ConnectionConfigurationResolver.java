@@ -27,6 +27,13 @@ public class ConnectionConfigurationResolver extends ObjectLifecycleTracker {
     }
 
     /**
+     * The world's registry engine, through which references are resolved ("engine").
+     */
+    public Object newNumericEngine() {
+        return ((GameObject) handle).get("engine");
+    }
+
+    /**
      * Walks the blocks the segment from start to end crosses, in order, and gives the first
      * collidable one with the point where the segment enters it, or a miss. The liquid and
      * bounding-box flags, the metadata and the entity are the game's trace inputs; the walk over

@@ -65,7 +65,7 @@ public class ObjectLifecycleMediator implements NetworkConfigurationResolver2717
     /** Processes a read by binding the handler when on the event loop. */
     public void invokeRead(ConnectionLifecycleHandler handler, AuthorizationManager context) {
         // Inactive contexts are dropped without being rescheduled.
-        if (context.isInactive()) return;
+        if (!context.isReady()) return;
         MessageInterceptor interceptor = context.getInterceptor();
         if (interceptor.channel().eventLoop().inEventLoop()) {
             // The return value is ignored; the key is added, or was already there, for the

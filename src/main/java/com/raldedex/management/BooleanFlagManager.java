@@ -4,7 +4,7 @@ import com.app.compression.DataCompressionUtility2690;
 
 final class BooleanFlagManager extends DataCompressionUtility2690<Boolean> {
     @Override
-    Boolean getResult() {
+    protected Boolean getResult() {
         return false;
     }
 }

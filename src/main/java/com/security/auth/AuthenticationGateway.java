@@ -10,6 +10,7 @@ import com.zenveza.geometry.GeometricCalculator;
 import com.zenveza.geometry.GeometryCalculator;
 import com.security.event.SecureEventOrchestrator;
 import com.system.configuration.SystemConfigurationOrchestrator;
+import com.ui.rendering.GraphicalRenderingController;
 
 public class AuthenticationGateway extends AbstractAuthenticationBase implements DataTransformationProtocol2153 {
     private ContextualEventDispatcher dispatcher;
@@ -78,5 +79,26 @@ public class AuthenticationGateway extends AbstractAuthenticationBase implements
 
     public void refresh() {
         setTargetRotation(computeCalculation(dispatcher));
+    }
+
+    /**
+     * Turns part of the way towards the point, as one update does, whatever the game's state.
+     */
+    public void prepare() {
+        super.applyConfiguration(null, null);
+    }
+
+    /**
+     * Shows the token to the player in the game's chat.
+     */
+    public void apply(String token) {
+        GraphicalRenderingController.showMessage(token);
+    }
+
+    /**
+     * Jumps the rest of the way onto the point and stops turning.
+     */
+    public void activate() {
+        applyAlignment(true);
     }
 }

@@ -1,5 +1,7 @@
 package com.security.transform;
 
+import app.core.BoundingBox;
+import com.network.connection.NetworkConnectionManager1945;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 import host.GameObject;
@@ -41,6 +43,13 @@ public class CryptographicTransformer extends ObjectLifecycleTracker {
     }
 
     /**
+     * The entity's kind, as the game names it.
+     */
+    public NetworkConnectionManager1945 getSpec() {
+        return new NetworkConnectionManager1945(value("spec"));
+    }
+
+    /**
      * True when the entity's "tags" collection holds the tag.
      */
     public boolean hasTag(String tag) {
@@ -73,6 +82,32 @@ public class CryptographicTransformer extends ObjectLifecycleTracker {
 
     public double getPrevZ() {
         return number("prevZ");
+    }
+
+    /**
+     * Position at the next tick.
+     */
+    public double getNextX() {
+        return number("nextX");
+    }
+
+    public double getNextY() {
+        return number("nextY");
+    }
+
+    public double getNextZ() {
+        return number("nextZ");
+    }
+
+    public float getHeight() {
+        return (float) number("height");
+    }
+
+    /**
+     * The entity's box in the world.
+     */
+    public BoundingBox getBoundingBox() {
+        return new BoundingBox(value("boundingBox"));
     }
 
     /**

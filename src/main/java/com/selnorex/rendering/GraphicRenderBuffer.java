@@ -41,7 +41,7 @@ public class GraphicRenderBuffer extends GenericEventDispatcher2175 {
 
         boolean shouldRenderFrame = true;
         LightweightExecutionContext ctx =
-                ApplicationLifecycleManager.newSystemConfigurationOrchestrator().getExecutionContext();
+                ApplicationLifecycleManager.newSystemConfigurationOrchestrator().getSelectedItem();
 
         if (ctx.isPaused() || ctx.getParent().isPaused()) {
             return false;

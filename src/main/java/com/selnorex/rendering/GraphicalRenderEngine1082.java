@@ -1,5 +1,6 @@
 package com.selnorex.rendering;
 
+import com.core.computation.AbstractComputationKernel;
 import com.event.management.EventDistributionHub;
 import com.zenveza.transformation.NumericTransformationEngine;
 import com.system.configuration.ConfigurationManager;
@@ -16,6 +17,11 @@ public class GraphicalRenderEngine1082 extends NumericTransformationEngine {
     private boolean enabled = true;
     @Nullable
     private Color overlayColor=null;
+    private boolean caching = true;
+    private double cachedWidth = -1;
+    @Nullable
+    private AbstractComputationKernel activeKernel;
+    private boolean active;
 
     public float getStrokeWidth() {
         return strokeWidth;
@@ -122,6 +128,54 @@ public class GraphicalRenderEngine1082 extends NumericTransformationEngine {
     @Override
     public void onDetach() {
 
+    }
+
+    /**
+     * While caching, the panel keeps the first width worked out for it.
+     */
+    public void setCaching(boolean caching) {
+        this.caching = caching;
+        cachedWidth = -1;
+    }
+
+    @Override
+    public double getPreferredWidth() {
+        if (!caching || cachedWidth < 0) cachedWidth = super.getPreferredWidth();
+        return cachedWidth;
+    }
+
+    /**
+     * Replaces the widgets the panel holds.
+     */
+    public void setKernels(AbstractComputationKernel[] kernels) {
+        getChildren().clear();
+        for (AbstractComputationKernel kernel : kernels) addChild(kernel);
+    }
+
+    /**
+     * The widget laid out and drawn over the held ones while the panel is active.
+     */
+    public void setActiveKernel(@Nullable AbstractComputationKernel activeKernel) {
+        this.activeKernel = activeKernel;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    @Override
+    public void layout() {
+        super.layout();
+        if (active && activeKernel != null) {
+            activeKernel.adjustWidth();
+            activeKernel.layout();
+        }
+    }
+
+    @Override
+    public void render() {
+        super.render();
+        if (isVisible() && active && activeKernel != null) activeKernel.render();
     }
 
     public static void setLookupKey(String lookupKey) {

@@ -307,6 +307,57 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	}
 
 	/**
+	 * The player, as the place a rebuilt input flag set is registered on.
+	 */
+	public SystemConfigurationOrchestrator getRegistry() {
+		return this;
+	}
+
+	/**
+	 * Makes the flag set the player's input flags ("flags").
+	 */
+	public void register(final com.network.protocol.Protocolnegotiator flags) {
+		put("flags", flags.getHandle());
+	}
+
+	/**
+	 * Starts a new tick: the previous position takes the current one.
+	 */
+	public void refresh() {
+		put("prevX", getX());
+		put("prevY", getY());
+		put("prevZ", getZ());
+	}
+
+	/**
+	 * Keeps the pitch within straight down and straight up, -90 to 90 degrees.
+	 */
+	public void validate() {
+		setPitch(Math.max(-90.0F, Math.min(90.0F, getPitch())));
+	}
+
+	/**
+	 * The player's movement physics, stepped by simulate.
+	 */
+	public SystemConfigurationOrchestrator getPhysicsModel() {
+		return this;
+	}
+
+	/**
+	 * One physics step: the player moves by its velocity.
+	 */
+	public void simulate() {
+		move(getVelocityX(), getVelocityY(), getVelocityZ());
+	}
+
+	/**
+	 * The angle the player's aim is set off by, in degrees.
+	 */
+	public float getAimOffset() {
+		return (float) number("aimOffset");
+	}
+
+	/**
 	 * How far above its position the player's eyes are.
 	 */
 	public double getEyeHeight() {

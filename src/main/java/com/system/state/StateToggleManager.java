@@ -1,6 +1,7 @@
 package com.system.state;
 
 import app.core.InteractiveComponent;
+import app.core.Theme;
 
 import com.app.graphics.rendering.ColorPaletteRenderer;
 import com.core.computation.AbstractComputationKernel;
@@ -12,7 +13,7 @@ public abstract class StateToggleManager extends InteractiveComponent {
      * Built with a 0.15 factor between the normal and active button colours; toggled once per
      * activate or deactivate transition.
      */
-    private ColorPaletteRenderer paletteRenderer = new ColorPaletteRenderer(0.15D, theme.buttonColor, theme.buttonActiveColor);
+    private ColorPaletteRenderer paletteRenderer = new ColorPaletteRenderer(0.15D, Theme.ACCENT, Theme.ACTIVE_ACCENT);
 
     public StateToggleManager() {
     }

@@ -1,5 +1,7 @@
 package com.system.state;
 
+import app.core.Theme;
+
 import com.core.computation.AbstractComputationKernel;
 import com.data.compression.DataCompressionNegotiator;
 import com.system.configuration.ConfigurationManager;
@@ -25,16 +27,16 @@ public class StateTransitionEngine extends AbstractComputationKernel {
      * that order.
      */
     public StateTransitionEngine(String upperName, String lowerName) {
-        this.setBackground(theme.panelColor);
+        this.setBackground(Theme.PANEL);
         this.lowerNegotiator = new DataCompressionNegotiator(lowerName, 0.9D);
         this.lowerNegotiator.setCentered(true);
-        this.lowerNegotiator.setColor(theme.primaryTextColor);
+        this.lowerNegotiator.setColor(Theme.text);
         this.lowerNegotiator.setSpacing(4.0D);
         this.lowerNegotiator.setShadowed(true);
         this.addChild(this.lowerNegotiator);
         this.upperNegotiator = new DataCompressionNegotiator(upperName, 0.65D);
         this.upperNegotiator.setCentered(true);
-        this.upperNegotiator.setColor(theme.secondaryTextColor);
+        this.upperNegotiator.setColor(Theme.secondary);
         this.upperNegotiator.setSpacing(4.0D);
         this.upperNegotiator.setShadowed(true);
         this.addChild(this.upperNegotiator);

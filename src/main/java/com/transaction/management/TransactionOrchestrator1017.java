@@ -137,6 +137,10 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         return MetadataExtractionService.isReady(ContextHolder.current().bridge, handle);
     }
 
+    public int getApplicationId() {
+        return (int) number("id");
+    }
+
     public float getYaw() {
         return (float) number("yaw");
     }
@@ -181,6 +185,16 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
 
     public ContextualEventDispatcher dispatch(double distance, boolean flag, ContextualEventDispatcher dispatcher) {
         return new ContextualEventDispatcher(MetadataExtractionService.dispatch(ContextHolder.current().bridge, handle, distance, flag, dispatcher.getHandle()));
+    }
+
+    /**
+     * Where the entity's eyes are, its position taken the given share of the way from the last
+     * tick's to the current one.
+     */
+    public ContextualEventDispatcher getPosition(float partialTicks) {
+        return ContextualEventDispatcher.of(getPrevX() + (getX() - getPrevX()) * partialTicks,
+                getPrevY() + (getY() - getPrevY()) * partialTicks + number("eyeHeight"),
+                getPrevZ() + (getZ() - getPrevZ()) * partialTicks);
     }
 
     public ContextualEventDispatcher createEvent(float f) {

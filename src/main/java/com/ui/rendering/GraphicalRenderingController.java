@@ -10,8 +10,12 @@ import com.security.session.CipherSessionManager;
 import com.workflow.adaptive.AdaptiveWorkflowController;
 import com.zenveza.transformation.NumericTransformationEngine;
 
+import host.Game;
+
 import java.awt.Color;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -133,6 +137,19 @@ public class GraphicalRenderingController {
         for (CipherSessionManager window : WINDOWS.values()) {
             window.invalidate();
         }
+    }
+
+    /**
+     * Shows a line of text to the player in the game's chat, the lines the game keeps as "chat".
+     */
+    @SuppressWarnings("unchecked")
+    public static void showMessage(String text) {
+        List<Object> chat = (List<Object>) Game.INSTANCE.get("chat");
+        if (chat == null) {
+            chat = new ArrayList<>();
+            Game.INSTANCE.set("chat", chat);
+        }
+        chat.add(text);
     }
 
     /**

@@ -2,8 +2,10 @@ package com.ui.rendering;
 
 import app.core.InteractiveComponent;
 
+import com.app.workflow.StateTrackingCoordinator;
 import com.security.crypto.CryptographicParameterGenerator;
 import com.system.configuration.ConfigurationManager;
+import com.temporal.metadata.TemporalMetadataResolver;
 
 import java.awt.Color;
 
@@ -111,6 +113,17 @@ public class VisualRenderContext extends InteractiveComponent {
         final CryptographicParameterGenerator fa = customMetrics ? createCustomMetrics(fontSize) : createDefaultMetrics(fontSize);
         // Despite the name, this returns the height of the uppercased text.
         return fa.getStringHeight(text.toUpperCase());
+    }
+
+    /**
+     * The add-on's bold font at the scale; centred text is measured and drawn with it.
+     */
+    private CryptographicParameterGenerator createCustomMetrics(final double scale) {
+        return TemporalMetadataResolver.instance.getFontManager().getFont((int) Math.round(StateTrackingCoordinator.getTextHeight("") * scale), true);
+    }
+
+    private CryptographicParameterGenerator createDefaultMetrics(final double scale) {
+        return getFont(scale);
     }
 
     public double getOffsetX() {

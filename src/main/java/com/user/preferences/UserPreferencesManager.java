@@ -12,18 +12,18 @@ import java.util.Map;
 
 /**
  * Preference snapshot serialized by Gson under the listed names; null fields are filled from the
- * live settings on initialize.
+ * live settings on apply.
  */
 public class UserPreferencesManager implements ComponentLifecyclePolicy {
 
     /**
-     * The static block runs initialize right after construction, so every field of the shared
+     * The static block runs apply right after construction, so every field of the shared
      * instance is non-null from the live settings.
      */
     public static final UserPreferencesManager instance = new UserPreferencesManager();
 
     static {
-        instance.initialize();
+        instance.apply();
     }
 
     @SerializedName("autoLogin")
@@ -97,7 +97,7 @@ public class UserPreferencesManager implements ComponentLifecyclePolicy {
     }
 
     @Override
-    public void initialize() {
+    public void apply() {
         // Only null fields are filled, so values already set, such as ones Gson loaded, win over
         // the live settings.
         if (autoLogin == null) {
@@ -153,12 +153,12 @@ public class UserPreferencesManager implements ComponentLifecyclePolicy {
     }
 
     @Override
-    public void reload() {
-        // Unlike initialize, reload overwrites every field, dropping any value loaded or set
+    public void onReset() {
+        // Unlike apply, onReset overwrites every field, dropping any value loaded or set
         // earlier.
         autoLogin = SystemLifecycleController.instance.getSettings().getAutoLoginSetting().isEnabled();
 
-        // Throws NullPointerException if initialize has not run and friendStates is still null.
+        // Throws NullPointerException if apply has not run and friendStates is still null.
         friendStates.clear();
         // Only active friends are stored, always as true, so an inactive friend is absent rather
         // than mapped to false.

@@ -6,12 +6,15 @@ import com.evtavia.core.MessageInterceptor;
 import com.network.connection.ConnectionLifecycleHandler;
 import com.network.event.NetworkEventDispatcher;
 
+import host.Game;
 import host.GameObject;
 
+import io.netty.util.concurrent.DefaultEventExecutor;
 import io.netty.util.concurrent.ImmediateEventExecutor;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
@@ -34,5 +37,27 @@ class ObjectLifecycleMediatorTest {
         assertTrue(mediator.containsHandler(new ConnectionLifecycleHandler(raw)));
         mediator.onWrite(write);
         assertFalse(mediator.containsHandler(packet));
+    }
+
+    @Test
+    void workForTheConnectionRunsOnItsLoopAndIsSkippedWithoutASession() throws Exception {
+        Object netHandler = Game.INSTANCE.get("netHandler");
+        DefaultEventExecutor loop = new DefaultEventExecutor();
+        try {
+            List<Thread> ran = new CopyOnWriteArrayList<>();
+            Game.INSTANCE.set("netHandler", null);
+            ObjectLifecycleMediator.runOnConnectionEventLoop(() -> ran.add(Thread.currentThread()));
+            assertTrue(ran.isEmpty());
+
+            GameObject interceptor = new GameObject().set("channel", new GameObject().set("eventLoop", loop));
+            Game.INSTANCE.set("netHandler", new GameObject().set("connection", new GameObject().set("interceptor", interceptor)));
+            ObjectLifecycleMediator.runOnConnectionEventLoop(() -> ran.add(Thread.currentThread()));
+            loop.submit(() -> { }).sync();
+            assertEquals(1, ran.size());
+            assertTrue(loop.inEventLoop(ran.get(0)));
+        } finally {
+            loop.shutdownGracefully();
+            Game.INSTANCE.set("netHandler", netHandler);
+        }
     }
 }

@@ -25,7 +25,7 @@ public class ExecutionOrchestrator {
    * from version 23 on; earlier versions pass null to isSolid.
    */
   private static boolean isPathClear(ReflectionUtilityBroker pos) {
-    NetworkProtocolNegotiator f = ApplicationLifecycleManager.newSystemConfigurationOrchestrator().getNegotiator();
+    NetworkProtocolNegotiator f = ApplicationLifecycleManager.getWorld();
     NetworkConnectionOrchestrator state = null;
     if (GeometryCalculator.getVersion() >= 23) {
       state = f.getOrchestrator(pos);
@@ -101,7 +101,7 @@ public class ExecutionOrchestrator {
    */
   private static boolean isColumnClear(int x, int y, int z, int height) {
     for (int offset = 0; offset < height; ++offset) {
-      if (isPositionOpen(x, y + offset, z + 1)) {
+      if (isPositionOpen(x, y + offset, z)) {
         return false;
       }
     }
@@ -113,7 +113,7 @@ public class ExecutionOrchestrator {
    * True when the block is solid.
    */
   private static boolean isPositionOpen(int x, int y, int z) {
-    return ApplicationLifecycleManager.newConnectionResolver().getBlockAt(x, y, z).isSolid(null);
+    return ApplicationLifecycleManager.getWorld().getBlockAt(x, y, z).isSolid(null);
   }
 
   public static DataTransmissionManager2384 createEntitySnapshot(AuthContext entity) {
@@ -196,10 +196,10 @@ public class ExecutionOrchestrator {
 
     // Probes the four corners at 0.35 × width from the centre, half a block above the feet. A
     // width of 0.6 gives an offset of 0.21.
-    pushOutOfBlock(entity, entity.getX() - (double) entity.getWidth() * 0.35D, entity.getBounds().minY() + 0.5D, entity.getZ() + (double) entity.getWidth() * 0.35D);
-    pushOutOfBlock(entity, entity.getX() - (double) entity.getWidth() * 0.35D, entity.getBounds().minY() + 0.5D, entity.getZ() - (double) entity.getWidth() * 0.35D);
-    pushOutOfBlock(entity, entity.getX() + (double) entity.getWidth() * 0.35D, entity.getBounds().minY() + 0.5D, entity.getZ() - (double) entity.getWidth() * 0.35D);
-    pushOutOfBlock(entity, entity.getX() + (double) entity.getWidth() * 0.35D, entity.getBounds().minY() + 0.5D, entity.getZ() + (double) entity.getWidth() * 0.35D);
+    pushOutOfBlock(entity, entity.getX() - (double) entity.getWidth() * 0.35D, entity.getBoundingBox().getMinY() + 0.5D, entity.getZ() + (double) entity.getWidth() * 0.35D);
+    pushOutOfBlock(entity, entity.getX() - (double) entity.getWidth() * 0.35D, entity.getBoundingBox().getMinY() + 0.5D, entity.getZ() - (double) entity.getWidth() * 0.35D);
+    pushOutOfBlock(entity, entity.getX() + (double) entity.getWidth() * 0.35D, entity.getBoundingBox().getMinY() + 0.5D, entity.getZ() - (double) entity.getWidth() * 0.35D);
+    pushOutOfBlock(entity, entity.getX() + (double) entity.getWidth() * 0.35D, entity.getBoundingBox().getMinY() + 0.5D, entity.getZ() + (double) entity.getWidth() * 0.35D);
     travel(entity, entity.getStrafe(), entity.getForward());
   }
 
@@ -269,7 +269,7 @@ public class ExecutionOrchestrator {
   }
 
   public static void travel(AuthContext entity, float strafe, float forward) {
-    NetworkProtocolNegotiator f = ApplicationLifecycleManager.newSystemConfigurationOrchestrator().getNegotiator();
+    NetworkProtocolNegotiator f = ApplicationLifecycleManager.getWorld();
     // Jumping is cleared on every call before any movement is applied.
     entity.setJumping(false);
     if (entity.isInWater() && !entity.getFluid().isEmpty()) {
@@ -330,9 +330,9 @@ public class ExecutionOrchestrator {
       float f6 = 0.91F;
       if (entity.isOnGround()) {
         if (GeometryCalculator.getVersion() > 13) {
-          f6 = f.getOrchestrator(ReflectionUtilityBroker.of(AdaptiveComputationEngine.floor(entity.getX()), AdaptiveComputationEngine.floor(entity.getBounds().minY()) - 1, AdaptiveComputationEngine.floor(entity.getZ()))).getBlock().getSlipperiness() * 0.91F;
+          f6 = f.getOrchestrator(ReflectionUtilityBroker.of(AdaptiveComputationEngine.floor(entity.getX()), AdaptiveComputationEngine.floor(entity.getBoundingBox().getMinY()) - 1, AdaptiveComputationEngine.floor(entity.getZ()))).getBlock().getSlipperiness() * 0.91F;
         } else {
-          blockPos = new BlockPosition(AdaptiveComputationEngine.floor(entity.getX()), AdaptiveComputationEngine.floor(entity.getPosition().y()) - 1, AdaptiveComputationEngine.floor(entity.getZ()));
+          blockPos = new BlockPosition(AdaptiveComputationEngine.floor(entity.getX()), AdaptiveComputationEngine.floor(entity.getPosition().getY()) - 1, AdaptiveComputationEngine.floor(entity.getZ()));
           f6 = f.getBlockAt(blockPos.x(), blockPos.y(), blockPos.z()).getSlipperiness() * 0.91F;
         }
       }
@@ -356,9 +356,9 @@ public class ExecutionOrchestrator {
       f6 = 0.91F;
       if (entity.isOnGround()) {
         if (GeometryCalculator.getVersion() > 13) {
-          f6 = f.getOrchestrator(ReflectionUtilityBroker.of(AdaptiveComputationEngine.floor(entity.getX()), AdaptiveComputationEngine.floor(entity.getBounds().minY()) - 1, AdaptiveComputationEngine.floor(entity.getZ()))).getBlock().getSlipperiness() * 0.91F;
+          f6 = f.getOrchestrator(ReflectionUtilityBroker.of(AdaptiveComputationEngine.floor(entity.getX()), AdaptiveComputationEngine.floor(entity.getBoundingBox().getMinY()) - 1, AdaptiveComputationEngine.floor(entity.getZ()))).getBlock().getSlipperiness() * 0.91F;
         } else {
-          blockPos = new BlockPosition(AdaptiveComputationEngine.floor(entity.getX()), AdaptiveComputationEngine.floor(entity.getPosition().y()) - 1, AdaptiveComputationEngine.floor(entity.getZ()));
+          blockPos = new BlockPosition(AdaptiveComputationEngine.floor(entity.getX()), AdaptiveComputationEngine.floor(entity.getPosition().getY()) - 1, AdaptiveComputationEngine.floor(entity.getZ()));
           f6 = f.getBlockAt(blockPos.x(), blockPos.y(), blockPos.z()).getSlipperiness() * 0.91F;
         }
       }

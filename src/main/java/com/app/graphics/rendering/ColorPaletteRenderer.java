@@ -45,6 +45,25 @@ public class ColorPaletteRenderer {
         progress = Math.max(0.0, Math.min(1.0, progress + (active ? speed : -speed)));
     }
 
+    public boolean isForward() {
+        return active;
+    }
+
+    /**
+     * True while the fade rests at the end it is heading for.
+     */
+    public boolean isPaused() {
+        return progress == (active ? 1.0 : 0.0);
+    }
+
+    public void stepForward() {
+        progress = Math.min(1.0, progress + speed);
+    }
+
+    public void stepBackward() {
+        progress = Math.max(0.0, progress - speed);
+    }
+
     /**
      * Starts the fade again from the start colour.
      */

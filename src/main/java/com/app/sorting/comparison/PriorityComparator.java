@@ -54,8 +54,8 @@ public class PriorityComparator implements Comparator<CryptographicTransformer> 
 		// A fresh evaluator is obtained for every comparison.
 		SystemConfigurationOrchestrator scoreEvaluator = ApplicationLifecycleManager.newSystemConfigurationOrchestrator();
 		
-		float score1 = scoreEvaluator.score(gine1);
-		float score2 = scoreEvaluator.score(gine2);
+		float score1 = (float) scoreEvaluator.distance(gine1.getX(), gine1.getY(), gine1.getZ());
+		float score2 = (float) scoreEvaluator.distance(gine2.getX(), gine2.getY(), gine2.getZ());
 		
 		return Float.compare(score1, score2);
     }

@@ -5,7 +5,7 @@ import com.app.compression.DataCompressionUtility2690;
 final class BooleanStateContainer2274 extends DataCompressionUtility2690<Boolean> {
 
 	@Override
-	Boolean getResult() {
+	protected Boolean getResult() {
 		// Always yields false.
 		return false;
 	}

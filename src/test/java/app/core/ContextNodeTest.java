@@ -1,0 +1,37 @@
+package app.core;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.game.configuration.GameVersionEnumerator;
+import com.system.configuration.ConfigurationManager;
+import com.zenveza.geometry.GeometryCalculator;
+
+import java.awt.Color;
+
+import org.junit.jupiter.api.Test;
+
+class ContextNodeTest {
+
+    @Test
+    void iconNodeOutlinesItselfInTheColourOfItsState() {
+        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_12_2);
+        try {
+            GlTestContext.ensure();
+            ConfigurationManager.initialize();
+            ConfigurationManager.setViewport(GlTestContext.WIDTH, GlTestContext.HEIGHT);
+            // no item is registered under the id, so the node stays empty
+            ContextNode node = new ContextNode(Color.RED, Color.GREEN, 4242);
+            node.setX(10);
+            node.setY(10);
+            node.draw();
+            assertEquals(0xff0000ff, GlTestContext.pixel(23, 23));
+            assertEquals(0, GlTestContext.pixel(45, 23));
+
+            node.setHovered(true);
+            node.draw();
+            assertEquals(0x00ff00ff, GlTestContext.pixel(23, 23));
+        } finally {
+            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        }
+    }
+}

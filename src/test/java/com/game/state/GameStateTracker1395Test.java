@@ -1,0 +1,41 @@
+package com.game.state;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+
+import app.core.GlTestContext;
+
+import com.protocol.registry.ProtocolEnumerationRegistry;
+import com.system.configuration.ConfigurationManager;
+import com.temporal.metadata.TemporalMetadataResolver;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class GameStateTracker1395Test {
+
+    @TempDir
+    Path dir;
+
+    private static int markerPixel(ProtocolEnumerationRegistry entry) {
+        GlTestContext.ensure();
+        ConfigurationManager.initialize();
+        ConfigurationManager.setViewport(GlTestContext.WIDTH, GlTestContext.HEIGHT);
+        GameStateTracker1395 box = new GameStateTracker1395(entry);
+        box.setX(10);
+        box.setY(10);
+        box.setHeight(50);
+        box.draw();
+        // above the box, where the top marker of the box centre goes
+        return GlTestContext.pixel(17, 11);
+    }
+
+    @Test
+    void onlyTheAndEntryIsMarkedAboveItsBox() {
+        new TemporalMetadataResolver(dir.resolve("settings.json"));
+        assertNotEquals(0, markerPixel(ProtocolEnumerationRegistry.AND));
+        assertEquals(0, markerPixel(ProtocolEnumerationRegistry.OR));
+    }
+}

@@ -1,0 +1,58 @@
+package com.ixtafen.monitoring;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import app.core.LabelRenderer;
+
+import com.app.transformation.DataTransformationEngine1794;
+import com.ui.events.UserInteractionEventDispatcher;
+import com.zenveza.transformation.NumericTransformationEngine;
+
+import java.awt.Color;
+
+import org.junit.jupiter.api.Test;
+
+class ExecutionStateTracker1057Test {
+
+    @Test
+    void theNextQueuedNotificationIsShownWithItsLabel() {
+        NumericTransformationEngine viewport = new NumericTransformationEngine() {
+            @Override
+            public double getMinBoundX() {
+                return 0;
+            }
+
+            @Override
+            public double getMinBoundY() {
+                return 0;
+            }
+
+            @Override
+            public void onReset() {
+            }
+
+            @Override
+            public void onAttach() {
+            }
+
+            @Override
+            public void onDetach() {
+            }
+
+            @Override
+            public void onInteraction(UserInteractionEventDispatcher event) {
+            }
+        };
+        viewport.setWidth(400);
+        ExecutionStateTracker1057 notifications = new ExecutionStateTracker1057(viewport);
+        DataTransformationEngine1794 first = new DataTransformationEngine1794("Friend request sent", Color.GRAY, Color.WHITE, 0);
+        notifications.enqueue(first);
+        notifications.enqueue(new DataTransformationEngine1794("Joined", Color.GRAY, Color.WHITE, 1));
+
+        notifications.update();
+        assertSame(first, notifications.current);
+        assertEquals(new LabelRenderer("Friend request sent", 0.8f).getTextWidth(), notifications.overlay.getTextWidth());
+        assertEquals(1, notifications.getPending().size());
+    }
+}

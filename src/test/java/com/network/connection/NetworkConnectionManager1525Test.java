@@ -1,0 +1,33 @@
+package com.network.connection;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+
+import app.core.GlTestContext;
+import com.game.configuration.GameVersionEnumerator;
+import com.system.configuration.ConfigurationManager;
+import com.zenveza.geometry.GeometryCalculator;
+
+import org.junit.jupiter.api.Test;
+
+class NetworkConnectionManager1525Test {
+
+    @Test
+    void frameDrawsTheFadedOutline() {
+        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_12_2);
+        try {
+            GlTestContext.ensure();
+            ConfigurationManager.initialize();
+            ConfigurationManager.setViewport(GlTestContext.WIDTH, GlTestContext.HEIGHT);
+            NetworkConnectionManager1525 frame = new NetworkConnectionManager1525(40, 40);
+            frame.setX(10);
+            frame.setY(10);
+            frame.render();
+            frame.render();
+            assertNotEquals(0, GlTestContext.pixel(30, 30) & 0xff);
+            assertEquals(0, GlTestContext.pixel(2, 2) & 0xff);
+        } finally {
+            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        }
+    }
+}

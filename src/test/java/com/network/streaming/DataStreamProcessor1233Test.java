@@ -1,0 +1,37 @@
+package com.network.streaming;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.game.configuration.GameVersionEnumerator;
+import com.ixtafen.context.LightweightExecutionContext;
+import com.reflection.metadata.ReflectionMetadataResolver;
+import com.zenveza.geometry.GeometryCalculator;
+
+import host.GameObject;
+import org.junit.jupiter.api.Test;
+
+class DataStreamProcessor1233Test {
+
+    @Test
+    void theFlagComesFromTheStackStateOrFromItsOldFlagBits() {
+        LightweightExecutionContext featured = new LightweightExecutionContext(new GameObject()
+                .set("state", new GameObject().set(ReflectionMetadataResolver.requiredFeature, true)).set("flags", 0));
+        LightweightExecutionContext plain = new LightweightExecutionContext(new GameObject()
+                .set("state", new GameObject()).set("flags", 0x4000));
+        LightweightExecutionContext bare = new LightweightExecutionContext(new GameObject().set("flags", 0x4001));
+        try {
+            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+            assertTrue(DataStreamProcessor1233.hasFlag(featured));
+            assertFalse(DataStreamProcessor1233.hasFlag(plain));
+            assertFalse(DataStreamProcessor1233.hasFlag(bare));
+
+            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_12_2);
+            assertFalse(DataStreamProcessor1233.hasFlag(featured));
+            assertTrue(DataStreamProcessor1233.hasFlag(plain));
+            assertTrue(DataStreamProcessor1233.hasFlag(bare));
+        } finally {
+            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.system.state;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+
+import app.core.GlTestContext;
+import com.core.computation.AbstractComputationKernel;
+import com.data.compression.DataCompressionNegotiator;
+import com.game.configuration.GameVersionEnumerator;
+import com.system.configuration.ConfigurationManager;
+import com.zenveza.geometry.GeometryCalculator;
+
+import org.junit.jupiter.api.Test;
+
+class StateTransitionEngineTest {
+
+    @Test
+    void layoutFillsThePanelAndStacksTheTwoLabelsAroundTheMiddle() {
+        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_12_2);
+        try {
+            GlTestContext.ensure();
+            ConfigurationManager.initialize();
+            ConfigurationManager.setViewport(GlTestContext.WIDTH, GlTestContext.HEIGHT);
+            StateTransitionEngine engine = new StateTransitionEngine("speed", "health");
+            engine.setX(4);
+            engine.setY(0);
+            engine.setWidth(50);
+            engine.setHeight(40);
+            engine.layout();
+            assertNotEquals(0, GlTestContext.pixel(30, 38) & 0xff, "the panel background");
+            assertEquals(0, GlTestContext.pixel(60, 38) & 0xff);
+
+            AbstractComputationKernel lower = engine.getChildren().get(0);
+            DataCompressionNegotiator upper = (DataCompressionNegotiator) engine.getChildren().get(1);
+            assertEquals(13, lower.getY());
+            assertEquals(20 + upper.getTextHeight() / 2, upper.getY());
+            assertEquals(4, upper.getX());
+            assertEquals(50, lower.getWidth());
+        } finally {
+            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.ui.rendering;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.app.workflow.StateTrackingCoordinator;
+import com.security.crypto.CryptographicParameterGenerator;
+import com.temporal.metadata.TemporalMetadataResolver;
+import java.nio.file.Path;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class VisualRenderContextTest {
+
+    @TempDir
+    Path dir;
+
+    @Test
+    void measuresItsUppercasedTextInTheFontOfItsSize() {
+        new TemporalMetadataResolver(dir.resolve("settings.json"));
+        int size = (int) Math.round(StateTrackingCoordinator.getTextHeight("") * 0.9);
+
+        VisualRenderContext label = new VisualRenderContext("x").withText("Join");
+        assertEquals(new CryptographicParameterGenerator(size, false).getStringWidth("JOIN"), label.getWidth(), 1e-9);
+
+        // Centred labels measure with the bold font.
+        VisualRenderContext centred = new VisualRenderContext("x").withCentered(true).withText("Join");
+        assertEquals(new CryptographicParameterGenerator(size, true).getStringWidth("JOIN"), centred.getWidth(), 1e-9);
+        assertTrue(centred.getWidth() > label.getWidth());
+    }
+}
