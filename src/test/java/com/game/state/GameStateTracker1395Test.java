@@ -5,9 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import app.core.GlTestContext;
 
+import com.game.configuration.GameVersionEnumerator;
 import com.protocol.registry.ProtocolEnumerationRegistry;
 import com.system.configuration.ConfigurationManager;
 import com.temporal.metadata.TemporalMetadataResolver;
+import com.zenveza.geometry.GeometryCalculator;
 
 import java.nio.file.Path;
 
@@ -24,18 +26,23 @@ class GameStateTracker1395Test {
         ConfigurationManager.initialize();
         ConfigurationManager.setViewport(GlTestContext.WIDTH, GlTestContext.HEIGHT);
         GameStateTracker1395 box = new GameStateTracker1395(entry);
-        box.setX(10);
+        box.setX(10.5);
         box.setY(10);
         box.setHeight(50);
         box.draw();
         // above the box, where the top marker of the box centre goes
-        return GlTestContext.pixel(17, 11);
+        return GlTestContext.pixel(18, 11);
     }
 
     @Test
     void onlyTheAndEntryIsMarkedAboveItsBox() {
         new TemporalMetadataResolver(dir.resolve("settings.json"));
-        assertNotEquals(0, markerPixel(ProtocolEnumerationRegistry.AND));
-        assertEquals(0, markerPixel(ProtocolEnumerationRegistry.OR));
+        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_12_2);
+        try {
+            assertNotEquals(0, markerPixel(ProtocolEnumerationRegistry.AND));
+            assertEquals(0, markerPixel(ProtocolEnumerationRegistry.OR));
+        } finally {
+            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        }
     }
 }
