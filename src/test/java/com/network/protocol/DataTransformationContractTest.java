@@ -1,0 +1,33 @@
+package com.network.protocol;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import app.core.RenderSurface;
+
+import com.app.events.EventNotificationBroker2314;
+import com.network.config.NetworkConfigurationResolver2717;
+
+import org.junit.jupiter.api.Test;
+
+class DataTransformationContractTest {
+
+    static class Counter implements NetworkConfigurationResolver2717 {
+        int frames;
+
+        public void onFrame(RenderSurface surface) {
+            frames++;
+        }
+    }
+
+    @Test
+    void callsTheListenerMethodForItsEventTypeOnly() throws Exception {
+        Counter counter = new Counter();
+        DataTransformationContract caller = DataTransformationContract.createTransformer(counter, RenderSurface.class,
+                Counter.class.getMethod("onFrame", RenderSurface.class));
+
+        caller.process(new RenderSurface());
+        caller.process(new EventNotificationBroker2314() {
+        });
+        assertEquals(1, counter.frames);
+    }
+}
