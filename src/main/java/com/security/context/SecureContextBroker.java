@@ -29,15 +29,13 @@ public final class SecureContextBroker {
      * Slots are keyed by their index: 0 to 35 for the main slots, 36 to 39 for the reserved ones.
      */
     public static final class Store {
-        private int savedFocus;
         private Map<Integer, MetricsCalculator> saved = new HashMap<>();
         private final Map<Integer, MetricsCalculator> published = new HashMap<>();
 
         /**
-         * Replaces the saved state with the given slots and selected index.
+         * Replaces the saved state with the given slots.
          */
         public synchronized void save(int focus, Map<Integer, MetricsCalculator> slots) {
-            savedFocus = focus;
             saved = new HashMap<>(slots);
         }
 
@@ -52,10 +50,6 @@ public final class SecureContextBroker {
                     published.put(entry.getKey(), entry.getValue());
                 }
             }
-        }
-
-        public synchronized int getSavedFocus() {
-            return savedFocus;
         }
 
         public synchronized Map<Integer, MetricsCalculator> getSaved() {
