@@ -11,9 +11,12 @@ import app.core.EventDispatchRegistry;
 import app.core.RenderHook;
 import app.core.RenderSurface;
 
+import com.game.input.GameInputController;
 import com.ixtafen.context.ContextualExecutionFramework;
 import com.physics.simulation.PhysicsPositionTracker;
 import com.selnorex.palette.ColorPaletteGenerator1110;
+import com.temporal.metadata.Settings;
+import com.temporal.metadata.SettingsRepository;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.ui.input.UserInputEventMapper;
 import com.zenveza.orchestration.NumericTransformationOrchestrator;
@@ -21,6 +24,7 @@ import com.zenveza.orchestration.NumericTransformationOrchestrator;
 import java.awt.Color;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.Map;
 
 import org.lwjgl.glfw.GLFW;
@@ -31,11 +35,13 @@ public class Example {
 
     public static void main(String[] args) throws Exception {
         // The game's folder, holding the user's add-on settings: the Jump module off, bound to
-        // mouse button 4 (the add-on keeps buttons as their number minus 100), monochrome widgets.
+        // mouse button 4 (the add-on keeps buttons as their number minus 100) and to key 34,
+        // monochrome widgets, and key 3 bound to the item named "Bow".
         Path settings = Files.createTempDirectory("game").resolve(TemporalMetadataResolver.SETTINGS_FILE);
         Files.createDirectories(settings.getParent());
         Files.writeString(settings, "{\"appearance\":{\"monochrome\":true},"
-                + "\"modules\":{\"Jump\":{\"enabled\":false,\"keys\":[-96]}}}");
+                + "\"modules\":{\"Jump\":{\"enabled\":false,\"keys\":[-96,34]}},"
+                + "\"bindings\":{\"3\":[\"Bow\"]}}");
 
         // The game's player: on the ground, walking forward, under a jump boost of level 2.
         GameObject boost = new GameObject();
@@ -45,6 +51,14 @@ public class Example {
         player.set("forward", 1f);
         player.set("effects", Map.of("jump_boost", boost));
         Game.INSTANCE.set("player", player);
+        // Its inventory: a sword in hotbar slot 0 (selected) and a bow in slot 1; and the game's input.
+        Object[] main = new Object[36];
+        for (int i = 0; i < main.length; i++) main[i] = new GameObject();
+        main[0] = stack(new GameObject().set("id", 276).set("name", "Diamond Sword"));
+        main[1] = stack(new GameObject().set("id", 261).set("name", "Bow"));
+        GameObject inventory = new GameObject().set("main", main).set("selected", 0);
+        player.set("container", inventory);
+        Game.INSTANCE.set("input", new GameObject());
 
         // The game's window, with its GL context current, as the game has it before add-ons load.
         Game.INSTANCE.set("window", new Window(854, 480, 2.0));
@@ -87,7 +101,29 @@ public class Example {
         Color widget = new ColorPaletteGenerator1110().getAdaptiveColor();
         System.out.println("Add-on widget colour (monochrome setting): " + widget.getRed() + "," + widget.getGreen() + "," + widget.getBlue());
 
+        // Keys: the Jump module's key turns it off and on again; the key bound to the bow, pressed
+        // and released, selects the bow's hotbar slot from the next frame.
+        for (int press = 1; press <= 2; press++) {
+            new GameInputController(34, true, player).fire();
+            new GameInputController(34, false, player).fire();
+            System.out.println("Game: key 34 pressed and released; module " + jump.getName() + " is now " + (jump.isEnabled() ? "on" : "off"));
+        }
+        new GameInputController(3, true, player).fire();
+        new GameInputController(3, false, player).fire();
+        EventDispatchRegistry.getInstance().dispatch(new RenderSurface());
+        int selected = (Integer) inventory.get("selected");
+        System.out.println("Game: key 3 pressed and released; the selected hotbar slot is now " + selected
+                + " (" + ((GameObject) main[selected]).get("name") + ")");
+        Settings saved = new SettingsRepository(settings).load();
+        System.out.println("Settings file re-read: module Jump " + (saved.getModules().get("Jump").isEnabled() ? "on" : "off")
+                + ", keys " + Arrays.toString(saved.getModules().get("Jump").getKeys()) + ", bindings " + saved.getBindings());
+
         GLFW.glfwDestroyWindow(window);
         GLFW.glfwTerminate();
+    }
+
+    /** One of the item in a hotbar slot, named as the item. */
+    private static GameObject stack(GameObject item) {
+        return new GameObject().set("owner", "player").set("item", item).set("count", 1).set("name", item.get("name"));
     }
 }

@@ -408,6 +408,10 @@ public class AuthContext extends CryptographicTransformer {
             Object selected = handle.get("selected");
             return selected == null ? 0 : ((Number) selected).intValue();
         }
+
+        public void setSelectedIndex(int index) {
+            handle.set("selected", index);
+        }
     }
 
     /**

@@ -2,8 +2,11 @@ package com.game.input;
 
 import com.concurrency.tracking.ConcurrentRequestTracker;
 import com.game.rendering.GameRenderContextBridge;
+import com.ixtafen.context.ContextualExecutionFramework;
 import com.system.lifecycle.ObjectLifecycleTracker;
 import com.system.lifecycle.SystemLifecycleController;
+import com.temporal.metadata.TemporalMetadataResolver;
+import com.transaction.model.TransactionDescriptor;
 
 import host.GameObject;
 
@@ -49,8 +52,20 @@ public class GameInputController extends GameRenderContextBridge {
         return listeners;
     }
 
+    /**
+     * A press goes as a mouse press does: the key maps get the first chance at it, then every
+     * module's key handler; then the event is posted.
+     */
     @Override
     public boolean fire() {
+        if (down) {
+            for (TransactionDescriptor map : TemporalMetadataResolver.instance.getDescriptorRegistry().getDescriptors()) {
+                if (map.handleKey(key)) return isCanceled();
+            }
+            for (ContextualExecutionFramework module : TemporalMetadataResolver.instance.getRuntime().getFrameworks()) {
+                module.getKeyHandler().processKey(key);
+            }
+        }
         SystemLifecycleController.controller.getEventBus().dispatch(this);
         return super.fire();
     }

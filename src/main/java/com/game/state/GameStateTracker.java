@@ -28,7 +28,7 @@ public class GameStateTracker extends AuthenticationTokenGenerator268 {
     }
 
     /** Returns the index of the context matching the given tracker, or -1. */
-    static int getIndexOf(GameStateTracker tracker) {
+    public static int getIndexOf(GameStateTracker tracker) {
         return tracker.findContextIndex();
     }
 

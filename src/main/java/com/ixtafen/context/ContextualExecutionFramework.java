@@ -16,6 +16,7 @@ public class ContextualExecutionFramework implements NetworkConfigurationResolve
     private boolean enabled;
     private final KeyHandler keyHandler = new KeyHandler();
     private RecursiveNodeGraph type;
+    private Runnable toggleListener = () -> { };
 
     public ContextualExecutionFramework(String name) {
         this.name = name;
@@ -29,8 +30,20 @@ public class ContextualExecutionFramework implements NetworkConfigurationResolve
         return enabled;
     }
 
+    /**
+     * Turns the module on or off; a change runs the toggle listener.
+     */
     public void setEnabled(boolean enabled) {
+        boolean toggled = this.enabled != enabled;
         this.enabled = enabled;
+        if (toggled) toggleListener.run();
+    }
+
+    /**
+     * What runs each time the module is turned on or off: the module manager saves its state.
+     */
+    public void setToggleListener(Runnable toggleListener) {
+        this.toggleListener = toggleListener;
     }
 
     /**

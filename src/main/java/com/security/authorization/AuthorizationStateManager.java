@@ -2,23 +2,28 @@ package com.security.authorization;
 
 import app.core.AuthorizationContext;
 
-import com.security.auth.AuthenticationTokenGenerator268;
+import com.core.lifecycle.ApplicationLifecycleManager;
+import com.game.state.GameStateTracker;
 
 /**
- * Context of a slot lookup: the slot was found when the context was made, so it is done after its
- * first tick.
+ * Context of a slot lookup: its first tick selects the player's hotbar slot that holds the
+ * tracker's item, and then it is done.
  */
 public class AuthorizationStateManager implements AuthorizationContext {
 
-    private final AuthenticationTokenGenerator268 action;
+    private final GameStateTracker action;
     private boolean done;
 
-    public AuthorizationStateManager(AuthenticationTokenGenerator268 action) {
+    public AuthorizationStateManager(GameStateTracker action) {
         this.action = action;
     }
 
     @Override
     public void tick() {
+        int slot = GameStateTracker.getIndexOf(action);
+        if (slot != -1) {
+            ApplicationLifecycleManager.newSystemConfigurationOrchestrator().getContainer().setSelectedIndex(slot);
+        }
         done = true;
     }
 

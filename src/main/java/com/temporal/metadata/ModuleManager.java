@@ -14,22 +14,30 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class ModuleManager {
     private final List<ContextualExecutionFramework> frameworks = new CopyOnWriteArrayList<>();
     private final InputCircuitController eventDispatcher;
+    private final SettingsRepository repository;
 
-    public ModuleManager(InputCircuitController eventDispatcher) {
+    public ModuleManager(InputCircuitController eventDispatcher, SettingsRepository repository) {
         this.eventDispatcher = eventDispatcher;
+        this.repository = repository;
     }
 
     /**
      * Adds the module, turned on and bound to keys as its saved state says; a module with no saved
-     * state starts off and unbound.
+     * state starts off and unbound. Each time the module is turned on or off, its state is written
+     * back to the settings under its name and the settings are saved.
      */
     public void add(ContextualExecutionFramework framework, Settings.ModuleState saved) {
-        if (saved != null) {
-            framework.setEnabled(saved.isEnabled());
-            for (int key : saved.getKeys()) {
-                framework.getKeyHandler().getBindings().add(key);
-            }
+        Settings.ModuleState state = saved != null ? saved : new Settings.ModuleState();
+        framework.setEnabled(state.isEnabled());
+        for (int key : state.getKeys()) {
+            framework.getKeyHandler().getBindings().add(key);
         }
+        framework.setToggleListener(() -> {
+            state.setEnabled(framework.isEnabled());
+            state.setKeys(framework.getKeyHandler().getBindings().stream().mapToInt(Integer::intValue).toArray());
+            repository.getSettings().getModules().put(framework.getName(), state);
+            repository.update();
+        });
         frameworks.add(framework);
     }
 

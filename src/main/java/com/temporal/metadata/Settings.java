@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -46,6 +47,9 @@ public class Settings {
 
     @SerializedName("modules")
     private final Map<String, ModuleState> modules = new LinkedHashMap<>();
+
+    @SerializedName("bindings")
+    private final Map<Integer, List<String>> bindings = new LinkedHashMap<>();
 
     public Toggle getAutoLoginSetting() {
         return autoLogin;
@@ -92,6 +96,13 @@ public class Settings {
      */
     public Map<String, ModuleState> getModules() {
         return modules;
+    }
+
+    /**
+     * The names of the items each key selects in the hotbar, by key code.
+     */
+    public Map<Integer, List<String>> getBindings() {
+        return bindings;
     }
 
     /**
@@ -153,8 +164,16 @@ public class Settings {
             return enabled;
         }
 
+        public void setEnabled(boolean enabled) {
+            this.enabled = enabled;
+        }
+
         public int[] getKeys() {
             return keys;
+        }
+
+        public void setKeys(int[] keys) {
+            this.keys = keys;
         }
     }
 

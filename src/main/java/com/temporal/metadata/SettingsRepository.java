@@ -2,6 +2,7 @@ package com.temporal.metadata;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,11 +30,20 @@ public class SettingsRepository {
     }
 
     /**
-     * Reads the settings; a missing file gives the shipped defaults, an unreadable one fails.
+     * Reads the settings; a missing file gives the shipped defaults, and so does an empty or
+     * malformed one, after the problem is logged. A file that cannot be read fails.
      */
     public Settings load() {
         try (Reader reader = Files.exists(file) ? Files.newBufferedReader(file, StandardCharsets.UTF_8) : openDefaults()) {
             settings = GSON.fromJson(reader, Settings.class);
+            if (settings == null) throw new JsonSyntaxException("The settings file " + file + " is empty");
+        } catch (JsonSyntaxException e) {
+            TemporalMetadataResolver.handleException(e);
+            try (Reader defaults = openDefaults()) {
+                settings = GSON.fromJson(defaults, Settings.class);
+            } catch (IOException io) {
+                throw new UncheckedIOException(io);
+            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -9,6 +9,7 @@ import com.app.network.protocol.ProtocolAdapterResolver;
 import com.app.stream.processing.StreamProcessingCoordinator1197;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.data.transformation.DataTransformationHandler1402;
+import com.game.state.GameStateTracker;
 import com.system.configuration.ConfigurationManager;
 import com.system.resources.ResourceAllocationManager;
 import com.ui.rendering.GraphicalRenderingController;
@@ -70,7 +71,7 @@ public class TemporalMetadataResolver {
         repository = new SettingsRepository(settingsFile);
         InputCircuitController circuit = new InputCircuitController(eventBus);
         addonContext = new AddonContext(new RenderEventDispatcher2(eventBus), circuit);
-        modules = new ModuleManager(circuit);
+        modules = new ModuleManager(circuit, repository);
         instance = this;
         INSTANCE = this;
     }
@@ -105,6 +106,8 @@ public class TemporalMetadataResolver {
         eventBus.register(notifications);
         eventBus.register(new StreamProcessingCoordinator1197());
         eventBus.register(new DataTransformationHandler1402());
+        // Key bindings from the settings: a bound key selects the hotbar slot holding the named item.
+        settings.getBindings().forEach((key, names) -> names.forEach(name -> bindings.bind(key, new GameStateTracker(name))));
         suspended = false;
     }
 

@@ -8,7 +8,7 @@ import app.core.RenderSurface;
 
 import com.app.context.ContextHolder;
 import com.concurrency.filtering.ConcurrentFilteringCoordinator;
-import com.google.gson.JsonSyntaxException;
+import com.game.input.GameInputController;
 import com.ixtafen.context.ContextualExecutionFramework;
 import com.selnorex.palette.ColorPaletteGenerator1110;
 import com.system.lifecycle.SystemLifecycleController;
@@ -16,11 +16,13 @@ import com.ui.input.UserInputEventMapper;
 import com.ui.rendering.GraphicalRenderingController;
 
 import host.Game;
+import host.GameObject;
 import host.Window;
 
 import java.awt.Color;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -90,8 +92,67 @@ class TemporalMetadataResolverTest {
         assertFalse(read.getShareInventorySetting().isEnabled());
         assertEquals(0, read.getPingKeybindSetting().toJson().size());
 
-        Files.writeString(file, "{\"appearance\":");
-        assertThrows(JsonSyntaxException.class, repository::load);
+        // A malformed file: the shipped defaults.
+        Files.writeString(file, "{\"appearance\":{\"monochrome\":true");
+        assertFalse(repository.load().appearance.isMonochrome());
+    }
+
+    private TemporalMetadataResolver start(String settings) throws Exception {
+        GlTestContext.ensure();
+        Game.INSTANCE.set("window", new Window(GlTestContext.WIDTH, GlTestContext.HEIGHT, 1.0));
+        Files.writeString(dir.resolve("settings.json"), settings);
+        TemporalMetadataResolver addon = new TemporalMetadataResolver(dir.resolve("settings.json"));
+        addon.start();
+        return addon;
+    }
+
+    @Test
+    void aKeyPressTurnsItsModuleOnAndOff() throws Exception {
+        ContextualExecutionFramework jump = start("{\"modules\":{\"Jump\":{\"keys\":[34]}}}").getRuntime().getFrameworks().get(0);
+        new GameInputController(34, true, new GameObject()).fire();
+        new GameInputController(34, false, new GameObject()).fire();
+        assertTrue(jump.isEnabled());
+        new GameInputController(34, true, new GameObject()).fire();
+        assertFalse(jump.isEnabled());
+    }
+
+    @Test
+    void eachToggleIsSavedToTheSettingsFile() throws Exception {
+        start("{\"modules\":{\"Jump\":{\"enabled\":false,\"keys\":[34]}}}");
+        new GameInputController(34, true, new GameObject()).fire();
+        Settings.ModuleState saved = new SettingsRepository(dir.resolve("settings.json")).load().getModules().get("Jump");
+        assertTrue(saved.isEnabled());
+        assertArrayEquals(new int[] {34}, saved.getKeys());
+    }
+
+    @Test
+    void aBoundKeySelectsTheHotbarSlotHoldingTheItemFromTheNextFrame() throws Exception {
+        Object[] main = new Object[36];
+        Arrays.setAll(main, i -> new GameObject());
+        main[2] = new GameObject().set("owner", "me").set("name", "Bow").set("item", new GameObject().set("id", 261));
+        GameObject inventory = new GameObject().set("main", main);
+        GameObject player = new GameObject().set("container", inventory);
+        Object before = Game.INSTANCE.get("player");
+        Game.INSTANCE.set("player", player);
+        Game.INSTANCE.set("input", new GameObject());
+        try {
+            start("{\"bindings\":{\"3\":[\"Arrow\",\"bow\"]}}");
+            new GameInputController(3, true, player).fire();
+            new GameInputController(3, false, player).fire();
+            assertNull(inventory.get("selected"));
+            EventDispatchRegistry.getInstance().dispatch(new RenderSurface());
+            assertEquals(2, inventory.get("selected"));
+        } finally {
+            Game.INSTANCE.set("player", before);
+        }
+    }
+
+    @Test
+    void anEmptySettingsFileStartsWithTheDefaultsAndSavesAModuleWithoutSavedState() throws Exception {
+        TemporalMetadataResolver addon = start("");
+        assertTrue(addon.getConfig().getAutoLoginSetting().isEnabled());
+        addon.getRuntime().getFrameworks().get(0).setEnabled(true);
+        assertTrue(new SettingsRepository(dir.resolve("settings.json")).load().getModules().get("Jump").isEnabled());
     }
 
     @Test
