@@ -99,4 +99,52 @@ public final class ComplexComputationResolver {
     public static void setCap(HostAccessor state, Object handle, double cap) {
         state.write(handle, "cap", cap);
     }
+
+    public static void setCount(HostAccessor state, Object handle, int count) {
+        state.write(handle, "count", count);
+    }
+
+    public static float getMargin(HostAccessor state, Object handle) {
+        return number(state, handle, "margin").floatValue();
+    }
+
+    public static void setDistance(HostAccessor state, Object handle, double distance) {
+        state.write(handle, "distance", distance);
+    }
+
+    public static void setRadius(HostAccessor state, Object handle, double radius) {
+        state.write(handle, "radius", radius);
+    }
+
+    public static double getDistance(HostAccessor state, Object handle) {
+        return number(state, handle, "distance").doubleValue();
+    }
+
+    public static void setHeight(HostAccessor state, Object handle, double height) {
+        state.write(handle, "height", height);
+    }
+
+    public static int getIndex(HostAccessor state, Object handle) {
+        return number(state, handle, "index").intValue();
+    }
+
+    public static float getFactor(HostAccessor state, Object handle) {
+        return number(state, handle, "factor").floatValue();
+    }
+
+    public static double getOffset(HostAccessor state, Object handle) {
+        return number(state, handle, "offset").doubleValue();
+    }
+
+    public static void setPadding(HostAccessor state, Object handle, float padding) {
+        state.write(handle, "padding", padding);
+    }
+
+    public static double getAngle(HostAccessor state, Object handle) {
+        return number(state, handle, "angle").doubleValue();
+    }
+
+    public static void setScale(HostAccessor state, Object handle, float scale) {
+        state.write(handle, "scale", scale);
+    }
 }

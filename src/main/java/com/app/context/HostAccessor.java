@@ -44,6 +44,14 @@ public class HostAccessor {
         ((GameObject) handle).set(name, value);
     }
 
+    /**
+     * The number the game keeps under the name, whatever its boxed type; one not set reads as 0.
+     */
+    private Number number(Object handle, String name) {
+        Number value = read(handle, name);
+        return value == null ? 0 : value;
+    }
+
     private boolean flag(Object handle, String name) {
         return Boolean.TRUE.equals(read(handle, name));
     }
@@ -413,40 +421,40 @@ public class HostAccessor {
         return read(handle, "context");
     }
 
-    public <T> T getRadius(Object handle) {
-        return read(handle, "radius");
+    public float getRadius(Object handle) {
+        return number(handle, "radius").floatValue();
     }
 
-    public <T> T getIndex(Object handle) {
-        return read(handle, "index");
+    public int getIndex(Object handle) {
+        return number(handle, "index").intValue();
     }
 
     public void setIndex(Object handle, int index) {
         write(handle, "index", index);
     }
 
-    public <T> T getPadding(Object handle) {
-        return read(handle, "padding");
+    public float getPadding(Object handle) {
+        return number(handle, "padding").floatValue();
     }
 
     public Object getTransformation(Object handle) {
         return read(handle, "transformation");
     }
 
-    public <T> T getContextIndex(Object handle) {
-        return read(handle, "contextIndex");
+    public int getContextIndex(Object handle) {
+        return number(handle, "contextIndex").intValue();
     }
 
-    public <T> T getOffset(Object handle) {
-        return read(handle, "offset");
+    public float getOffset(Object handle) {
+        return number(handle, "offset").floatValue();
     }
 
     public <T> T getMode(Object handle) {
         return read(handle, "mode");
     }
 
-    public <T> T getHeight(Object handle) {
-        return read(handle, "height");
+    public float getHeight(Object handle) {
+        return number(handle, "height").floatValue();
     }
 
     public void setVisible(Object handle, boolean visible) {

@@ -4,7 +4,14 @@ package com.network.configuration;
  * Stopwatch in milliseconds, started when created.
  */
 public class NetworkConfigManager {
-    protected long startTime = System.currentTimeMillis();
+    protected long startTime;
+
+    /**
+     * Starts through restart, so a subclass that reads another clock starts on that clock.
+     */
+    public NetworkConfigManager() {
+        restart();
+    }
 
     /**
      * Whether at least the delay has passed since the last start.

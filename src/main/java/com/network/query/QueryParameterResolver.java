@@ -1,10 +1,11 @@
 package com.network.query;
 
+import com.seltator.configuration.ConfigurationManager2137;
 import com.exception.system.CustomSystemException;
 import com.system.configuration.ConfigurationManager2254;
 
 /**
- * Codec with id 1 that writes a two-byte header holding the constructor's second argument.
+ * Codec with id 1 that writes a three-byte header holding the constructor's second argument.
  */
 class QueryParameterResolver extends ConfigurationManager2254 {
 
@@ -22,9 +23,9 @@ class QueryParameterResolver extends ConfigurationManager2254 {
      * Writes marker byte 19 at bd in r, followed by the stored value; returns 2.
      */
     int encodeHeader(final int cahnB, final byte[] source, final int bd, final byte[] r) {
-        // r must hold at least bd + 2 bytes; cahnB and source are not read.
+        // r must hold at least bd + 3 bytes; cahnB and source are not read.
         r[bd] = 19;
-        r[bd + 1] = (byte) this.value;
+        ConfigurationManager2137.writeShort(this.value, r, bd + 1);
         return 2;
     }
 

@@ -1,10 +1,11 @@
 package com.network.routing;
 
+import com.seltator.configuration.ConfigurationManager2137;
 import com.exception.system.CustomSystemException;
 import com.security.crypto.CipherEncryptionWrapper;
 
 /**
- * Writes a two-byte reply: a status byte followed by the stored value.
+ * Writes a five-byte reply: a status byte followed by the stored value in four bytes.
  */
 class RequestDispatcher extends CipherEncryptionWrapper {
 
@@ -28,8 +29,8 @@ class RequestDispatcher extends CipherEncryptionWrapper {
         }
         // 200 and 201 do not fit a signed byte and are stored as -56 and -55.
         wb[off] = (byte) status;
-        // wb must hold at least off + 2 bytes.
-        wb[off + 1] = (byte) this.value;
+        // wb must hold at least off + 5 bytes.
+        ConfigurationManager2137.writeInt(this.value, wb, off + 1);
     }
 
     /**

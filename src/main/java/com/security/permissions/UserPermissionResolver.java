@@ -3,7 +3,7 @@ package com.security.permissions;
 /**
  * A type read from a generic signature: a class type or an array type.
  */
-public abstract class UserPermissionResolver {
+public abstract class UserPermissionResolver extends com.app.security.AuthenticationService {
 
     /**
      * The name as the virtual machine writes it; the same as the source form unless a subclass

@@ -2,6 +2,7 @@ package com.app.reflection;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.app.network.connection.ArrayTypeReference;
 import com.seltator.reflection.WildcardTypeResolver;
 
 import org.junit.jupiter.api.Test;
@@ -22,5 +23,11 @@ class ReflectionMetadataContainerTest {
         // a top-level type has one name in both forms
         assertEquals("java.util.Map", map.getBinaryName());
         assertEquals("java.lang.Object", ReflectionMetadataContainer.OBJECT_TYPE.getBinaryName());
+    }
+
+    @Test
+    void aClassTypeIsTheComponentOfAnArrayType() {
+        ReflectionMetadataContainer list = ReflectionMetadataContainer.create("java/util/List", 0, 14, null, null);
+        assertEquals("java.util.List[][]", new ArrayTypeReference(2, list).toString());
     }
 }

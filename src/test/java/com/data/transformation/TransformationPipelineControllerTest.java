@@ -8,8 +8,9 @@ class TransformationPipelineControllerTest {
 
     @Test
     void theNanosecondStopwatchMeasuresAndResetsInNanoseconds() throws InterruptedException {
+        // A fresh stopwatch starts on the nanosecond clock it reads.
         TransformationPipelineController watch = new TransformationPipelineController();
-        watch.restart();
+        assertTrue(watch.elapsedMillis() >= 0 && watch.elapsedMillis() < 1000);
         Thread.sleep(5);
         assertTrue(watch.hasElapsed(4_000_000L));
         assertTrue(watch.elapsedMillis() >= 4.0);

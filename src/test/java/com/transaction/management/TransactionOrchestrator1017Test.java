@@ -81,4 +81,18 @@ class TransactionOrchestrator1017Test {
         GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_12_2);
         assertNull(entity.getManager());
     }
+
+    @Test
+    void numbersAreReadWhateverBoxTheGameHoldsThemIn() {
+        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        GameObject handle = new GameObject().set("radius", 0.6).set("padding", 2).set("offset", 1.5)
+                .set("height", 1.8).set("index", 3L);
+        TransactionOrchestrator1017 entity = new TransactionOrchestrator1017(handle);
+
+        assertEquals(0.6f, entity.getRadius());
+        assertEquals(2f, entity.getPadding());
+        assertEquals(1.5f, entity.getOffset());
+        assertEquals(1.8f, entity.getHeight());
+        assertEquals(3, entity.getIndex());
+    }
 }

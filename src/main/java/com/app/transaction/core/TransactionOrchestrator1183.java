@@ -127,4 +127,76 @@ public class TransactionOrchestrator1183 extends SystemConfigurationOrchestrator
         ComplexComputationResolver.setCap(ctx.computationState, this.handle, cap);
     }
 
+    @Override
+    public void setCount(int count) {
+        InfinityContext ctx = InfinityContext.getContext();
+        ComplexComputationResolver.setCount(ctx.computationState, this.handle, count);
+    }
+
+    @Override
+    public float getMargin() {
+        InfinityContext ctx = InfinityContext.getContext();
+        return ComplexComputationResolver.getMargin(ctx.computationState, this.handle);
+    }
+
+    @Override
+    public void setDistance(double distance) {
+        InfinityContext ctx = InfinityContext.getContext();
+        ComplexComputationResolver.setDistance(ctx.computationState, this.handle, distance);
+    }
+
+    @Override
+    public void setRadius(double radius) {
+        InfinityContext ctx = InfinityContext.getContext();
+        ComplexComputationResolver.setRadius(ctx.computationState, this.handle, radius);
+    }
+
+    @Override
+    public double getDistance() {
+        InfinityContext ctx = InfinityContext.getContext();
+        return ComplexComputationResolver.getDistance(ctx.computationState, this.handle);
+    }
+
+    @Override
+    public void setHeight(double height) {
+        InfinityContext ctx = InfinityContext.getContext();
+        ComplexComputationResolver.setHeight(ctx.computationState, this.handle, height);
+    }
+
+    @Override
+    public int getIndex() {
+        InfinityContext ctx = InfinityContext.getContext();
+        return ComplexComputationResolver.getIndex(ctx.computationState, this.handle);
+    }
+
+    @Override
+    public float getFactor() {
+        InfinityContext ctx = InfinityContext.getContext();
+        return ComplexComputationResolver.getFactor(ctx.computationState, this.handle);
+    }
+
+    @Override
+    public double getOffset() {
+        InfinityContext ctx = InfinityContext.getContext();
+        return ComplexComputationResolver.getOffset(ctx.computationState, this.handle);
+    }
+
+    @Override
+    public void setPadding(float padding) {
+        InfinityContext ctx = InfinityContext.getContext();
+        ComplexComputationResolver.setPadding(ctx.computationState, this.handle, padding);
+    }
+
+    @Override
+    public double getAngle() {
+        InfinityContext ctx = InfinityContext.getContext();
+        return ComplexComputationResolver.getAngle(ctx.computationState, this.handle);
+    }
+
+    @Override
+    public void setScale(float scale) {
+        InfinityContext ctx = InfinityContext.getContext();
+        ComplexComputationResolver.setScale(ctx.computationState, this.handle, scale);
+    }
+
 }
