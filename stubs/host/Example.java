@@ -11,16 +11,21 @@ import app.core.EventDispatchRegistry;
 import app.core.RenderHook;
 import app.core.RenderSurface;
 
+import com.game.configuration.GameVersionEnumerator;
 import com.ixtafen.context.ContextualExecutionFramework;
+import com.network.protocol.NetworkProtocolDecoder;
 import com.physics.simulation.PhysicsPositionTracker;
+import com.security.crypto.EncryptionTransformer.Registration;
 import com.selnorex.palette.ColorPaletteGenerator1110;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.ui.input.UserInputEventMapper;
+import com.ui.rendering.GraphicalRenderingController;
 import com.zenveza.orchestration.NumericTransformationOrchestrator;
 
 import java.awt.Color;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.Map;
 
 import org.lwjgl.glfw.GLFW;
@@ -86,6 +91,19 @@ public class Example {
 
         Color widget = new ColorPaletteGenerator1110().getAdaptiveColor();
         System.out.println("Add-on widget colour (monochrome setting): " + widget.getRed() + "," + widget.getGreen() + "," + widget.getBlue());
+
+        // The game's class loader holds what the add-on's hook sets registered; the screen's click
+        // method is hooked, so a click raises what is registered there.
+        System.out.println("Game's class loader: hooks registered on " + Arrays.stream(GameVersionEnumerator.values())
+                .filter(GameVersionEnumerator::isCurrent).findFirst().orElseThrow());
+        for (Registration hook : HookLoader.getRegistrations()) {
+            System.out.println("  " + hook.type().getSimpleName() + (hook.handler() ? " (handler)" : " (type)") + " in "
+                    + hook.toggle().getOwner() + "." + hook.toggle().getOperation());
+        }
+        System.out.println("Game: the screen takes a click; raised there: "
+                + new Screen().mouseClicked(427, 240, 0).stream().map(Class::getSimpleName).toList());
+        System.out.println("  the add-on's screen listener got " + NetworkProtocolDecoder.instance.getLast().getClass().getSimpleName()
+                + " (screen set up: " + GraphicalRenderingController.instance.initialized + ")");
 
         GLFW.glfwDestroyWindow(window);
         GLFW.glfwTerminate();

@@ -3,19 +3,22 @@ package app.core;
 import com.lanvotro.management.StatefulEventToggle;
 
 /**
- * A built hook toggle: the game method it switches, by owning class and method name.
+ * A built hook toggle: the game method it switches, by owning class, method name and the classes
+ * the method takes on the running game version (null for any).
  */
 public final class EventToggleHandle {
     private final String owner;
     private final String operation;
+    private final Class<?>[] eventClasses;
 
-    private EventToggleHandle(String owner, String operation) {
+    private EventToggleHandle(String owner, String operation, Class<?>[] eventClasses) {
         this.owner = owner;
         this.operation = operation;
+        this.eventClasses = eventClasses;
     }
 
     public static EventToggleHandle of(StatefulEventToggle toggle) {
-        return new EventToggleHandle(toggle.getOwner(), toggle.getOperation());
+        return new EventToggleHandle(toggle.getOwner(), toggle.getOperation(), toggle.resolveEventClasses());
     }
 
     public String getOwner() {
@@ -24,5 +27,9 @@ public final class EventToggleHandle {
 
     public String getOperation() {
         return operation;
+    }
+
+    public Class<?>[] getEventClasses() {
+        return eventClasses;
     }
 }

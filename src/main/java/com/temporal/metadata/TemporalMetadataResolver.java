@@ -4,21 +4,31 @@ import app.core.EventDispatchRegistry;
 import app.core.RenderEventDispatcher2;
 import app.core.RenderStateUpdater;
 
+import com.alvanex.util.LoggingContextMapper;
 import com.app.context.ContextHolder;
 import com.app.network.protocol.ProtocolAdapterResolver;
+import com.app.security.AuthenticationHandler1695;
+import com.app.security.CryptographicTokenResolver;
 import com.app.stream.processing.StreamProcessingCoordinator1197;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.data.transformation.DataTransformationHandler1402;
+import com.game.configuration.GameVersionEnumerator;
+import com.lanvotro.management.StatefulEventToggle;
+import com.pelvelin.verification.PaymentVerificationService;
+import com.security.crypto.EncryptionTransformer;
 import com.system.configuration.ConfigurationManager;
 import com.system.resources.ResourceAllocationManager;
 import com.ui.rendering.GraphicalRenderingController;
 import com.zenveza.orchestration.NumericTransformationOrchestrator;
 
+import host.GameObject;
+import host.HookLoader;
 import host.Window;
 
 import input.InputCircuitController;
 
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Supplier;
@@ -105,7 +115,26 @@ public class TemporalMetadataResolver {
         eventBus.register(notifications);
         eventBus.register(new StreamProcessingCoordinator1197());
         eventBus.register(new DataTransformationHandler1402());
+        // Hook toggles, each naming the game method its hooks go into, and the hook sets that
+        // register under them; the game's class loader puts what they register into those methods.
+        addonContext.authentication.authToggle = toggle("host.Session", "validate").build();
+        addonContext.commands.commandToggle = toggle("host.Screen", "sendMessage", String.class).build();
+        addonContext.toggles.toggleHandle = toggle("host.Screen", "mouseClicked", double.class, double.class, int.class)
+                .registerClasses(GameVersionEnumerator.MC_1_21_10::isAtLeast, GameObject.class, boolean.class).build();
+        addonContext.connections.owner = toggle("host.Connection", "open").build();
+        for (EncryptionTransformer hooks : List.of(new AuthenticationHandler1695(), new PaymentVerificationService(),
+                new CryptographicTokenResolver(), new LoggingContextMapper())) {
+            hooks.initialize();
+            HookLoader.load(hooks);
+        }
         suspended = false;
+    }
+
+    /**
+     * A hook toggle for a game method: its class, its name and the classes it takes.
+     */
+    private static StatefulEventToggle toggle(String owner, String method, Class<?>... classes) {
+        return new StatefulEventToggle().setOwner(owner).setOperation(method).setEventClasses(classes);
     }
 
     /**

@@ -1,0 +1,57 @@
+package com.temporal.metadata;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import app.core.GlTestContext;
+
+import com.event.dispatch.EventDispatchController1028;
+import com.event.trigger.EventTriggerEngine;
+import com.game.configuration.GameVersionEnumerator;
+import com.network.protocol.NetworkProtocolDecoder;
+import com.security.auth.AuthenticationProvider2618;
+import com.transaction.validation.TransactionValidationProcessor;
+import com.zenveza.geometry.GeometryCalculator;
+
+import host.Game;
+import host.GameObject;
+import host.Screen;
+import host.Session;
+import host.Window;
+
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class HookLoadingTest {
+
+    @TempDir
+    Path dir;
+
+    @Test
+    void theGameRaisesWhatTheHookSetsRegisteredForItsVersion() {
+        GlTestContext.ensure();
+        Game.INSTANCE.set("window", new Window(GlTestContext.WIDTH, GlTestContext.HEIGHT, 1.0));
+        try {
+            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_10);
+            new TemporalMetadataResolver(dir.resolve("settings.json")).start();
+            // No sign-in hooks on 1.21.10, and the click method is hooked in its 1.21.10 shape.
+            assertEquals(List.of(), new Session().validate());
+            assertEquals(List.of(), new Screen().mouseClicked(1, 2, 0));
+            assertEquals(List.of(EventDispatchController1028.class, EventTriggerEngine.class),
+                    new Screen().mouseClicked(new GameObject(), false));
+        } finally {
+            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        }
+
+        new TemporalMetadataResolver(dir.resolve("settings.json")).start();
+        assertEquals(List.of(AuthenticationProvider2618.class, TransactionValidationProcessor.class), new Session().validate());
+        // The handler runs at the method's start, the input event at the pointer's target, and the
+        // event reaches the add-on's screen listener.
+        Object before = NetworkProtocolDecoder.instance.getLast();
+        assertEquals(List.of(EventDispatchController1028.class, EventTriggerEngine.class), new Screen().mouseClicked(1, 2, 0));
+        assertNotSame(before, NetworkProtocolDecoder.instance.getLast());
+        assertInstanceOf(EventTriggerEngine.class, NetworkProtocolDecoder.instance.getLast());
+    }
+}
