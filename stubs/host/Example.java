@@ -12,13 +12,17 @@ import app.core.RenderHook;
 import app.core.RenderSurface;
 
 import com.game.input.GameInputController;
+import com.game.configuration.GameVersionEnumerator;
 import com.ixtafen.context.ContextualExecutionFramework;
+import com.network.protocol.NetworkProtocolDecoder;
 import com.physics.simulation.PhysicsPositionTracker;
+import com.security.crypto.EncryptionTransformer.Registration;
 import com.selnorex.palette.ColorPaletteGenerator1110;
 import com.temporal.metadata.Settings;
 import com.temporal.metadata.SettingsRepository;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.ui.input.UserInputEventMapper;
+import com.ui.rendering.GraphicalRenderingController;
 import com.zenveza.orchestration.NumericTransformationOrchestrator;
 
 import java.awt.Color;
@@ -117,6 +121,19 @@ public class Example {
         Settings saved = new SettingsRepository(settings).load();
         System.out.println("Settings file re-read: module Jump " + (saved.getModules().get("Jump").isEnabled() ? "on" : "off")
                 + ", keys " + Arrays.toString(saved.getModules().get("Jump").getKeys()) + ", bindings " + saved.getBindings());
+
+        // The game's class loader holds what the add-on's hook sets registered; the screen's click
+        // method is hooked, so a click raises what is registered there.
+        System.out.println("Game's class loader: hooks registered on " + Arrays.stream(GameVersionEnumerator.values())
+                .filter(GameVersionEnumerator::isCurrent).findFirst().orElseThrow());
+        for (Registration hook : HookLoader.getRegistrations()) {
+            System.out.println("  " + hook.type().getSimpleName() + (hook.handler() ? " (handler)" : " (type)") + " in "
+                    + hook.toggle().getOwner() + "." + hook.toggle().getOperation());
+        }
+        System.out.println("Game: the screen takes a click; raised there: "
+                + new Screen().mouseClicked(427, 240, 0).stream().map(Class::getSimpleName).toList());
+        System.out.println("  the add-on's screen listener got " + NetworkProtocolDecoder.instance.getLast().getClass().getSimpleName()
+                + " (screen set up: " + GraphicalRenderingController.instance.initialized + ")");
 
         GLFW.glfwDestroyWindow(window);
         GLFW.glfwTerminate();
