@@ -11,18 +11,25 @@ import app.core.EventDispatchRegistry;
 import app.core.RenderHook;
 import app.core.RenderSurface;
 
+import com.core.computation.AbstractComputationKernel;
+import com.event.trigger.EventTriggerEngine;
+import com.game.input.GameInputController;
 import com.ixtafen.context.ContextualExecutionFramework;
 import com.physics.simulation.PhysicsPositionTracker;
 import com.selnorex.palette.ColorPaletteGenerator1110;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.ui.input.UserInputEventMapper;
+import com.ui.rendering.GraphicalRenderingController;
+import com.ui.rendering.ModuleWindow;
 import com.zenveza.orchestration.NumericTransformationOrchestrator;
 
 import java.awt.Color;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
 
+import org.lwjgl.BufferUtils;
 import org.lwjgl.glfw.GLFW;
 import org.lwjgl.opengl.GL;
 import org.lwjgl.opengl.GL11;
@@ -31,11 +38,13 @@ public class Example {
 
     public static void main(String[] args) throws Exception {
         // The game's folder, holding the user's add-on settings: the Jump module off, bound to
-        // mouse button 4 (the add-on keeps buttons as their number minus 100), monochrome widgets.
+        // mouse button 4 (the add-on keeps buttons as their number minus 100), monochrome widgets,
+        // and the add-on's screen opened by right shift (key 344).
         Path settings = Files.createTempDirectory("game").resolve(TemporalMetadataResolver.SETTINGS_FILE);
         Files.createDirectories(settings.getParent());
         Files.writeString(settings, "{\"appearance\":{\"monochrome\":true},"
-                + "\"modules\":{\"Jump\":{\"enabled\":false,\"keys\":[-96]}}}");
+                + "\"modules\":{\"Jump\":{\"enabled\":false,\"keys\":[-96]}},"
+                + "\"screenKeybind\":{\"keys\":[344]}}");
 
         // The game's player: on the ground, walking forward, under a jump boost of level 2.
         GameObject boost = new GameObject();
@@ -87,7 +96,65 @@ public class Example {
         Color widget = new ColorPaletteGenerator1110().getAdaptiveColor();
         System.out.println("Add-on widget colour (monochrome setting): " + widget.getRed() + "," + widget.getGreen() + "," + widget.getBlue());
 
+        // The add-on's screen: right shift, bound to it in the settings, opens it. The game keeps
+        // the pointer (in GUI units) and the mouse buttons in its input state, and hands its open
+        // screen an input event each time they change.
+        GameObject input = new GameObject();
+        Game.INSTANCE.set("input", input);
+        new GameInputController(344, true, player).fire();
+        new GameInputController(344, false, player).fire();
+        drawFrame();
+        ModuleWindow modules = GraphicalRenderingController.getComponent(ModuleWindow.class);
+        System.out.println("Game: right shift pressed and released; add-on screen "
+                + (modules != null && modules.isVisible() ? "open on its module window" : "not open"));
+        AbstractComputationKernel toggle = modules.getPanel().getChildren().get(0);
+        System.out.println("  module window: " + modules.getPanel().getChildren().size() + " toggle(s); "
+                + jump.getName() + "'s at " + toggle.getX() + "," + toggle.getY() + ", " + toggle.getWidth() + "x"
+                + toggle.getHeight() + ", drawn " + pixel(toggle));
+        double middleX = toggle.getX() + toggle.getWidth() / 2, middleY = toggle.getY() + toggle.getHeight() / 2;
+        click(input, toggle.getX() + toggle.getWidth() + 2, middleY);
+        System.out.println("Game: click beside the toggle; module " + jump.getName() + " is still " + (jump.isEnabled() ? "on" : "off"));
+        for (int i = 0; i < 2; i++) {
+            click(input, middleX, middleY);
+            drawFrame();
+            System.out.println("Game: click on the toggle; module " + jump.getName() + " is now "
+                    + (jump.isEnabled() ? "on" : "off") + ", toggle drawn " + pixel(toggle));
+        }
+
         GLFW.glfwDestroyWindow(window);
         GLFW.glfwTerminate();
+    }
+
+    /** One frame of the game: the add-on's frame event, then its queued work. */
+    static void drawFrame() {
+        GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
+        EventDispatchRegistry.getInstance().dispatch(new RenderSurface());
+        new RenderHook(1f).fire();
+    }
+
+    /** The game hands its open screen an input event; the screen reads the input state. */
+    static void screenInput() {
+        new EventTriggerEngine().fire();
+    }
+
+    /** Moves the pointer to x, y and clicks the left button there. */
+    static void click(GameObject input, double x, double y) {
+        input.set("mouseX", x).set("mouseY", y).set("button0", true);
+        screenInput();
+        input.set("button0", false);
+        screenInput();
+    }
+
+    /**
+     * The colour drawn this frame inside the widget's box, near its top left, as r,g,b; the
+     * widget's GUI units are the window's scale in pixels.
+     */
+    static String pixel(AbstractComputationKernel widget) {
+        Window gui = (Window) Game.INSTANCE.get("window");
+        ByteBuffer rgba = BufferUtils.createByteBuffer(4);
+        int x = (int) ((widget.getX() + 8) * gui.getScaleFactor());
+        int y = (int) ((widget.getY() + 4) * gui.getScaleFactor());
+        GL11.glReadPixels(x, gui.getHeight() - 1 - y, 1, 1, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, rgba);
+        return (rgba.get(0) & 0xff) + "," + (rgba.get(1) & 0xff) + "," + (rgba.get(2) & 0xff);
     }
 }

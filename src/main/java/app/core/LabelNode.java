@@ -16,8 +16,6 @@ public class LabelNode extends InteractiveComponent {
     private String text;
     private double offsetX;
     private double offsetY;
-    private double width;
-    private double height;
     private @Nullable Color outlineColor;
     private ColorPaletteRenderer paletteRenderer = null;
     private float strokeWidth = 2f;
@@ -34,8 +32,8 @@ public class LabelNode extends InteractiveComponent {
         this.text = text;
         this.setX(offsetX);
         this.setY(offsetY);
-        this.width = width;
-        this.height = height;
+        this.setWidth(width);
+        this.setHeight(height);
         this.setFillColor(color != null ? color : Theme.DEFAULT_FILL);
         this.setBorderColor(borderColor != null ? borderColor : Theme.DEFAULT_BORDER);
         this.outlineColor = outlineColor;
@@ -59,6 +57,7 @@ public class LabelNode extends InteractiveComponent {
     public void draw() {
         // Text position is the node position, then centring inside the node, then the offset. For
         // example, node width 100, text width 40 and centred gives x + 30 + offsetX.
+        double width = StateTrackingCoordinator.getTextWidth(text), height = StateTrackingCoordinator.getTextHeight(text);
         double x = getX(), y = getY();
         if (horizontallyCentered)
             x += getWidth()/2 - width/2;
@@ -87,14 +86,6 @@ public class LabelNode extends InteractiveComponent {
 
     public void setText(String text) {
         this.text = text;
-    }
-
-    public void setWidth(double width) {
-        this.width = width;
-    }
-
-    public void setHeight(double height) {
-        this.height = height;
     }
 
     public void setOffsetX(double offsetX) {

@@ -1,6 +1,8 @@
 package app.core;
 
+import com.core.lifecycle.ApplicationLifecycleManager;
 import com.data.protocol.DataProcessingProtocol;
+import com.security.event.SecureEventOrchestrator;
 import com.security.configuration.SecurityEnumRegistry;
 
 import java.awt.Point;
@@ -21,11 +23,13 @@ public final class MouseInputHandler {
     }
 
     /**
-     * Tells the handler the pointer is over it, at the place of the last click.
+     * Tells the handler where the pointer is, as the game's input state has it.
      */
     public static void handleMouseInput(DataProcessingProtocol target) {
         DataProcessingProtocol handler = target != null ? target : screen;
         if (handler != null) {
+            SecureEventOrchestrator input = ApplicationLifecycleManager.newSecureEventOrchestrator();
+            pointer.setLocation(input.getPointerX(), input.getPointerY());
             handler.onPointHover(new Point(pointer));
         }
     }

@@ -30,8 +30,11 @@ public abstract class AdaptiveComputationEngine668 extends AbstractComputationKe
         return HEADER_EXTENT;
     }
 
+    /**
+     * Where the section starts along the way its widgets are stacked: its top.
+     */
     public double getBaseX() {
-        return getX();
+        return getY();
     }
 
     /**

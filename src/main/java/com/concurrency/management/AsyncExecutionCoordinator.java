@@ -25,6 +25,7 @@ public class AsyncExecutionCoordinator extends CipherSessionManager {
         this.callback = callback;
     }
 
+    @Override
     public NumericTransformationEngine getPanel() {
         return panel;
     }

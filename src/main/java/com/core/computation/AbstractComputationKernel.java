@@ -200,7 +200,27 @@ public abstract class AbstractComputationKernel {
      */
     public void update() {
         if (paused) return;
+        processPending();
         for (AbstractComputationKernel child : children) child.update();
+    }
+
+    /**
+     * Brings the widget up to date with what it shows, on each update; the base widget has
+     * nothing pending.
+     */
+    public void processPending() {
+    }
+
+    /**
+     * Called by the screen when a mouse button goes down while the pointer is over the widget.
+     */
+    public void requestRefresh() {
+    }
+
+    /**
+     * Called by the screen when a mouse button is released.
+     */
+    public void onRelease() {
     }
 
     /**

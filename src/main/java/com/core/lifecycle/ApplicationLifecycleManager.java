@@ -150,7 +150,7 @@ public final class ApplicationLifecycleManager {
         return new StreamTransformationProcessor(current("netHandler"));
     }
 
-    /** The game's input state: the locks that keep key bindings from running. */
+    /** The game's input state: the locks that keep key bindings from running, the pointer and the mouse buttons. */
     public static SecureEventOrchestrator newSecureEventOrchestrator() {
         return new SecureEventOrchestrator(current("input"));
     }

@@ -41,8 +41,8 @@ class GameStateInterceptor extends AdaptiveComputationEngine668 {
         double centerY = this.getX() + this.getWidth() / 2.0;
         for(AbstractComputationKernel kernel : (List<AbstractComputationKernel>) StreamProcessingOrchestrator372.getKernels(this.orchestrator)) {
             // Kernels are stacked after the base extent, each shifted by the running offset.
-            kernel.setX(this.getBaseX() + super.getExtent() + offset);
-            kernel.setY(centerY - kernel.getWidth() / 2.0);
+            kernel.setY(this.getBaseX() + super.getExtent() + offset);
+            kernel.setX(centerY - kernel.getWidth() / 2.0);
             if (kernel.isVisible()) {
                 kernel.refresh();
             }

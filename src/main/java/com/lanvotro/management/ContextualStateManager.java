@@ -28,16 +28,18 @@ public class ContextualStateManager extends AbstractComputationKernel {
 
     @Override
     public void handleEvent(UserInteractionEventDispatcher interaction) {
-        // Only a left click toggles; other actions are ignored.
-        if (interaction.getAction().equals(CipherConfigurationMode.LEFT_CLICK)) {
+        // Only a left click on the element toggles; other actions are ignored.
+        if (this.isHovered() && interaction.getAction().equals(CipherConfigurationMode.LEFT_CLICK)) {
             this.toggleActive();
         }
     }
 
+    @Override
     public void requestRefresh() {
         this.pendingRefresh = true;
     }
 
+    @Override
     public void processPending() {
         // A pending refresh is cleared only while the element is not hovered, so it stays visible
         // while hovered.
@@ -48,6 +50,7 @@ public class ContextualStateManager extends AbstractComputationKernel {
         this.refreshFromExtractor();
     }
 
+    @Override
     public void onRelease() {
     }
 

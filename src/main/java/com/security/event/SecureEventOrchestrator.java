@@ -7,6 +7,8 @@ import com.ixtafen.introspection.ReflectionResolver;
 import com.security.authentication.AuthenticationStateManager675;
 import com.ui.rendering.GraphicalRenderingController;
 
+import host.GameObject;
+
 public class SecureEventOrchestrator extends ScenarioTemplateManager {
 
     private static int[] intBuffer;
@@ -38,6 +40,25 @@ public class SecureEventOrchestrator extends ScenarioTemplateManager {
 
     public boolean isHandled() {
         return isActive("handled");
+    }
+
+    /**
+     * The pointer's position on the game's screen, in GUI units, as the game keeps it under
+     * "mouseX" and "mouseY".
+     */
+    public int getPointerX() {
+        return ((Number) ((GameObject) this.handle).get("mouseX")).intValue();
+    }
+
+    public int getPointerY() {
+        return ((Number) ((GameObject) this.handle).get("mouseY")).intValue();
+    }
+
+    /**
+     * Whether the mouse button of the number (0 left, 1 right) is held down.
+     */
+    public boolean isButtonDown(int button) {
+        return isActive("button" + button);
     }
 
     public static int[] getIntBuffer() {

@@ -1,5 +1,7 @@
 package com.security.session;
 
+import com.core.computation.AbstractComputationKernel;
+
 import java.awt.Rectangle;
 
 /**
@@ -97,6 +99,14 @@ public abstract class CipherSessionManager {
         setPosition(state.x(), state.y());
         setVisible(state.visible());
         setActive(state.active());
+    }
+
+    /**
+     * The widgets the window holds, which the screen lays out, draws and gives input to; null
+     * while it holds none, as the base window does.
+     */
+    public AbstractComputationKernel getPanel() {
+        return null;
     }
 
     /**

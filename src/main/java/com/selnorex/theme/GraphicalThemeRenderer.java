@@ -68,10 +68,6 @@ public class GraphicalThemeRenderer extends InteractiveComponent {
         this.scaleFactor = scaleFactor;
     }
 
-    public void setBorderColor(final Color borderColor) {
-        this.borderColor = borderColor;
-    }
-
     /**
      * Once set, this color is used for the text regardless of the active state.
      */

@@ -41,6 +41,9 @@ public class Settings {
     @SerializedName("showInventoryKeybind")
     private final Keybind showInventoryKeybind = new Keybind();
 
+    @SerializedName("screenKeybind")
+    private final Keybind screenKeybind = new Keybind();
+
     @SerializedName("inventorySwitchMode")
     private final Choice inventorySwitchMode = new Choice();
 
@@ -81,6 +84,13 @@ public class Settings {
 
     public Keybind getShowInventoryKeybindSetting() {
         return showInventoryKeybind;
+    }
+
+    /**
+     * The key that opens the add-on's screen.
+     */
+    public Keybind getScreenKeybindSetting() {
+        return screenKeybind;
     }
 
     public Choice getInventorySwitchModeSetting() {
@@ -131,6 +141,10 @@ public class Settings {
     public static class Keybind {
         @SerializedName("keys")
         private int[] keys = new int[0];
+
+        public int[] getKeys() {
+            return keys;
+        }
 
         public JsonArray toJson() {
             JsonArray array = new JsonArray();

@@ -12,6 +12,7 @@ import com.data.transformation.DataTransformationHandler1402;
 import com.system.configuration.ConfigurationManager;
 import com.system.resources.ResourceAllocationManager;
 import com.ui.rendering.GraphicalRenderingController;
+import com.ui.rendering.OpenScreenAction;
 import com.zenveza.orchestration.NumericTransformationOrchestrator;
 
 import host.Window;
@@ -105,6 +106,10 @@ public class TemporalMetadataResolver {
         eventBus.register(notifications);
         eventBus.register(new StreamProcessingCoordinator1197());
         eventBus.register(new DataTransformationHandler1402());
+        // The screen opens on the key the settings bind to it.
+        for (int key : settings.getScreenKeybindSetting().getKeys()) {
+            bindings.bind(key, new OpenScreenAction());
+        }
         suspended = false;
     }
 

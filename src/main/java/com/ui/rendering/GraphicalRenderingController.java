@@ -1,18 +1,27 @@
 package com.ui.rendering;
 
+import app.core.MouseInputHandler;
 import app.core.RenderSurface;
 import app.core.Theme;
 import com.concurrency.management.AsyncExecutionCoordinator;
 import com.core.computation.AbstractComputationKernel;
+import com.core.lifecycle.ApplicationLifecycleManager;
+import com.data.protocol.DataProcessingProtocol;
 import com.event.trigger.EventTriggerEngine;
 import com.render.config.RenderConfigurationManager;
+import com.security.configuration.SecurityEnumRegistry;
+import com.security.constants.CipherConfigurationMode;
+import com.security.event.SecureEventOrchestrator;
 import com.security.session.CipherSessionManager;
+import com.system.state.StateMachineController;
+import com.ui.events.UserInteractionEventDispatcher;
 import com.workflow.adaptive.AdaptiveWorkflowController;
 import com.zenveza.transformation.NumericTransformationEngine;
 
 import host.Game;
 
 import java.awt.Color;
+import java.awt.Point;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,12 +29,14 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
+import java.util.function.Consumer;
 
 /**
  * The add-on's screen host: its windows, one of each class, made when first asked for; the tasks
- * queued for the next frame; and whether the add-on's screens are paused.
+ * queued for the next frame; and whether the add-on's screens are paused. Each frame it draws the
+ * visible windows' panels, and the game's input events reach the widgets under the pointer.
  */
-public class GraphicalRenderingController {
+public class GraphicalRenderingController implements DataProcessingProtocol {
     public static final GraphicalRenderingController instance = new GraphicalRenderingController();
 
     private static final Queue<Runnable> TASKS = new ConcurrentLinkedQueue<>();
@@ -54,6 +65,8 @@ public class GraphicalRenderingController {
     public boolean enabled = true;
     /** Set once the game's screen has passed its first input event on. */
     public boolean initialized;
+    /** The pointer and mouse buttons, as the game's input state last gave them. */
+    private final StateMachineController mouse = new StateMachineController();
 
     /**
      * The window of the class, made with its no-argument constructor the first time.
@@ -92,12 +105,23 @@ public class GraphicalRenderingController {
     }
 
     /**
-     * The window of the class, holding the panel; the owner is the widget that opens it.
+     * The window of the class, holding the panel, shown below the owner, the widget that opens it.
      */
     public static <T extends AsyncExecutionCoordinator> T bind(AbstractComputationKernel owner, NumericTransformationEngine panel, Class<T> type) {
         T window = lookup(type);
+        window.setPosition(owner.getX(), owner.getY() + owner.getHeight());
         window.setPanel(panel);
+        render(window);
         return window;
+    }
+
+    /**
+     * Opens the add-on's screen: the game's pointer input comes to it, and it shows the module
+     * window.
+     */
+    public static void open() {
+        MouseInputHandler.setScreen(instance);
+        render(lookup(ModuleWindow.class));
     }
 
     /**
@@ -153,10 +177,74 @@ public class GraphicalRenderingController {
     }
 
     /**
-     * An input event from the game's open screen: from then on the screen counts as set up.
+     * An input event from the game's open screen: from then on the screen counts as set up. The
+     * pointer and the left and right buttons are read from the game's input state; the pointer
+     * hovers the widgets under it, and a button going down clicks there.
      */
     public void handleEvent(EventTriggerEngine event) {
         initialized = true;
+        SecureEventOrchestrator input = ApplicationLifecycleManager.newSecureEventOrchestrator();
+        mouse.handleInput(input.getPointerX(), input.getPointerY());
+        for (int button = 0; button < 2; button++) {
+            boolean down = input.isButtonDown(button);
+            if (mouse.setKeyState(button, down) && !down) {
+                for (CipherSessionManager window : shownWindows()) each(window.getPanel(), AbstractComputationKernel::onRelease);
+            }
+        }
+    }
+
+    /**
+     * The pointer hovers the widgets it is over in the topmost window under it, and no others.
+     */
+    @Override
+    public void onPointHover(Point point) {
+        CipherSessionManager top = windowAt(point);
+        for (CipherSessionManager window : shownWindows()) {
+            each(window.getPanel(), widget -> widget.setHovered(window == top && contains(widget, point)));
+        }
+    }
+
+    /**
+     * A click goes to the topmost window under the pointer: the widgets under it are told a button
+     * went down over them, then the panel hands the click down to them.
+     */
+    @Override
+    public void handleClick(Point point, SecurityEnumRegistry kind) {
+        CipherSessionManager window = windowAt(point);
+        if (window == null) return;
+        each(window.getPanel(), widget -> {
+            if (widget.isHovered()) widget.requestRefresh();
+        });
+        window.getPanel().handleEvent(new UserInteractionEventDispatcher(kind == SecurityEnumRegistry.RIGHT_CLICK ? CipherConfigurationMode.RIGHT_CLICK : CipherConfigurationMode.LEFT_CLICK));
+    }
+
+    /**
+     * The visible windows that hold a panel, in the order they are drawn.
+     */
+    private static List<CipherSessionManager> shownWindows() {
+        List<CipherSessionManager> shown = new ArrayList<>();
+        for (CipherSessionManager window : WINDOWS.values()) {
+            if (window.isVisible() && window.getPanel() != null) shown.add(window);
+        }
+        return shown;
+    }
+
+    private static CipherSessionManager windowAt(Point point) {
+        CipherSessionManager top = null;
+        for (CipherSessionManager window : shownWindows()) {
+            if (contains(window.getPanel(), point)) top = window;
+        }
+        return top;
+    }
+
+    private static boolean contains(AbstractComputationKernel widget, Point point) {
+        return point.x >= widget.getX() && point.x < widget.getX() + widget.getWidth()
+                && point.y >= widget.getY() && point.y < widget.getY() + widget.getHeight();
+    }
+
+    private static void each(AbstractComputationKernel widget, Consumer<AbstractComputationKernel> action) {
+        action.accept(widget);
+        for (AbstractComputationKernel child : widget.getChildren()) each(child, action);
     }
 
     public Color getThemeColor() {
@@ -164,7 +252,8 @@ public class GraphicalRenderingController {
     }
 
     /**
-     * One frame: runs the queued tasks, then, unless paused, updates the visible windows.
+     * One frame: runs the queued tasks, then, unless paused, updates the visible windows and
+     * lays out, updates and draws their panels.
      */
     public void render(RenderSurface surface) {
         Runnable task;
@@ -174,10 +263,16 @@ public class GraphicalRenderingController {
         if (paused) {
             return;
         }
-        for (CipherSessionManager window : WINDOWS.values()) {
-            if (window.isVisible()) {
-                window.update();
-            }
+        for (CipherSessionManager window : new ArrayList<>(WINDOWS.values())) {
+            if (!window.isVisible()) continue;
+            window.update();
+            AbstractComputationKernel panel = window.getPanel();
+            if (panel == null) continue;
+            panel.adjustWidth();
+            if (panel.getHeight() < 0) panel.setHeight(panel.getPreferredHeight());
+            panel.layout();
+            panel.update();
+            panel.render();
         }
     }
 }

@@ -32,15 +32,15 @@ class GameStateInterceptorTest {
 
         assertEquals(16 + 12 + 16 + 2, section.getExtent());
         section.layout();
-        assertEquals(16, first.getX());
-        assertEquals(16 + 12, second.getX());
-        assertEquals(50 - 15, second.getY());
+        assertEquals(16, first.getY());
+        assertEquals(16 + 12, second.getY());
+        assertEquals(50 - 15, second.getX());
         assertEquals(1, fallbacks[0]);
 
         section.setHovered(true);
         section.onInteraction(new UserInteractionEventDispatcher(CipherConfigurationMode.LEFT_CLICK));
-        first.setX(0);
+        first.setY(0);
         section.layout();
-        assertEquals(0, first.getX());
+        assertEquals(0, first.getY());
     }
 }

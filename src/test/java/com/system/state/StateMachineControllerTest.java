@@ -7,6 +7,9 @@ import app.core.MouseInputHandler;
 import com.data.protocol.DataProcessingProtocol;
 import com.security.configuration.SecurityEnumRegistry;
 
+import host.Game;
+import host.GameObject;
+
 import java.awt.Point;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +19,7 @@ import org.junit.jupiter.api.Test;
 class StateMachineControllerTest {
 
     @Test
-    void aPressClicksTheScreenAtTheStoredPlaceOnce() {
+    void aPressClicksTheScreenAtTheStoredPlaceOnceAndTheGameSaysWhereThePointerIs() {
         List<String> log = new ArrayList<>();
         MouseInputHandler.setScreen(new DataProcessingProtocol() {
             @Override
@@ -30,13 +33,16 @@ class StateMachineControllerTest {
             }
         });
         try {
+            GameObject input = new GameObject().set("mouseX", 40).set("mouseY", 25);
+            Game.INSTANCE.set("input", input);
             StateMachineController controller = new StateMachineController();
             assertFalse(controller.handleInput(40, 25));
             assertTrue(controller.setKeyState(1, true));
             assertFalse(controller.setKeyState(1, true));
             assertTrue(controller.setKeyState(1, false));
+            input.set("mouseX", 10).set("mouseY", 5);
             controller.handleInput(10, 5);
-            assertEquals(List.of("hover 0,0", "RIGHT_CLICK 40,25", "hover 40,25"), log);
+            assertEquals(List.of("hover 40,25", "RIGHT_CLICK 40,25", "hover 10,5"), log);
         } finally {
             MouseInputHandler.setScreen(null);
         }

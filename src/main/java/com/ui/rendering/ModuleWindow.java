@@ -1,0 +1,64 @@
+package com.ui.rendering;
+
+import app.core.Theme;
+
+import com.core.computation.AbstractComputationKernel;
+import com.ixtafen.context.ContextualExecutionFramework;
+import com.lanvotro.management.ContextualStateManager;
+import com.security.session.CipherSessionManager;
+import com.selnorex.rendering.GraphicalRenderEngine1082;
+import com.temporal.metadata.TemporalMetadataResolver;
+
+import java.util.List;
+
+/**
+ * The window the add-on's screen opens on: a toggle for each module of the runtime, in a column
+ * on one panel.
+ */
+public class ModuleWindow extends CipherSessionManager {
+    /** The room around the toggles and between them. */
+    private static final double GAP = 4;
+
+    private final GraphicalRenderEngine1082 panel = new GraphicalRenderEngine1082(0, 0);
+    private List<ContextualExecutionFramework> shown = List.of();
+
+    /**
+     * The window takes its size from the toggles it holds.
+     */
+    public ModuleWindow() {
+        super(0, 0);
+        setPosition(2 * GAP, 2 * GAP);
+        panel.setBackground(Theme.PANEL);
+        panel.attach(this);
+    }
+
+    @Override
+    public GraphicalRenderEngine1082 getPanel() {
+        return panel;
+    }
+
+    /**
+     * Keeps one toggle for each module the runtime has now, stacked down the panel at the
+     * window's position, and sizes the panel around them.
+     */
+    @Override
+    public void update() {
+        List<ContextualExecutionFramework> modules = TemporalMetadataResolver.instance.getRuntime().getFrameworks();
+        if (!modules.equals(shown)) {
+            shown = List.copyOf(modules);
+            panel.setKernels(shown.stream().map(ContextualStateManager::new).toArray(AbstractComputationKernel[]::new));
+        }
+        panel.setX(getX());
+        panel.setY(getY());
+        double y = getY() + GAP;
+        double width = 0;
+        for (AbstractComputationKernel toggle : panel.getChildren()) {
+            toggle.setX(getX() + GAP);
+            toggle.setY(y);
+            y += toggle.getPreferredHeight() + GAP;
+            width = Math.max(width, toggle.getPreferredWidth());
+        }
+        panel.setWidth(width + 2 * GAP);
+        panel.setHeight(y - getY());
+    }
+}

@@ -1,0 +1,139 @@
+package com.ui.rendering;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import app.core.EventDispatchRegistry;
+import app.core.GlTestContext;
+import app.core.RenderSurface;
+
+import com.concurrency.management.AsyncExecutionCoordinator;
+import com.core.computation.AbstractComputationKernel;
+import com.event.trigger.EventTriggerEngine;
+import com.game.input.GameInputController;
+import com.ixtafen.context.ContextualExecutionFramework;
+import com.quadavex.core.ScenarioSimulationEngine;
+import com.security.session.CipherSessionManager;
+import com.selnorex.rendering.GraphicalRenderEngine1082;
+import com.temporal.metadata.TemporalMetadataResolver;
+
+import host.Game;
+import host.GameObject;
+import host.Window;
+
+import java.awt.Color;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class GraphicalRenderingControllerTest {
+
+    /** A window holding one button that opens a pop-up below it. */
+    static class ButtonWindow extends CipherSessionManager {
+        final GraphicalRenderEngine1082 panel = new GraphicalRenderEngine1082(30, 30);
+        final GraphicalRenderEngine1082 popup = new GraphicalRenderEngine1082(10, 6);
+        final ScenarioSimulationEngine button = new ScenarioSimulationEngine(popup);
+
+        ButtonWindow() {
+            super(30, 30);
+            panel.setBackground(Color.BLUE);
+            popup.setBackground(Color.RED);
+            button.setX(2);
+            button.setY(2);
+            button.setWidth(10);
+            button.setHeight(6);
+            panel.addChild(button);
+        }
+
+        @Override
+        public AbstractComputationKernel getPanel() {
+            return panel;
+        }
+    }
+
+    @TempDir
+    Path dir;
+    final GameObject input = new GameObject();
+
+    /** Starts the add-on as the host does, in a window whose GUI units are two pixels. */
+    TemporalMetadataResolver start() throws Exception {
+        GlTestContext.ensure();
+        Game.INSTANCE.set("window", new Window(GlTestContext.WIDTH, GlTestContext.HEIGHT, 2.0));
+        Game.INSTANCE.set("player", new GameObject());
+        Game.INSTANCE.set("input", input);
+        Path file = dir.resolve("settings.json");
+        Files.writeString(file, "{\"modules\":{\"Jump\":{\"enabled\":false}},\"screenKeybind\":{\"keys\":[344]}}");
+        TemporalMetadataResolver addon = new TemporalMetadataResolver(file);
+        addon.start();
+        return addon;
+    }
+
+    static void frame() {
+        GlTestContext.ensure();
+        EventDispatchRegistry.getInstance().dispatch(new RenderSurface());
+    }
+
+    void click(double x, double y) {
+        input.set("mouseX", x).set("mouseY", y).set("button0", true);
+        new EventTriggerEngine().fire();
+        input.set("button0", false);
+        new EventTriggerEngine().fire();
+    }
+
+    /** The pixel at x, y in GUI units, as 0xRRGGBBAA. */
+    static int pixel(double x, double y) {
+        return GlTestContext.pixel((int) (x * 2), (int) (y * 2));
+    }
+
+    @Test
+    void opensOnItsKeyWithAToggleForEachModuleThatOnlyAClickOnItTurns() throws Exception {
+        TemporalMetadataResolver addon = start();
+        ContextualExecutionFramework jump = addon.getRuntime().getFrameworks().get(0);
+        new GameInputController(344, true, Game.INSTANCE.get("player")).fire();
+        new GameInputController(344, false, Game.INSTANCE.get("player")).fire();
+        frame();
+        ModuleWindow window = GraphicalRenderingController.getComponent(ModuleWindow.class);
+        assertTrue(window.isVisible());
+        assertEquals(1, window.getPanel().getChildren().size());
+        AbstractComputationKernel toggle = window.getPanel().getChildren().get(0);
+        assertEquals(26, toggle.getWidth());
+        double x = toggle.getX() + 8, y = toggle.getY() + 4;
+        assertTrue(pixel(x, y) >>> 24 < 40);
+
+        click(toggle.getX() + toggle.getWidth() + 1, toggle.getY() + 1);
+        assertFalse(jump.isEnabled());
+        click(toggle.getX() + 1, toggle.getY() + 1);
+        assertTrue(jump.isEnabled());
+        frame();
+        assertEquals(0x4C8BF5FF, pixel(x, y));
+
+        // The toggle follows its module.
+        jump.setEnabled(false);
+        frame();
+        assertTrue(pixel(x, y) >>> 24 < 80);
+        GraphicalRenderingController.dispose(window);
+    }
+
+    @Test
+    void aButtonOpensItsPopUpBelowItAndTheScreenDrawsIt() throws Exception {
+        start();
+        GraphicalRenderingController.open();
+        GraphicalRenderingController.close(GraphicalRenderingController.lookup(ModuleWindow.class));
+        ButtonWindow window = GraphicalRenderingController.lookup(ButtonWindow.class);
+        GraphicalRenderingController.render(window);
+        frame();
+        assertEquals(0x0000FFFF, pixel(4, 10));
+
+        click(20, 20);
+        assertNull(window.button.getCoordinator());
+        click(4, 4);
+        AsyncExecutionCoordinator popup = window.button.getCoordinator();
+        assertTrue(popup.isVisible());
+        frame();
+        assertEquals(0xFF0000FF, pixel(4, 10));
+
+        GraphicalRenderingController.dispose(popup);
+        GraphicalRenderingController.dispose(window);
+    }
+}
