@@ -2,8 +2,9 @@
  * Stand-in for the host game, not part of the product: the game's open screen. Its click method
  * finds the element under the pointer ("target") and clicks it ("click"); it takes the pointer
  * position and button before 1.21.10 and a click object (and whether it is a double click) from
- * 1.21.10 on. Its chat method puts the message in the chat line ("text"), the history ("history")
- * and sends it ("send"). Each is hooked: it returns what HookLoader raised in it.
+ * 1.21.10 on; the game hands it each change of the mouse buttons, whose state it keeps in its
+ * input object ("input"). Its chat method puts the message in the chat line ("text"), the
+ * history ("history") and sends it ("send"). Each is hooked: it returns what HookLoader raised in it.
  */
 package host;
 

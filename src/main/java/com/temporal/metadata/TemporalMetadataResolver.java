@@ -20,6 +20,7 @@ import com.security.crypto.EncryptionTransformer;
 import com.system.configuration.ConfigurationManager;
 import com.system.resources.ResourceAllocationManager;
 import com.ui.rendering.GraphicalRenderingController;
+import com.ui.rendering.OpenScreenAction;
 import com.zenveza.orchestration.NumericTransformationOrchestrator;
 
 import host.GameObject;
@@ -129,6 +130,10 @@ public class TemporalMetadataResolver {
                 new CryptographicTokenResolver(), new LoggingContextMapper())) {
             hooks.initialize();
             HookLoader.load(hooks);
+        }
+        // The screen opens on the key the settings bind to it.
+        for (int key : settings.getScreenKeybindSetting().getKeys()) {
+            bindings.bind(key, new OpenScreenAction());
         }
         suspended = false;
     }
