@@ -11,6 +11,7 @@ import app.core.EventDispatchRegistry;
 import app.core.RenderHook;
 import app.core.RenderSurface;
 
+import com.concurrency.filtering.ConcurrentFilteringCoordinator;
 import com.ixtafen.context.ContextualExecutionFramework;
 import com.physics.simulation.PhysicsPositionTracker;
 import com.selnorex.palette.ColorPaletteGenerator1110;
@@ -87,7 +88,79 @@ public class Example {
         Color widget = new ColorPaletteGenerator1110().getAdaptiveColor();
         System.out.println("Add-on widget colour (monochrome setting): " + widget.getRed() + "," + widget.getGreen() + "," + widget.getBlue());
 
+        // The add-on's notifications: two posted, then frames drawn and read back with glReadPixels
+        // until both toasts have slid in and out, telling each apart by the colour it is edged in.
+        String[] names = {"green", "blue"};
+        addon.notifications().post(new ConcurrentFilteringCoordinator("Friend added", new Color(60, 200, 60).getRGB()));
+        addon.notifications().post(new ConcurrentFilteringCoordinator("Group invite", new Color(60, 110, 230).getRGB()));
+        System.out.println("Add-on: notifications \"Friend added\" (green) and \"Group invite\" (blue) posted");
+        int[] frame = new int[854 * 480];
+        String[] state = {"", ""};
+        int[][] last = new int[2][2];
+        double[] grown = new double[2];
+        double[] printed = new double[2];
+        long posted = System.nanoTime();
+        while (!state[1].equals("gone") && System.nanoTime() - posted < 10_000_000_000L) {
+            GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
+            EventDispatchRegistry.getInstance().dispatch(new RenderSurface());
+            GL11.glReadPixels(0, 0, 854, 480, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, frame);
+            double t = (System.nanoTime() - posted) / 1E9;
+            GLFW.glfwSwapBuffers(window);
+            for (int i = 0; i < 2; i++) {
+                int[] seen = toastPixels(frame, 8 + i * 8);
+                if (state[i].isEmpty() && seen[0] > 0 || state[i].equals("sliding in") && seen[0] > last[i][0]) {
+                    if (state[i].isEmpty() || t - printed[i] >= 0.1) {
+                        System.out.printf("  %.2f s: %s toast sliding in, %d px tall, %d pixels of its text%n", t, names[i], seen[0], seen[1]);
+                        printed[i] = t;
+                    }
+                    state[i] = "sliding in";
+                    grown[i] = t;
+                } else if (state[i].equals("sliding in") && seen[0] < last[i][0]) {
+                    System.out.printf("  %.2f s: %s toast in, %d px tall, %d pixels of its text; %.2f s: sliding out%n",
+                            grown[i], names[i], last[i][0], last[i][1], t);
+                    state[i] = "sliding out";
+                } else if (state[i].equals("sliding out") && seen[0] == 0) {
+                    System.out.printf("  %.2f s: %s toast gone%n", t, names[i]);
+                    state[i] = "gone";
+                }
+                last[i] = seen;
+            }
+            Thread.sleep(10);
+        }
+
         GLFW.glfwDestroyWindow(window);
         GLFW.glfwTerminate();
+    }
+
+    /**
+     * How many rows of the frame (read as RGBA bytes) show the toast edged in green (shift 8) or
+     * blue (shift 16), and how many of its pixels are its text: a shade of that colour other than
+     * the card's, which is the commonest.
+     */
+    private static int[] toastPixels(int[] frame, int shift) {
+        int[] hue = new int[frame.length];
+        int[] count = new int[256];
+        for (int p = 0; p < frame.length; p++) {
+            int main = frame[p] >> shift & 0xff;
+            int other = Math.max(frame[p] & 0xff, frame[p] >> (24 - shift) & 0xff);
+            hue[p] = main > other + 30 ? main : 0;
+            count[hue[p]]++;
+        }
+        int card = 1;
+        for (int v = 1; v < 256; v++) {
+            if (count[v] > count[card]) card = v;
+        }
+        int rows = 0;
+        int text = 0;
+        for (int y = 0; y < 480; y++) {
+            boolean shown = false;
+            for (int x = 0; x < 854; x++) {
+                int v = hue[y * 854 + x];
+                shown |= v > 0;
+                if (v > 0 && Math.abs(v - card) > card * 0.15) text++;
+            }
+            if (shown) rows++;
+        }
+        return new int[] {rows, text};
     }
 }

@@ -209,9 +209,9 @@ public class EncodingSettings {
 
     /**
      * Loads the frame's projection and transform, and sets blending and the colour for a flat
-     * shape; end puts the caller's state back.
+     * shape or a text; end puts the caller's state back.
      */
-    private static void begin(Color color) {
+    public static void begin(Color color) {
         GL11.glPushAttrib(GL11.GL_ENABLE_BIT | GL11.GL_CURRENT_BIT | GL11.GL_LINE_BIT | GL11.GL_SCISSOR_BIT);
         GL11.glMatrixMode(GL11.GL_PROJECTION);
         GL11.glPushMatrix();
@@ -230,7 +230,7 @@ public class EncodingSettings {
         applyColor(color);
     }
 
-    private static void end() {
+    public static void end() {
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glPopMatrix();
         GL11.glMatrixMode(GL11.GL_PROJECTION);

@@ -9,10 +9,11 @@ import com.system.monitoring.ExecutionStateTracker;
 public class RenderStateUpdater {
     public static void initProjection() {
         float camX = 0.0f;
-        // Half the window size is used for the right and bottom edges, so one projection unit
-        // covers two pixels.
-        float x = ApplicationLifecycleManager.getWindow().getWidth() / 2f;
-        float y = ApplicationLifecycleManager.getWindow().getHeight() / 2f;
+        // The window size over twice its GUI scale is used for the right and bottom edges, so one
+        // projection unit covers two GUI units, as pushScissor and applyViewport take it.
+        float units = 2f * (float) ApplicationLifecycleManager.getWindow().getScaleFactor();
+        float x = ApplicationLifecycleManager.getWindow().getWidth() / units;
+        float y = ApplicationLifecycleManager.getWindow().getHeight() / units;
         // Bottom and top are swapped relative to the usual ortho order, making y grow downward;
         // the depth range is symmetric at 21000.
         EncodingSettings.projection = new SecureDataExchanger793().identity().ortho(camX, x, y, 0f, 21000f, -21000f);

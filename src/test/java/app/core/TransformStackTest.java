@@ -52,8 +52,8 @@ class TransformStackTest {
 
     @Test
     void theProjectionMapsTheHalfSizedWindowOntoClipSpace() {
-        // As initProjection builds it for an 800 by 600 window: top left to (-1, 1), bottom
-        // right to (1, -1).
+        // As initProjection builds it for an 800 by 600 window at GUI scale 1: top left to (-1, 1),
+        // bottom right to (1, -1).
         SecureDataExchanger793 projection = new SecureDataExchanger793().identity().ortho(0f, 400f, 300f, 0f, 21000f, -21000f);
         assertArrayEquals(new float[] {-1, 1}, map(projection, 0, 0), 1e-5f);
         assertArrayEquals(new float[] {1, -1}, map(projection, 400, 300), 1e-5f);

@@ -1,5 +1,9 @@
 package com.app.workflow;
 
+import app.core.EncodingSettings;
+
+import com.system.configuration.ConfigurationManager;
+
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
 
@@ -90,7 +94,15 @@ public final class StateTrackingCoordinator {
         return created;
     }
 
+    /**
+     * Draws where the shapes are drawn: under the toolkit's screen projection with the newer
+     * renderer, else under the caller's matrices.
+     */
     private static void drawQuad(int texture, Color color, float x, float y, float width, float height) {
+        boolean screen = ConfigurationManager.usesNewRenderer();
+        if (screen) {
+            EncodingSettings.begin(color);
+        }
         GL11.glEnable(GL11.GL_TEXTURE_2D);
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
@@ -108,5 +120,8 @@ public final class StateTrackingCoordinator {
         GL11.glEnd();
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, 0);
         GL11.glDisable(GL11.GL_TEXTURE_2D);
+        if (screen) {
+            EncodingSettings.end();
+        }
     }
 }

@@ -2,72 +2,46 @@ package com.temporal.metadata;
 
 import app.core.RenderSurface;
 
+import com.app.transformation.DataTransformationEngine1794;
 import com.communication.protocol.DataExchangeProtocol2090;
 import com.concurrency.filtering.ConcurrentFilteringCoordinator;
 import com.core.lifecycle.ApplicationLifecycleManager;
+import com.ixtafen.monitoring.ExecutionStateTracker1057;
 import com.network.config.NetworkConfigurationResolver2717;
-import com.system.configuration.ConfigurationManager;
+import com.selnorex.rendering.GraphicalRenderEngine1082;
 
 import java.awt.Color;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Shows the add-on's notifications as toasts: each posted one is on screen for {@link #DURATION}
- * milliseconds, counted from the first frame after it was posted.
+ * Shows the add-on's notifications as toasts through the toast queue: one at a time, each sliding
+ * up from the bottom of a column at the bottom right of the screen, held for {@link #DURATION}
+ * milliseconds and sliding out again.
  */
 public class NotificationCenter implements NetworkConfigurationResolver2717 {
-    public static final long DURATION = 3000;
+    public static final int DURATION = 3000;
     private static final double WIDTH = 120;
-    private static final double HEIGHT = 20;
     private static final Color BACKGROUND = new Color(20, 20, 20, 200);
 
-    private final List<ConcurrentFilteringCoordinator> pending = new ArrayList<>();
-    private final List<ConcurrentFilteringCoordinator> shown = new ArrayList<>();
-    private final List<Long> shownAt = new ArrayList<>();
+    /** The column the toasts slide up in. */
+    private final GraphicalRenderEngine1082 column = new GraphicalRenderEngine1082(WIDTH, 0);
+    private final ExecutionStateTracker1057 toasts = new ExecutionStateTracker1057(column);
 
-    public synchronized void post(ConcurrentFilteringCoordinator notification) {
-        pending.add(notification);
+    /**
+     * Queues the notification: its text on a card edged in its colour.
+     */
+    public void post(ConcurrentFilteringCoordinator notification) {
+        toasts.enqueue(new DataTransformationEngine1794(notification.getText(), BACKGROUND, notification.getColor(), DURATION));
     }
 
     /**
-     * Draws the toasts that are on down the top right corner of the screen, oldest on top.
+     * Advances the toast queue and draws its toast. The screen is measured in the add-on's units,
+     * two GUI units each.
      */
     @DataExchangeProtocol2090
     public void onRender(RenderSurface surface) {
-        tick(System.currentTimeMillis());
-        double x = ApplicationLifecycleManager.getScaledWidth() - WIDTH - 4;
-        double y = 4;
-        for (ConcurrentFilteringCoordinator toast : getShown()) {
-            if (!toast.isReady()) continue;
-            ConfigurationManager.drawRectangle(x, y, WIDTH, HEIGHT, BACKGROUND);
-            ConfigurationManager.drawString(toast.getText(), x, y, WIDTH, HEIGHT, toast.getColor());
-            y += HEIGHT + 4;
-        }
-    }
-
-    /**
-     * Called once a frame: shows what was posted since the last frame and drops the toasts whose
-     * time is up.
-     */
-    public synchronized void tick(long now) {
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (now - shownAt.get(i) >= DURATION) {
-                shown.remove(i);
-                shownAt.remove(i);
-            }
-        }
-        for (ConcurrentFilteringCoordinator notification : pending) {
-            shown.add(notification);
-            shownAt.add(now);
-        }
-        pending.clear();
-    }
-
-    /**
-     * The toasts on screen, oldest first.
-     */
-    public synchronized List<ConcurrentFilteringCoordinator> getShown() {
-        return new ArrayList<>(shown);
+        column.setX(ApplicationLifecycleManager.getScaledWidth() / 2.0 - WIDTH - 4);
+        column.setHeight(ApplicationLifecycleManager.getScaledHeight() / 2.0 - 4);
+        toasts.update();
+        toasts.render();
     }
 }

@@ -3,12 +3,15 @@ package com.alberen.buffer;
 import static org.junit.jupiter.api.Assertions.*;
 
 import app.core.GlTestContext;
+import app.core.RenderStateUpdater;
 
+import com.system.configuration.ConfigurationManager;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 import host.Game;
 import host.Window;
 
+import java.awt.Color;
 import java.nio.IntBuffer;
 import java.nio.file.Path;
 
@@ -52,5 +55,21 @@ class GraphicsBufferAllocatorTest {
         assertBox(10, 34, 40, 20);
         GraphicsBufferAllocator.popScissor();
         assertFalse(GL11.glIsEnabled(GL11.GL_SCISSOR_TEST));
+    }
+
+    @Test
+    void aScissorClipsADrawAtTheSamePlaceAtAnyGuiScale() {
+        GlTestContext.ensure();
+        // Scale 2 makes one unit four pixels, under the screen projection as under the scissor.
+        Game.INSTANCE.set("window", new Window(GlTestContext.WIDTH, GlTestContext.HEIGHT, 2.0));
+        new TemporalMetadataResolver(dir.resolve("settings.json"));
+        RenderStateUpdater.initProjection();
+
+        GraphicsBufferAllocator.pushScissor(4, 4, 4, 4);
+        ConfigurationManager.drawRectangle(2, 2, 8, 8, Color.RED);
+        GraphicsBufferAllocator.popScissor();
+        assertEquals(0xFF0000FF, GlTestContext.pixel(20, 20));
+        assertEquals(0, GlTestContext.pixel(12, 12));
+        assertEquals(0, GlTestContext.pixel(36, 36));
     }
 }

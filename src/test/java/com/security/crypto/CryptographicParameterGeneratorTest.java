@@ -4,8 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.core.GlTestContext;
-import app.core.ViewportUtil;
+import app.core.RenderStateUpdater;
 import com.temporal.metadata.FontManager;
+
+import host.Game;
+import host.Window;
 
 import java.awt.Color;
 
@@ -16,7 +19,9 @@ class CryptographicParameterGeneratorTest {
     @Test
     void centredTextIsDrawnWithinItsMeasuredBox() {
         GlTestContext.ensure();
-        ViewportUtil.apply(1, GlTestContext.WIDTH, GlTestContext.HEIGHT);
+        // Text is drawn under the screen projection; a GUI scale of 0.5 makes one unit one pixel.
+        Game.INSTANCE.set("window", new Window(GlTestContext.WIDTH, GlTestContext.HEIGHT, 0.5));
+        RenderStateUpdater.initProjection();
         CryptographicParameterGenerator font = new FontManager().getFont(16, false);
         double width = font.getStringWidth("WW");
         assertEquals(16.0, font.getStringHeight("WW"));

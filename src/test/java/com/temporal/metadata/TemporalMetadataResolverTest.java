@@ -21,10 +21,10 @@ import host.Window;
 import java.awt.Color;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.lwjgl.opengl.GL11;
 
 class TemporalMetadataResolverTest {
 
@@ -66,12 +66,6 @@ class TemporalMetadataResolverTest {
         assertTrue(jump.isEnabled());
         new UserInputEventMapper(4, false).fire();
         assertTrue(jump.isEnabled());
-
-        // The notifications listen on the event bus: a toast shows from the next frame.
-        ConcurrentFilteringCoordinator toast = new ConcurrentFilteringCoordinator("Saved", Color.WHITE.getRGB());
-        addon.notifications().post(toast);
-        EventDispatchRegistry.getInstance().dispatch(new RenderSurface());
-        assertEquals(List.of(toast), addon.notifications().getShown());
     }
 
     @Test
@@ -95,24 +89,44 @@ class TemporalMetadataResolverTest {
     }
 
     @Test
-    void showsEachToastFromTheNextFrameForItsDuration() {
-        NotificationCenter center = new NotificationCenter();
-        ConcurrentFilteringCoordinator first = new ConcurrentFilteringCoordinator("first", 0xff0000);
-        ConcurrentFilteringCoordinator second = new ConcurrentFilteringCoordinator("second", 0x00ff00);
+    void aPostedToastSlidesInWithItsTextHoldsAndIsGoneAfterItsTime() throws Exception {
+        GlTestContext.ensure();
+        // A GUI scale of 0.25 makes one unit half a pixel, so the toasts' column fits the window.
+        Game.INSTANCE.set("window", new Window(GlTestContext.WIDTH, GlTestContext.HEIGHT, 0.25));
+        TemporalMetadataResolver addon = new TemporalMetadataResolver(dir.resolve("settings.json"));
+        addon.start();
+        long posted = System.currentTimeMillis();
+        addon.notifications().post(new ConcurrentFilteringCoordinator("Saved", Color.GREEN.getRGB()));
 
-        center.post(first);
-        assertEquals(List.of(), center.getShown());
-        center.tick(1000);
-        center.post(second);
-        assertEquals(List.of(first), center.getShown());
-        center.tick(2000);
-        assertEquals(List.of(first, second), center.getShown());
-        center.tick(1000 + NotificationCenter.DURATION - 1);
-        assertEquals(List.of(first, second), center.getShown());
-        center.tick(1000 + NotificationCenter.DURATION);
-        assertEquals(List.of(second), center.getShown());
-        center.tick(2000 + NotificationCenter.DURATION);
-        assertEquals(List.of(), center.getShown());
+        drawFramesUntil(posted + 400);
+        int[] shown = greenPixels();
+        assertTrue(shown[0] > 200 && shown[1] > 10, "card and text pixels: " + shown[0] + ", " + shown[1]);
+        drawFramesUntil(posted + NotificationCenter.DURATION);
+        assertArrayEquals(shown, greenPixels(), "held");
+        drawFramesUntil(posted + NotificationCenter.DURATION + 1000);
+        assertArrayEquals(new int[2], greenPixels());
+    }
+
+    private static void drawFramesUntil(long time) throws InterruptedException {
+        while (System.currentTimeMillis() < time) {
+            GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
+            EventDispatchRegistry.getInstance().dispatch(new RenderSurface());
+            Thread.sleep(10);
+        }
+    }
+
+    /**
+     * The pixels of the green card, and those of its text, a darker green.
+     */
+    private static int[] greenPixels() {
+        int[] count = new int[2];
+        for (int y = 0; y < GlTestContext.HEIGHT; y++) {
+            for (int x = 0; x < GlTestContext.WIDTH; x++) {
+                int green = GlTestContext.pixel(x, y) >> 16 & 0xff;
+                count[green == 255 ? 0 : 1] += green > 0 ? 1 : 0;
+            }
+        }
+        return count;
     }
 
     @Test
