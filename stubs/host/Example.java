@@ -14,6 +14,7 @@ import app.core.RenderSurface;
 import com.core.computation.AbstractComputationKernel;
 import com.game.configuration.GameVersionEnumerator;
 import com.game.input.GameInputController;
+import com.concurrency.filtering.ConcurrentFilteringCoordinator;
 import com.ixtafen.context.ContextualExecutionFramework;
 import com.network.protocol.NetworkProtocolDecoder;
 import com.physics.simulation.PhysicsPositionTracker;
@@ -110,6 +111,46 @@ public class Example {
         Color widget = new ColorPaletteGenerator1110().getAdaptiveColor();
         System.out.println("Add-on widget colour (monochrome setting): " + widget.getRed() + "," + widget.getGreen() + "," + widget.getBlue());
 
+        // The add-on's notifications: two posted, then frames drawn and read back with glReadPixels
+        // until both toasts have slid in and out, telling each apart by the colour it is edged in.
+        String[] names = {"green", "blue"};
+        addon.notifications().post(new ConcurrentFilteringCoordinator("Friend added", new Color(60, 200, 60).getRGB()));
+        addon.notifications().post(new ConcurrentFilteringCoordinator("Group invite", new Color(60, 110, 230).getRGB()));
+        System.out.println("Add-on: notifications \"Friend added\" (green) and \"Group invite\" (blue) posted");
+        int[] frame = new int[854 * 480];
+        String[] state = {"", ""};
+        int[][] last = new int[2][2];
+        double[] grown = new double[2];
+        double[] printed = new double[2];
+        long posted = System.nanoTime();
+        while (!state[1].equals("gone") && System.nanoTime() - posted < 10_000_000_000L) {
+            GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
+            EventDispatchRegistry.getInstance().dispatch(new RenderSurface());
+            GL11.glReadPixels(0, 0, 854, 480, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, frame);
+            double t = (System.nanoTime() - posted) / 1E9;
+            GLFW.glfwSwapBuffers(window);
+            for (int i = 0; i < 2; i++) {
+                int[] seen = toastPixels(frame, 8 + i * 8);
+                if (state[i].isEmpty() && seen[0] > 0 || state[i].equals("sliding in") && seen[0] > last[i][0]) {
+                    if (state[i].isEmpty() || t - printed[i] >= 0.1) {
+                        System.out.printf("  %.2f s: %s toast sliding in, %d px tall, %d pixels of its text%n", t, names[i], seen[0], seen[1]);
+                        printed[i] = t;
+                    }
+                    state[i] = "sliding in";
+                    grown[i] = t;
+                } else if (state[i].equals("sliding in") && seen[0] < last[i][0]) {
+                    System.out.printf("  %.2f s: %s toast in, %d px tall, %d pixels of its text; %.2f s: sliding out%n",
+                            grown[i], names[i], last[i][0], last[i][1], t);
+                    state[i] = "sliding out";
+                } else if (state[i].equals("sliding out") && seen[0] == 0) {
+                    System.out.printf("  %.2f s: %s toast gone%n", t, names[i]);
+                    state[i] = "gone";
+                }
+                last[i] = seen;
+            }
+            Thread.sleep(10);
+        }
+
         // Keys: the Jump module's key turns it off and on again; the key bound to the bow, pressed
         // and released, selects the bow's hotbar slot from the next frame.
         for (int press = 1; press <= 2; press++) {
@@ -181,11 +222,12 @@ public class Example {
     }
 
     /**
-     * Moves the pointer to x, y and clicks the left button there: the game's screen takes each
-     * change of the buttons through its hooked click method, which raises the add-on's input event.
+     * Moves the pointer to x, y in the add-on's units (two GUI units each) and clicks the left
+     * button there: the game's screen takes each change of the buttons through its hooked click
+     * method, which raises the add-on's input event.
      */
     static void click(GameObject input, double x, double y) {
-        input.set("mouseX", x).set("mouseY", y).set("button0", true);
+        input.set("mouseX", 2 * x).set("mouseY", 2 * y).set("button0", true);
         new Screen().mouseClicked(x, y, 0);
         input.set("button0", false);
         new Screen().mouseClicked(x, y, 0);
@@ -193,14 +235,46 @@ public class Example {
 
     /**
      * The colour drawn this frame inside the widget's box, near its top left, as r,g,b; the
-     * widget's GUI units are the window's scale in pixels.
+     * add-on's units are two GUI units, each the window's scale in pixels.
      */
     static String pixel(AbstractComputationKernel widget) {
         Window gui = (Window) Game.INSTANCE.get("window");
         ByteBuffer rgba = BufferUtils.createByteBuffer(4);
-        int x = (int) ((widget.getX() + 8) * gui.getScaleFactor());
-        int y = (int) ((widget.getY() + 4) * gui.getScaleFactor());
+        int x = (int) ((widget.getX() + 8) * 2 * gui.getScaleFactor());
+        int y = (int) ((widget.getY() + 4) * 2 * gui.getScaleFactor());
         GL11.glReadPixels(x, gui.getHeight() - 1 - y, 1, 1, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, rgba);
         return (rgba.get(0) & 0xff) + "," + (rgba.get(1) & 0xff) + "," + (rgba.get(2) & 0xff);
+    }
+
+    /**
+     * How many rows of the frame (read as RGBA bytes) show the toast edged in green (shift 8) or
+     * blue (shift 16), and how many of its pixels are its text: a shade of that colour other than
+     * the card's, which is the commonest.
+     */
+    private static int[] toastPixels(int[] frame, int shift) {
+        int[] hue = new int[frame.length];
+        int[] count = new int[256];
+        for (int p = 0; p < frame.length; p++) {
+            int main = frame[p] >> shift & 0xff;
+            int other = Math.max(frame[p] & 0xff, frame[p] >> (24 - shift) & 0xff);
+            hue[p] = main > other + 30 ? main : 0;
+            count[hue[p]]++;
+        }
+        int card = 1;
+        for (int v = 1; v < 256; v++) {
+            if (count[v] > count[card]) card = v;
+        }
+        int rows = 0;
+        int text = 0;
+        for (int y = 0; y < 480; y++) {
+            boolean shown = false;
+            for (int x = 0; x < 854; x++) {
+                int v = hue[y * 854 + x];
+                shown |= v > 0;
+                if (v > 0 && Math.abs(v - card) > card * 0.15) text++;
+            }
+            if (shown) rows++;
+        }
+        return new int[] {rows, text};
     }
 }

@@ -23,13 +23,14 @@ public final class MouseInputHandler {
     }
 
     /**
-     * Tells the handler where the pointer is, as the game's input state has it.
+     * Tells the handler where the pointer is, as the game's input state has it, in the add-on's
+     * units of two GUI units.
      */
     public static void handleMouseInput(DataProcessingProtocol target) {
         DataProcessingProtocol handler = target != null ? target : screen;
         if (handler != null) {
             SecureEventOrchestrator input = ApplicationLifecycleManager.newSecureEventOrchestrator();
-            pointer.setLocation(input.getPointerX(), input.getPointerY());
+            pointer.setLocation(input.getPointerX() / 2, input.getPointerY() / 2);
             handler.onPointHover(new Point(pointer));
         }
     }

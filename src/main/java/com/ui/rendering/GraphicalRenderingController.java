@@ -179,12 +179,13 @@ public class GraphicalRenderingController implements DataProcessingProtocol {
     /**
      * An input event from the game's open screen: from then on the screen counts as set up. The
      * pointer and the left and right buttons are read from the game's input state; the pointer
-     * hovers the widgets under it, and a button going down clicks there.
+     * hovers the widgets under it, and a button going down clicks there. The add-on draws two GUI
+     * units to one of its own, so the pointer is halved.
      */
     public void handleEvent(EventTriggerEngine event) {
         initialized = true;
         SecureEventOrchestrator input = ApplicationLifecycleManager.newSecureEventOrchestrator();
-        mouse.handleInput(input.getPointerX(), input.getPointerY());
+        mouse.handleInput(input.getPointerX() / 2, input.getPointerY() / 2);
         for (int button = 0; button < 2; button++) {
             boolean down = input.isButtonDown(button);
             if (mouse.setKeyState(button, down) && !down) {

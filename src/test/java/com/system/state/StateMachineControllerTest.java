@@ -33,14 +33,14 @@ class StateMachineControllerTest {
             }
         });
         try {
-            GameObject input = new GameObject().set("mouseX", 40).set("mouseY", 25);
+            GameObject input = new GameObject().set("mouseX", 80).set("mouseY", 50);
             Game.INSTANCE.set("input", input);
             StateMachineController controller = new StateMachineController();
             assertFalse(controller.handleInput(40, 25));
             assertTrue(controller.setKeyState(1, true));
             assertFalse(controller.setKeyState(1, true));
             assertTrue(controller.setKeyState(1, false));
-            input.set("mouseX", 10).set("mouseY", 5);
+            input.set("mouseX", 20).set("mouseY", 10);
             controller.handleInput(10, 5);
             assertEquals(List.of("hover 40,25", "RIGHT_CLICK 40,25", "hover 10,5"), log);
         } finally {

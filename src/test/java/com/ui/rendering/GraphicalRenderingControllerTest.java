@@ -56,10 +56,10 @@ class GraphicalRenderingControllerTest {
     Path dir;
     final GameObject input = new GameObject();
 
-    /** Starts the add-on as the host does, in a window whose GUI units are two pixels. */
+    /** Starts the add-on as the host does, in a window whose GUI units are pixels. */
     TemporalMetadataResolver start() throws Exception {
         GlTestContext.ensure();
-        Game.INSTANCE.set("window", new Window(GlTestContext.WIDTH, GlTestContext.HEIGHT, 2.0));
+        Game.INSTANCE.set("window", new Window(GlTestContext.WIDTH, GlTestContext.HEIGHT, 1.0));
         Game.INSTANCE.set("player", new GameObject());
         Game.INSTANCE.set("input", input);
         Path file = dir.resolve("settings.json");
@@ -75,13 +75,13 @@ class GraphicalRenderingControllerTest {
     }
 
     void click(double x, double y) {
-        input.set("mouseX", x).set("mouseY", y).set("button0", true);
+        input.set("mouseX", 2 * x).set("mouseY", 2 * y).set("button0", true);
         new EventTriggerEngine().fire();
         input.set("button0", false);
         new EventTriggerEngine().fire();
     }
 
-    /** The pixel at x, y in GUI units, as 0xRRGGBBAA. */
+    /** The pixel at x, y in the add-on's units (two GUI units), as 0xRRGGBBAA. */
     static int pixel(double x, double y) {
         return GlTestContext.pixel((int) (x * 2), (int) (y * 2));
     }
