@@ -29,10 +29,11 @@ public class FrameContext extends ObjectLifecycleTracker {
     }
 
     /**
-     * The projection the game built for the camera this frame.
+     * The projection the game built for the camera this frame, as a new matrix on each call, so
+     * what the caller multiplies onto it stays out of the next frame's.
      */
     public ActionSequenceHandler createHandler(Object camera, float delta, boolean useFov) {
-        return new ActionSequenceHandler(value("projection"));
+        return new ActionSequenceHandler(((GameObject) value("projection")).copy());
     }
 
     /**

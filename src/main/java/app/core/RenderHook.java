@@ -32,6 +32,9 @@ public class RenderHook extends GameRenderContextBridge {
 
     @Override
     public boolean fire() {
+        // The frame's world drawing begins here: the add-on's drawing takes the camera's
+        // projection for the frame's fraction of a tick.
+        RenderStateUpdater.updateFrame(size);
         // Failures while draining the queue are swallowed, and fire always reports false.
         try {
             dispatcher.drainQueue();

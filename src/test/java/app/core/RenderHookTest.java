@@ -2,6 +2,9 @@ package app.core;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import host.Game;
+import host.GameObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,6 +14,9 @@ class RenderHookTest {
 
     @Test
     void eachFrameRunsTheQueuedTasksInOrder() {
+        // While the game is paused the add-on keeps drawing on the projection it has.
+        Game.INSTANCE.set("session", new GameObject().set("state", new GameObject().set("paused", true)));
+        Object projection = EncodingSettings.projection;
         List<String> ran = new ArrayList<>();
         RenderHook.dispatcher.execute(() -> ran.add("a"));
         RenderHook.dispatcher.execute(() -> {
@@ -29,5 +35,7 @@ class RenderHookTest {
         assertEquals(3, ran.size());
         new RenderHook(1f).fire();
         assertEquals(List.of("a", "b", "c", "d"), ran);
+        assertSame(projection, EncodingSettings.projection);
+        Game.INSTANCE.set("session", null);
     }
 }

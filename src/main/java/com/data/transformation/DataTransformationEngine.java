@@ -9,8 +9,9 @@ import java.util.List;
 
 /**
  * Works the game's matrix stacks. A stack keeps its entries under "entries", the last one on top;
- * each entry keeps its 4x4 matrix under "matrix" as sixteen floats, column by column as GL reads
- * them. A rotation keeps its quaternion parts under "x", "y", "z" and "w".
+ * each entry, like every matrix of the game, keeps its 4x4 matrix under "values" as sixteen floats,
+ * column by column as GL reads them. A rotation keeps its quaternion parts under "x", "y", "z" and
+ * "w".
  */
 final class DataTransformationEngine {
 
@@ -27,7 +28,7 @@ final class DataTransformationEngine {
     }
 
     private static float[] matrix(HostAccessor key, Object entry) {
-        return key.read(entry, "matrix");
+        return key.read(entry, "values");
     }
 
     private static float[] identity() {
@@ -68,7 +69,7 @@ final class DataTransformationEngine {
 
     static Object createDefault(HostAccessor key) {
         List<GameObject> entries = new ArrayList<>();
-        entries.add(new GameObject().set("matrix", identity()));
+        entries.add(new GameObject().set("values", identity()));
         return new GameObject().set("entries", entries);
     }
 
@@ -120,7 +121,7 @@ final class DataTransformationEngine {
      * Pushes a copy of the top entry.
      */
     static void refresh(HostAccessor key, Object stack) {
-        entries(key, stack).add(new GameObject().set("matrix", matrix(key, top(key, stack)).clone()));
+        entries(key, stack).add(new GameObject().set("values", matrix(key, top(key, stack)).clone()));
     }
 
     /**

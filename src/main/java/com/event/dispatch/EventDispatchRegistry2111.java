@@ -1,5 +1,7 @@
 package com.event.dispatch;
 
+import app.core.RenderStateUpdater;
+
 import com.concurrency.tracking.ConcurrentRequestTracker;
 import com.game.rendering.GameRenderContextBridge;
 import com.system.lifecycle.ObjectLifecycleTracker;
@@ -51,9 +53,14 @@ public class EventDispatchRegistry2111 extends GameRenderContextBridge {
         return listeners;
     }
 
+    /**
+     * Posts the event; the world is drawn then, so the add-on's drawing after it is 2D again, on
+     * the screen projection.
+     */
     @Override
     public boolean fire() {
         SystemLifecycleController.controller.getEventBus().dispatch(this);
+        RenderStateUpdater.initProjection();
         return super.fire();
     }
 

@@ -4,6 +4,7 @@ import com.concurrency.tracking.ConcurrentRequestTracker;
 import com.evtavia.core.MessageInterceptor;
 import com.game.rendering.GameRenderContextBridge;
 import com.network.connection.ConnectionLifecycleHandler;
+import com.system.lifecycle.SystemLifecycleController;
 
 /**
  * Raised when the game is about to send a packet on a connection.
@@ -17,6 +18,12 @@ public class NetworkEventDispatcher extends GameRenderContextBridge {
     public NetworkEventDispatcher(ConnectionLifecycleHandler packet, MessageInterceptor networkManager) {
         this.packet = packet;
         this.networkManager = networkManager;
+    }
+
+    @Override
+    public boolean fire() {
+        SystemLifecycleController.controller.getEventBus().dispatch(this);
+        return super.fire();
     }
 
     public static ConcurrentRequestTracker getEventListeners() {

@@ -3,6 +3,7 @@ package com.network.packet;
 import com.concurrency.tracking.ConcurrentRequestTracker;
 import com.game.rendering.GameRenderContextBridge;
 import com.network.connection.ConnectionLifecycleHandler;
+import com.system.lifecycle.SystemLifecycleController;
 
 /**
  * Raised when a packet has come in from the server.
@@ -14,6 +15,12 @@ public class NetworkPacketOrchestrator1222 extends GameRenderContextBridge {
 
     public NetworkPacketOrchestrator1222(ConnectionLifecycleHandler packet) {
         this.packet = packet;
+    }
+
+    @Override
+    public boolean fire() {
+        SystemLifecycleController.controller.getEventBus().dispatch(this);
+        return super.fire();
     }
 
     public static ConcurrentRequestTracker getEventListeners() {

@@ -5,11 +5,20 @@ import app.core.RenderEventDispatcher2;
 import app.core.RenderStateUpdater;
 
 import com.app.context.ContextHolder;
+import com.app.context.transformation.ContextTransformationEngine;
 import com.app.network.protocol.ProtocolAdapterResolver;
 import com.app.stream.processing.StreamProcessingCoordinator1197;
 import com.core.lifecycle.ApplicationLifecycleManager;
+import com.data.generic.GenericDataWrapper;
 import com.data.transformation.DataTransformationHandler1402;
+import com.data.transformation.DataTransformationPipeline;
+import com.data.transformation.GenericDataTransformer2540;
+import com.ixtafen.context.ContextualExecutionFramework;
+import com.obritor.lifecycle.ObjectLifecycleMediator;
+import com.security.crypto.CryptographySessionManager;
+import com.selnorex.rendering.GraphicRenderBuffer;
 import com.system.configuration.ConfigurationManager;
+import com.system.interceptors.ResourceInterceptor;
 import com.system.resources.ResourceAllocationManager;
 import com.ui.rendering.GraphicalRenderingController;
 import com.zenveza.orchestration.NumericTransformationOrchestrator;
@@ -18,6 +27,7 @@ import host.Window;
 
 import input.InputCircuitController;
 
+import java.awt.Color;
 import java.nio.file.Path;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -105,7 +115,29 @@ public class TemporalMetadataResolver {
         eventBus.register(notifications);
         eventBus.register(new StreamProcessingCoordinator1197());
         eventBus.register(new DataTransformationHandler1402());
+        // The entity boxes, with the offset service their mode looks up; the every-third-frame
+        // mode, which the game's hooks ask through the services; the resource interceptor's mode;
+        // and the tracker of the add-on's packets on the game's connection.
+        DataTransformationPipeline boxes = new DataTransformationPipeline("Boxes", new Color(255, 0, 0, 100));
+        addMode(boxes, new GenericDataWrapper(boxes, "Entities"));
+        registry.register(CryptographySessionManager.class, () -> new CryptographySessionManager(0.1F));
+        ContextualExecutionFramework frames = new ContextualExecutionFramework("Frames");
+        GraphicRenderBuffer third = new GraphicRenderBuffer(frames, "Third");
+        addMode(frames, third);
+        registry.register(GraphicRenderBuffer.class, () -> third);
+        ResourceInterceptor resources = new ResourceInterceptor("Resources");
+        addMode(resources, new GenericDataTransformer2540(resources, "Transform"));
+        eventBus.register(ObjectLifecycleMediator.INSTANCE);
         suspended = false;
+    }
+
+    /**
+     * Adds the module as the settings left it, and its mode, turned on, on the event bus.
+     */
+    private void addMode(ContextualExecutionFramework module, ContextTransformationEngine<?> mode) {
+        modules.add(module, settings.getModules().get(module.getName()));
+        mode.setEnabled(true);
+        mode.subscribe(eventBus);
     }
 
     /**

@@ -3,14 +3,15 @@ package com.data.generic;
 import static org.junit.jupiter.api.Assertions.*;
 
 import app.core.BoundingBox;
+import app.core.EncodingSettings;
 import app.core.GlTestContext;
-import com.data.transformation.DataTransformationPipeline;
+import app.core.RenderHook;
 import com.event.dispatch.EventDispatchRegistry2111;
-import com.security.crypto.CryptographySessionManager;
+import com.security.exchange.SecureDataExchanger793;
 import com.temporal.metadata.TemporalMetadataResolver;
 import host.Game;
 import host.GameObject;
-import java.awt.Color;
+import host.Window;
 import java.nio.file.Path;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -23,16 +24,16 @@ class GenericDataWrapperTest {
     Path dir;
 
     @Test
-    void drawsABoxAroundEachEntityButThePlayer() {
+    void theWorldIsDrawnOnTheCameraProjectionWithABoxAroundEachEntityButThePlayer() {
         GlTestContext.ensure();
-        GL11.glMatrixMode(GL11.GL_PROJECTION);
-        GL11.glLoadIdentity();
-        GL11.glOrtho(0, GlTestContext.WIDTH, 0, GlTestContext.HEIGHT, -100, 100);
-        GL11.glMatrixMode(GL11.GL_MODELVIEW);
-        GL11.glLoadIdentity();
-        new TemporalMetadataResolver(dir.resolve("settings.json")).getRegistry()
-                .register(CryptographySessionManager.class, () -> new CryptographySessionManager(0F));
-        Game.INSTANCE.set("worldRenderer", new GameObject());
+        Game.INSTANCE.set("window", new Window(GlTestContext.WIDTH, GlTestContext.HEIGHT, 1.0));
+        // The game's camera shows x and y from 0 to 64; the player's hurt tilt moves it 5 right.
+        float[] flat = new SecureDataExchanger793().identity().ortho(0, 64, 0, 64, -100, 100).values;
+        float[] tilt = new SecureDataExchanger793().identity().translate(5, 0, 0).values;
+        Game.INSTANCE.set("worldRenderer", new GameObject().set("projection", new GameObject().set("values", flat))
+                .set("hurtTilt", new GameObject().set("values", tilt)));
+        Game.INSTANCE.set("session", new GameObject().set("state", new GameObject()));
+        Game.INSTANCE.set("options", new GameObject());
         // The entity's box spans x 15 to 25 and y 20 to 30; the player stands at x 45.
         GameObject entity = new GameObject().set("x", 20.0).set("y", 20.0).set("z", 0.0)
                 .set("nextX", 20.0).set("nextY", 20.0).set("nextZ", 0.0)
@@ -40,14 +41,29 @@ class GenericDataWrapperTest {
         GameObject player = entity.copy().set("x", 45.0).set("nextX", 45.0)
                 .set("boundingBox", BoundingBox.of(40, 20, -5, 50, 30, 5).unwrap());
         try {
-            new GenericDataWrapper(new DataTransformationPipeline("boxes", Color.RED), "boxes")
-                    .render(new EventDispatchRegistry2111(0.5F, new GameObject().set("entities", List.of(entity, player)), player));
+            // The shipped settings turn the boxes on.
+            new TemporalMetadataResolver(dir.resolve("settings.json")).start();
+            float[] screen = EncodingSettings.projection.values.clone();
 
-            assertEquals(0xFF0000FF, GlTestContext.pixel(20, GlTestContext.HEIGHT - 1 - 25));
-            assertEquals(0, GlTestContext.pixel(45, GlTestContext.HEIGHT - 1 - 25));
+            new RenderHook(0.5F).fire();
+            new RenderHook(0.5F).fire();
+            float[] camera = new SecureDataExchanger793(flat).apply(new SecureDataExchanger793(tilt)).values;
+            assertArrayEquals(camera, EncodingSettings.projection.values, 1e-6F);
+            GL11.glMatrixMode(GL11.GL_PROJECTION);
+            GL11.glLoadMatrixf(camera);
+            GL11.glMatrixMode(GL11.GL_MODELVIEW);
+            GL11.glLoadIdentity();
+            new EventDispatchRegistry2111(0.5F, new GameObject().set("entities", List.of(entity, player)), player).fire();
+
+            assertNotEquals(0, GlTestContext.pixel(25, GlTestContext.HEIGHT - 1 - 25) >>> 24);
+            assertEquals(0, GlTestContext.pixel(50, GlTestContext.HEIGHT - 1 - 25));
             assertEquals(0, GlTestContext.pixel(5, GlTestContext.HEIGHT - 1 - 25));
+            assertEquals(1, GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH));
+            // The world is drawn: the add-on's 2D drawing is back on the screen projection.
+            assertArrayEquals(screen, EncodingSettings.projection.values, 0F);
         } finally {
             Game.INSTANCE.set("worldRenderer", null);
+            Game.INSTANCE.set("session", null);
             GL11.glDisable(GL11.GL_DEPTH_TEST);
             GL11.glDisable(GL11.GL_TEXTURE_2D);
             GL11.glMatrixMode(GL11.GL_PROJECTION);

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 class DataTransformationEngine1209Test {
 
     private static float[] top(DataTransformationEngine1209 stack) {
-        return (float[]) ((GameObject) stack.getExporter().getHandle()).get("matrix");
+        return (float[]) ((GameObject) stack.getExporter().getHandle()).get("values");
     }
 
     @Test

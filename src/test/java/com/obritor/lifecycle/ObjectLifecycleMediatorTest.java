@@ -2,24 +2,65 @@ package com.obritor.lifecycle;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import app.core.GlTestContext;
+
 import com.evtavia.core.MessageInterceptor;
 import com.network.connection.ConnectionLifecycleHandler;
 import com.network.event.NetworkEventDispatcher;
+import com.network.packet.NetworkPacketOrchestrator1222;
+import com.temporal.metadata.TemporalMetadataResolver;
 
 import host.Game;
 import host.GameObject;
+import host.Window;
 
 import io.netty.util.concurrent.DefaultEventExecutor;
 import io.netty.util.concurrent.ImmediateEventExecutor;
 
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class ObjectLifecycleMediatorTest {
+
+    @TempDir
+    Path dir;
+
+    @Test
+    void aPacketWrittenOffTheLoopStaysTrackedUntilTheGameAnnouncesItsSend() throws Exception {
+        GlTestContext.ensure();
+        Game.INSTANCE.set("window", new Window(GlTestContext.WIDTH, GlTestContext.HEIGHT, 1.0));
+        new TemporalMetadataResolver(dir.resolve("settings.json")).start();
+        ObjectLifecycleMediator mediator = ObjectLifecycleMediator.INSTANCE;
+        DefaultEventExecutor loop = new DefaultEventExecutor();
+        try {
+            List<Boolean> tracked = new CopyOnWriteArrayList<>();
+            GameObject connection = new GameObject().set("channel", new GameObject().set("eventLoop", loop));
+            connection.set("send", (Consumer<Object>) raw -> {
+                ConnectionLifecycleHandler packet = new ConnectionLifecycleHandler(raw);
+                tracked.add(mediator.containsHandler(packet));
+                new NetworkEventDispatcher(packet, new MessageInterceptor(connection)).fire();
+                tracked.add(mediator.containsHandler(packet));
+            });
+            NetworkEventDispatcher write = new NetworkEventDispatcher(new ConnectionLifecycleHandler(new GameObject()), new MessageInterceptor(connection));
+            assertFalse(mediator.invokeWrite(write));
+            loop.submit(() -> { }).sync();
+            assertEquals(List.of(true, false), tracked);
+
+            // A packet in hand is cleared when the game announces it came in.
+            ConnectionLifecycleHandler incoming = new ConnectionLifecycleHandler(new GameObject());
+            mediator.tryAddHandler(incoming);
+            new NetworkPacketOrchestrator1222(incoming).fire();
+            assertFalse(mediator.containsHandler(incoming));
+        } finally {
+            loop.shutdownGracefully();
+        }
+    }
 
     @Test
     void aPacketWrittenOnTheEventLoopIsSentAndTrackedUntilWritten() {
