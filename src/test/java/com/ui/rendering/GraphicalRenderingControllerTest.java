@@ -95,7 +95,7 @@ class GraphicalRenderingControllerTest {
         frame();
         ModuleWindow window = GraphicalRenderingController.getComponent(ModuleWindow.class);
         assertTrue(window.isVisible());
-        assertEquals(1, window.getPanel().getChildren().size());
+        assertEquals(addon.getRuntime().getFrameworks().size(), window.getPanel().getChildren().size());
         AbstractComputationKernel toggle = window.getPanel().getChildren().get(0);
         assertEquals(26, toggle.getWidth());
         double x = toggle.getX() + 8, y = toggle.getY() + 4;
