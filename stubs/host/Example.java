@@ -2,9 +2,10 @@
  * Stand-in for the host game, not part of the product: the game's side of running the add-on. It
  * gives the add-on a game folder with the user's settings, opens the game's window with the mouse
  * over it, starts the add-on through its main object, drives a few frames (each drawing the world
- * with its entities and their name tags), mouse-button presses, a jump and a packet on the
- * server connection through it, and prints what the add-on did. Needs a display: run it under
- * xvfb-run -a on a machine without one.
+ * with its entities and their name tags), mouse-button presses, a jump, the frames that show two
+ * notifications, key presses, clicks on the game's hooked screen and on the add-on's screen, and a
+ * packet on the server connection through it, and prints what the add-on did. Needs a display:
+ * run it under xvfb-run -a on a machine without one.
  */
 package host;
 
