@@ -1,7 +1,7 @@
 package com.network.query;
 
-import com.seltator.configuration.ConfigurationManager2137;
 import com.exception.system.CustomSystemException;
+import com.seltator.configuration.ConfigurationManager2137;
 import com.system.configuration.ConfigurationManager2254;
 
 /**

@@ -1,8 +1,8 @@
 package com.network.routing;
 
-import com.seltator.configuration.ConfigurationManager2137;
 import com.exception.system.CustomSystemException;
 import com.security.crypto.CipherEncryptionWrapper;
+import com.seltator.configuration.ConfigurationManager2137;
 
 /**
  * Writes a five-byte reply: a status byte followed by the stored value in four bytes.

@@ -14,16 +14,16 @@ import com.app.stream.processing.StreamProcessingCoordinator1197;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.data.generic.GenericDataWrapper;
 import com.data.transformation.DataTransformationHandler1402;
-import com.game.state.GameStateTracker;
-import com.game.configuration.GameVersionEnumerator;
-import com.lanvotro.management.StatefulEventToggle;
-import com.pelvelin.verification.PaymentVerificationService;
-import com.security.crypto.EncryptionTransformer;
 import com.data.transformation.DataTransformationPipeline;
 import com.data.transformation.GenericDataTransformer2540;
+import com.game.configuration.GameVersionEnumerator;
+import com.game.state.GameStateTracker;
 import com.ixtafen.context.ContextualExecutionFramework;
+import com.lanvotro.management.StatefulEventToggle;
 import com.obritor.lifecycle.ObjectLifecycleMediator;
+import com.pelvelin.verification.PaymentVerificationService;
 import com.security.crypto.CryptographySessionManager;
+import com.security.crypto.EncryptionTransformer;
 import com.selnorex.rendering.GraphicRenderBuffer;
 import com.system.configuration.ConfigurationManager;
 import com.system.interceptors.ResourceInterceptor;
@@ -110,18 +110,16 @@ public class TemporalMetadataResolver {
     /**
      * Loads the settings, sets up the screen projection and the draw toolkit on the current GL
      * context, adds the modules as the settings left them with their modes on the event bus,
-     * registers the screen and the player's published rotation among the services, and registers
-     * the listeners that show notifications and run key bindings and rendering.
+     * registers the screen and the player's published rotation among the services, registers the
+     * listeners that show notifications and run key bindings and rendering, binds the keys the
+     * settings name, builds the hook toggles and hands the hook sets to the game's class loader.
      */
     public void start() {
         settings = repository.load();
         RenderStateUpdater.initProjection();
         ConfigurationManager.initialize();
         NumericTransformationOrchestrator jump = new NumericTransformationOrchestrator("Jump");
-        modules.add(jump, settings.getModules().get(jump.getName()));
-        ProtocolAdapterResolver boost = new ProtocolAdapterResolver(jump, "Boost");
-        boost.setEnabled(true);
-        boost.subscribe(eventBus);
+        addMode(jump, new ProtocolAdapterResolver(jump, "Boost"));
         registry.register(GraphicalRenderingController.class, () -> GraphicalRenderingController.instance);
         registry.register(ResourceAllocationManager.class, ResourceAllocationManager::new);
         eventBus.register(notifications);
