@@ -39,6 +39,7 @@ import com.ui.input.UserInputEventMapper;
 import com.ui.naming.DisplayNameResolver;
 import com.ui.rendering.GraphicalRenderingController;
 import com.ui.rendering.ModuleWindow;
+import com.zenveza.computation.NumericComputationEngine1131;
 import com.zenveza.orchestration.NumericTransformationOrchestrator;
 
 import io.netty.util.concurrent.DefaultEventExecutor;
@@ -89,21 +90,24 @@ public class Example {
         player.set("container", inventory);
         Game.INSTANCE.set("input", new GameObject());
 
-        // The game's world: the player, seen from a camera behind, and two entities further on,
+        // The game's world, away from its origin: the player at (100, 64, 200), a step on from
+        // where it stood last tick as it walks forward (toward -z), and two entities ahead of it,
         // each standing still with its box and its name. The player holds a stack from its
         // inventory, and its crosshair rests on a block.
-        entity(player, 1, null, 0, -1.2, -3);
+        entity(player, 1, null, 100, 64, 200).set("prevX", 100.0).set("prevY", 64.0).set("prevZ", 200.3);
         ((GameObject) main[0]).set("parent", inventory);
-        List<Object> entities = List.of(player, entity(new GameObject(), 2, "Zombie", -1.5, -1, -5),
-                entity(new GameObject(), 3, "Skeleton", 1.5, -1, -5));
+        List<Object> entities = List.of(player, entity(new GameObject(), 2, "Zombie", 98.5, 64, 195),
+                entity(new GameObject(), 3, "Skeleton", 101.5, 64, 195));
         GameObject world = new GameObject().set("entities", entities);
         Game.INSTANCE.set("world", world);
         ContextHolder.getInstance().session.host().set("world", world);
         ContextHolder.getInstance().runtimeRef.put("hitResult", new GameObject().set("type", "BLOCK"));
-        // Its camera's projection (70 degrees high, the window's aspect, near 0.05, far 100), its
-        // running session and options: view bobbing off, the left button drags.
+        // Its camera, at the player's eyes 1.62 above its feet, with its view transform holding
+        // that height; the camera's projection (70 degrees high, the window's aspect, near 0.05,
+        // far 100), its running session and options: view bobbing off, the left button drags.
         float[] projection = perspective(70, 854 / 480f, 0.05f, 100f);
-        Game.INSTANCE.set("worldRenderer", new GameObject().set("camera", new GameObject())
+        GameObject camera = new GameObject().set("transform", new GameObject().set("scale", 64 + 1.62));
+        Game.INSTANCE.set("worldRenderer", new GameObject().set("camera", camera)
                 .set("projection", new GameObject().set("values", projection)));
         Game.INSTANCE.set("session", new GameObject().set("state", new GameObject()));
         Game.INSTANCE.set("options", new GameObject().set("bobView", false)
@@ -146,25 +150,32 @@ public class Example {
         }
 
         // Each frame the game's hooks hand the add-on its frame event and run its queued work as
-        // the world drawing begins. The game draws its world on its camera's projection, raises
-        // the world event for the add-on to draw over it, reads back the pixels at the places the
-        // camera projection the add-on took shows the entities at, and draws the entities' name
-        // tags with the names the add-on gives; then comes its 2D drawing. Its frame hook asks the
-        // add-on's every-third-frame mode whether to let the frame through.
+        // the world drawing begins. The game places its camera at the player's eyes, blended
+        // between its last tick and this one, draws its world from there on its camera's
+        // projection, raises the world event for the add-on to draw over it, reads back the pixels
+        // at the places the camera projection the add-on took shows the entities at from the
+        // camera's place, and draws the entities' name tags with the names the add-on gives; then
+        // comes its 2D drawing. Its frame hook asks the add-on's every-third-frame mode whether to
+        // let the frame through.
         GraphicRenderBuffer third = addon.getRegistry().get(GraphicRenderBuffer.class);
         List<String> boxes = new ArrayList<>();
         List<String> tags = new ArrayList<>();
         List<Boolean> through = new ArrayList<>();
+        List<String> viewer = new ArrayList<>();
         for (int frame = 1; frame <= 3; frame++) {
             GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
             new RenderHook(frame / 3f).fire();
-            float[] camera = EncodingSettings.projection.values.clone();
+            float[] taken = EncodingSettings.projection.values.clone();
+            double[] eye = {blend(player, "X", frame / 3f), (Double) ((GameObject) camera.get("transform")).get("scale"),
+                    blend(player, "Z", frame / 3f)};
+            viewer.add(String.format("(%.2f, %.2f, %.2f)", NumericComputationEngine1131.getInterpolatedLongitude(),
+                    NumericComputationEngine1131.getInterpolatedLatitude(), NumericComputationEngine1131.getInterpolatedHeight()));
             drawWorld(projection, frame / 3f, world, player);
             boxes.clear();
             tags.clear();
             for (Object entity : entities) {
                 GameObject e = (GameObject) entity;
-                boxes.add(pixelAt(camera, e));
+                boxes.add(pixelAt(taken, eye, e));
                 if (e == player) continue;
                 DisplayNameResolver tag = new DisplayNameResolver(e);
                 tag.fire();
@@ -175,8 +186,9 @@ public class Example {
             GLFW.glfwSwapBuffers(window);
             GLFW.glfwPollEvents();
         }
-        System.out.println("Game: 3 frames drawn");
-        System.out.println("  add-on boxes, read back where the camera projection the add-on took puts each: " + boxes);
+        System.out.println("Game: 3 frames drawn, the player stepping from z 200.3 to 200");
+        System.out.println("  add-on's viewer each frame: " + viewer);
+        System.out.println("  add-on boxes, read back from the camera's place where the camera projection the add-on took puts each: " + boxes);
         System.out.println("  name tags the add-on built: " + tags);
         System.out.println("  frames the add-on's GraphicRenderBuffer let through: " + through);
 
@@ -375,6 +387,12 @@ public class Example {
         return new int[] {rows, text};
     }
 
+    /** The player's place along one axis at the frame's fraction of a tick, from its last tick's. */
+    private static double blend(GameObject player, String axis, float tick) {
+        double last = (Double) player.get("prev" + axis);
+        return last + ((Double) player.get(axis.toLowerCase()) - last) * tick;
+    }
+
     /**
      * The game's world drawing: on its camera's projection, raising the world event for the
      * add-on to draw over it, then putting its GL state back for its 2D drawing.
@@ -419,19 +437,20 @@ public class Example {
     }
 
     /**
-     * The colour drawn at the middle of the entity's box, at the window pixel the projection puts
-     * it on.
+     * The colour drawn at the middle of the entity's box, less the camera's place (eye), at the
+     * window pixel the projection puts it on; for the player, whose box holds the camera, the
+     * middle of its box's front face, at the height of its eyes.
      */
-    private static String pixelAt(float[] m, GameObject entity) {
-        double x = (Double) entity.get("x");
-        double y = (Double) entity.get("y") + 0.9;
-        double z = (Double) entity.get("z");
+    private static String pixelAt(float[] m, double[] eye, GameObject entity) {
+        Object name = ((GameObject) entity.get("displayName")).get("string");
+        double x = (Double) entity.get("x") - eye[0];
+        double y = name != null ? (Double) entity.get("y") + 0.9 - eye[1] : 0;
+        double z = (Double) entity.get("z") - (name != null ? 0 : 0.3) - eye[2];
         double w = m[3] * x + m[7] * y + m[11] * z + m[15];
         int px = (int) ((m[0] * x + m[4] * y + m[8] * z + m[12]) / w / 2 * 854 + 427);
         int py = (int) ((m[1] * x + m[5] * y + m[9] * z + m[13]) / w / 2 * 480 + 240);
         ByteBuffer rgb = BufferUtils.createByteBuffer(3);
         GL11.glReadPixels(px, py, 1, 1, GL11.GL_RGB, GL11.GL_UNSIGNED_BYTE, rgb);
-        Object name = ((GameObject) entity.get("displayName")).get("string");
         return (name != null ? name : "player") + " at (" + px + "," + py + ") " + (rgb.get(0) & 0xff) + "," + (rgb.get(1) & 0xff) + "," + (rgb.get(2) & 0xff);
     }
 }

@@ -5,6 +5,7 @@ import com.data.transformation.DataTransformationEngine1209;
 import com.game.actions.ActionSequenceHandler;
 import com.security.exchange.SecureDataExchanger793;
 import com.system.monitoring.ExecutionStateTracker;
+import com.zenveza.computation.NumericComputationEngine1131;
 
 public class RenderStateUpdater {
     public static void initProjection() {
@@ -41,5 +42,7 @@ public class RenderStateUpdater {
         EncodingSettings.projection = ga.toMatrixData();
         // The model transform is reset to identity every frame.
         EncodingSettings.transform = new SecureDataExchanger793().identity();
+        // The viewer's place at the same fraction of a tick, which the world overlays subtract.
+        NumericComputationEngine1131.interpolate(delta);
     }
 }
