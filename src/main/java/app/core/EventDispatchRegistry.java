@@ -145,9 +145,11 @@ public class EventDispatchRegistry {
 
         for (Class typeName : delegate.getRegisteredTypes()) {
             delegatesByType.computeIfAbsent(typeName, k -> new ArrayList<>()).add(delegate);
-            // getTracker can return null, which throws here after the delegate is already in both
-            // maps, leaving later types unregistered.
-            getTracker(typeName).onListenerAdded();
+            // A type without a tracker accessor has no tracker to tell.
+            ConcurrentRequestTracker tracker = getTracker(typeName);
+            if (tracker != null) {
+                tracker.onListenerAdded();
+            }
         }
     }
 
@@ -161,11 +163,10 @@ public class EventDispatchRegistry {
             return false;
         }
 
-        // The resolver entry is already removed at this point, so returning false for an empty
-        // type set still means it is gone.
+        // The resolver entry is already removed at this point, so it is gone even with no types.
         Collection registeredTypes = delegate.getRegisteredTypes();
         if (registeredTypes == null || registeredTypes.isEmpty()) {
-            return false;
+            return true;
         }
         for (Class typeName : (Collection<Class>) registeredTypes) {
             List<ServiceProxyDelegate> list = delegatesByType.get(typeName);
@@ -174,9 +175,11 @@ public class EventDispatchRegistry {
             }
             // The empty list stays in the map; dispatch treats it the same as an absent entry.
             list.remove(delegate);
-            // As in register, a type without a tracker throws here and leaves the remaining types
-            // attached.
-            getTracker(typeName).onListenerRemoved();
+            // As in register, a type without a tracker has none to tell.
+            ConcurrentRequestTracker tracker = getTracker(typeName);
+            if (tracker != null) {
+                tracker.onListenerRemoved();
+            }
         }
         return true;
     }
@@ -242,9 +245,8 @@ public class EventDispatchRegistry {
             // a failing filter ends dispatching of this message
         }
 
-        // Read a third time; a flag switched on during dispatch makes tracker.stop throw out of
-        // this method.
-        if (debugEnabled) {
+        // Read a third time; a flag switched on during dispatch left no tracker to stop.
+        if (debugEnabled && tracker != null) {
             tracker.stop();
             configResolver.trackSequencer(tracker);
         }

@@ -41,11 +41,10 @@ public class FriendInvite extends UuidCorrelationManager<MessageTemplateCompiler
 
     @Override
     public void write(NetworkProtocolEncoder1013 zeusPacketBuffer) {
-        // The endpoint is written whenever it is present, whatever the mode, while read expects
-        // one only for SENT. A SENT invite without an endpoint, or a non-SENT one with an
-        // endpoint, leaves the reader out of step with the buffer.
+        // Mirrors the check in read: the endpoint follows the mode only for SENT, so a SENT invite
+        // built without one fails here rather than leaving the reader out of step.
         zeusPacketBuffer.writeEnum(mode);
-        if(endpoint != null)
+        if(mode == CipherModeEnum.SENT)
             endpoint.writeTo(zeusPacketBuffer);
     }
 

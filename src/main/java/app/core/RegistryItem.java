@@ -162,7 +162,7 @@ public class RegistryItem extends ObjectLifecycleTracker {
             // identity.
             int curIndex = 0;
             for (var qv : RuntimeContextResolver.entries) {
-                if (qv.getHandle() == handle) {
+                if (qv != null && qv.getHandle() == handle) {
                     return curIndex;
                 }
                 curIndex++;

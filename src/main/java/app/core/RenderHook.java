@@ -4,6 +4,7 @@ import com.concurrency.execution.TaskDispatcherService;
 import com.concurrency.tracking.ConcurrentRequestTracker;
 import com.game.rendering.GameRenderContextBridge;
 import com.network.io.NetworkStreamHandler;
+import com.temporal.metadata.TemporalMetadataResolver;
 
 public class RenderHook extends GameRenderContextBridge {
 
@@ -35,10 +36,11 @@ public class RenderHook extends GameRenderContextBridge {
         // The frame's world drawing begins here: the add-on's drawing takes the camera's
         // projection for the frame's fraction of a tick.
         RenderStateUpdater.updateFrame(size);
-        // Failures while draining the queue are swallowed, and fire always reports false.
+        // Failures while draining the queue are reported, and fire always reports false.
         try {
             dispatcher.drainQueue();
-        } catch (Throwable ignored) {
+        } catch (Throwable t) {
+            TemporalMetadataResolver.handleException(t);
         }
         return false;
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.app.events.EventNotificationBroker2314;
 import com.communication.protocol.DataExchangeProtocol2090;
 import com.concurrency.tracking.ConcurrentRequestTracker;
 import com.encoding.protocol.EncodingProtocolEnum;
@@ -25,6 +26,23 @@ class EventDispatchRegistryTest {
         @Override
         public ConcurrentRequestTracker getListeners() {
             return listeners;
+        }
+    }
+
+    static class Pong extends EventNotificationBroker2314 {
+    }
+
+    static class PingPong implements NetworkConfigurationResolver2717 {
+        final List<String> log = new ArrayList<>();
+
+        @DataExchangeProtocol2090
+        public void onPong(Pong pong) {
+            log.add("pong");
+        }
+
+        @DataExchangeProtocol2090
+        public void onPing(Ping ping) {
+            log.add("ping");
         }
     }
 
@@ -63,5 +81,25 @@ class EventDispatchRegistryTest {
         assertEquals(2, listener.log.size());
         assertTrue(registry.unregister(filtered));
         assertFalse(Ping.getEventListeners().hasListeners());
+    }
+
+    @Test
+    void anEventWithoutATrackerStillRegistersAndUnregistersEveryType() {
+        EventDispatchRegistry registry = new EventDispatchRegistry();
+        PingPong listener = new PingPong();
+        assertDoesNotThrow(() -> registry.register(listener));
+        registry.dispatch(new Pong());
+        registry.dispatch(new Ping());
+        assertEquals(List.of("pong", "ping"), listener.log);
+        assertTrue(Ping.getEventListeners().hasListeners());
+
+        assertTrue(registry.unregister(listener));
+        assertFalse(Ping.getEventListeners().hasListeners());
+        registry.dispatch(new Pong());
+        assertEquals(2, listener.log.size());
+
+        NetworkConfigurationResolver2717 empty = new NetworkConfigurationResolver2717() { };
+        registry.register(empty);
+        assertTrue(registry.unregister(empty));
     }
 }

@@ -34,5 +34,9 @@ class FriendInviteTest {
         NetworkProtocolEncoder1013 again = new NetworkProtocolEncoder1013();
         read.getEndpoint().writeTo(again);
         assertArrayEquals(endpointBytes, again.toByteArray());
+
+        // SENT built without an endpoint has nothing to write after the mode.
+        assertThrows(NullPointerException.class,
+                () -> new FriendInvite(null, CipherModeEnum.SENT).write(new NetworkProtocolEncoder1013()));
     }
 }

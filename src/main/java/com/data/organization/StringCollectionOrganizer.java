@@ -94,7 +94,7 @@ public abstract class StringCollectionOrganizer implements DataTransformationPro
     }
 
     static {
-        if (getBuffer() != null)
+        if (getBuffer() == null)
             setBuffer(new int[3]);
     }
 

@@ -11,8 +11,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class EventDispatchQueue2150 {
 	/**
-	 * java.util.Stack is synchronised per call, but the isEmpty then pop pair in obtain is not
-	 * atomic.
+	 * java.util.Stack is synchronised per call; obtain holds the class lock over its isEmpty then
+	 * pop pair, the only pop.
 	 */
 	public static final Stack<TransformationEngine1757> pool = new Stack<>();
 
@@ -23,7 +23,7 @@ public class EventDispatchQueue2150 {
 	/**
 	 * Pooled instances are reinitialised with all arguments, so no state from earlier use is kept.
 	 */
-	public static TransformationEngine1757 obtain(final int minX, final int minY, final int currentX, final int currentY,
+	public static synchronized TransformationEngine1757 obtain(final int minX, final int minY, final int currentX, final int currentY,
 			final ConcurrentFilteringCoordinator coordinator, final AtomicBoolean cancel, final int seekType) {
 		if (pool.isEmpty()) {
 			return new TransformationEngine1757(minX, minY, currentX, currentY, coordinator, cancel, seekType);

@@ -16,8 +16,8 @@ public class StatefulEventToggle extends NetworkProtocolManager<StatefulEventTog
 
     @Override
     public EventToggleHandle build() {
-        // No handle is built while this toggle is available; null is returned instead.
-        if (this.isAvailable()) return null;
+        // No handle is built until this toggle is available; null is returned instead.
+        if (!this.isAvailable()) return null;
         return EventToggleHandle.of(this);
     }
 

@@ -32,10 +32,10 @@ public abstract class NetworkProtocolManager<S extends NetworkProtocolManager<S,
     }
 
     /**
-     * Whether the toggle is still open: no owning class named yet.
+     * Whether the toggle can be built: its owning class is named.
      */
     public boolean isAvailable() {
-        return owner == null;
+        return owner != null;
     }
 
     public abstract T build();

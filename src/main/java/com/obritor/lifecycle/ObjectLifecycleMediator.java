@@ -12,6 +12,7 @@ import com.network.connection.ConnectionLifecycleHandler;
 import com.network.event.NetworkEventDispatcher;
 import com.network.packet.NetworkPacketOrchestrator1222;
 import com.security.auth.AuthorizationManager;
+import com.temporal.metadata.TemporalMetadataResolver;
 
 import io.netty.util.internal.ConcurrentSet;
 
@@ -73,7 +74,9 @@ public class ObjectLifecycleMediator implements NetworkConfigurationResolver2717
             tryAddHandler(handler);
             try {
                 handler.setAllocator(context);
-            } catch (Exception e) { }
+            } catch (Exception e) {
+                TemporalMetadataResolver.handleException(e);
+            }
             removeHandler(handler);
         } else {
             // Re-enters itself on the loop, so the inactive check runs again at that point.

@@ -19,9 +19,8 @@ public class TransactionValidator2148 extends BytecodeTransformer {
     }
 
     static {
-        // The array is only replaced when it already exists, so at class load, with the field
-        // still null, it stays null.
-        if (getBuffer() != null) {
+        // The array is made at class load, while the field is still null.
+        if (getBuffer() == null) {
             setBuffer(new int[5]);
 
         }

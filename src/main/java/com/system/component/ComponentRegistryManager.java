@@ -48,7 +48,7 @@ public class ComponentRegistryManager {
     private static int[] values;
 
     static {
-        if (getValues() != null)
+        if (getValues() == null)
             setValues(new int[4]);
     }
 

@@ -180,9 +180,9 @@ public class ResourceAllocationController1149 extends AnalyticsComputationEngine
 
 	@Override
 	public BlockPosition getTransformationEngine() {
-		// Each int cast truncates toward zero, so -0.5 becomes 0 rather than -1.
-		return new BlockPosition((int) this.getPoseX(), (int) this.getPoseY(),
-				(int) this.getHeading());
+		// The block holding the position, as onUpdate aligns it: -0.5 is in block -1.
+		return new BlockPosition(AdaptiveComputationEngine.alignCoordinate(this.getPoseX()), AdaptiveComputationEngine.alignCoordinate(this.getPoseY()),
+				AdaptiveComputationEngine.alignCoordinate(this.getHeading()));
 	}
 
 	@Override

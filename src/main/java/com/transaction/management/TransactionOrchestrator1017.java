@@ -574,7 +574,12 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     }
 
     public float getSpeed() {
-        return MetadataExtractionService.getSpeed(ContextHolder.current().bridge, handle);
+        // Same level 50 split as setSpeed, so reads match writes.
+        if (GeometryCalculator.getVersionLevel() >= 50) {
+            return new TransformationEngine1777(ContextHolder.current().bridge.getTransformation(handle)).getSpeed();
+        } else {
+            return MetadataExtractionService.getSpeed(ContextHolder.current().bridge, handle);
+        }
     }
 
     private static CustomSystemException unwrap(CustomSystemException ae) {

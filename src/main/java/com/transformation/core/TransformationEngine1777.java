@@ -31,6 +31,10 @@ public class TransformationEngine1777 extends ObjectLifecycleTracker {
         set("width", width);
     }
 
+    public float getSpeed() {
+        return value("speed");
+    }
+
     public void setSpeed(float speed) {
         set("speed", speed);
     }

@@ -74,7 +74,7 @@ public class NumericCalculationEngine {
 	private static AbstractComputationKernel[] kernels;
 
 	static {
-		if(getKernels() != null) {
+		if(getKernels() == null) {
 			setKernels(new AbstractComputationKernel[1]);
 		}
 	}

@@ -201,12 +201,14 @@ public class NumericTransformationEngine1068
         float pitch = (float)-Math.toDegrees(Math.atan(dy / flat));
 
         // atan alone only covers half the circle; these branches move targets behind (dz < 0) into
-        // the correct quadrant, for example dx = -1, dz = -1 gives yaw 135.
+        // the correct quadrant, for example dx = -1, dz = -1 gives yaw 135, and straight behind 180.
         if ((dz < 0.0D) && (dx < 0.0D))
             yaw = (float)(90.0D + Math.toDegrees(Math.atan(dz / dx)));
         else if ((dz < 0.0D) && (dx > 0.0D)) {
             yaw = (float)(-90.0D + Math.toDegrees(Math.atan(dz / dx)));
         }
+        else if (dz < 0.0D)
+            yaw = 180.0F;
         return new float[] { yaw, pitch };
     }
 

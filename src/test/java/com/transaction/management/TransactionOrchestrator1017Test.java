@@ -60,7 +60,7 @@ class TransactionOrchestrator1017Test {
         assertTrue(entity.isCompatible(CommunicationProtocolManager1453.forId(1)));
         assertFalse(entity.isCompatible(CommunicationProtocolManager1453.forId(0)));
 
-        // Width lives on the transformation object from level 50 and on the entity below it.
+        // Width and speed live on the transformation object from level 50 and on the entity below it.
         GameObject transformation = new GameObject();
         handle.set("transformation", transformation);
         entity.setWidth(2f);
@@ -69,6 +69,8 @@ class TransactionOrchestrator1017Test {
         entity.setWidth(3f);
         assertEquals(3f, transformation.get("width"));
         assertEquals(3f, entity.getWidth());
+        entity.setSpeed(0.2f);
+        assertEquals(0.2f, entity.getSpeed());
 
         // Size is only written from 1.21.4 through 1.21.10; the fixed scale is used before 1.21.4.
         entity.setSize(4f);

@@ -23,6 +23,7 @@ class AimAnglesTest {
     void targetsBehindLandInTheirOwnQuadrant() {
         assertEquals(135f, NumericTransformationEngine1068.yawPitchBetween(0, 0, 0, -1, 0, -1)[0], 1e-4);
         assertEquals(-135f, NumericTransformationEngine1068.yawPitchBetween(0, 0, 0, 1, 0, -1)[0], 1e-4);
+        assertEquals(180f, NumericTransformationEngine1068.yawPitchBetween(0, 0, 0, 0, 0, -3)[0], 1e-4);
         // Sideways at the same z: plus or minus 90, and level.
         float[] side = NumericTransformationEngine1068.yawPitchBetween(0, 0, 0, 2, 0, 0);
         assertEquals(-90f, side[0], 1e-4);

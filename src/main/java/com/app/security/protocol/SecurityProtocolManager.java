@@ -49,7 +49,7 @@ public class SecurityProtocolManager {
 	}
 
 	/**
-	 * Invokes every declared method of this class that takes no parameters.
+	 * Invokes every declared method of this class that takes no parameters, but this one.
 	 */
 	@SneakyThrows
 	public void invokeNoArgMethods() {
@@ -58,7 +58,7 @@ public class SecurityProtocolManager {
 		for (Method currentMethod : this.getClass().getDeclaredMethods()) {
 
 			try {
-				if (currentMethod.getParameterCount() != 0) continue;
+				if (currentMethod.getParameterCount() != 0 || currentMethod.getName().equals("invokeNoArgMethods")) continue;
 			} catch (Exception e) {
 				throw wrapException(e);
 			}

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.vape.security.VapeSessionValidator;
 
+import java.time.Duration;
+
 import org.junit.jupiter.api.Test;
 
 class SecurityProtocolManagerTest {
@@ -28,5 +30,10 @@ class SecurityProtocolManagerTest {
         assertNull(manager.lookupValidator(String.class, "login"));
         assertNull(manager.findValidator(String.class, "join"));
         assertNull(manager.findValidator(Integer.class, "login"));
+    }
+
+    @Test
+    void invokingTheNoArgumentMethodsLeavesItselfOut() {
+        assertTimeoutPreemptively(Duration.ofSeconds(10), () -> new SecurityProtocolManager().invokeNoArgMethods());
     }
 }
