@@ -474,8 +474,9 @@ public class DataFlowAnalyzer {
             lastZ = zz;
         }
 
-        // Depth writes are restored before blending is turned off, then the alpha and overlay are
-        // closed in reverse order of opening.
+        // Culling is turned back on and depth writes restored before blending is turned off, then
+        // the alpha and overlay are closed in reverse order of opening.
+        GLStateManager.gl.enable(GL11.GL_CULL_FACE);
         GLStateManager.gl.setDepthMask(true);
         GLStateManager.gl.disable(GL11.GL_BLEND);
         ApplicationLifecycleManager.newEcWrapper().restoreAlpha(1.0);
@@ -552,7 +553,12 @@ public class DataFlowAnalyzer {
                 x2 - thickness,
                 y2 - thickness,
                 inner
-            );
+            )
+            // The outline: strips of the thickness above, below, left and right of the fill.
+            .addFilledRect(x1 - thickness, y1 - thickness, x2, y1, outline)
+            .addFilledRect(x1 - thickness, y2 - thickness, x2, y2, outline)
+            .addFilledRect(x1 - thickness, y1, x1, y2 - thickness, outline)
+            .addFilledRect(x2 - thickness, y1, x2, y2 - thickness, outline);
         CryptographicSessionController.getInstance().submit(engine);
     }
 

@@ -160,7 +160,7 @@ public class GenericDataWrapper extends ContextTransformationEngine<DataTransfor
 
             CryptoContextNegotiator684.drawBoundingBox(
                     (x) - ((renderBB2.getMaxX() - renderBB2.getMinX()) / 2D),
-                    (y - (renderBB2.getMinY() - entity.getNextY())),
+                    (y + (renderBB2.getMinY() - entity.getNextY())),
                     (z) - ((renderBB2.getMaxZ() - renderBB2.getMinZ()) / 2D),
                     (renderBB2.getMaxZ() - renderBB2.getMinZ()),
                     (renderBB2.getMaxY() - renderBB2.getMinY()),

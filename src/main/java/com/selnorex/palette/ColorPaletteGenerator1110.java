@@ -80,7 +80,7 @@ public class ColorPaletteGenerator1110 {
         transparent = new Color(0, 0, 0, 0);
         this.peach=new Color(236, 170, 118);
         cachedBaseColor = Color.WHITE;
-            cachedAdaptiveColor=Color.BLACK;
+            cachedAdaptiveColor=EventDispatchCoordinator1159.clampBrightness(cachedBaseColor, 45,240);
     }
     public static String getKey() {
         return key;
@@ -105,8 +105,7 @@ public class ColorPaletteGenerator1110 {
             return new Color(45,45,45);
         }
         // Color.equals compares packed RGBA, so a theme color with the same channels hits the
-        // cache. The cache starts as WHITE mapped to BLACK, so a white theme color returns black
-        // without calling clampBrightness.
+        // cache. The cache starts as WHITE mapped to its clamped color.
         if(getBaseColor().equals(cachedBaseColor)) {
             return cachedAdaptiveColor;
         }else{

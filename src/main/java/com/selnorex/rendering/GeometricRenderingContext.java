@@ -46,15 +46,15 @@ public class GeometricRenderingContext {
         double[] p6 = CryptoContextNegotiator684.projectToScreen(x + bbox.getMaxX(), y + bbox.getMaxY(), z + bbox.getMaxZ());
         double[] p7 = CryptoContextNegotiator684.projectToScreen(x + bbox.getMinX(), y + bbox.getMaxY(), z + bbox.getMaxZ());
 
-        // Visible only if the depth of every projected corner lies in [0.0, 1.0).
+        // Visible only if every corner projects and its depth lies in [0.0, 1.0).
         this.visible = (p0 != null && p0[2] >= 0 && p0[2] < 1.0) &&
-                       (p1[2] >= 0 && p1[2] < 1.0) &&
-                       (p2[2] >= 0 && p2[2] < 1.0) &&
-                       (p3[2] >= 0 && p3[2] < 1.0) &&
-                       (p4[2] >= 0 && p4[2] < 1.0) &&
-                       (p5[2] >= 0 && p5[2] < 1.0) &&
-                       (p6[2] >= 0 && p6[2] < 1.0) &&
-                       (p7[2] >= 0 && p7[2] < 1.0);
+                       (p1 != null && p1[2] >= 0 && p1[2] < 1.0) &&
+                       (p2 != null && p2[2] >= 0 && p2[2] < 1.0) &&
+                       (p3 != null && p3[2] >= 0 && p3[2] < 1.0) &&
+                       (p4 != null && p4[2] >= 0 && p4[2] < 1.0) &&
+                       (p5 != null && p5[2] >= 0 && p5[2] < 1.0) &&
+                       (p6 != null && p6[2] >= 0 && p6[2] < 1.0) &&
+                       (p7 != null && p7[2] >= 0 && p7[2] < 1.0);
         
         // Returning here leaves minX, minY, maxX and maxY at -100.
         if (!visible) return;

@@ -96,8 +96,8 @@ class ConfigurationOrchestrator {
             if (!isLooking) drawnBox = false;
         }
 
-        // Proximity fade logic (fade out between 10 and 20 units)
-        float alphaMultiplier = 1.0f;
+        // Proximity fade logic (fade out between 10 and 20 units, gone from 20 on)
+        float alphaMultiplier = 0.0f;
         if (distance < 20.0f) {
             // For example, a distance of 15 gives a multiplier of 0.5, so boxAlpha becomes 80 when
             // looking.

@@ -999,13 +999,13 @@ public class ConfigurationManager {
       double dy = v1 - renderY;
       double dz = v2 - renderZ;
       float yawOffset = ResourceAllocationManager.isRotating() ? ResourceAllocationManager.getYaw() - ApplicationLifecycleManager.getPlayer().getYaw() : 0.0F;
+      RenderMatrixStack.push();
       // Before version index 35 the position is applied here, relative to the camera, with the
       // server yaw difference undone.
       if (GeometryCalculator.getVersionIndex() < 35) {
          GLStateManager.current.translate(dx, dy, dz);
          GLStateManager.current.rotate(-yawOffset, 0.0F, 1.0F, 0.0F);
       }
-      RenderMatrixStack.push();
       ApplicationLifecycleManager.getEntityRenderer().disableLightmap(1.0);
       GraphicsBufferAllocator.beginRender();
       GLStateManager.current.enable(3042);

@@ -92,9 +92,9 @@ public class ResourceAllocationTracker1227 {
         }
 
         if (ConfigurationManager.usesNewRenderer()) {
-            // Returns before any copy when the size is zero, with the matrix pushed above still on
-            // the stack.
+            // Returns before any copy when the size is zero, after popping the matrix pushed above.
             if (width == 0 || height == 0) {
+                GLStateManager.INSTANCE.popMatrix();
                 return;
             }
 
@@ -153,7 +153,9 @@ public class ResourceAllocationTracker1227 {
     }
 
     private void createTexture() {
-        // A new texture name is generated on every re-initialisation.
+        // A new texture name is generated on every re-initialisation, and the previous one is
+        // deleted.
+        if (textureId != -1) glDeleteTextures(textureId);
         textureId = glGenTextures();
 
         glBindTexture(GL_TEXTURE_2D, textureId);

@@ -19,10 +19,9 @@ public class RenderRegion {
 
     public AtomicBoolean cancelled;
     /**
-     * A region built without a flag counts as cancelled, so only the six-argument constructor
-     * makes a live region.
+     * A region built without a flag is never cancelled.
      */
-    public boolean isCancelled() { return cancelled == null || cancelled.get(); }
+    public boolean isCancelled() { return cancelled != null && cancelled.get(); }
 
     public RenderRegion(final int left, final int top, final int right, final int bottom, final Color color) {
         this(left, top, right, bottom, color, null);
@@ -38,8 +37,7 @@ public class RenderRegion {
     public static void setKernels(final AbstractComputationKernel[] kernels) { RenderRegion.kernels = kernels; }
 
     static {
-        // Kernels start null and stay null here, because the array is created only when one
-        // already exists.
-        if (getKernels() != null) setKernels(new AbstractComputationKernel[2]);
+        // Kernels start null, so the class creates a two-slot array on load.
+        if (getKernels() == null) setKernels(new AbstractComputationKernel[2]);
     }
 }

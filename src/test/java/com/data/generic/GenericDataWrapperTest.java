@@ -6,6 +6,7 @@ import app.core.BoundingBox;
 import app.core.EncodingSettings;
 import app.core.GlTestContext;
 import app.core.RenderHook;
+import com.data.transformation.DataTransformationPipeline;
 import com.event.dispatch.EventDispatchRegistry2111;
 import com.security.exchange.SecureDataExchanger793;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -67,6 +68,21 @@ class GenericDataWrapperTest {
             assertEquals(1, GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH));
             // The world is drawn: the add-on's 2D drawing is back on the screen projection.
             assertArrayEquals(screen, EncodingSettings.projection.values, 0F);
+
+            // With options and outline on, an entity 2 high gets a second, inverted box where its
+            // grown box stands, y 18 to 32 from the viewer.
+            DataTransformationPipeline boxes = (DataTransformationPipeline) TemporalMetadataResolver.instance.getRuntime()
+                    .getFrameworks().stream().filter(f -> f.getName().equals("Boxes")).findFirst().orElseThrow();
+            boxes.options.setEnabled(true);
+            boxes.outline.setEnabled(true);
+            entity.set("height", 2.0);
+            GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
+            GL11.glMatrixMode(GL11.GL_PROJECTION);
+            GL11.glLoadMatrixf(camera);
+            GL11.glMatrixMode(GL11.GL_MODELVIEW);
+            new EventDispatchRegistry2111(0.5F, new GameObject().set("entities", List.of(entity, player)), player).fire();
+            assertNotEquals(0, GlTestContext.pixel(25, GlTestContext.HEIGHT - 1 - 19) >>> 16 & 0xff);
+            assertEquals(0, GlTestContext.pixel(25, GlTestContext.HEIGHT - 1 - 34));
         } finally {
             Game.INSTANCE.set("worldRenderer", null);
             Game.INSTANCE.set("session", null);

@@ -1,5 +1,6 @@
 package com.system.configuration;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -10,6 +11,9 @@ import com.dynamic.instrumentation.RuntimeInstrumentationEngine;
 import com.game.configuration.GameVersionEnumerator;
 import com.security.crypto.CryptographicSessionController;
 import com.zenveza.geometry.GeometryCalculator;
+
+import host.Game;
+import host.GameObject;
 
 import java.awt.Color;
 import java.nio.ByteBuffer;
@@ -110,5 +114,32 @@ class ConfigurationManagerTest {
         CryptographicSessionController.getInstance().enqueue(new RuntimeInstrumentationEngine().addFilledRect(10, 10, 30, 30, Color.GREEN));
         RenderFlushHelper.flush(0);
         assertEquals(0x0000ffff, GlTestContext.pixel(20, 20), "overlay draws go last");
+
+        clear();
+        DataFlowAnalyzer.drawOutlinedRect(20, 20, 40, 40, 4, Color.RED, Color.BLUE);
+        RenderFlushHelper.flush(0);
+        assertEquals(0xff0000ff, GlTestContext.pixel(30, 30));
+        assertEquals(0x0000ffff, GlTestContext.pixel(30, 18), "the outline runs round the fill");
+        assertEquals(0x0000ffff, GlTestContext.pixel(42, 30));
+    }
+
+    @Test
+    void aCircleLeavesTheMatrixAndCullingAsItFoundThem() {
+        Game.INSTANCE.set("worldRenderer", new GameObject().set("renderX", 5.0));
+        GL11.glEnable(GL11.GL_CULL_FACE);
+        float[] before = new float[16];
+        float[] after = new float[16];
+        GL11.glGetFloatv(GL11.GL_MODELVIEW_MATRIX, before);
+        try {
+            ConfigurationManager.drawCircle(0, 0, 0, 8, 1, 2, Color.RED);
+            GL11.glGetFloatv(GL11.GL_MODELVIEW_MATRIX, after);
+            assertArrayEquals(before, after, "the camera offset is undone");
+            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+            ConfigurationManager.drawCircle(0, 0, 0, 8, 1, 2, Color.RED);
+            assertTrue(GL11.glIsEnabled(GL11.GL_CULL_FACE));
+        } finally {
+            GL11.glDisable(GL11.GL_CULL_FACE);
+            RenderFlushHelper.flush(0);
+        }
     }
 }

@@ -72,6 +72,20 @@ class TemporalMetadataResolverTest {
     }
 
     @Test
+    void thePaletteClampsAWhiteThemeColour() {
+        GlTestContext.ensure();
+        Game.INSTANCE.set("window", new Window(GlTestContext.WIDTH, GlTestContext.HEIGHT, 1.0));
+        new TemporalMetadataResolver(dir.resolve("settings.json")).start();
+        ColorPaletteGenerator1110 palette = new ColorPaletteGenerator1110() {
+            @Override
+            public Color getBaseColor() {
+                return Color.WHITE;
+            }
+        };
+        assertEquals(new Color(240, 240, 240), palette.getAdaptiveColor());
+    }
+
+    @Test
     void savesTheSettingsAndReadsThemBack() throws Exception {
         Path file = dir.resolve("game").resolve("settings.json");
         SettingsRepository repository = new SettingsRepository(file);
