@@ -142,11 +142,11 @@ public class GameStateModulator extends AbstractComputationKernel {
                 lerpFactor = updateSpeed * (deltaTime / tickDuration);
             }
             // The step grows with the square root of the distance but never drops below the
-            // factor, e.g. distance 9 gives 0.16 * 3 = 0.48.
+            // factor, e.g. distance 9 gives 0.16 * 3 = 0.48; it stops at the target.
             if (displayedValue < target)
-                displayedValue += lerpFactor * Math.max(1.0, Math.pow(distance, 0.5));
-            if (displayedValue > target)
-                displayedValue -= lerpFactor * Math.max(1.0, Math.pow(distance, 0.5));
+                displayedValue += Math.min(distance, lerpFactor * Math.max(1.0, Math.pow(distance, 0.5)));
+            else if (displayedValue > target)
+                displayedValue -= Math.min(distance, lerpFactor * Math.max(1.0, Math.pow(distance, 0.5)));
             double epsilon = 0.001;
             // The shown value is clamped to the range 0 to 20 after each step.
             displayedValue = Math.max(0.0f, Math.min(displayedValue, 20.0f));

@@ -43,7 +43,7 @@ class GameStateTracker1395 extends AbstractComputationKernel {
             // Only the AND entry gets markers, one at the top and one below the text, both
             // centered on the box.
             ConfigurationManager.drawRectangle(startX + (width / 2), getY() - 1.0d, 1.0d, 5.0d, Theme.MARKER);
-            ConfigurationManager.drawRectangle(startX + (width / 2), getY() + getHeight() / 2.0d + generator.getStringWidth(name) + 2.0d, 1.0d, 5.0d, Theme.MARKER);
+            ConfigurationManager.drawRectangle(startX + (width / 2), getY() + getHeight() / 2.0d + generator.getStringWidth(name) / 2.0d + 2.0d, 1.0d, 5.0d, Theme.MARKER);
         }
 
         // Draw the main border box
