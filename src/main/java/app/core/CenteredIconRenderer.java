@@ -23,12 +23,12 @@ public class CenteredIconRenderer extends GraphicalThemeRenderer {
         float y = (float) (getY() + getHeight() / 2.0) - textHeight / 4f;
         if (getFillColor2() != null) {
             // Coordinates are truncated to whole pixels before drawing.
-            StateTrackingCoordinator.drawText(getFillColor2(), (float) (int) x, (float) (int) y, getText(), textWidth / 2f,
+            StateTrackingCoordinator.drawText(getFillColor2(), (int) x, (int) y, getText(), textWidth / 2f,
                     textHeight / 2f, false);
         } else {
             // Without a second fill color, the border color is used while active and the fill
             // color otherwise.
-            StateTrackingCoordinator.drawText(isActive() ? getBorderColor() : getFillColor(), (float) (int) x, (float) (int) y, getText()
+            StateTrackingCoordinator.drawText(isActive() ? getBorderColor() : getFillColor(), (int) x, (int) y, getText()
                     , textWidth / 2f, textHeight / 2f, false);
         }
     }
