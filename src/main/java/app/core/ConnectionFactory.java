@@ -38,8 +38,7 @@ public class ConnectionFactory extends AuthContext {
     public NetworkProtocolHandler1382 createProtocolHandler() {
         // Resolves the protocol from the shared context's network on each call, so every call
         // builds a new handler.
-        NetworkProtocolHandler1382 handler = new NetworkProtocolHandler1382(ContextHolder.get().network.getProtocol(handle));
-        return handler;
+        return new NetworkProtocolHandler1382(ContextHolder.get().network.getProtocol(handle));
     }
 
     public static boolean isInactive() {
