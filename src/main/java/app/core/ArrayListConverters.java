@@ -18,7 +18,7 @@ final class ArrayListConverters {
         // Capacity is preset to the array length, so filling the list needs no resizing.
         List<Integer> list = new ArrayList<>(arr.length);
         // Each primitive is boxed in array order.
-        for (int index: arr) list.add(index);
+        for (int element: arr) list.add(element);
         return list;
     }
 
@@ -29,7 +29,7 @@ final class ArrayListConverters {
     static List<Double> toDoubleList(double[] arr) {
         if (arr == null) return new ArrayList<>();
         List<Double> list = new ArrayList<>(arr.length);
-        for (double index: arr) list.add(index);
+        for (double element: arr) list.add(element);
         return list;
     }
 
@@ -40,7 +40,7 @@ final class ArrayListConverters {
     static List<Byte> toByteList(byte[] arr) {
         if (arr == null) return new ArrayList<>();
         List<Byte> list = new ArrayList<>(arr.length);
-        for (byte index: arr) list.add(index);
+        for (byte element: arr) list.add(element);
         return list;
     }
 
@@ -51,7 +51,7 @@ final class ArrayListConverters {
     static List<Boolean> toBooleanList(boolean[] arr) {
         if (arr == null) return new ArrayList<>();
         List<Boolean> list = new ArrayList<>(arr.length);
-        for (boolean index: arr) list.add(index);
+        for (boolean element: arr) list.add(element);
         return list;
     }
 
@@ -113,29 +113,29 @@ final class ArrayListConverters {
 
     /**
      * @param list The list, or null to start a new one
-     * @param arr The element to add
+     * @param element The element to add
      * @return The list with the element appended.
      */
-    static <T>List<T> addToList(List<T> list, T arr) {
+    static <T>List<T> addToList(List<T> list, T element) {
         // A null list is replaced by a new one sized for the single element, so callers must use
         // the returned list.
         if (list == null) list = new ArrayList<>(1);
-        list.add(arr);
+        list.add(element);
         return list;
     }
 
     /**
-     * @param arr       The index of the first element which will be excluded.
+     * @param count       The index of the first element which will be excluded.
      * @param array  The array
      * @param <T>   The specified array's type
      * @return A list containing the first N elements of the array.
      */
-    static <T>List<T> copyPrefix(int arr, T[] array) {
+    static <T>List<T> copyPrefix(int count, T[] array) {
         // The count must lie between zero and the array length: a negative count throws when the
         // list is created, a larger one throws on indexing, and a null array throws unless the
         // count is zero.
-        List<T> list = new ArrayList<>(arr);
-        for (int i = 0; i < arr; i++) {
+        List<T> list = new ArrayList<>(count);
+        for (int i = 0; i < count; i++) {
             // Example: a count of 2 over a, b, c gives a, b.
             list.add(array[i]);
         }
@@ -148,11 +148,11 @@ final class ArrayListConverters {
      */
     static <T>List<T> nullList(int n) {
         // A negative size throws; a size of zero gives an empty list.
-        List<T> array = new ArrayList<>(n);
+        List<T> list = new ArrayList<>(n);
         for (int i = 0; i < n; i++) {
             // The list really has n entries, so get and set work at every index up to n - 1.
-            array.add(null);
+            list.add(null);
         }
-        return array;
+        return list;
     }
 }

@@ -143,10 +143,10 @@ public class EventDispatchRegistry {
         ServiceProxyDelegate delegate = new ServiceProxyDelegate(configuration, filters);
         delegatesByResolver.put(configuration, delegate);
 
-        for (Class typeName : delegate.getRegisteredTypes()) {
-            delegatesByType.computeIfAbsent(typeName, k -> new ArrayList<>()).add(delegate);
+        for (Class type : delegate.getRegisteredTypes()) {
+            delegatesByType.computeIfAbsent(type, k -> new ArrayList<>()).add(delegate);
             // A type without a tracker accessor has no tracker to tell.
-            ConcurrentRequestTracker tracker = getTracker(typeName);
+            ConcurrentRequestTracker tracker = getTracker(type);
             if (tracker != null) {
                 tracker.onListenerAdded();
             }
@@ -168,15 +168,15 @@ public class EventDispatchRegistry {
         if (registeredTypes == null || registeredTypes.isEmpty()) {
             return true;
         }
-        for (Class typeName : (Collection<Class>) registeredTypes) {
-            List<ServiceProxyDelegate> list = delegatesByType.get(typeName);
+        for (Class type : (Collection<Class>) registeredTypes) {
+            List<ServiceProxyDelegate> list = delegatesByType.get(type);
             if (list == null) {
                 continue;
             }
             // The empty list stays in the map; dispatch treats it the same as an absent entry.
             list.remove(delegate);
             // As in register, a type without a tracker has none to tell.
-            ConcurrentRequestTracker tracker = getTracker(typeName);
+            ConcurrentRequestTracker tracker = getTracker(type);
             if (tracker != null) {
                 tracker.onListenerRemoved();
             }
@@ -186,10 +186,10 @@ public class EventDispatchRegistry {
 
     @SuppressWarnings("unchecked")
     public <T extends EventNotificationBroker2314> T dispatch(T message) {
-        TemporalDataSequencer tracker = null;
+        TemporalDataSequencer timing = null;
 
         if (debugEnabled) {
-            tracker = new TemporalDataSequencer(message.getClass());
+            timing = new TemporalDataSequencer(message.getClass());
         }
 
         try {
@@ -210,9 +210,9 @@ public class EventDispatchRegistry {
                 }
 
                 if (!candidates.isEmpty()) {
-                    // Outer loop is the encoding, inner the delegate: with 3 encodings and 2
-                    // candidates the order is e0:d0, e0:d1, e1:d0, and so on, 6 calls in total.
-                    for (EncodingProtocolEnum method : EncodingProtocolEnum.values()) {
+                    // Outer loop is the priority, inner the delegate: with 3 priorities and 2
+                    // candidates the order is p0:d0, p0:d1, p1:d0, and so on, 6 calls in total.
+                    for (EncodingProtocolEnum priority : EncodingProtocolEnum.values()) {
                         k = 0;
                         while(k < candidates.size()) {
                             try {
@@ -221,16 +221,16 @@ public class EventDispatchRegistry {
                                 PerformanceMetricTracker performanceTracker = null;
 
                                 // The debug flag is read again inside the loop; if it turns on
-                                // mid-dispatch, tracker is still null and the addTracker call
+                                // mid-dispatch, timing is still null and the addTracker call
                                 // throws, which only skips that delegate.
                                 if (debugEnabled) {
                                     performanceTracker = new PerformanceMetricTracker(proxy);
                                 }
 
-                                proxy.dispatch(message, method);
+                                proxy.dispatch(message, priority);
                                 if (debugEnabled) {
                                     performanceTracker.finish();
-                                    tracker.addTracker(performanceTracker);
+                                    timing.addTracker(performanceTracker);
                                 }
                             } catch (Throwable ignored) {
                                 // a failing delegate does not stop the others
@@ -245,10 +245,10 @@ public class EventDispatchRegistry {
             // a failing filter ends dispatching of this message
         }
 
-        // Read a third time; a flag switched on during dispatch left no tracker to stop.
-        if (debugEnabled && tracker != null) {
-            tracker.stop();
-            configResolver.trackSequencer(tracker);
+        // Read a third time; a flag switched on during dispatch left no timing to stop.
+        if (debugEnabled && timing != null) {
+            timing.stop();
+            configResolver.trackSequencer(timing);
         }
 
         // The same instance is returned so callers can chain after dispatch.

@@ -122,19 +122,19 @@ public abstract class InteractiveComponent extends AbstractComputationKernel {
     public InteractiveComponent runAsync(Supplier<@Nullable CompletableFuture<?>> supplier) {
         // The flag is true while no future is pending; it is cleared when a future starts and set
         // again when that future completes, so clicks during a run are ignored.
-        final AtomicBoolean alreadyRunning = new AtomicBoolean(true);
+        final AtomicBoolean idle = new AtomicBoolean(true);
         // Replaces every existing listener with this single one.
         setListener(() -> {
-            if (!alreadyRunning.get()) return;
+            if (!idle.get()) return;
             final CompletableFuture<?> future = supplier.get();
             // A null future leaves the flag set, so the next click calls the supplier again.
             if (future == null) return;
             else {
-                alreadyRunning.set(false);
+                idle.set(false);
                 future.whenCompleteAsync((o, t) -> {
                     // Runs on completion whether the future succeeded or failed, so a failed run
                     // still re-enables the listener.
-                    alreadyRunning.set(true);
+                    idle.set(true);
                     if (t != null) {
                         TemporalMetadataResolver.handleException(t);
                     }

@@ -25,13 +25,13 @@ public class LabelNode extends InteractiveComponent {
     private boolean horizontallyCentered = false;
 
     /**
-     * The offsetX/offsetY arguments set the node position, not the offset fields, which stay 0
+     * The x/y arguments set the node position, not the offset fields, which stay 0
      * until their setters are called.
      */
-    public LabelNode(String text, double width, double height, double offsetX, double offsetY, @Nullable Color color, @Nullable Color borderColor, @Nullable Color outlineColor) {
+    public LabelNode(String text, double width, double height, double x, double y, @Nullable Color color, @Nullable Color borderColor, @Nullable Color outlineColor) {
         this.text = text;
-        this.setX(offsetX);
-        this.setY(offsetY);
+        this.setX(x);
+        this.setY(y);
         this.setWidth(width);
         this.setHeight(height);
         this.setFillColor(color != null ? color : Theme.DEFAULT_FILL);
@@ -57,13 +57,13 @@ public class LabelNode extends InteractiveComponent {
     public void draw() {
         // Text position is the node position, then centring inside the node, then the offset. For
         // example, node width 100, text width 40 and centred gives x + 30 + offsetX.
-        double width = StateTrackingCoordinator.getTextWidth(text), height = StateTrackingCoordinator.getTextHeight(text);
+        double textWidth = StateTrackingCoordinator.getTextWidth(text), textHeight = StateTrackingCoordinator.getTextHeight(text);
         double x = getX(), y = getY();
         if (horizontallyCentered)
-            x += getWidth()/2 - width/2;
+            x += getWidth()/2 - textWidth/2;
         x += offsetX;
         if (verticallyCentered)
-            y += getHeight()/2 - height/2;
+            y += getHeight()/2 - textHeight/2;
         y += offsetY;
         // The background is drawn before the text so the text stays on top. It uses the node
         // bounds, not the shifted text position.
@@ -74,7 +74,7 @@ public class LabelNode extends InteractiveComponent {
         }
         // Text colour swaps to the border colour while active.
         Color color = isActive() ? getBorderColor() : getFillColor();
-        StateTrackingCoordinator.drawText(color, (int)x, (int)y, text, (float)width, (float)height, false);
+        StateTrackingCoordinator.drawText(color, (int)x, (int)y, text, (float)textWidth, (float)textHeight, false);
         // The outline is drawn last so it covers the background edge.
         if (outlineColor != null)
             ConfigurationManager.drawRoundedRect(getX(), getY(), getWidth(), getHeight(), isActive() ? outlineColor.brighter() : outlineColor, strokeWidth, opacity, 1f);
