@@ -10,7 +10,7 @@
 package host;
 
 import app.core.BoundingBox;
-import app.core.EncodingSettings;
+import app.core.MatrixShapeRenderer;
 import app.core.EventDispatchRegistry;
 import app.core.RenderHook;
 import app.core.RenderSurface;
@@ -165,7 +165,7 @@ public class Example {
         for (int frame = 1; frame <= 3; frame++) {
             GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
             new RenderHook(frame / 3f).fire();
-            float[] taken = EncodingSettings.projection.values.clone();
+            float[] taken = MatrixShapeRenderer.projection.values.clone();
             double[] eye = {blend(player, "X", frame / 3f), (Double) ((GameObject) camera.get("transform")).get("scale"),
                     blend(player, "Z", frame / 3f)};
             viewer.add(String.format("(%.2f, %.2f, %.2f)", NumericComputationEngine1131.getInterpolatedLongitude(),

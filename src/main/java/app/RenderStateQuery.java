@@ -14,15 +14,15 @@ public final class RenderStateQuery {
     /**
      * Saves the texture bound now and returns it.
      */
-    public static int gts() {
+    public static int saveBoundTexture() {
         savedTexture = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
         return savedTexture;
     }
 
     /**
-     * Binds the texture saved by gts again and returns it.
+     * Binds the texture saved by saveBoundTexture again and returns it.
      */
-    public static int sts() {
+    public static int restoreBoundTexture() {
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, savedTexture);
         return savedTexture;
     }

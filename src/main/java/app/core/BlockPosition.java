@@ -10,7 +10,7 @@ public record BlockPosition(int x, int y, int z) {
     /**
      * This position taken as relative to the box's lowest corner, in world coordinates.
      */
-    public BlockPosition withConfiguration(AdaptiveConfigurationManager box) {
+    public BlockPosition offsetBy(AdaptiveConfigurationManager box) {
         return new BlockPosition(x + box.getMinX(), y + box.getMinY(), z + box.getMinZ());
     }
 }

@@ -11,7 +11,7 @@ import com.transaction.core.TransactionProcessor1655;
  * Creates networking components based on the configured strategy.
  *
  */
-public class ConnectionFactory extends AuthContext {
+public class ConnectionFactory extends LivingEntityWrapper {
 
     /**
      * Starts false; only setActive changes it, and the static block below leaves it false.

@@ -17,7 +17,7 @@ public final class DistanceCalculator {
      * The straight-line distance between the two, in whole blocks rounded down: targets less than
      * a block apart in distance count as equally near.
      */
-    public static int calculate(AuthContext from, CryptographicTransformer to) {
+    public static int calculate(LivingEntityWrapper from, CryptographicTransformer to) {
         return (int) from.distance(to.getX(), to.getY(), to.getZ());
     }
 

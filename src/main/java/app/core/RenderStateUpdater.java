@@ -17,8 +17,8 @@ public class RenderStateUpdater {
         float y = ApplicationLifecycleManager.getWindow().getHeight() / units;
         // Bottom and top are swapped relative to the usual ortho order, making y grow downward;
         // the depth range is symmetric at 21000.
-        EncodingSettings.projection = new SecureDataExchanger793().identity().ortho(camX, x, y, 0f, 21000f, -21000f);
-        EncodingSettings.transform = new SecureDataExchanger793().identity();
+        MatrixShapeRenderer.projection = new SecureDataExchanger793().identity().ortho(camX, x, y, 0f, 21000f, -21000f);
+        MatrixShapeRenderer.transform = new SecureDataExchanger793().identity();
     }
 
     public static void updateFrame(float delta) {
@@ -26,22 +26,22 @@ public class RenderStateUpdater {
         if (ApplicationLifecycleManager.getSession().getState().isPaused())
             return;
 
-        FrameContext ctx = ApplicationLifecycleManager.getFrameContext();
+        WorldRendererWrapper ctx = ApplicationLifecycleManager.getFrameContext();
         ExecutionStateTracker ts = ApplicationLifecycleManager.getStateTracker();
 
-        ActionSequenceHandler ga = ctx.createHandler(ctx.getViewState(), delta, true);
+        ActionSequenceHandler ga = ctx.createProjection(ctx.getCamera(), delta, true);
 
         DataTransformationEngine1209 engine = DataTransformationEngine1209.createDefault();
-        ctx.applyTransform(engine, delta);
+        ctx.applyHurtTilt(engine, delta);
         // The extra transform runs after the base one and only while the state tracker is enabled.
         if (ts.isEnabled())
-            ctx.applyExtraTransform(engine, delta);
+            ctx.applyViewBobbing(engine, delta);
 
         ga.multiply(engine.getStack().current());
 
-        EncodingSettings.projection = ga.toMatrixData();
+        MatrixShapeRenderer.projection = ga.toMatrixData();
         // The model transform is reset to identity every frame.
-        EncodingSettings.transform = new SecureDataExchanger793().identity();
+        MatrixShapeRenderer.transform = new SecureDataExchanger793().identity();
         // The viewer's place at the same fraction of a tick, which the world overlays subtract.
         NumericComputationEngine1131.interpolate(delta);
     }

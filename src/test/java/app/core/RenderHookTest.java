@@ -16,7 +16,7 @@ class RenderHookTest {
     void eachFrameRunsTheQueuedTasksInOrder() {
         // While the game is paused the add-on keeps drawing on the projection it has.
         Game.INSTANCE.set("session", new GameObject().set("state", new GameObject().set("paused", true)));
-        Object projection = EncodingSettings.projection;
+        Object projection = MatrixShapeRenderer.projection;
         List<String> ran = new ArrayList<>();
         RenderHook.dispatcher.execute(() -> ran.add("a"));
         RenderHook.dispatcher.execute(() -> {
@@ -35,7 +35,7 @@ class RenderHookTest {
         assertEquals(3, ran.size());
         new RenderHook(1f).fire();
         assertEquals(List.of("a", "b", "c", "d"), ran);
-        assertSame(projection, EncodingSettings.projection);
+        assertSame(projection, MatrixShapeRenderer.projection);
         Game.INSTANCE.set("session", null);
     }
 }

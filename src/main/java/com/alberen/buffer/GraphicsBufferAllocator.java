@@ -1,7 +1,7 @@
 package com.alberen.buffer;
 
 import app.ColorRecorder;
-import app.core.EncodingSettings;
+import app.core.MatrixShapeRenderer;
 import app.core.GLStateManager;
 import app.RenderStateQuery;
 
@@ -161,7 +161,7 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
             ResourceAllocationTracker882 prev = scissorStack.pop();
             GLStateManager.instance.scissor(prev.x, prev.y, prev.width, prev.height);
         } else {
-            EncodingSettings.scissorState = null;
+            MatrixShapeRenderer.scissorState = null;
             GLStateManager.instance.disable(3089);
         }
     }
@@ -178,10 +178,10 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
 
     public static void drawGradientQuad(Color a, Color b, double x1, double y1, double x2, double y2, double x3, double y3, double x4, double y4) {
         if (ConfigurationManager.usesNewRenderer()) {
-            EncodingSettings.drawLine(x1, y1, x2, y2, 1f, b);
-            EncodingSettings.drawLine(x1, y1, x4, y4, 1f, b);
-            EncodingSettings.drawLine(x3, y3, x4, y4, 1f, a);
-            EncodingSettings.drawLine(x3, y3, x2, y2, 1f, a);
+            MatrixShapeRenderer.drawLine(x1, y1, x2, y2, 1f, b);
+            MatrixShapeRenderer.drawLine(x1, y1, x4, y4, 1f, b);
+            MatrixShapeRenderer.drawLine(x3, y3, x4, y4, 1f, a);
+            MatrixShapeRenderer.drawLine(x3, y3, x2, y2, 1f, a);
             return;
         }
 
@@ -340,11 +340,11 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
     }
 
     public static int getRenderSetting() {
-        return ConfigurationManager.usesNewRenderer() ? 0 : RenderStateQuery.sts();
+        return ConfigurationManager.usesNewRenderer() ? 0 : RenderStateQuery.restoreBoundTexture();
     }
 
     public static int getAltRenderSetting() {
-        return ConfigurationManager.usesNewRenderer() ? 0 : RenderStateQuery.gts();
+        return ConfigurationManager.usesNewRenderer() ? 0 : RenderStateQuery.saveBoundTexture();
     }
 
     /**

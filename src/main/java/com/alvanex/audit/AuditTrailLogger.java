@@ -1,6 +1,6 @@
 package com.alvanex.audit;
 
-import app.core.EvaluationContext;
+import app.core.RecordChain;
 
 import com.app.core.config.ConfigurationManager2183;
 import com.app.security.crypto.CryptographicPrimitiveManager;
@@ -30,9 +30,9 @@ public class AuditTrailLogger extends CryptographicPrimitiveManager {
 	 * Wraps the raw values in a fresh evaluation context, which is why the constructor is private.
 	 */
 	public static AuditTrailLogger create(PersistenceRecord dimension, PersistenceRecord values) {
-		return new AuditTrailLogger(dimension, new EvaluationContext(values));
+		return new AuditTrailLogger(dimension, new RecordChain(values));
 	}
-	private AuditTrailLogger(PersistenceRecord dimension, EvaluationContext valuesAssessed) {
+	private AuditTrailLogger(PersistenceRecord dimension, RecordChain valuesAssessed) {
 		super(67, dimension,valuesAssessed);
 	}
 	

@@ -1,6 +1,6 @@
 package com.app.network;
 
-import app.core.EvaluationContext;
+import app.core.RecordChain;
 
 import com.entity.lifecycle.ComplexEntityLifecycleManager;
 import com.ixtafen.descriptor.RuntimeDescriptorParser;
@@ -13,7 +13,7 @@ import com.system.compilation.CompilationDiagnosticException;
  */
 public interface ConnectionEstablishmentContract {
 
-    void configureRuntime(RuntimeDescriptorParser parser, ComplexEntityLifecycleManager manager, EvaluationContext context) throws CompilationDiagnosticException;
+    void configureRuntime(RuntimeDescriptorParser parser, ComplexEntityLifecycleManager manager, RecordChain context) throws CompilationDiagnosticException;
 
-    void configureMetadata(ReflectionMetadataExtractor extractor, EvaluationContext context) throws CompilationDiagnosticException;
+    void configureMetadata(ReflectionMetadataExtractor extractor, RecordChain context) throws CompilationDiagnosticException;
 }

@@ -1,6 +1,6 @@
 package com.app.reflection;
 
-import app.core.EvaluationContext;
+import app.core.RecordChain;
 
 import com.app.network.ConnectionEstablishmentContract;
 import com.entity.lifecycle.ComplexEntityLifecycleManager;
@@ -22,13 +22,13 @@ class ConstructorMetadataResolver implements ConnectionEstablishmentContract {
     }
 
     @Override
-    public void configureMetadata(ReflectionMetadataExtractor extractor, EvaluationContext context) throws CompilationDiagnosticException {
+    public void configureMetadata(ReflectionMetadataExtractor extractor, RecordChain context) throws CompilationDiagnosticException {
         // Only the constructor, named "<init>", is resolved before the registry is finished.
         extractor.resolveMethod(metaclassDefinitionRegistry, "<init>", context);
         extractor.finish(metaclassDefinitionRegistry);
     }
     @Override
-    public void configureRuntime(RuntimeDescriptorParser parser, ComplexEntityLifecycleManager manager, EvaluationContext context) throws CompilationDiagnosticException {
+    public void configureRuntime(RuntimeDescriptorParser parser, ComplexEntityLifecycleManager manager, RecordChain context) throws CompilationDiagnosticException {
         // NEW then DUP leaves two references: the constructor call consumes one and the other
         // remains as the result.
         manager.emitOpcode(187); // NEW

@@ -1,6 +1,6 @@
 package com.app.workflow;
 
-import app.core.EncodingSettings;
+import app.core.MatrixShapeRenderer;
 
 import com.system.configuration.ConfigurationManager;
 
@@ -101,7 +101,7 @@ public final class StateTrackingCoordinator {
     private static void drawQuad(int texture, Color color, float x, float y, float width, float height) {
         boolean screen = ConfigurationManager.usesNewRenderer();
         if (screen) {
-            EncodingSettings.begin(color);
+            MatrixShapeRenderer.begin(color);
         }
         GL11.glEnable(GL11.GL_TEXTURE_2D);
         GL11.glEnable(GL11.GL_BLEND);
@@ -121,7 +121,7 @@ public final class StateTrackingCoordinator {
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, 0);
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         if (screen) {
-            EncodingSettings.end();
+            MatrixShapeRenderer.end();
         }
     }
 }

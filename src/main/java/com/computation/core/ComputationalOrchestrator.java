@@ -1,6 +1,6 @@
 package com.computation.core;
 
-import app.core.ComputationOperation;
+import app.core.CachedStackDrawing;
 
 import com.ixtafen.context.LightweightExecutionContext;
 import com.system.configuration.ConfigurationManager;
@@ -8,7 +8,7 @@ import com.system.configuration.ConfigurationManager;
 /**
  * Stack drawing for the newer renderer, which takes no GL matrix: the zoom goes into the scale.
  */
-public class ComputationalOrchestrator implements ComputationOperation {
+public class ComputationalOrchestrator implements CachedStackDrawing {
 	private LightweightExecutionContext stack;
 	private float scale;
 

@@ -1,7 +1,7 @@
 package com.core.lifecycle;
 
-import app.core.AuthContext;
-import app.core.FrameContext;
+import app.core.LivingEntityWrapper;
+import app.core.WorldRendererWrapper;
 import com.app.data.processing.StreamTransformationProcessor;
 import com.network.config.ConnectionConfigurationResolver;
 import com.network.protocol.NetworkProtocolNegotiator;
@@ -59,8 +59,8 @@ public final class ApplicationLifecycleManager {
         return new ItemRenderHelper(current("itemRenderer"));
     }
 
-    public static AuthContext getPlayer() {
-        return new AuthContext(current("player"));
+    public static LivingEntityWrapper getPlayer() {
+        return new LivingEntityWrapper(current("player"));
     }
 
     /** The entity the camera follows: the player unless the game says another. */
@@ -83,8 +83,8 @@ public final class ApplicationLifecycleManager {
         return new ConnectionConfigurationResolver(current("world"));
     }
 
-    public static FrameContext getFrameContext() {
-        return new FrameContext(current("worldRenderer"));
+    public static WorldRendererWrapper getFrameContext() {
+        return new WorldRendererWrapper(current("worldRenderer"));
     }
 
     /** The game's options. */
@@ -98,16 +98,16 @@ public final class ApplicationLifecycleManager {
     }
 
     /** The game's renderer. */
-    public static FrameContext newEcWrapper() {
+    public static WorldRendererWrapper newEcWrapper() {
         return getFrameContext();
     }
 
-    public static FrameContext getEntityRenderer() {
+    public static WorldRendererWrapper getEntityRenderer() {
         return getFrameContext();
     }
 
     /** Where the game's camera renders from. */
-    public static FrameContext getRenderView() {
+    public static WorldRendererWrapper getRenderView() {
         return getFrameContext();
     }
 
@@ -141,7 +141,7 @@ public final class ApplicationLifecycleManager {
     }
 
     /** The local player. */
-    public static AuthContext newProtocolHandler() {
+    public static LivingEntityWrapper newProtocolHandler() {
         return getPlayer();
     }
 

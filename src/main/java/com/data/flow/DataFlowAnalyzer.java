@@ -1,7 +1,7 @@
 package com.data.flow;
 
 import app.core.GLStateManager;
-import app.core.EncodingSettings;
+import app.core.MatrixShapeRenderer;
 
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.data.obfuscation.NumericScrambler;
@@ -358,7 +358,7 @@ public class DataFlowAnalyzer {
     ) {
         // This assignment is global and is not undone after the draw, so it stays in effect for
         // any later code that reads it.
-        EncodingSettings.scrambler = scrambler;
+        MatrixShapeRenderer.scrambler = scrambler;
 
         RuntimeInstrumentationEngine engine = new RuntimeInstrumentationEngine()
             .addSimulated(radius, z, physicsSim, color, x);

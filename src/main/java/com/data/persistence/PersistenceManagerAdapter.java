@@ -1,6 +1,6 @@
 package com.data.persistence;
 
-import app.core.EvaluationContext;
+import app.core.RecordChain;
 
 import com.data.processing.MultiOperationProcessor;
 import com.system.compilation.CompilationDiagnosticException;
@@ -8,7 +8,7 @@ import com.system.compilation.CompilationDiagnosticException;
 /**
  * Chain of three records, rendered with the symbol "?:".
  */
-public class PersistenceManagerAdapter extends EvaluationContext {
+public class PersistenceManagerAdapter extends RecordChain {
 
   private static final long serialVersionUID = 1L;
 
@@ -18,7 +18,7 @@ public class PersistenceManagerAdapter extends EvaluationContext {
   public PersistenceManagerAdapter(PersistenceRecord punchRecProc,
                                    PersistenceRecord timeRecProc,
                                    PersistenceRecord dateRecProc) {
-    super(punchRecProc, new EvaluationContext(timeRecProc, new EvaluationContext(dateRecProc)));
+    super(punchRecProc, new RecordChain(timeRecProc, new RecordChain(dateRecProc)));
   }
 
   public PersistenceRecord getRootRecord() {

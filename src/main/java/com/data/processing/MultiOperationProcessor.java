@@ -1,6 +1,6 @@
 package com.data.processing;
 
-import app.core.EvaluationContext;
+import app.core.RecordChain;
 
 import com.app.database.operations.DatabaseStatementHandler;
 import com.app.security.crypto.CryptographicPrimitiveManager;
@@ -67,9 +67,9 @@ public class MultiOperationProcessor {
     }
 
     /**
-     * Receives plain EvaluationContext chains.
+     * Receives plain RecordChain chains.
      */
-    public void visitRecordChain(EvaluationContext recordChain)
+    public void visitRecordChain(RecordChain recordChain)
             throws CompilationDiagnosticException {
     }
 

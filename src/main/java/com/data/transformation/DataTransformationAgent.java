@@ -1,13 +1,13 @@
 package com.data.transformation;
 
-import app.core.AbstractAuthenticationBase;
+import app.core.SmoothedRotation;
 
 import com.exception.system.CustomSystemException;
 import com.security.event.SecureEventOrchestrator;
 import com.system.configuration.SystemConfigurationOrchestrator;
 
 // Keeps an element inside bounds inset by the given offsets and applies alignment once both limits are reached.
-public class DataTransformationAgent extends AbstractAuthenticationBase
+public class DataTransformationAgent extends SmoothedRotation
 {
 	// Absolute values of the offsets used as lower position limits.
 	final double halfWidth;
@@ -23,7 +23,7 @@ public class DataTransformationAgent extends AbstractAuthenticationBase
 	}
 
 	@Override
-	public void applyConfiguration(SystemConfigurationOrchestrator global,
+	public void stepRotation(SystemConfigurationOrchestrator global,
 		SecureEventOrchestrator element) {
 		// Completed elements are left untouched.
 		if(element.isComplete()) { return; }

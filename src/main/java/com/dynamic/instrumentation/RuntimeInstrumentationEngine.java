@@ -1,6 +1,6 @@
 package com.dynamic.instrumentation;
 
-import app.core.EncodingSettings;
+import app.core.MatrixShapeRenderer;
 import com.data.obfuscation.NumericScrambler;
 import com.encoding.strategy.EncodingStrategyEnum;
 import com.quadavex.physics.PhysicsSimulator1815;
@@ -133,7 +133,7 @@ public class RuntimeInstrumentationEngine {
      * from the simulator's start point (initialX, initialY) to (velocityX, velocityY).
      */
     public RuntimeInstrumentationEngine addSimulated(float size, float z, PhysicsSimulator1815 region, Color color, float x) {
-        this.texture = EncodingSettings.scrambler;
+        this.texture = MatrixShapeRenderer.scrambler;
         return quad(new float[] {x, z, 0, region.initialX, region.initialY}, new float[] {x + size, z, 0, region.velocityX, region.initialY}, new float[] {x + size, z + size, 0, region.velocityX, region.velocityY}, new float[] {x, z + size, 0, region.initialX, region.velocityY}, color, color, color, color);
     }
 

@@ -1,6 +1,6 @@
 package com.event.management;
 
-import app.core.AuthContext;
+import app.core.LivingEntityWrapper;
 
 import com.system.lifecycle.ObjectLifecycleTracker;
 
@@ -18,7 +18,7 @@ public class EventDispatchCoordinator1090 extends ObjectLifecycleTracker {
     /**
      * The swim boost level the game gives the entity, 0 when it has none.
      */
-    public static float getSwimBoost(AuthContext entity) {
+    public static float getSwimBoost(LivingEntityWrapper entity) {
         Object boost = ((GameObject) entity.getHandle()).get("swimBoost");
         return boost == null ? 0f : ((Number) boost).floatValue();
     }

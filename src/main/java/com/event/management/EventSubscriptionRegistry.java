@@ -1,7 +1,7 @@
 package com.event.management;
 
 import com.app.context.ContextHolder;
-import app.core.AuthContext;
+import app.core.LivingEntityWrapper;
 
 import com.app.transactions.TransactionOrchestrator1544;
 import com.crypto.token.CryptoTokenExchangeManager;
@@ -12,7 +12,7 @@ import com.lanvotro.management.StateTransitionManager;
  * Gateway that builds new wrappers around the token resolved for this index in the current
  * context.
  */
-public class EventSubscriptionRegistry extends TransactionGateway<AuthContext> {
+public class EventSubscriptionRegistry extends TransactionGateway<LivingEntityWrapper> {
 
 	public EventSubscriptionRegistry(final Object key) {
 		super(key);

@@ -1,6 +1,6 @@
 package com.game.state;
 
-import app.core.AuthorizationContext;
+import app.core.KeyActionExecution;
 
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.network.protocol.ProtocolInteractionController;
@@ -88,7 +88,7 @@ public class GameStateTracker extends AuthenticationTokenGenerator268 {
     }
 
     @Override
-    public AuthorizationContext createAuthorizationContext() {
+    public KeyActionExecution createAuthorizationContext() {
         // No authorization context is created unless a matching slot exists.
         if (findContextIndex() == -1) {
             return null;

@@ -1,6 +1,6 @@
 package com.ixtafen.descriptor;
 
-import app.core.EvaluationContext;
+import app.core.RecordChain;
 
 import com.data.persistence.PersistenceRecord;
 import com.data.processing.MultiOperationProcessor;
@@ -29,7 +29,7 @@ public class RuntimeDescriptorParser extends MultiOperationProcessor {
     /**
      * Emits the target and arguments, then the call through the channel index to the member.
      */
-    public void declare(PersistenceRecord target, int index, String descriptor, EvaluationContext args) throws CompilationDiagnosticException {
+    public void declare(PersistenceRecord target, int index, String descriptor, RecordChain args) throws CompilationDiagnosticException {
         finished = false;
         if (target != null) {
             target.accept(this);
@@ -43,7 +43,7 @@ public class RuntimeDescriptorParser extends MultiOperationProcessor {
     /**
      * Emits the arguments, then the call of the method; a special call is made without dispatch.
      */
-    public void emitInvocation(MetaclassDefinitionRegistry owner, String name, EvaluationContext args, boolean isStatic, boolean isSpecial, int index, Object found) throws CompilationDiagnosticException {
+    public void emitInvocation(MetaclassDefinitionRegistry owner, String name, RecordChain args, boolean isStatic, boolean isSpecial, int index, Object found) throws CompilationDiagnosticException {
         finished = false;
         if (args != null) {
             args.accept(this);

@@ -1,6 +1,6 @@
 package com.lanvotro.management;
 
-import app.core.ComputationOperation;
+import app.core.CachedStackDrawing;
 
 import com.computation.core.ComputationalOrchestrator;
 import com.game.configuration.GameVersionEnumerator;
@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 public class StateTransitionController {
 
-	static HashMap<MeasurementTracker, ComputationOperation> operations = new HashMap<>();
+	static HashMap<MeasurementTracker, CachedStackDrawing> operations = new HashMap<>();
 	
 	private static boolean suppressed;
 
@@ -42,7 +42,7 @@ public class StateTransitionController {
 	 * Releases every cached operation before emptying the map so none is left holding resources.
 	 */
 	public static void clearOperations() { 
-		for (ComputationOperation gen : operations.values()) {
+		for (CachedStackDrawing gen : operations.values()) {
 			gen.release();
 		}
 		operations.clear(); 
@@ -134,7 +134,7 @@ public class StateTransitionController {
 		MeasurementTracker key = createTracker(protocolId, index, scale, pawn);
 		// Lookup relies on MeasurementTracker equality over protocol id, index, scale and any
 		// variant.
-		ComputationOperation operation = operations.get(key);
+		CachedStackDrawing operation = operations.get(key);
 		if (operation != null) {
 			operation.apply(newX, newY, destroyTicks, subprocess, yaw, skipTransform);
 			return;
@@ -174,7 +174,7 @@ public class StateTransitionController {
 	 * Returns null when the key is already cached or the controller is empty; it never returns the
 	 * existing entry.
 	 */
-	public static ComputationOperation createOperation(int protocolId, int index, float scale) {
+	public static CachedStackDrawing createOperation(int protocolId, int index, float scale) {
 		MeasurementTracker key = new MeasurementTracker(protocolId, index, scale);
 		if (!operations.containsKey(key)) {
 			ProtocolInteractionController controller = ProtocolInteractionController.byId(protocolId);
@@ -186,8 +186,8 @@ public class StateTransitionController {
 		return null;
 	}
 
-	private static ComputationOperation instantiateOperation(LightweightExecutionContext pawn, MeasurementTracker key) {
-		ComputationOperation operation;
+	private static CachedStackDrawing instantiateOperation(LightweightExecutionContext pawn, MeasurementTracker key) {
+		CachedStackDrawing operation;
 		// Which implementation is used depends on the renderer in effect at creation time; cached
 		// entries keep the one they were built with.
 		if (ConfigurationManager.usesNewRenderer()) {
@@ -201,7 +201,7 @@ public class StateTransitionController {
 		return operation;
 	}
 
-	public static ComputationOperation getOrCreateOperation(MeasurementTracker key, LightweightExecutionContext pawn) {
+	public static CachedStackDrawing getOrCreateOperation(MeasurementTracker key, LightweightExecutionContext pawn) {
 		// Returns null for a key that is already cached, not the cached operation.
 		if (!operations.containsKey(key)) {
 			return instantiateOperation(pawn, key);

@@ -1,6 +1,6 @@
 package com.metadata.reflection;
 
-import app.core.EvaluationContext;
+import app.core.RecordChain;
 
 import com.data.persistence.PersistenceRecord;
 import com.data.processing.MultiOperationProcessor;
@@ -21,7 +21,7 @@ public class ReflectionMetadataExtractor extends MultiOperationProcessor {
     /**
      * Checks the arguments, then notes the method of the class by name.
      */
-    public void resolveMethod(MetaclassDefinitionRegistry owner, String name, EvaluationContext args) throws CompilationDiagnosticException {
+    public void resolveMethod(MetaclassDefinitionRegistry owner, String name, RecordChain args) throws CompilationDiagnosticException {
         finished = false;
         if (args != null) {
             args.accept(this);
@@ -32,7 +32,7 @@ public class ReflectionMetadataExtractor extends MultiOperationProcessor {
     /**
      * Checks the target and arguments, then notes the member by class, name and descriptor.
      */
-    public void declareMember(PersistenceRecord target, String owner, String name, String descriptor, EvaluationContext args) throws CompilationDiagnosticException {
+    public void declareMember(PersistenceRecord target, String owner, String name, String descriptor, RecordChain args) throws CompilationDiagnosticException {
         finished = false;
         if (target != null) {
             target.accept(this);

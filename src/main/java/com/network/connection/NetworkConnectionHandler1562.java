@@ -1,6 +1,6 @@
 package com.network.connection;
 
-import app.core.EvaluationContext;
+import app.core.RecordChain;
 
 import com.app.network.ConnectionEstablishmentContract;
 import com.bytecode.instrumentation.ArgumentInterceptor;
@@ -31,12 +31,12 @@ class NetworkConnectionHandler1562 implements ConnectionEstablishmentContract {
     }
 
     @Override
-    public void configureRuntime(RuntimeDescriptorParser parser, ComplexEntityLifecycleManager manager, EvaluationContext context) throws CompilationDiagnosticException {
+    public void configureRuntime(RuntimeDescriptorParser parser, ComplexEntityLifecycleManager manager, RecordChain context) throws CompilationDiagnosticException {
         parser.declare(record, channelIndex, primaryKey, context);
     }
 
     @Override
-    public void configureMetadata(ReflectionMetadataExtractor extractor, EvaluationContext context) throws CompilationDiagnosticException {
+    public void configureMetadata(ReflectionMetadataExtractor extractor, RecordChain context) throws CompilationDiagnosticException {
         extractor.declareMember(record, secondaryName, secondaryKey, primaryKey, context);
     }
 }

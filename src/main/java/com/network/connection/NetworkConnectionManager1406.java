@@ -1,6 +1,6 @@
 package com.network.connection;
 
-import app.core.EncodingSettings;
+import app.core.MatrixShapeRenderer;
 
 import com.dynamic.instrumentation.RuntimeInstrumentationEngine;
 import com.encoding.strategy.EncodingStrategyEnum;
@@ -32,7 +32,7 @@ public class NetworkConnectionManager1406 extends ObjectLifecycleTracker {
 
         if (ConfigurationManager.usesNewRenderer()) {
             SecureDataExchanger793 exchanger = new SecureDataExchanger793(new GeometricComputationEngine920(x, width, 0f, 1f))
-                    .transform(EncodingSettings.current.getTransform());
+                    .transform(MatrixShapeRenderer.current.getTransform());
 
             // Drawing is deferred into a task; y is scaled by the window scale only on this path,
             // while the older path draws the raw values.

@@ -1,6 +1,6 @@
 package com.network.connection;
 
-import app.core.EvaluationContext;
+import app.core.RecordChain;
 
 import com.app.network.ConnectionEstablishmentContract;
 import com.app.security.crypto.CryptographicPrimitiveManager;
@@ -25,7 +25,7 @@ class NetworkConnectionManager1605 implements ConnectionEstablishmentContract {
     }
 
     @Override
-    public void configureRuntime(RuntimeDescriptorParser parser, ComplexEntityLifecycleManager manager, EvaluationContext context) throws CompilationDiagnosticException {
+    public void configureRuntime(RuntimeDescriptorParser parser, ComplexEntityLifecycleManager manager, RecordChain context) throws CompilationDiagnosticException {
         // Both phases build the same serializer so runtime and metadata describe the same shape.
         PersistenceRecord serializer = new SerializationContext(name);
 
@@ -41,7 +41,7 @@ class NetworkConnectionManager1605 implements ConnectionEstablishmentContract {
     }
 
     @Override
-    public void configureMetadata(ReflectionMetadataExtractor extractor, EvaluationContext context) throws CompilationDiagnosticException {
+    public void configureMetadata(ReflectionMetadataExtractor extractor, RecordChain context) throws CompilationDiagnosticException {
         PersistenceRecord serializer = new SerializationContext(name);
 
         if (base != null) {

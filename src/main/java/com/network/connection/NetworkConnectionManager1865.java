@@ -1,34 +1,34 @@
 package com.network.connection;
 
-import app.core.ComputationNode;
+import app.core.WidthCappedNode;
 
 import com.core.computation.AbstractComputationKernel;
 
 /**
  * Lays out a kernel and then positions the delegate to match it.
  */
-public class NetworkConnectionManager1865 extends ComputationNode {
+public class NetworkConnectionManager1865 extends WidthCappedNode {
     private final AbstractComputationKernel kernel;
-    private final ComputationNode delegate;
+    private final WidthCappedNode delegate;
 
     @Override
-    public double getKernelValue() {
+    public double getRequestedHeight() {
         // Value and scale both report the kernel height.
         return kernel.getHeight();
     }
 
-    public NetworkConnectionManager1865(AbstractComputationKernel kernel, double value, ComputationNode context) {
+    public NetworkConnectionManager1865(AbstractComputationKernel kernel, double value, WidthCappedNode context) {
         super(value, 0);
         this.kernel = kernel;
         this.delegate = context;
     }
 
-    public NetworkConnectionManager1865(AbstractComputationKernel kernel, ComputationNode context) {
+    public NetworkConnectionManager1865(AbstractComputationKernel kernel, WidthCappedNode context) {
         this(kernel, 0, context);
     }
 
     @Override
-    public double getKernelScale() {
+    public double getRequestedWidth() {
         return kernel.getHeight();
     }
 
@@ -41,7 +41,7 @@ public class NetworkConnectionManager1865 extends ComputationNode {
         delegate.setY(getY());
         // -1 is passed as the delegate's limit before relayout.
         delegate.setLimit(-1d);
-        delegate.setHeight(getKernelValue());
+        delegate.setHeight(getRequestedHeight());
         delegate.relayout();
     }
 }

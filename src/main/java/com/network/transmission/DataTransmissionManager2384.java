@@ -1,6 +1,6 @@
 package com.network.transmission;
 
-import app.core.AuthContext;
+import app.core.LivingEntityWrapper;
 
 import com.system.lifecycle.ObjectLifecycleTracker;
 
@@ -10,7 +10,7 @@ import host.GameObject;
  * A stand-alone copy of one of the game's entities, which movement can be stepped on ahead of the
  * game without touching the entity itself.
  */
-public class DataTransmissionManager2384 extends AuthContext {
+public class DataTransmissionManager2384 extends LivingEntityWrapper {
 
     public DataTransmissionManager2384(Object handle) {
         super(handle);
@@ -28,7 +28,7 @@ public class DataTransmissionManager2384 extends AuthContext {
      * Takes over the source's size and its ground, fluid, climbing and sneaking state; with
      * collisions, also the walls it is pressed against, else the copy starts free of walls.
      */
-    public void initFrom(AuthContext source, boolean collisions) {
+    public void initFrom(LivingEntityWrapper source, boolean collisions) {
         put("width", source.getWidth());
         put("height", source.getHeight());
         put("onGround", source.isOnGround());

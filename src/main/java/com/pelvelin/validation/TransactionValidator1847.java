@@ -1,21 +1,21 @@
 package com.pelvelin.validation;
 
-import app.core.AbstractAuthenticationBase;
-import app.core.AuthContext;
+import app.core.SmoothedRotation;
+import app.core.LivingEntityWrapper;
 
 import com.zenveza.calculation.NumericCalculationEngine;
 import com.security.auth.AuthenticationHandler;
 import com.quadavex.core.ModelSimulationEngine;
 
 /**
- * Adapts an AuthContext to the rotation interface; the angles are read live from the handle rather
+ * Adapts an LivingEntityWrapper to the rotation interface; the angles are read live from the handle rather
  * than cached.
  */
-class TransactionValidator1847 extends AbstractAuthenticationBase {
+class TransactionValidator1847 extends SmoothedRotation {
     final ModelSimulationEngine simulationEngine;
-    final AuthContext handle;
+    final LivingEntityWrapper handle;
 
-    TransactionValidator1847(ModelSimulationEngine simulationEngine, NumericCalculationEngine parent, AuthContext cEntityCamera) {
+    TransactionValidator1847(ModelSimulationEngine simulationEngine, NumericCalculationEngine parent, LivingEntityWrapper cEntityCamera) {
         super(parent);
         this.handle = cEntityCamera;
         this.simulationEngine = simulationEngine;

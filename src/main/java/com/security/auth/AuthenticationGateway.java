@@ -1,6 +1,6 @@
 package com.security.auth;
 
-import app.core.AbstractAuthenticationBase;
+import app.core.SmoothedRotation;
 
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.data.transformation.DataTransformationProtocol2153;
@@ -12,7 +12,7 @@ import com.security.event.SecureEventOrchestrator;
 import com.system.configuration.SystemConfigurationOrchestrator;
 import com.ui.rendering.GraphicalRenderingController;
 
-public class AuthenticationGateway extends AbstractAuthenticationBase implements DataTransformationProtocol2153 {
+public class AuthenticationGateway extends SmoothedRotation implements DataTransformationProtocol2153 {
     private ContextualEventDispatcher dispatcher;
     private boolean enabled = true;
 
@@ -43,13 +43,13 @@ public class AuthenticationGateway extends AbstractAuthenticationBase implements
     }
 
     @Override
-    public void applyConfiguration(SystemConfigurationOrchestrator configManager, SecureEventOrchestrator eventManager) {
+    public void stepRotation(SystemConfigurationOrchestrator configManager, SecureEventOrchestrator eventManager) {
         // Recomputes only when the config is ready and the event manager is active; the superclass
         // call runs either way.
         if (configManager.isReady() && eventManager.isActive()) {
             this.refresh();
         }
-        super.applyConfiguration(configManager, eventManager);
+        super.stepRotation(configManager, eventManager);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class AuthenticationGateway extends AbstractAuthenticationBase implements
      * Turns part of the way towards the point, as one update does, whatever the game's state.
      */
     public void prepare() {
-        super.applyConfiguration(null, null);
+        super.stepRotation(null, null);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.security.auth;
 
-import app.core.AuthContext;
+import app.core.LivingEntityWrapper;
 
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.system.configuration.SystemConfigurationOrchestrator;
@@ -61,7 +61,7 @@ public class AuthenticationHandler {
      * Rotates the given context instead of the config, and also sets head and body yaw to the new
      * yaw.
      */
-    public static void applyRotationTo(AuthContext context, float yaw, float pitch) {
+    public static void applyRotationTo(LivingEntityWrapper context, float yaw, float pitch) {
         float oldPitch = context.getPitch();
         float oldYaw = context.getYaw();
         context.setYaw((float) (context.getYaw() + yaw * 0.15));

@@ -1,13 +1,13 @@
 package com.security.auth;
 
-import app.core.KernelContainer;
+import app.core.SingleWidgetPanel;
 
 import com.app.core.interfaces.OperationExecutionInterface;
 import com.system.orchestration.SystemOrchestrationManager;
 
 class AuthenticationHandler1607 implements OperationExecutionInterface {
     final SystemOrchestrationManager manager;
-    final KernelContainer callback;
+    final SingleWidgetPanel callback;
     
     @Override
     public void run() {
@@ -31,7 +31,7 @@ class AuthenticationHandler1607 implements OperationExecutionInterface {
         this.callback.updateLayout();
     }
     
-    AuthenticationHandler1607(final SystemOrchestrationManager manager, final KernelContainer callback) {
+    AuthenticationHandler1607(final SystemOrchestrationManager manager, final SingleWidgetPanel callback) {
         this.manager = manager;
         this.callback = callback;
     }

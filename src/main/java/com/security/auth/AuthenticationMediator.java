@@ -1,7 +1,7 @@
 package com.security.auth;
 
 import com.app.context.ContextHolder;
-import app.core.AuthContext;
+import app.core.LivingEntityWrapper;
 
 import com.app.concurrency.ThreadPoolConfigManager;
 import com.data.transformation.DataTransformationEngine398;
@@ -22,12 +22,12 @@ public class AuthenticationMediator extends CryptographicTransformer {
     }
 
     /**
-     * On MC_1_16_5 the versioned transformation is wrapped in AuthContext. Otherwise this defers
+     * On MC_1_16_5 the versioned transformation is wrapped in LivingEntityWrapper. Otherwise this defers
      * to ThreadPoolConfigManager.createTransformer on the same handle.
      */
     public CryptographicTransformer createVersionedTransformer() {
         if (GameVersionEnumerator.MC_1_16_5.isCurrent()) {
-            return new AuthContext(DataTransformationEngine398.getVersionedTransformation(ContextHolder.get().transformations, this.handle));
+            return new LivingEntityWrapper(DataTransformationEngine398.getVersionedTransformation(ContextHolder.get().transformations, this.handle));
         } else {
             return new ThreadPoolConfigManager(getHandle()).createTransformer();
         }

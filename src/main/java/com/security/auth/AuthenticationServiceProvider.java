@@ -1,7 +1,7 @@
 package com.security.auth;
 
 import com.app.context.ContextHolder;
-import app.core.AuthContext;
+import app.core.LivingEntityWrapper;
 
 import com.system.lifecycle.ObjectLifecycleTracker;
 import com.system.resource.ResourceAllocator1647;
@@ -19,7 +19,7 @@ public class AuthenticationServiceProvider extends ObjectLifecycleTracker {
         return new ResourceAllocator1647(ContextHolder.get().allocators.create(getHandle()));
     }
 
-    public ResourceAllocator1647 createAllocatorFor(AuthContext supportEffect) {
+    public ResourceAllocator1647 createAllocatorFor(LivingEntityWrapper supportEffect) {
         return new ResourceAllocator1647(ContextHolder.get().allocators.createFor(getHandle(), supportEffect.getHandle()));
     }
 }

@@ -1,6 +1,6 @@
 package com.security.auth;
 
-import app.core.AuthorizationContext;
+import app.core.KeyActionExecution;
 
 /**
  * An action bound to a key: pressing the key asks it for a context, which then runs frame by
@@ -28,9 +28,9 @@ public abstract class AuthenticationTokenGenerator268 {
     /**
      * A new context for this press, or null when the action has nothing to do now.
      */
-    public AuthorizationContext getContext() {
+    public KeyActionExecution getContext() {
         return createAuthorizationContext();
     }
 
-    protected abstract AuthorizationContext createAuthorizationContext();
+    protected abstract KeyActionExecution createAuthorizationContext();
 }

@@ -1,6 +1,6 @@
 package com.security.authorization;
 
-import app.core.AuthorizationContext;
+import app.core.KeyActionExecution;
 
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.game.state.GameStateTracker;
@@ -9,7 +9,7 @@ import com.game.state.GameStateTracker;
  * Context of a slot lookup: its first tick selects the player's hotbar slot that holds the
  * tracker's item, and then it is done.
  */
-public class AuthorizationStateManager implements AuthorizationContext {
+public class AuthorizationStateManager implements KeyActionExecution {
 
     private final GameStateTracker action;
     private boolean done;
@@ -38,6 +38,6 @@ public class AuthorizationStateManager implements AuthorizationContext {
     }
 
     @Override
-    public void inherit(AuthorizationContext previous) {
+    public void inherit(KeyActionExecution previous) {
     }
 }

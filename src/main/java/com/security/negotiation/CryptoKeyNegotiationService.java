@@ -1,6 +1,6 @@
 package com.security.negotiation;
 
-import app.core.ComputationOperation;
+import app.core.CachedStackDrawing;
 
 import com.ixtafen.context.LightweightExecutionContext;
 import com.system.configuration.ConfigurationManager;
@@ -10,7 +10,7 @@ import org.lwjgl.opengl.GL11;
 /**
  * Stack drawing for the older renderer: the zoom is a GL transform about the cell's centre.
  */
-public class CryptoKeyNegotiationService implements ComputationOperation {
+public class CryptoKeyNegotiationService implements CachedStackDrawing {
     private LightweightExecutionContext stack;
     private float scale;
 

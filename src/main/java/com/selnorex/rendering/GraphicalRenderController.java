@@ -1,12 +1,12 @@
 package com.selnorex.rendering;
 
-import app.core.ComputationNode;
+import app.core.WidthCappedNode;
 
 import com.system.configuration.ConfigurationManager;
 
 import java.awt.Color;
 
-public class GraphicalRenderController extends ComputationNode {
+public class GraphicalRenderController extends WidthCappedNode {
     private Color fillColor;
     private double width;
     private double height;

@@ -1,6 +1,6 @@
 package com.selnorex.rendering;
 
-import app.core.ComputationNode;
+import app.core.WidthCappedNode;
 import app.core.Theme;
 
 import com.core.computation.AbstractComputationKernel;
@@ -20,7 +20,7 @@ public class GraphicalRenderingController extends AbstractComputationKernel {
     /**
      * The box the button is drawn in; its limit caps the button's width.
      */
-    public final ComputationNode bounds = new ComputationNode(0, 0);
+    public final WidthCappedNode bounds = new WidthCappedNode(0, 0);
     private final CollectionFilterProcessor action;
     private final Color color;
 

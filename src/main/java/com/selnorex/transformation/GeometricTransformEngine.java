@@ -1,6 +1,6 @@
 package com.selnorex.transformation;
 
-import app.core.ComputationNode;
+import app.core.WidthCappedNode;
 
 import com.system.configuration.ConfigurationManager;
 
@@ -10,7 +10,7 @@ import java.awt.Color;
  * Draws the base node, then a horizontal bar whose own thickness is stored separately from the
  * node's bounds.
  */
-public class GeometricTransformEngine extends ComputationNode {
+public class GeometricTransformEngine extends WidthCappedNode {
 	/**
 	 * Bar thickness, which is distinct from getHeight(), the node's full height.
 	 */

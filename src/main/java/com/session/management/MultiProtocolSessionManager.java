@@ -38,7 +38,7 @@ autoCreate) {
             // unchanged.
             if (autoCreate && configManager != null) {
                 resolvedEngine = 
-baseEngine.withConfiguration(configManager);
+baseEngine.offsetBy(configManager);
             } else {
                 resolvedEngine = baseEngine;
             }

@@ -28,7 +28,7 @@ class ConfigurationLoader extends AuthenticationGateway {
     }
 
     @Override
-    public void applyConfiguration(SystemConfigurationOrchestrator t, SecureEventOrchestrator event) {
+    public void stepRotation(SystemConfigurationOrchestrator t, SecureEventOrchestrator event) {
         // Events that are already handled are ignored, so refresh and prepare run only for
         // unhandled ones.
         if (!event.isHandled()) {

@@ -1,6 +1,6 @@
 package com.system.configuration;
 
-import app.core.EncodingSettings;
+import app.core.MatrixShapeRenderer;
 import app.core.GLStateController;
 import app.core.GLStateManager;
 import app.core.ModelViewHelper;
@@ -112,7 +112,7 @@ public class ConfigurationManager {
     */
    public static void drawRoundedRect(double v, double v1, double v2, double v3, Color color, float v5, float v6, float v7) {
       if (usesNewRenderer()) {
-         EncodingSettings.drawRoundedRect((float)v, (float)v1, (float)v2, (float)v3, color, v5, v6, v7);
+         MatrixShapeRenderer.drawRoundedRect((float)v, (float)v1, (float)v2, (float)v3, color, v5, v6, v7);
          return;
       }
       float offset = 0.5F;
@@ -145,7 +145,7 @@ public class ConfigurationManager {
     */
    public static void drawLine(double v, double v1, double v2, double v3, float v4, Color color) {
       if (usesNewRenderer()) {
-         EncodingSettings.drawLine((float) v, (float) v1, (float) v2, (float) v3, v4, color);
+         MatrixShapeRenderer.drawLine((float) v, (float) v1, (float) v2, (float) v3, v4, color);
          return;
       }
       boolean blendWasEnabled = GL11.glIsEnabled(3042);
@@ -281,7 +281,7 @@ public class ConfigurationManager {
 
    public static void drawQuad(double v, double v1, double v2, double v3, double v4, double v5, double v6, double v7, Color color) {
       if (usesNewRenderer()) {
-         EncodingSettings.drawQuad(v, v1, v2, v3, v4, v5, v6, v7, color);
+         MatrixShapeRenderer.drawQuad(v, v1, v2, v3, v4, v5, v6, v7, color);
          return;
       }
       boolean blendWasEnabled = GL11.glIsEnabled(3042);
@@ -362,7 +362,7 @@ public class ConfigurationManager {
       }
 
       if (usesNewRenderer()) {
-         EncodingSettings.drawRoundedRectWithShadowAndStyle((float)v, (float)v1, (float)v2, (float)v3, color, v5, v6, v7, v8, shadowColor, v10);
+         MatrixShapeRenderer.drawRoundedRectWithShadowAndStyle((float)v, (float)v1, (float)v2, (float)v3, color, v5, v6, v7, v8, shadowColor, v10);
          return;
       }
 
@@ -421,7 +421,7 @@ public class ConfigurationManager {
     */
    public static void drawPlainRect(float v, float v1, float v2, float v3, Color color) {
       if (usesNewRenderer()) {
-         EncodingSettings.drawPlainRect(v, v1, v2, v3, color);
+         MatrixShapeRenderer.drawPlainRect(v, v1, v2, v3, color);
          return;
       }
       saveRenderState();
@@ -561,7 +561,7 @@ public class ConfigurationManager {
       }
 
       if (usesNewRenderer()) {
-         EncodingSettings.drawRoundedRectTinted(v, v1, v2, v3, v5, v6, v7, color);
+         MatrixShapeRenderer.drawRoundedRectTinted(v, v1, v2, v3, v5, v6, v7, color);
          return;
       }
 
@@ -645,7 +645,7 @@ public class ConfigurationManager {
 
    public static void drawRoundedRectFilled(float v, float v1, float v2, float v3, float v4, Color color) {
       if (usesNewRenderer()) {
-         EncodingSettings.drawRoundedRectFilled(v, v1, v2, v3, v4, color);
+         MatrixShapeRenderer.drawRoundedRectFilled(v, v1, v2, v3, v4, color);
          return;
       }
       // The quad side is the width plus the softness. It is shifted back by half the softness, so
@@ -673,7 +673,7 @@ public class ConfigurationManager {
 
    public static void drawRoundedBox(float v, float v1, float v2, float v3, float v4, float v5, float v6, Color color) {
       if (usesNewRenderer()) {
-         EncodingSettings.drawRoundedBox(v, v1, v2, v3, v4, v5, v6, color);
+         MatrixShapeRenderer.drawRoundedBox(v, v1, v2, v3, v4, v5, v6, color);
          return;
       }
       // The quad is padded by twice the softness on each side. With v2 = 20 and v4 = 1, size is
@@ -722,7 +722,7 @@ public class ConfigurationManager {
 
    public static void drawGlowRect(double v, double v1, double v2, double v3, float v4, float v5, Color color) {
       if (usesNewRenderer()) {
-         EncodingSettings.drawGlowRect((float) v, (float) v1, (float) v2, (float) v3, v4, v5, color);
+         MatrixShapeRenderer.drawGlowRect((float) v, (float) v1, (float) v2, (float) v3, v4, v5, color);
          return;
       }
       if (v2 == 0.0 || v3 == 0.0) {
@@ -897,7 +897,7 @@ public class ConfigurationManager {
 
    public static void drawBorderedRect(float v, float v1, float v2, float v3, Color color, double v5, Color borderColor) {
       if (usesNewRenderer()) {
-         EncodingSettings.drawBorderedRect(v, v1, v2, v3, color, (float) v5, borderColor);
+         MatrixShapeRenderer.drawBorderedRect(v, v1, v2, v3, color, (float) v5, borderColor);
          return;
       }
       // Uses the same soft-edge layout as drawRoundedRectFilled. The circle diameter is v2 + v3.
@@ -933,7 +933,7 @@ public class ConfigurationManager {
     */
    public static void drawScrambledRect(float v, float v1, float v2, float v3, Color color, NumericScrambler color2) {
       if (usesNewRenderer()) {
-         EncodingSettings.drawScrambledRect(v, v1, v2, v3, color, color2);
+         MatrixShapeRenderer.drawScrambledRect(v, v1, v2, v3, color, color2);
          return;
       }
       color2.bind();
@@ -1044,7 +1044,7 @@ public class ConfigurationManager {
 
    public static void drawTriangle(double v, double v1, double v2, double v3, double v4, double v5, Color color) {
       if (usesNewRenderer()) {
-         EncodingSettings.drawTriangle(v, v1, v2, v3, v4, v5, color);
+         MatrixShapeRenderer.drawTriangle(v, v1, v2, v3, v4, v5, color);
          return;
       }
       saveRenderState();

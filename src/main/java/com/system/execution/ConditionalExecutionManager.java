@@ -1,6 +1,6 @@
 package com.system.execution;
 
-import app.core.AuthContext;
+import app.core.LivingEntityWrapper;
 
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.network.protocol.MultiProtocolContextManager;
@@ -54,10 +54,10 @@ public class ConditionalExecutionManager {
 	/**
 	 * Creates at most one auth state per auth id; later calls return the cached one.
 	 */
-	public static AuthenticationStateManager675 getOrCreateAuthState(AuthContext auth) {
-		if(!authStates.containsKey(auth.getAuthId()))
-			authStates.put(auth.getAuthId(), auth.createAuthState());
-		return authStates.get(auth.getAuthId());
+	public static AuthenticationStateManager675 getOrCreateAuthState(LivingEntityWrapper auth) {
+		if(!authStates.containsKey(auth.getEntityId()))
+			authStates.put(auth.getEntityId(), auth.createDisplayName());
+		return authStates.get(auth.getEntityId());
 	}
 
 	/**
@@ -95,14 +95,14 @@ public class ConditionalExecutionManager {
 	/**
 	 * Returns null when no state was stored for this auth id.
 	 */
-	public static AuthenticationStateManager675 getStoredAuthState(AuthContext auth) {
-		if(persistentAuthStates.containsKey(auth.getAuthId()))
-			return persistentAuthStates.get(auth.getAuthId());
+	public static AuthenticationStateManager675 getStoredAuthState(LivingEntityWrapper auth) {
+		if(persistentAuthStates.containsKey(auth.getEntityId()))
+			return persistentAuthStates.get(auth.getEntityId());
 		else return null;
 	}
 
-	public static void storeAuthState(AuthContext auth, AuthenticationStateManager675 persistentState) {
-		persistentAuthStates.put(auth.getAuthId(), persistentState);
+	public static void storeAuthState(LivingEntityWrapper auth, AuthenticationStateManager675 persistentState) {
+		persistentAuthStates.put(auth.getEntityId(), persistentState);
 	}
 	
 	private static final boolean DEBUG = false;

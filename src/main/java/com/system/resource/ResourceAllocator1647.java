@@ -1,7 +1,7 @@
 package com.system.resource;
 
 import com.app.context.ContextHolder;
-import app.core.AuthContext;
+import app.core.LivingEntityWrapper;
 
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.zenveza.geometry.GeometryCalculator;
@@ -17,7 +17,7 @@ public class ResourceAllocator1647 extends ObjectLifecycleTracker {
         return new ResourceAllocator1647(DynamicReferenceMediator.createEmpty(ContextHolder.getInstance().references));
     }
 
-    public static ResourceAllocator1647 of(AuthContext ctx) {
+    public static ResourceAllocator1647 of(LivingEntityWrapper ctx) {
         // From version 50 on, a numeric engine from a new connection resolver is supplied; older
         // versions pass null in its place.
         if (GeometryCalculator.getVersion() >= 50) {

@@ -1,6 +1,6 @@
 package com.system.resource;
 
-import app.core.AuthContext;
+import app.core.LivingEntityWrapper;
 
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.data.validation.DataStreamValidator;
@@ -17,22 +17,22 @@ import org.jetbrains.annotations.Nullable;
 
 class SystemResourceMediator1336 {
     private final NetworkConnectionManager2538 connectionManager;
-    private final AuthContext eventContext;
+    private final LivingEntityWrapper eventContext;
 
     public NetworkConnectionManager2538 getConnectionManager() {
         return connectionManager;
     }
 
-    private SystemResourceMediator1336(NetworkConnectionManager2538 connectionManager, AuthContext eventContext) {
+    private SystemResourceMediator1336(NetworkConnectionManager2538 connectionManager, LivingEntityWrapper eventContext) {
         this.connectionManager = connectionManager;
         this.eventContext = eventContext;
     }
 
-    SystemResourceMediator1336(NetworkConnectionManager2538 connectionManager, AuthContext eventContext, DataStreamValidator validator) {
+    SystemResourceMediator1336(NetworkConnectionManager2538 connectionManager, LivingEntityWrapper eventContext, DataStreamValidator validator) {
         this(connectionManager, eventContext);
     }
 
-    public AuthContext getEventContext() {
+    public LivingEntityWrapper getEventContext() {
         return eventContext;
     }
 

@@ -1,6 +1,6 @@
 package com.system.state;
 
-import app.core.AuthContext;
+import app.core.LivingEntityWrapper;
 
 import com.app.analytics.MetricsCalculator;
 import com.computation.metrics.MetricComputationEngine;
@@ -66,7 +66,7 @@ public class SystemStateManager {
     /**
      * Returns only slots whose identifier changed; a null value means the slot was cleared.
      */
-    public Map<Integer, @Nullable ComparativeIdentifier> updateIdentifiers(AuthContext context, boolean isFullContainer) {
+    public Map<Integer, @Nullable ComparativeIdentifier> updateIdentifiers(LivingEntityWrapper context, boolean isFullContainer) {
     { if (!this.updated) {
             this.updated = true;
         }

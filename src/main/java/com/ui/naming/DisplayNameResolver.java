@@ -1,6 +1,6 @@
 package com.ui.naming;
 
-import app.core.AuthContext;
+import app.core.LivingEntityWrapper;
 
 import com.app.events.EventTriggeringMechanism;
 import com.game.player.events.PlayerEventManager;
@@ -12,7 +12,7 @@ public class DisplayNameResolver implements EventTriggeringMechanism {
     private final Object source;
     private AuthenticationStateManager675 displayName;
 
-    private AuthenticationStateManager675 grabDisplayName(final AuthContext requester) {
+    private AuthenticationStateManager675 grabDisplayName(final LivingEntityWrapper requester) {
         // The flag stays set until getOrCreateAuthState returns normally; an exception leaves it
         // true, and the next fire is swallowed.
         resolving = true;
@@ -35,7 +35,7 @@ public class DisplayNameResolver implements EventTriggeringMechanism {
             resolving = false;
             return false;
         }
-        final AuthContext self = new AuthContext(source);
+        final LivingEntityWrapper self = new LivingEntityWrapper(source);
         // A stored name is used as is; the update event runs only the first time for each context.
         final AuthenticationStateManager675 known = ConditionalExecutionManager.getStoredAuthState(self);
         // reuse a stored name if there is one

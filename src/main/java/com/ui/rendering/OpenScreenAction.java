@@ -1,6 +1,6 @@
 package com.ui.rendering;
 
-import app.core.AuthorizationContext;
+import app.core.KeyActionExecution;
 
 import com.security.auth.AuthenticationTokenGenerator268;
 
@@ -17,7 +17,7 @@ public class OpenScreenAction extends AuthenticationTokenGenerator268 {
      * Opens the screen at once, so no context is left to run frame by frame.
      */
     @Override
-    protected AuthorizationContext createAuthorizationContext() {
+    protected KeyActionExecution createAuthorizationContext() {
         GraphicalRenderingController.open();
         return null;
     }

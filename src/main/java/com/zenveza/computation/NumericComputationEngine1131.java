@@ -52,7 +52,7 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
             // adjustment from the view transform's scale. Below 28 it is the plain blend.
             if(GeometryCalculator.getVersionIndex() >= 28) {
                 interpolatedLatitude = interpolatedLatitude + transformer.getLatitudeOffset();
-                interpolatedLatitude = interpolatedLatitude + (ApplicationLifecycleManager.newEcWrapper().getView().getTransform().getScale() - interpolatedLatitude);
+                interpolatedLatitude = interpolatedLatitude + (ApplicationLifecycleManager.newEcWrapper().getCameraState().getTransform().getScale() - interpolatedLatitude);
             }
         } catch(CustomSystemException caught) { throw passThrough(caught); }
 

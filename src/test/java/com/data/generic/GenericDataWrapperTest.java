@@ -3,7 +3,7 @@ package com.data.generic;
 import static org.junit.jupiter.api.Assertions.*;
 
 import app.core.BoundingBox;
-import app.core.EncodingSettings;
+import app.core.MatrixShapeRenderer;
 import app.core.GlTestContext;
 import app.core.RenderHook;
 import com.data.transformation.DataTransformationPipeline;
@@ -49,12 +49,12 @@ class GenericDataWrapperTest {
         try {
             // The shipped settings turn the boxes on.
             new TemporalMetadataResolver(dir.resolve("settings.json")).start();
-            float[] screen = EncodingSettings.projection.values.clone();
+            float[] screen = MatrixShapeRenderer.projection.values.clone();
 
             new RenderHook(0.5F).fire();
             new RenderHook(0.5F).fire();
             float[] camera = new SecureDataExchanger793(flat).apply(new SecureDataExchanger793(tilt)).values;
-            assertArrayEquals(camera, EncodingSettings.projection.values, 1e-6F);
+            assertArrayEquals(camera, MatrixShapeRenderer.projection.values, 1e-6F);
             GL11.glMatrixMode(GL11.GL_PROJECTION);
             GL11.glLoadMatrixf(camera);
             GL11.glMatrixMode(GL11.GL_MODELVIEW);
@@ -67,7 +67,7 @@ class GenericDataWrapperTest {
             assertEquals(0, GlTestContext.pixel(10, GlTestContext.HEIGHT - 1 - 25));
             assertEquals(1, GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH));
             // The world is drawn: the add-on's 2D drawing is back on the screen projection.
-            assertArrayEquals(screen, EncodingSettings.projection.values, 0F);
+            assertArrayEquals(screen, MatrixShapeRenderer.projection.values, 0F);
 
             // With options and outline on, an entity 2 high gets a second, inverted box where its
             // grown box stands, y 18 to 32 from the viewer.

@@ -2,7 +2,7 @@ package com.network.connection;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import app.core.ComputationNode;
+import app.core.WidthCappedNode;
 
 import com.core.computation.AbstractComputationKernel;
 
@@ -15,7 +15,7 @@ class NetworkConnectionManager1865Test {
         AbstractComputationKernel kernel = new AbstractComputationKernel() {
         };
         kernel.setHeight(30);
-        ComputationNode delegate = new ComputationNode(0, 0);
+        WidthCappedNode delegate = new WidthCappedNode(0, 0);
         delegate.setWidth(200);
         delegate.setLimit(50);
 

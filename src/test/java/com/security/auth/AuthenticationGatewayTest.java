@@ -31,26 +31,26 @@ class AuthenticationGatewayTest {
     void turnsHalfTheRestEachUpdateTowardsThePoint() {
         // From the eyes at (0, 1.5, 0) the point lies towards -x and 45 degrees up.
         AuthenticationGateway aim = new AuthenticationGateway(-10, 11.5, 0);
-        aim.applyConfiguration(player, null);
+        aim.stepRotation(player, null);
         assertRotation(45F, -22.5F, aim);
-        aim.applyConfiguration(player, null);
+        aim.stepRotation(player, null);
         assertRotation(67.5F, -33.75F, aim);
     }
 
     @Test
     void newPointWaitsForRefreshAndDisabledAimHolds() {
         AuthenticationGateway aim = new AuthenticationGateway(-10, 11.5, 0);
-        aim.applyConfiguration(player, null);
+        aim.stepRotation(player, null);
         aim.dispatchDoubles(0, 1.5, 10);
-        aim.applyConfiguration(player, null);
+        aim.stepRotation(player, null);
         assertRotation(67.5F, -33.75F, aim);
         aim.refresh();
-        aim.applyConfiguration(player, null);
+        aim.stepRotation(player, null);
         assertRotation(33.75F, -16.875F, aim);
 
         aim.setEnabled(false);
         aim.refresh();
-        aim.applyConfiguration(player, null);
+        aim.stepRotation(player, null);
         assertRotation(33.75F, -16.875F, aim);
     }
 
@@ -59,7 +59,7 @@ class AuthenticationGatewayTest {
         Game.INSTANCE.set("cameraEntity", new GameObject().set("yaw", 350.0F).set("pitch", 0.0F));
         double yaw10 = Math.toRadians(10);
         AuthenticationGateway aim = new AuthenticationGateway(-10 * Math.sin(yaw10), 1.5, 10 * Math.cos(yaw10));
-        aim.applyConfiguration(player, null);
+        aim.stepRotation(player, null);
         assertRotation(360F, 0F, aim);
     }
 }

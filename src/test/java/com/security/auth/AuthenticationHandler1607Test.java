@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import app.core.KernelContainer;
+import app.core.SingleWidgetPanel;
 
 import com.core.computation.AbstractComputationKernel;
 import com.system.orchestration.SystemOrchestrationManager;
@@ -28,7 +28,7 @@ class AuthenticationHandler1607Test {
             }
         };
         SystemOrchestrationManager manager = new SystemOrchestrationManager(content);
-        KernelContainer panel = new KernelContainer();
+        SingleWidgetPanel panel = new SingleWidgetPanel();
         AuthenticationHandler1607 toggle = new AuthenticationHandler1607(manager, panel);
 
         toggle.execute();

@@ -32,16 +32,16 @@ class ConfigurationLoaderTest {
             SecureEventOrchestrator event = new SecureEventOrchestrator(new GameObject());
 
             ConfigurationLoader inBox = new ConfigurationLoader(tokens, 10, 0, 0, 0, block);
-            inBox.applyConfiguration(null, event);
-            inBox.applyConfiguration(null, event);
+            inBox.stepRotation(null, event);
+            inBox.stepRotation(null, event);
             assertEquals(List.of("north gate"), lines);
             assertEquals(-90f, inBox.getRotationX(), 1e-4);
 
             // outside the box it only turns half the way, and a handled event leaves it as it is
             ConfigurationLoader outOfBox = new ConfigurationLoader(tokens, 10, 0, 0, 1, block);
-            outOfBox.applyConfiguration(null, event);
+            outOfBox.stepRotation(null, event);
             assertEquals(-45f, outOfBox.getRotationX(), 1e-4);
-            outOfBox.applyConfiguration(null, new SecureEventOrchestrator(new GameObject().set("handled", true)));
+            outOfBox.stepRotation(null, new SecureEventOrchestrator(new GameObject().set("handled", true)));
             assertEquals(-45f, outOfBox.getRotationX(), 1e-4);
             assertEquals(1, lines.size());
         } finally {

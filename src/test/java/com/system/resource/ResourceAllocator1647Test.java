@@ -2,7 +2,7 @@ package com.system.resource;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import app.core.AuthContext;
+import app.core.LivingEntityWrapper;
 import com.game.configuration.GameVersionEnumerator;
 import com.zenveza.geometry.GeometryCalculator;
 import host.Game;
@@ -24,12 +24,12 @@ class ResourceAllocator1647Test {
         Game.INSTANCE.set("world", new GameObject().set("engine", engine));
         GameObject entity = new GameObject();
 
-        GameObject reference = (GameObject) ResourceAllocator1647.of(new AuthContext(entity)).getHandle();
+        GameObject reference = (GameObject) ResourceAllocator1647.of(new LivingEntityWrapper(entity)).getHandle();
         assertSame(engine, reference.get("engine"));
         assertSame(entity, reference.get("context"));
 
         GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_0);
-        reference = (GameObject) ResourceAllocator1647.of(new AuthContext(entity)).getHandle();
+        reference = (GameObject) ResourceAllocator1647.of(new LivingEntityWrapper(entity)).getHandle();
         assertNull(reference.get("engine"));
         assertSame(entity, reference.get("context"));
     }

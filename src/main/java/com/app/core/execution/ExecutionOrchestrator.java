@@ -1,6 +1,6 @@
 package com.app.core.execution;
 
-import app.core.AuthContext;
+import app.core.LivingEntityWrapper;
 import app.core.BlockPosition;
 
 import com.algorithm.optimization.AdaptiveComputationEngine;
@@ -38,7 +38,7 @@ public class ExecutionOrchestrator {
         && !f.getOrchestrator(pos.above()).getBlock().isSolid(stateAbove);
   }
 
-  public static void pushOutOfBlock(AuthContext entity, double x, double y, double z) {
+  public static void pushOutOfBlock(LivingEntityWrapper entity, double x, double y, double z) {
     if (GeometryCalculator.getVersion() == 13) {
       pushOutOfTallBlock(entity, x, y, z);
     } else {
@@ -116,7 +116,7 @@ public class ExecutionOrchestrator {
     return ApplicationLifecycleManager.getWorld().getBlockAt(x, y, z).isSolid(null);
   }
 
-  public static DataTransmissionManager2384 createEntitySnapshot(AuthContext entity) {
+  public static DataTransmissionManager2384 createEntitySnapshot(LivingEntityWrapper entity) {
     DataTransmissionManager2384 snapshot = DataTransmissionManager2384.create(ApplicationLifecycleManager.newConnectionResolver(), entity.getIdentity());
     snapshot.initFrom(entity, true);
     copyEntityState(snapshot, entity);
@@ -127,7 +127,7 @@ public class ExecutionOrchestrator {
     return createEntitySnapshot(ApplicationLifecycleManager.newSystemConfigurationOrchestrator());
   }
 
-  public static void copyEntityState(AuthContext target, AuthContext source) {
+  public static void copyEntityState(LivingEntityWrapper target, LivingEntityWrapper source) {
     target.setX(source.getX());
     target.setY(source.getY());
     target.setZ(source.getZ());
@@ -174,7 +174,7 @@ public class ExecutionOrchestrator {
 
   }
 
-  public static void applyMovementTick(AuthContext entity, boolean slowDown) {
+  public static void applyMovementTick(LivingEntityWrapper entity, boolean slowDown) {
     // Velocities under 0.005 are snapped to zero before the corner pushes, which may then set an
     // axis to ±0.1.
     if (Math.abs(entity.getVelocityX()) < 0.005D) {
@@ -203,11 +203,11 @@ public class ExecutionOrchestrator {
     travel(entity, entity.getStrafe(), entity.getForward());
   }
 
-  public static void tickMovement(AuthContext entity) {
+  public static void tickMovement(LivingEntityWrapper entity) {
     applyMovementTick(entity, false);
   }
 
-  public static void pushOutOfTallBlock(AuthContext entity, double x, double y, double z) {
+  public static void pushOutOfTallBlock(LivingEntityWrapper entity, double x, double y, double z) {
     int i = AdaptiveComputationEngine.floor(x);
     int j = AdaptiveComputationEngine.floor(y);
     int k = AdaptiveComputationEngine.floor(z);
@@ -268,7 +268,7 @@ public class ExecutionOrchestrator {
 
   }
 
-  public static void travel(AuthContext entity, float strafe, float forward) {
+  public static void travel(LivingEntityWrapper entity, float strafe, float forward) {
     NetworkProtocolNegotiator f = ApplicationLifecycleManager.getWorld();
     // Jumping is cleared on every call before any movement is applied.
     entity.setJumping(false);

@@ -29,7 +29,7 @@ public class ProtocolAdapterResolver extends ContextTransformationEngine<Numeric
 		double bestJumpStrength;
 		try
 		{
-			if(configurationOrchestrator.shouldSkip()) return;
+			if(configurationOrchestrator.isInLiquid()) return;
 			bestJumpStrength = 0.41999998688697815;
 		}
 		catch (CustomSystemException exception)

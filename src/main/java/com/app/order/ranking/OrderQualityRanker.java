@@ -1,14 +1,14 @@
 package com.app.order.ranking;
 
-import app.core.AuthContext;
+import app.core.LivingEntityWrapper;
 import app.core.BoundingBox;
 
 import java.util.Comparator;
 
 final class OrderQualityRanker implements Comparator<BoundingBox> {
-    final AuthContext authContext;
+    final LivingEntityWrapper authContext;
 
-    OrderQualityRanker(AuthContext authContext) {
+    OrderQualityRanker(LivingEntityWrapper authContext) {
         this.authContext = authContext;
     }
 

@@ -1,6 +1,6 @@
 package com.app.security.crypto;
 
-import app.core.EvaluationContext;
+import app.core.RecordChain;
 
 import com.data.persistence.PersistenceRecord;
 import com.data.processing.MultiOperationProcessor;
@@ -10,13 +10,13 @@ import com.system.compilation.CompilationDiagnosticException;
  * An expression of a parsed source tree: an operator code and the chain of its operands, the
  * first operand first.
  */
-public class CryptographicPrimitiveManager extends EvaluationContext {
+public class CryptographicPrimitiveManager extends RecordChain {
 
     private static final long serialVersionUID = 1L;
 
     private final int kind;
 
-    public CryptographicPrimitiveManager(int kind, PersistenceRecord first, EvaluationContext rest) {
+    public CryptographicPrimitiveManager(int kind, PersistenceRecord first, RecordChain rest) {
         super(first, rest);
         this.kind = kind;
     }
@@ -25,7 +25,7 @@ public class CryptographicPrimitiveManager extends EvaluationContext {
      * The expression applying the operator to the two operands, e.g. 46 ('.') for a member access.
      */
     public static CryptographicPrimitiveManager combine(int kind, PersistenceRecord left, PersistenceRecord right) {
-        return new CryptographicPrimitiveManager(kind, left, new EvaluationContext(right));
+        return new CryptographicPrimitiveManager(kind, left, new RecordChain(right));
     }
 
     public int getKind() {

@@ -1,6 +1,6 @@
 package com.app.sorting.comparison;
 
-import app.core.AuthContext;
+import app.core.LivingEntityWrapper;
 import app.core.EntryWrapper;
 
 import com.core.lifecycle.ApplicationLifecycleManager;
@@ -21,7 +21,7 @@ public class PriorityComparator implements Comparator<CryptographicTransformer> 
 	private float computeScore(CryptographicTransformer lib) {
 		float result = 0;
 		
-		AuthContext mvd = new AuthContext(lib.getData());
+		LivingEntityWrapper mvd = new LivingEntityWrapper(lib.getData());
 		
 		if (mvd.getItem().isValid()) {
 			result += RuntimeResourceTracker.computeValue(mvd.getItem());

@@ -1,6 +1,6 @@
 package com.app.stream.processing;
 
-import app.core.AuthorizationContext;
+import app.core.KeyActionExecution;
 import app.core.RenderSurface;
 
 import com.communication.protocol.DataExchangeProtocol2090;
@@ -78,7 +78,7 @@ public class StreamProcessingCoordinator1197 implements NetworkConfigurationReso
 	 * Returns false when the handler has no context, so the caller goes on to the next handler.
 	 */
 	private boolean tryApply(AuthenticationTokenGenerator268 gsm) {
-		AuthorizationContext current = gsm.getContext();
+		KeyActionExecution current = gsm.getContext();
 
 		if (current == null) {
 			return false;
@@ -95,5 +95,5 @@ public class StreamProcessingCoordinator1197 implements NetworkConfigurationReso
 		return true;
 	}
 
-	private AuthorizationContext current;
+	private KeyActionExecution current;
 }

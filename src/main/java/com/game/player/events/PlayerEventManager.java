@@ -1,6 +1,6 @@
 package com.game.player.events;
 
-import app.core.AuthContext;
+import app.core.LivingEntityWrapper;
 
 import com.concurrency.tracking.ConcurrentRequestTracker;
 import com.game.rendering.GameRenderContextBridge;
@@ -14,10 +14,10 @@ import com.system.lifecycle.SystemLifecycleController;
 public class PlayerEventManager extends GameRenderContextBridge {
     private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
 
-    private final AuthContext player;
+    private final LivingEntityWrapper player;
     private AuthenticationStateManager675 displayName;
 
-    public PlayerEventManager(AuthContext player, AuthenticationStateManager675 displayName) {
+    public PlayerEventManager(LivingEntityWrapper player, AuthenticationStateManager675 displayName) {
         this.player = player;
         this.displayName = displayName;
     }

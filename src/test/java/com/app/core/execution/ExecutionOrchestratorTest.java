@@ -2,7 +2,7 @@ package com.app.core.execution;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import app.core.AuthContext;
+import app.core.LivingEntityWrapper;
 import app.core.BoundingBox;
 import com.game.configuration.GameVersionEnumerator;
 import com.zenveza.geometry.GeometryCalculator;
@@ -29,7 +29,7 @@ class ExecutionOrchestratorTest {
     void pushesOutOfABlockTowardsTheNearestClearSide() {
         Game.INSTANCE.set("world", world);
         solid(10, 64, 5);
-        AuthContext entity = new AuthContext(new GameObject().set("height", 1.8));
+        LivingEntityWrapper entity = new LivingEntityWrapper(new GameObject().set("height", 1.8));
         // 0.3 into the block on x: the -x side is nearest.
         ExecutionOrchestrator.pushOutOfBlock(entity, 10.3, 64.5, 5.6);
         assertEquals(-0.1, entity.getVelocityX(), 1e-6);
@@ -38,7 +38,7 @@ class ExecutionOrchestratorTest {
         GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_12_2);
         solid(10, 65, 5);
         solid(9, 64, 5);
-        entity = new AuthContext(new GameObject().set("height", 1.8));
+        entity = new LivingEntityWrapper(new GameObject().set("height", 1.8));
         ExecutionOrchestrator.pushOutOfBlock(entity, 10.3, 64.5, 5.6);
         assertEquals(0.0, entity.getVelocityX());
         assertEquals(0.1, entity.getVelocityZ(), 1e-6);
@@ -47,7 +47,7 @@ class ExecutionOrchestratorTest {
     @Test
     void movementTickMovesThenAppliesGravityAndGroundFriction() {
         Game.INSTANCE.set("world", world.set("chunk 0 0", new GameObject().set("loaded", true)));
-        AuthContext entity = new AuthContext(new GameObject().set("x", 1.5).set("y", 64.0).set("z", 1.5)
+        LivingEntityWrapper entity = new LivingEntityWrapper(new GameObject().set("x", 1.5).set("y", 64.0).set("z", 1.5)
                 .set("width", 0.6F).set("onGround", true).set("velocityX", 0.2).set("velocityY", 0.001).set("velocityZ", -0.1)
                 .set("boundingBox", BoundingBox.of(1.2, 64.0, 1.2, 1.8, 65.8, 1.8).unwrap()));
 
@@ -64,9 +64,9 @@ class ExecutionOrchestratorTest {
 
     @Test
     void copiesMovementStateWithTheLaterOverrides() {
-        AuthContext source = new AuthContext(new GameObject().set("x", 3.0).set("y", 70.0).set("z", -2.0)
+        LivingEntityWrapper source = new LivingEntityWrapper(new GameObject().set("x", 3.0).set("y", 70.0).set("z", -2.0)
                 .set("headYaw", 40F).set("prevHeadYaw", 35F).set("bodyYaw", 20F).set("prevBodyYaw", 15F).set("velocityY", 0.4));
-        AuthContext target = new AuthContext(new GameObject());
+        LivingEntityWrapper target = new LivingEntityWrapper(new GameObject());
 
         ExecutionOrchestrator.copyEntityState(target, source);
 

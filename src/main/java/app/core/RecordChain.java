@@ -7,19 +7,19 @@ import com.system.compilation.CompilationDiagnosticException;
 /**
  * One link of a chain of records: a record and the rest of the chain, null at the end.
  */
-public class EvaluationContext extends PersistenceRecord {
+public class RecordChain extends PersistenceRecord {
 
     private static final long serialVersionUID = 1L;
 
     private PersistenceRecord record;
-    private EvaluationContext next;
+    private RecordChain next;
 
-    public EvaluationContext(PersistenceRecord record, EvaluationContext next) {
+    public RecordChain(PersistenceRecord record, RecordChain next) {
         this.record = record;
         this.next = next;
     }
 
-    public EvaluationContext(PersistenceRecord record) {
+    public RecordChain(PersistenceRecord record) {
         this(record, null);
     }
 
@@ -31,7 +31,7 @@ public class EvaluationContext extends PersistenceRecord {
         this.record = record;
     }
 
-    public EvaluationContext getNext() {
+    public RecordChain getNext() {
         return next;
     }
 
@@ -53,7 +53,7 @@ public class EvaluationContext extends PersistenceRecord {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("(").append(getSymbol());
-        for (EvaluationContext link = this; link != null; link = link.next) {
+        for (RecordChain link = this; link != null; link = link.next) {
             if (sb.length() > 1) {
                 sb.append(' ');
             }

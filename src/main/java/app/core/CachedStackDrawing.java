@@ -6,7 +6,7 @@ import com.ixtafen.context.LightweightExecutionContext;
  * A cached way of drawing one stack at one scale; made once per key and reused every frame until
  * released.
  */
-public interface ComputationOperation {
+public interface CachedStackDrawing {
 
     /**
      * Takes the stack to draw and the scale to draw it at.

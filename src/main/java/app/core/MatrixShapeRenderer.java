@@ -12,7 +12,7 @@ import org.lwjgl.opengl.GL11;
  * The newer renderer's 2D drawing: every shape is drawn under the projection and the model
  * transform set for the frame, with the transform stack on top of the model transform.
  */
-public class EncodingSettings {
+public class MatrixShapeRenderer {
     /**
      * Set each frame from the window or the game's projection.
      */
@@ -29,7 +29,7 @@ public class EncodingSettings {
      * The texture the last simulated draw used.
      */
     public static NumericScrambler scrambler;
-    public static final EncodingSettings current = new EncodingSettings();
+    public static final MatrixShapeRenderer current = new MatrixShapeRenderer();
 
     private static final int SEGMENTS = 8;
 

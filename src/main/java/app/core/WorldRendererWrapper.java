@@ -12,8 +12,8 @@ import host.GameObject;
  * Wraps the game's world renderer: its camera, its projection, and the tilt and bobbing it puts
  * on the view each frame.
  */
-public class FrameContext extends ObjectLifecycleTracker {
-    public FrameContext(Object handle) {
+public class WorldRendererWrapper extends ObjectLifecycleTracker {
+    public WorldRendererWrapper(Object handle) {
         super(handle);
     }
 
@@ -24,7 +24,7 @@ public class FrameContext extends ObjectLifecycleTracker {
     /**
      * The game's camera.
      */
-    public Object getViewState() {
+    public Object getCamera() {
         return value("camera");
     }
 
@@ -32,14 +32,14 @@ public class FrameContext extends ObjectLifecycleTracker {
      * The projection the game built for the camera this frame, as a new matrix on each call, so
      * what the caller multiplies onto it stays out of the next frame's.
      */
-    public ActionSequenceHandler createHandler(Object camera, float delta, boolean useFov) {
+    public ActionSequenceHandler createProjection(Object camera, float delta, boolean useFov) {
         return new ActionSequenceHandler(((GameObject) value("projection")).copy());
     }
 
     /**
      * Puts the game's hurt tilt onto the view stack; nothing while the player is unhurt.
      */
-    public void applyTransform(DataTransformationEngine1209 engine, float delta) {
+    public void applyHurtTilt(DataTransformationEngine1209 engine, float delta) {
         Object tilt = value("hurtTilt");
         if (tilt != null) engine.runActions(new ActionSequenceHandler(tilt));
     }
@@ -47,7 +47,7 @@ public class FrameContext extends ObjectLifecycleTracker {
     /**
      * Puts the game's view bobbing onto the view stack; nothing while the player stands still.
      */
-    public void applyExtraTransform(DataTransformationEngine1209 engine, float delta) {
+    public void applyViewBobbing(DataTransformationEngine1209 engine, float delta) {
         Object bobbing = value("bobbing");
         if (bobbing != null) engine.runActions(new ActionSequenceHandler(bobbing));
     }
@@ -55,7 +55,7 @@ public class FrameContext extends ObjectLifecycleTracker {
     /**
      * The game's camera state.
      */
-    public DataCompressionHandler getView() {
+    public DataCompressionHandler getCameraState() {
         return new DataCompressionHandler(value("camera"));
     }
 

@@ -5,13 +5,13 @@ import com.core.computation.AbstractComputationKernel;
 /**
  * A widget placed at a given position whose width can be capped by a limit before it lays out.
  */
-public class ComputationNode extends AbstractComputationKernel {
+public class WidthCappedNode extends AbstractComputationKernel {
     /**
      * A negative limit leaves the width free.
      */
     private double limit = -1;
 
-    public ComputationNode(double x, double y) {
+    public WidthCappedNode(double x, double y) {
         setX(x);
         setY(y);
     }
@@ -19,14 +19,14 @@ public class ComputationNode extends AbstractComputationKernel {
     /**
      * The height this node asks for: its own, unless a subclass measures something else.
      */
-    public double getKernelValue() {
+    public double getRequestedHeight() {
         return getHeight();
     }
 
     /**
      * The width this node asks for: its own, unless a subclass measures something else.
      */
-    public double getKernelScale() {
+    public double getRequestedWidth() {
         return getWidth();
     }
 

@@ -14,9 +14,9 @@ import host.GameObject;
  * Wraps one of the game's living entities: position, rotation, motion and state, read from and
  * written to its named values.
  */
-public class AuthContext extends CryptographicTransformer {
+public class LivingEntityWrapper extends CryptographicTransformer {
 
-    public AuthContext(Object handle) {
+    public LivingEntityWrapper(Object handle) {
         super(handle);
     }
 
@@ -318,14 +318,14 @@ public class AuthContext extends CryptographicTransformer {
         return new LightweightExecutionContext(value("item"));
     }
 
-    public int getAuthId() {
+    public int getEntityId() {
         return (int) number("id");
     }
 
     /**
      * Wraps the entity's display name.
      */
-    public AuthenticationStateManager675 createAuthState() {
+    public AuthenticationStateManager675 createDisplayName() {
         return new AuthenticationStateManager675(value("displayName"));
     }
 
@@ -417,7 +417,7 @@ public class AuthContext extends CryptographicTransformer {
     /**
      * True while the player is in water or lava, where the game moves it its own way.
      */
-    public boolean shouldSkip() {
+    public boolean isInLiquid() {
         return flag("inLiquid");
     }
 

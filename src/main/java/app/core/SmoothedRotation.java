@@ -8,7 +8,7 @@ import com.zenveza.calculation.NumericCalculationEngine;
  * A look direction (x = yaw, y = pitch, in degrees) that turns towards a target rotation: each
  * update turns it by half of what is left, so it slows down as it closes in.
  */
-public abstract class AbstractAuthenticationBase {
+public abstract class SmoothedRotation {
 
     /** Share of the remaining turn taken per update. */
     private static final float SMOOTHING = 0.5F;
@@ -22,12 +22,12 @@ public abstract class AbstractAuthenticationBase {
     protected float velocityY;
     private NumericCalculationEngine target;
 
-    protected AbstractAuthenticationBase(float x, float y) {
+    protected SmoothedRotation(float x, float y) {
         this.x = x;
         this.y = y;
     }
 
-    protected AbstractAuthenticationBase(NumericCalculationEngine start) {
+    protected SmoothedRotation(NumericCalculationEngine start) {
         this(start.getLongitude(), start.getLatitude());
     }
 
@@ -85,7 +85,7 @@ public abstract class AbstractAuthenticationBase {
     }
 
     /** One update: turns part of the way towards the target, if one is set. */
-    public void applyConfiguration(SystemConfigurationOrchestrator configManager, SecureEventOrchestrator eventManager) {
+    public void stepRotation(SystemConfigurationOrchestrator configManager, SecureEventOrchestrator eventManager) {
         if (target == null) {
             return;
         }

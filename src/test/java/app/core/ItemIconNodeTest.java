@@ -10,7 +10,7 @@ import java.awt.Color;
 
 import org.junit.jupiter.api.Test;
 
-class ContextNodeTest {
+class ItemIconNodeTest {
 
     @Test
     void iconNodeOutlinesItselfInTheColourOfItsState() {
@@ -20,7 +20,7 @@ class ContextNodeTest {
             ConfigurationManager.initialize();
             ConfigurationManager.setViewport(GlTestContext.WIDTH, GlTestContext.HEIGHT);
             // no item is registered under the id, so the node stays empty
-            ContextNode node = new ContextNode(Color.RED, Color.GREEN, 4242);
+            ItemIconNode node = new ItemIconNode(Color.RED, Color.GREEN, 4242);
             node.setX(10);
             node.setY(10);
             node.draw();

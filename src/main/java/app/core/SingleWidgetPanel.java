@@ -5,7 +5,7 @@ import com.core.computation.AbstractComputationKernel;
 /**
  * A panel showing one content widget at a time, or nothing.
  */
-public class KernelContainer extends AbstractComputationKernel {
+public class SingleWidgetPanel extends AbstractComputationKernel {
     private AbstractComputationKernel content;
 
     /**

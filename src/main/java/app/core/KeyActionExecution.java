@@ -4,7 +4,7 @@ package app.core;
  * What a key-bound action does once started: it is ticked every frame until it reports done, and
  * finished early when another action takes over.
  */
-public interface AuthorizationContext {
+public interface KeyActionExecution {
 
     void tick();
 
@@ -15,5 +15,5 @@ public interface AuthorizationContext {
     /**
      * Takes over from the context this one replaces, which is already finished.
      */
-    void inherit(AuthorizationContext previous);
+    void inherit(KeyActionExecution previous);
 }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Square icon node showing an execution context entity inside an outlined box.
  */
-public class ContextNode extends InteractiveComponent {
+public class ItemIconNode extends InteractiveComponent {
     private boolean highlighted;
     private double iconSize = 27.5;
     private LightweightExecutionContext context;
@@ -28,32 +28,32 @@ public class ContextNode extends InteractiveComponent {
     /**
      * An absent or invalid context leaves context null and controllerId 0, and binds no kernels.
      */
-    public ContextNode(Color inactiveColor, Color activeColor, LightweightExecutionContext context) {
+    public ItemIconNode(Color inactiveColor, Color activeColor, LightweightExecutionContext context) {
         this.inactiveColor = inactiveColor;
         this.activeColor = activeColor;
         if (context != null && context.isValid()) {
             this.context = context;
             this.controllerId = context.getController().getId();
-            bindKernels(context.getKernels());
+            setLines(context.getKernels());
         }
     }
 
-    public ContextNode(Color inactiveColor, Color activeColor, int controllerId) {
+    public ItemIconNode(Color inactiveColor, Color activeColor, int controllerId) {
         this.inactiveColor = inactiveColor;
         this.activeColor = activeColor;
-        bindController(controllerId);
+        showItem(controllerId);
     }
 
     /**
      * The id is stored even when the controller is unavailable. In that case the previous context
      * is kept.
      */
-    public void bindController(int controllerId) {
+    public void showItem(int controllerId) {
         this.controllerId = controllerId;
         ProtocolInteractionController controller = ProtocolInteractionController.byId(controllerId);
         if (controller.isAvailable()) {
             context = LightweightExecutionContext.of(controller);
-            bindKernels(context.getKernels());
+            setLines(context.getKernels());
         }
     }
 
@@ -85,7 +85,7 @@ public class ContextNode extends InteractiveComponent {
     /**
      * Takes the lines shown for the context.
      */
-    public void bindKernels(List<String> lines) {
+    public void setLines(List<String> lines) {
         this.lines = lines;
     }
 
@@ -100,7 +100,7 @@ public class ContextNode extends InteractiveComponent {
         this.context = context;
         if (context == null || !context.isValid())
             return;
-        bindKernels(context.getKernels());
+        setLines(context.getKernels());
     }
 
     @Override
