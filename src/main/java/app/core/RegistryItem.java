@@ -185,7 +185,7 @@ public class RegistryItem extends ObjectLifecycleTracker {
             return new RegistryItem[0];
         }
         if (GameVersionEnumerator.MC_1_12_2.isAtLeast()) {
-            Iterable<Object> mcItems = (Iterable) DataTransformationOrchestrator.listValues(ContextHolder.get().gameRegistry);
+            Iterable<Object> mcItems = DataTransformationOrchestrator.listValues(ContextHolder.get().gameRegistry);
             ArrayList<RegistryItem> items = new ArrayList<>();
             for (Object item : mcItems) {
                 items.add(new RegistryItem(item));
