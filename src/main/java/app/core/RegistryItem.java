@@ -232,8 +232,7 @@ public class RegistryItem extends ObjectLifecycleTracker {
         if (GameVersionEnumerator.MC_1_21_0.isAtLeast()) {
             // From 1.21.0 the handle is rewrapped and unwrapped before the name lookup.
             CacheInvalidationStrategy item1214 = CacheInvalidationStrategy.fromObject(getHandle());
-            AuthenticationStateManager675 transl = new AuthenticationStateManager675(DataTransformationOrchestrator.getFullName(ContextHolder.get().gameRegistry, item1214.getValue(), languageId));
-            return transl.getString();
+            return new AuthenticationStateManager675(DataTransformationOrchestrator.getFullName(ContextHolder.get().gameRegistry, item1214.getValue(), languageId)).getString();
         } else if (GameVersionEnumerator.MC_1_16_5.isAtLeast()) {
             return new AuthenticationStateManager675(DataTransformationOrchestrator.getFullNameLegacy(ContextHolder.get().gameRegistry, handle, languageId)).getString();
         } else {
