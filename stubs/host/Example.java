@@ -197,8 +197,8 @@ public class Example {
         System.out.println("Game: mouse button 4 pressed and released");
         NumericTransformationOrchestrator jump = (NumericTransformationOrchestrator) addon.getRuntime().getFrameworks().get(0);
         System.out.println("  module " + jump.getName() + " is now " + (jump.isEnabled() ? "on" : "off"));
-        boolean cancelled = new UserInputEventMapper(0, true).fire();
-        new UserInputEventMapper(0, false).fire();
+        boolean cancelled = new UserInputEventMapper(GLFW.GLFW_MOUSE_BUTTON_LEFT, true).fire();
+        new UserInputEventMapper(GLFW.GLFW_MOUSE_BUTTON_LEFT, false).fire();
         System.out.println("Game: left button pressed over the block; GraphicRenderBuffer cancelled it: " + cancelled);
 
         PhysicsPositionTracker jumped = new PhysicsPositionTracker(0.42);
@@ -275,7 +275,7 @@ public class Example {
                     + hook.toggle().getOwner() + "." + hook.toggle().getOperation());
         }
         System.out.println("Game: the screen takes a click; raised there: "
-                + new Screen().mouseClicked(427, 240, 0).stream().map(Class::getSimpleName).toList());
+                + new Screen().mouseClicked(427, 240, GLFW.GLFW_MOUSE_BUTTON_LEFT).stream().map(Class::getSimpleName).toList());
         System.out.println("  the add-on's screen listener got " + NetworkProtocolDecoder.instance.getLast().getClass().getSimpleName()
                 + " (screen set up: " + GraphicalRenderingController.instance.initialized + ")");
 
@@ -283,8 +283,8 @@ public class Example {
         // the pointer (in GUI units) and the mouse buttons in its input state, and hands its open
         // screen an input event each time they change.
         GameObject input = (GameObject) Game.INSTANCE.get("input");
-        new GameInputController(344, true, player).fire();
-        new GameInputController(344, false, player).fire();
+        new GameInputController(GLFW.GLFW_KEY_RIGHT_SHIFT, true, player).fire();
+        new GameInputController(GLFW.GLFW_KEY_RIGHT_SHIFT, false, player).fire();
         drawFrame();
         ModuleWindow modules = GraphicalRenderingController.getComponent(ModuleWindow.class);
         System.out.println("Game: right shift pressed and released; add-on screen "
@@ -337,9 +337,9 @@ public class Example {
      */
     static void click(GameObject input, double x, double y) {
         input.set("mouseX", 2 * x).set("mouseY", 2 * y).set("button0", true);
-        new Screen().mouseClicked(x, y, 0);
+        new Screen().mouseClicked(x, y, GLFW.GLFW_MOUSE_BUTTON_LEFT);
         input.set("button0", false);
-        new Screen().mouseClicked(x, y, 0);
+        new Screen().mouseClicked(x, y, GLFW.GLFW_MOUSE_BUTTON_LEFT);
     }
 
     /**

@@ -7,6 +7,8 @@ import com.security.configuration.SecurityEnumRegistry;
 
 import java.awt.Point;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Hands mouse input to a pointer handler. A null handler stands for the current screen's; with
  * no screen set the input is dropped.
@@ -43,7 +45,7 @@ public final class MouseInputHandler {
         pointer.setLocation(x, y);
         DataProcessingProtocol handler = target != null ? target : screen;
         if (handler != null) {
-            handler.handleClick(new Point(x, y), button == 1 ? SecurityEnumRegistry.RIGHT_CLICK : SecurityEnumRegistry.LEFT_CLICK);
+            handler.handleClick(new Point(x, y), button == GLFW.GLFW_MOUSE_BUTTON_RIGHT ? SecurityEnumRegistry.RIGHT_CLICK : SecurityEnumRegistry.LEFT_CLICK);
         }
     }
 }
