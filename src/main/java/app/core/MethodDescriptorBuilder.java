@@ -73,12 +73,12 @@ public class MethodDescriptorBuilder extends MetadataVisitor {
     }
 
     @Override
-    public void addMessage(String swift, int clazz, String format) {
+    public void addMessage(String name, int access, String version) {
         // Lists are created lazily; null means nothing of that kind was recorded.
         if (items == null) {
             items = new ArrayList<>(5);
         }
-        items.add(new MessageContextBuilder(swift, clazz, format));
+        items.add(new MessageContextBuilder(name, access, version));
     }
 
     public MethodDescriptorBuilder(String typeName, int position, String descriptor) {

@@ -8,7 +8,7 @@ import com.ui.rendering.GraphicalRenderingController;
 class TextChangeListener implements RequestRoutingController {
 
     @Override
-    public void appendChar(char c, int sPos) {
+    public void appendChar(char c, int maxLength) {
         // Refresh when the text length changed since the last call
         if (ComputationalResourceAllocator.getLastLength(allocator) != ComputationalResourceAllocator.getInput(allocator).getText().length()) {
             logger.refresh();
