@@ -325,8 +325,8 @@ public class Example {
     static void drawFrame() {
         GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
         new RenderHook(1f).fire();
-        GameObject camera = (GameObject) ((GameObject) Game.INSTANCE.get("worldRenderer")).get("projection");
-        drawWorld((float[]) camera.get("values"), 1f, (GameObject) Game.INSTANCE.get("world"), (GameObject) Game.INSTANCE.get("player"));
+        GameObject projection = (GameObject) ((GameObject) Game.INSTANCE.get("worldRenderer")).get("projection");
+        drawWorld((float[]) projection.get("values"), 1f, (GameObject) Game.INSTANCE.get("world"), (GameObject) Game.INSTANCE.get("player"));
         EventDispatchRegistry.getInstance().dispatch(new RenderSurface());
     }
 

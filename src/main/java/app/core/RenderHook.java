@@ -20,7 +20,7 @@ public class RenderHook extends GameRenderContextBridge {
         // Hooks start enabled when the class loads.
         setEnabled(true);
     }
-    private final float size;
+    private final float partialTick;
 
     public static void setEnabled(boolean enabled) {
         RenderHook.enabled = enabled;
@@ -35,7 +35,7 @@ public class RenderHook extends GameRenderContextBridge {
     public boolean fire() {
         // The frame's world drawing begins here: the add-on's drawing takes the camera's
         // projection for the frame's fraction of a tick.
-        RenderStateUpdater.updateFrame(size);
+        RenderStateUpdater.updateFrame(partialTick);
         // Failures while draining the queue are reported, and fire always reports false.
         try {
             dispatcher.drainQueue();
@@ -53,8 +53,8 @@ public class RenderHook extends GameRenderContextBridge {
         return !isEnabled();
     }
 
-    public RenderHook(float size) {
-        this.size = size;
+    public RenderHook(float partialTick) {
+        this.partialTick = partialTick;
     }
 
     public static boolean isEnabled() {
@@ -62,8 +62,8 @@ public class RenderHook extends GameRenderContextBridge {
     }
 
     public RenderHook(Object base) {
-        // Reads the size as a float from the wrapped base object.
-        this.size = new NetworkStreamHandler(base).getFloat();
+        // Reads the partial tick as a float from the wrapped base object.
+        this.partialTick = new NetworkStreamHandler(base).getFloat();
     }
 
 }

@@ -9,40 +9,40 @@ import com.zenveza.computation.NumericComputationEngine1131;
 
 public class RenderStateUpdater {
     public static void initProjection() {
-        float camX = 0.0f;
+        float left = 0.0f;
         // The window size over twice its GUI scale is used for the right and bottom edges, so one
         // projection unit covers two GUI units, as pushScissor and applyViewport take it.
         float units = 2f * (float) ApplicationLifecycleManager.getWindow().getScaleFactor();
-        float x = ApplicationLifecycleManager.getWindow().getWidth() / units;
-        float y = ApplicationLifecycleManager.getWindow().getHeight() / units;
+        float right = ApplicationLifecycleManager.getWindow().getWidth() / units;
+        float bottom = ApplicationLifecycleManager.getWindow().getHeight() / units;
         // Bottom and top are swapped relative to the usual ortho order, making y grow downward;
         // the depth range is symmetric at 21000.
-        MatrixShapeRenderer.projection = new SecureDataExchanger793().identity().ortho(camX, x, y, 0f, 21000f, -21000f);
+        MatrixShapeRenderer.projection = new SecureDataExchanger793().identity().ortho(left, right, bottom, 0f, 21000f, -21000f);
         MatrixShapeRenderer.transform = new SecureDataExchanger793().identity();
     }
 
-    public static void updateFrame(float delta) {
+    public static void updateFrame(float partialTick) {
         // While paused the previous frame's projection and transform stay in place.
         if (ApplicationLifecycleManager.getSession().getState().isPaused())
             return;
 
         WorldRendererWrapper ctx = ApplicationLifecycleManager.getFrameContext();
-        ExecutionStateTracker ts = ApplicationLifecycleManager.getStateTracker();
+        ExecutionStateTracker stateTracker = ApplicationLifecycleManager.getStateTracker();
 
-        ActionSequenceHandler ga = ctx.createProjection(ctx.getCamera(), delta, true);
+        ActionSequenceHandler projection = ctx.createProjection(ctx.getCamera(), partialTick, true);
 
         DataTransformationEngine1209 engine = DataTransformationEngine1209.createDefault();
-        ctx.applyHurtTilt(engine, delta);
+        ctx.applyHurtTilt(engine, partialTick);
         // The extra transform runs after the base one and only while the state tracker is enabled.
-        if (ts.isEnabled())
-            ctx.applyViewBobbing(engine, delta);
+        if (stateTracker.isEnabled())
+            ctx.applyViewBobbing(engine, partialTick);
 
-        ga.multiply(engine.getStack().current());
+        projection.multiply(engine.getStack().current());
 
-        MatrixShapeRenderer.projection = ga.toMatrixData();
+        MatrixShapeRenderer.projection = projection.toMatrixData();
         // The model transform is reset to identity every frame.
         MatrixShapeRenderer.transform = new SecureDataExchanger793().identity();
         // The viewer's place at the same fraction of a tick, which the world overlays subtract.
-        NumericComputationEngine1131.interpolate(delta);
+        NumericComputationEngine1131.interpolate(partialTick);
     }
 }
