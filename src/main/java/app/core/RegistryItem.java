@@ -133,12 +133,12 @@ public class RegistryItem extends ObjectLifecycleTracker {
             );
         }
         // Null entries and entries wrapping null are skipped so they can't match an id.
-        for (var qv : RuntimeContextResolver.entries) {
-            if (qv == null || qv.isNull()) {
+        for (var entry : RuntimeContextResolver.entries) {
+            if (entry == null || entry.isNull()) {
                 continue;
             }
-            if (qv.getIndex() == id) {
-                return qv;
+            if (entry.getIndex() == id) {
+                return entry;
             }
         }
         // A missing id gives a wrapper around null rather than null, so callers must check isNull.
@@ -161,8 +161,8 @@ public class RegistryItem extends ObjectLifecycleTracker {
             // On 1.16.5 and later the index is the position in the entry list, compared by handle
             // identity.
             int curIndex = 0;
-            for (var qv : RuntimeContextResolver.entries) {
-                if (qv != null && qv.getHandle() == handle) {
+            for (var entry : RuntimeContextResolver.entries) {
+                if (entry != null && entry.getHandle() == handle) {
                     return curIndex;
                 }
                 curIndex++;
@@ -185,9 +185,9 @@ public class RegistryItem extends ObjectLifecycleTracker {
             return new RegistryItem[0];
         }
         if (GameVersionEnumerator.MC_1_12_2.isAtLeast()) {
-            Iterable<Object> mcItems = DataTransformationOrchestrator.listValues(ContextHolder.get().gameRegistry);
+            Iterable<Object> registryValues = DataTransformationOrchestrator.listValues(ContextHolder.get().gameRegistry);
             ArrayList<RegistryItem> items = new ArrayList<>();
-            for (Object item : mcItems) {
+            for (Object item : registryValues) {
                 items.add(new RegistryItem(item));
             }
             // Each registry value is wrapped in a new RegistryItem, so results are not
@@ -195,11 +195,11 @@ public class RegistryItem extends ObjectLifecycleTracker {
             return items.toArray(new RegistryItem[items.size()]);
         }
         Object[] values = DataTransformationOrchestrator.valuesArray(ContextHolder.get().gameRegistry);
-        RegistryItem[] ret = new RegistryItem[values.length];
-        for (int i = 0; i < ret.length; i++) {
-            ret[i] = new RegistryItem(values[i]);
+        RegistryItem[] wrapped = new RegistryItem[values.length];
+        for (int i = 0; i < wrapped.length; i++) {
+            wrapped[i] = new RegistryItem(values[i]);
         }
-        return ret;
+        return wrapped;
     }
 
     public static RegistryItem getSlotLast() {
@@ -231,8 +231,8 @@ public class RegistryItem extends ObjectLifecycleTracker {
         }
         if (GameVersionEnumerator.MC_1_21_0.isAtLeast()) {
             // From 1.21.0 the handle is rewrapped and unwrapped before the name lookup.
-            CacheInvalidationStrategy item1214 = CacheInvalidationStrategy.fromObject(getHandle());
-            return new AuthenticationStateManager675(DataTransformationOrchestrator.getFullName(ContextHolder.get().gameRegistry, item1214.getValue(), languageId)).getString();
+            CacheInvalidationStrategy rewrapped = CacheInvalidationStrategy.fromObject(getHandle());
+            return new AuthenticationStateManager675(DataTransformationOrchestrator.getFullName(ContextHolder.get().gameRegistry, rewrapped.getValue(), languageId)).getString();
         } else if (GameVersionEnumerator.MC_1_16_5.isAtLeast()) {
             return new AuthenticationStateManager675(DataTransformationOrchestrator.getFullNameLegacy(ContextHolder.get().gameRegistry, handle, languageId)).getString();
         } else {
