@@ -13,7 +13,7 @@ import app.core.BoundingBox;
 import app.core.MatrixShapeRenderer;
 import app.core.EventDispatchRegistry;
 import app.core.RenderHook;
-import app.core.RenderSurface;
+import app.core.ScreenRenderEvent;
 
 import com.app.context.ContextHolder;
 import com.concurrency.filtering.ConcurrentFilteringCoordinator;
@@ -181,7 +181,7 @@ public class Example {
                 tag.fire();
                 tags.add(tag.getDisplayName().getString());
             }
-            EventDispatchRegistry.getInstance().dispatch(new RenderSurface());
+            EventDispatchRegistry.getInstance().dispatch(new ScreenRenderEvent());
             through.add(third.isBlocked());
             GLFW.glfwSwapBuffers(window);
             GLFW.glfwPollEvents();
@@ -223,7 +223,7 @@ public class Example {
         long posted = System.nanoTime();
         while (!state[1].equals("gone") && System.nanoTime() - posted < 10_000_000_000L) {
             GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
-            EventDispatchRegistry.getInstance().dispatch(new RenderSurface());
+            EventDispatchRegistry.getInstance().dispatch(new ScreenRenderEvent());
             GL11.glReadPixels(0, 0, 854, 480, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, frame);
             double t = (System.nanoTime() - posted) / 1E9;
             GLFW.glfwSwapBuffers(window);
@@ -258,7 +258,7 @@ public class Example {
         }
         new GameInputController(3, true, player).fire();
         new GameInputController(3, false, player).fire();
-        EventDispatchRegistry.getInstance().dispatch(new RenderSurface());
+        EventDispatchRegistry.getInstance().dispatch(new ScreenRenderEvent());
         int selected = (Integer) inventory.get("selected");
         System.out.println("Game: key 3 pressed and released; the selected hotbar slot is now " + selected
                 + " (" + ((GameObject) main[selected]).get("name") + ")");
@@ -327,7 +327,7 @@ public class Example {
         new RenderHook(1f).fire();
         GameObject projection = (GameObject) ((GameObject) Game.INSTANCE.get("worldRenderer")).get("projection");
         drawWorld((float[]) projection.get("values"), 1f, (GameObject) Game.INSTANCE.get("world"), (GameObject) Game.INSTANCE.get("player"));
-        EventDispatchRegistry.getInstance().dispatch(new RenderSurface());
+        EventDispatchRegistry.getInstance().dispatch(new ScreenRenderEvent());
     }
 
     /**

@@ -9,7 +9,7 @@
 package host;
 
 import app.core.EventToggleHandle;
-import app.core.ResourceNegotiatorBase;
+import app.core.HookPoint;
 
 import com.app.system.health.HealthJudge;
 import com.cyriria.content.MultilingualContentDescriptor;
@@ -80,7 +80,7 @@ public final class HookLoader {
 
     /** The index of the member the hook goes before, -1 for the start, null where its point is not in the method. */
     private static Integer point(EncryptionTransformer set, Class<?> type, ResourceAllocationTracker144 tracker, List<String> members) {
-        ResourceNegotiatorBase point = set instanceof ClassMetadataResolver731 hooks ? hooks.getPoint(type) : null;
+        HookPoint point = set instanceof ClassMetadataResolver731 hooks ? hooks.getPoint(type) : null;
         if (point == null) return -1;
         point.bindHealthJudges(new MultiResourceOrchestrator(), tracker);
         HealthJudge judge = point.getPrimaryHolder().getJudge();

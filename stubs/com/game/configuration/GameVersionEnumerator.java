@@ -1,10 +1,10 @@
 /*
  * Stand-in for the host game, not part of the product: the game versions the add-on knows, each
- * with the protocol number that GeometryCalculator reports while that version runs.
+ * with the protocol number that RunningGameVersion reports while that version runs.
  */
 package com.game.configuration;
 
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 
 public enum GameVersionEnumerator {
     MC_1_12_2(13),
@@ -28,7 +28,7 @@ public enum GameVersionEnumerator {
 
     /** The running version is this one or a later one. */
     public boolean isAtLeast() {
-        return GeometryCalculator.getVersion() >= number;
+        return RunningGameVersion.getVersion() >= number;
     }
 
     public boolean isSupported() {
@@ -44,20 +44,20 @@ public enum GameVersionEnumerator {
     }
 
     public boolean isAbove() {
-        return GeometryCalculator.getVersion() > number;
+        return RunningGameVersion.getVersion() > number;
     }
 
     public boolean isAtMost() {
-        return GeometryCalculator.getVersion() <= number;
+        return RunningGameVersion.getVersion() <= number;
     }
 
     public boolean isBelow() {
-        return GeometryCalculator.getVersion() < number;
+        return RunningGameVersion.getVersion() < number;
     }
 
     /** The running version is exactly this one. */
     public boolean isCurrent() {
-        return GeometryCalculator.getVersion() == number;
+        return RunningGameVersion.getVersion() == number;
     }
 
     public boolean isRunning() {

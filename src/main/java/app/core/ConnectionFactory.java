@@ -1,7 +1,7 @@
 package app.core;
 
 import com.app.context.ContextHolder;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import com.network.connection.NetworkConnectionManager1945;
 import com.network.protocol.NetworkProtocolHandler1382;
 import com.reflection.dynamic.ReflectiveMethodInvoker522;
@@ -53,7 +53,7 @@ public class ConnectionFactory extends LivingEntityWrapper {
     public NetworkConnectionManager1945 createConnectionManager() {
         // Below version 50 the raw connection is wrapped directly; from 50 on it goes through
         // TransactionProcessor1655 and is converted back into a manager.
-        if (GeometryCalculator.getVersion() < 50) {
+        if (RunningGameVersion.getVersion() < 50) {
             return new NetworkConnectionManager1945(ReflectiveMethodInvoker522.getConnection(ContextHolder.get().network, handle));
         } else {
             return new TransactionProcessor1655(ReflectiveMethodInvoker522.getConnection(ContextHolder.get().network, handle)).toConnectionManager();

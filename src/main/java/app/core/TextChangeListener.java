@@ -11,7 +11,7 @@ class TextChangeListener implements RequestRoutingController {
     public void appendChar(char c, int maxLength) {
         // Refresh when the text length changed since the last call
         if (ComputationalResourceAllocator.getLastLength(allocator) != ComputationalResourceAllocator.getInput(allocator).getText().length()) {
-            logger.refresh();
+            textWindow.refresh();
             // Clears the shared render cache so the next draw rebuilds it.
             GraphicalRenderingController.cached = null;
         }
@@ -20,11 +20,11 @@ class TextChangeListener implements RequestRoutingController {
     }
 
     final ComputationalResourceAllocator allocator;
-    final TransactionLogOrchestrator logger;
+    final TransactionLogOrchestrator textWindow;
 
-    TextChangeListener(ComputationalResourceAllocator allocator, TransactionLogOrchestrator logger) {
+    TextChangeListener(ComputationalResourceAllocator allocator, TransactionLogOrchestrator textWindow) {
         this.allocator = allocator;
-        this.logger = logger;
+        this.textWindow = textWindow;
     }
 
 }

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.game.configuration.GameVersionEnumerator;
 import com.system.configuration.ConfigurationManager;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 
 import java.awt.Color;
 
@@ -14,7 +14,7 @@ class ItemIconNodeTest {
 
     @Test
     void iconNodeOutlinesItselfInTheColourOfItsState() {
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_12_2);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_12_2);
         try {
             GlTestContext.ensure();
             ConfigurationManager.initialize();
@@ -31,7 +31,7 @@ class ItemIconNodeTest {
             node.draw();
             assertEquals(0x00ff00ff, GlTestContext.pixel(23, 23));
         } finally {
-            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+            RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
         }
     }
 }

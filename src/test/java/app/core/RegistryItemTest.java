@@ -3,7 +3,7 @@ package app.core;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.game.configuration.GameVersionEnumerator;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 
 import host.GameObject;
 import org.junit.jupiter.api.Test;
@@ -13,13 +13,13 @@ class RegistryItemTest {
     @Test
     void localizedNameIsReadTheWayEachGameVersionKeepsIt() {
         try {
-            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+            RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
             assertEquals("Stone", new RegistryItem(new GameObject().set("name", new GameObject().set("string", "Stone"))).getLocalizedName(0));
-            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_12_2);
+            RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_12_2);
             assertEquals("Stone", new RegistryItem(new GameObject().set("name", "Stone")).getLocalizedName(0));
             assertEquals("", new RegistryItem(null).getLocalizedName(0));
         } finally {
-            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+            RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
         }
     }
 }

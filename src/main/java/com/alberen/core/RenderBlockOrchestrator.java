@@ -1,6 +1,6 @@
 package com.alberen.core;
 
-import input.InputCircuitController;
+import input.HookEventRelay;
 
 import com.concurrency.tracking.ConcurrentRequestTracker;
 import com.event.dispatch.EventDispatchCoordinator2398;
@@ -17,7 +17,7 @@ public class RenderBlockOrchestrator extends GameRenderContextBridge {
     public boolean fire() {
         // Dispatches only through an active session controller; with no controller, or an inactive
         // one, nothing is dispatched and false is returned.
-        InputCircuitController s = TemporalMetadataResolver.INSTANCE.getContext().getCircuitController();
+        HookEventRelay s = TemporalMetadataResolver.INSTANCE.getContext().getCircuitController();
         if (s != null && s.isActive()) {
             s.dispatch( this );
             // Read after dispatch, so a cancel made by a listener during dispatch is what gets

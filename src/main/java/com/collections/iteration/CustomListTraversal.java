@@ -1,6 +1,6 @@
 package com.collections.iteration;
 
-import app.core.ListenerQueue;
+import app.core.InstructionList;
 
 import com.data.collection.CollectionOrchestrator1895;
 
@@ -12,7 +12,7 @@ import java.util.NoSuchElementException;
  * usual naming.
  */
 final class CustomListTraversal implements ListIterator {
-	final ListenerQueue list;
+	final InstructionList list;
 	CollectionOrchestrator1895 nextNode;
 	CollectionOrchestrator1895 lastReturned;
 	CollectionOrchestrator1895 prevNode;
@@ -70,7 +70,7 @@ final class CustomListTraversal implements ListIterator {
 	/**
 	 * Index may equal the size, which places the cursor after the last node.
 	 */
-	CustomListTraversal(ListenerQueue list, int index) {
+	CustomListTraversal(InstructionList list, int index) {
 		this.list = list;
 
 		try {

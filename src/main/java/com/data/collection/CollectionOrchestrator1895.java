@@ -5,7 +5,7 @@ import com.bytecode.transformation.BytecodeInstrumentationEngine;
 import java.util.List;
 
 /**
- * One instruction of a method body, as a node of a {@link app.core.ListenerQueue}: previous points
+ * One instruction of a method body, as a node of a {@link app.core.InstructionList}: previous points
  * toward the tail and next toward the head.
  */
 public abstract class CollectionOrchestrator1895 {

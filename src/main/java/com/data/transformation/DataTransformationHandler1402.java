@@ -1,6 +1,6 @@
 package com.data.transformation;
 
-import app.core.RenderSurface;
+import app.core.ScreenRenderEvent;
 
 import com.communication.protocol.DataExchangeProtocol2090;
 import com.event.trigger.EventTriggerEngine;
@@ -18,7 +18,7 @@ public class DataTransformationHandler1402 implements NetworkConfigurationResolv
     private GraphicalRenderingController controller;
 
     @DataExchangeProtocol2090
-    public void render(RenderSurface renderSurface) {
+    public void render(ScreenRenderEvent renderSurface) {
         GraphicalRenderingController controller = getController();
         if (controller==null) return;
         controller.render(renderSurface);

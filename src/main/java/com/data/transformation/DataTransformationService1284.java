@@ -3,7 +3,7 @@ package com.data.transformation;
 import app.core.FieldAccessor;
 
 import com.app.error.management.ErrorRecoveryHandler;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import com.ixtafen.context.LightweightExecutionContext;
 import com.transaction.management.TransactionOrchestrator1017;
 
@@ -32,7 +32,7 @@ public class DataTransformationService1284 extends TransactionOrchestrator1017 {
      * instead of a context.
      */
     public LightweightExecutionContext getContext(int index) {
-        if (GeometryCalculator.getVersion()>=35) {
+        if (RunningGameVersion.getVersion()>=35) {
             ErrorRecoveryHandler slot = ErrorRecoveryHandler.fromIndex(index);
             if (slot==null) return null;
             return new LightweightExecutionContext(FieldAccessor.getContextByKey(AppContext.current().api, handle, slot.getKey()));
@@ -44,7 +44,7 @@ public class DataTransformationService1284 extends TransactionOrchestrator1017 {
         ArrayList<LightweightExecutionContext> executionContexts = new ArrayList<>();
         // Versions 16 to 55 read the context list directly; all others probe indices 1 to 4, so
         // the list then always has four elements, some possibly null from version 35 on.
-        if (GeometryCalculator.getVersion()>15&&GeometryCalculator.getVersion()<56) for (Object item:getContexts()) executionContexts.add(new LightweightExecutionContext(item));
+        if (RunningGameVersion.getVersion()>15&&RunningGameVersion.getVersion()<56) for (Object item:getContexts()) executionContexts.add(new LightweightExecutionContext(item));
         else for (int i = 1; i<=4; i++) executionContexts.add(getContext(i));
         return executionContexts;
     }

@@ -1,7 +1,7 @@
 package com.event.core;
 
 import com.app.context.ContextHolder;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import com.security.key.CryptographicKeyManager131;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
@@ -36,7 +36,7 @@ public class EventDispatchOrchestrator1391 extends ObjectLifecycleTracker {
 	public void setSize(int w, int h) {
 		// At API level 35 and above the newer setSize is used with false as its last argument;
 		// below it, the legacy call.
-		if (GeometryCalculator.getApiLevel() >= 35) {
+		if (RunningGameVersion.getApiLevel() >= 35) {
 			CryptographicKeyManager131.setSize(ContextHolder.getInstance().keyContext, handle, w, h, false);
 			return;
 		}
@@ -59,7 +59,7 @@ public class EventDispatchOrchestrator1391 extends ObjectLifecycleTracker {
 	 * At API level 37 and above discFrames is ignored and true is always passed.
 	 */
 	public static EventDispatchOrchestrator1391 create(int numBuffers, int bufferCaps, boolean discFrames) {
-		if (GeometryCalculator.getApiLevel() >= 37)
+		if (RunningGameVersion.getApiLevel() >= 37)
 			return new EventDispatchOrchestrator1391(CryptographicKeyManager131.create(ContextHolder.getInstance().keyContext, numBuffers, bufferCaps, true));
 		return new EventDispatchOrchestrator1391(CryptographicKeyManager131.create(ContextHolder.getInstance().keyContext, numBuffers, bufferCaps, discFrames));
 	}

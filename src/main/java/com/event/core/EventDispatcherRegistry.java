@@ -1,6 +1,6 @@
 package com.event.core;
 
-import app.core.RenderEventDispatcher2;
+import app.core.RenderEventRelay;
 
 import com.concurrency.tracking.ConcurrentRequestTracker;
 import com.game.rendering.GameRenderContextBridge;
@@ -20,7 +20,7 @@ public class EventDispatcherRegistry extends GameRenderContextBridge {
 	@Override
 	public boolean fire() {
 		// Without an active dispatcher nothing is dispatched and fire returns false.
-		RenderEventDispatcher2 resources = TemporalMetadataResolver.instance.getContext().getEventDispatcher();
+		RenderEventRelay resources = TemporalMetadataResolver.instance.getContext().getEventDispatcher();
 		
 		if (resources != null && resources.isActive()) {
 			resources.dispatch(this);

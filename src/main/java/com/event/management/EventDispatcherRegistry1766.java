@@ -1,6 +1,6 @@
 package com.event.management;
 
-import app.core.RenderEventDispatcher2;
+import app.core.RenderEventRelay;
 
 import com.concurrency.tracking.ConcurrentRequestTracker;
 import com.game.rendering.GameRenderContextBridge;
@@ -23,7 +23,7 @@ public class EventDispatcherRegistry1766 extends GameRenderContextBridge {
 
 	@Override
 	public boolean fire() {
-		final RenderEventDispatcher2 network = TemporalMetadataResolver.instance.getContext().getEventDispatcher();
+		final RenderEventRelay network = TemporalMetadataResolver.instance.getContext().getEventDispatcher();
 		if (network == null || !network.isReady()) {
 			return (false);
 		}

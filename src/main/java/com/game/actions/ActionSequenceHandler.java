@@ -3,7 +3,7 @@ package com.game.actions;
 import com.app.context.ContextHolder;
 import app.core.MatrixUtility;
 
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import com.security.exchange.SecureDataExchanger793;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
@@ -46,7 +46,7 @@ public class ActionSequenceHandler extends ObjectLifecycleTracker {
     public ActionSequenceHandler loadFromBuffer(FloatBuffer buffer) {
         // At version 50 or above, returns a new matrix built from the buffer. Below that, loads
         // into this handle in place and returns null, so callers must handle both results.
-        if (GeometryCalculator.getVersion() >= 50) {
+        if (RunningGameVersion.getVersion() >= 50) {
             return new ActionSequenceHandler(MatrixUtility.fromBuffer(ContextHolder.getInstance().matrixOps, buffer));
         }
         MatrixUtility.load(ContextHolder.getInstance().matrixOps, handle, buffer);

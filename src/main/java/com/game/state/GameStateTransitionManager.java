@@ -2,7 +2,7 @@ package com.game.state;
 
 import com.app.context.ContextHolder;
 import com.event.core.EventDispatcher;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import com.security.tokens.SecureTokenLifecycleManager;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
@@ -36,7 +36,7 @@ public class GameStateTransitionManager extends ObjectLifecycleTracker {
      * range handle.
      */
     public EventDispatcher createEventDispatcher(float minVal) {
-        if (GeometryCalculator.getLevel() >= 50) {
+        if (RunningGameVersion.getLevel() >= 50) {
             return EventDispatcher.fromAxisAngle(this, minVal, true);
         }
 

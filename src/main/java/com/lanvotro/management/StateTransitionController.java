@@ -4,7 +4,7 @@ import app.core.CachedStackDrawing;
 
 import com.computation.core.ComputationalOrchestrator;
 import com.game.configuration.GameVersionEnumerator;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import com.metrics.tracking.MeasurementTracker;
 import com.network.protocol.ProtocolInteractionController;
 import com.ixtafen.context.LightweightExecutionContext;
@@ -162,7 +162,7 @@ public class StateTransitionController {
 			ProtocolInteractionController controller = pawn.getController();
 			// Variants become part of the key only at level 15 or below; above that, all variants
 			// share one entry.
-			if (RuntimeResourceTracker.hasVariants(controller) && GeometryCalculator.getLevel() <= 15) {
+			if (RuntimeResourceTracker.hasVariants(controller) && RunningGameVersion.getLevel() <= 15) {
 				SecureComputationFramework gen = new SecureComputationFramework(controller.getSource());
 				key.setVariant(gen.resolveVariant(pawn));
 			}

@@ -5,7 +5,7 @@ import app.core.MatrixShapeRenderer;
 import com.dynamic.instrumentation.RuntimeInstrumentationEngine;
 import com.encoding.strategy.EncodingStrategyEnum;
 import com.zenveza.computation.GeometricComputationEngine920;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import com.security.crypto.CryptographicSessionController;
 import com.security.exchange.SecureDataExchanger793;
 import com.system.configuration.ConfigurationManager;
@@ -26,7 +26,7 @@ public class NetworkConnectionManager1406 extends ObjectLifecycleTracker {
      */
     public static void applyRenderRegion(int x, int width, int y, float height, float speed, TransactionOrchestrator1017 source) {
         // Version 50 and above needs preparation before any drawing.
-        if (GeometryCalculator.getVersion() >= 50) {
+        if (RunningGameVersion.getVersion() >= 50) {
             TemporalMetadataResolver.prepare();
         }
 

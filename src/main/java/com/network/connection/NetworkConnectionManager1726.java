@@ -1,13 +1,13 @@
 package com.network.connection;
 
 import com.data.streaming.DataStreamFilter;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import com.system.resource.ResourceAllocationController;
 
 public class NetworkConnectionManager1726 extends ConnectionLifecycleHandler {
     public double getLatency() {
         // Version 35 and above use the current accessors, older ones the legacy variants.
-        if (GeometryCalculator.getVersion() >= 35) {
+        if (RunningGameVersion.getVersion() >= 35) {
             return ResourceAllocationController.getLatency(RuntimeServiceLocator.get().resourceAllocator, handle);
         }
 
@@ -15,7 +15,7 @@ public class NetworkConnectionManager1726 extends ConnectionLifecycleHandler {
     }
 
     public double getBandwidth() {
-        if (GeometryCalculator.getVersion() >= 35) {
+        if (RunningGameVersion.getVersion() >= 35) {
             return ResourceAllocationController.getBandwidth(RuntimeServiceLocator.get().resourceAllocator, handle);
         }
 
@@ -25,7 +25,7 @@ public class NetworkConnectionManager1726 extends ConnectionLifecycleHandler {
     public String getLabel() {
         // The label switch comes at version 15, earlier than the other accessors, and reads
         // through a stream filter component.
-        if (GeometryCalculator.getVersion() >= 15) {
+        if (RunningGameVersion.getVersion() >= 15) {
             return new DataStreamFilter(ResourceAllocationController.getLabelComponent(RuntimeServiceLocator.get().resourceAllocator, handle)).getFilter();
         }
 
@@ -33,7 +33,7 @@ public class NetworkConnectionManager1726 extends ConnectionLifecycleHandler {
     }
 
     public double getJitter() {
-        if (GeometryCalculator.getVersion() >= 35) {
+        if (RunningGameVersion.getVersion() >= 35) {
             return ResourceAllocationController.getJitter(RuntimeServiceLocator.get().resourceAllocator, handle);
         }
 

@@ -1,6 +1,6 @@
 package com.network.protocol;
 
-import app.core.ResourceNegotiatorBase;
+import app.core.HookPoint;
 
 import com.analysis.metadata.MetadataExtractionEngine213;
 import com.app.system.health.HealthJudge;
@@ -8,7 +8,7 @@ import com.cyriria.content.MultilingualContentDescriptor;
 import com.melvinor.management.MultiResourceOrchestrator;
 import com.system.resource.ResourceAllocationTracker144;
 
-public class CommunicationProtocolNegotiator1714 extends ResourceNegotiatorBase
+public class CommunicationProtocolNegotiator1714 extends HookPoint
 {
   int targetIndex;
   /** The type the picked point belongs to. */

@@ -5,7 +5,7 @@ import app.core.EntryWrapper;
 
 import com.data.serialization.MessageSerializationController;
 import com.exception.system.CustomSystemException;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import com.network.protocol.ProtocolInteractionController;
 import com.reflection.metadata.ReflectionMetadataResolver;
 import com.ixtafen.context.LightweightExecutionContext;
@@ -22,7 +22,7 @@ public class DataStreamProcessor1233 extends ProtocolInteractionController {
         List entries;
         // Version 50 and up reads entries through fetchSerialized; older versions query
         // RuntimeContextManager with the context handle.
-        if (GeometryCalculator.getVersion() >= 50){
+        if (RunningGameVersion.getVersion() >= 50){
             entries = this.fetchSerialized(executionContext);
         } else {
             entries = RuntimeContextManager.getEntries(ContextHolder.getInstance().runtimeRef, handle, executionContext.getHandle());
@@ -63,7 +63,7 @@ public class DataStreamProcessor1233 extends ProtocolInteractionController {
      * serializer's items into a new list.
      */
     public List fetchSerialized(LightweightExecutionContext executionContext){
-        if (GeometryCalculator.getVersion() >= 50){
+        if (RunningGameVersion.getVersion() >= 50){
             MessageSerializationController messageSerializationController = new MessageSerializationController(executionContext.getData(SystemResourceAllocator1279.createMacKeyManager()));
             List list = new ArrayList();
 
@@ -83,7 +83,7 @@ public class DataStreamProcessor1233 extends ProtocolInteractionController {
      */
     public static boolean hasFlag(LightweightExecutionContext executionContext){
         try {
-            if (GeometryCalculator.getVersion() >= 23){
+            if (RunningGameVersion.getVersion() >= 23){
                 if (!executionContext.getState().isAvailable()){
                     return false;
                 }
@@ -112,7 +112,7 @@ public class DataStreamProcessor1233 extends ProtocolInteractionController {
     public String resolveName(LightweightExecutionContext executionContext){
         // From version 35 the name is read through an AuthenticationStateManager675 built on the
         // auth state. Older versions ask RuntimeContextManager for it directly.
-        if (GeometryCalculator.getVersion() >= 35){
+        if (RunningGameVersion.getVersion() >= 35){
             AuthenticationStateManager675 securityContext = new AuthenticationStateManager675(RuntimeContextManager.getAuthState(ContextHolder.getInstance().runtimeRef, handle, executionContext.getHandle()));
             return securityContext.getString();
         } else {

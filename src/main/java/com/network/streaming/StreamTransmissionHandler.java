@@ -2,7 +2,7 @@ package com.network.streaming;
 
 import com.app.context.ContextHolder;
 import com.exception.system.CustomSystemException;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import com.reflection.metadata.ReflectionMetadataResolver;
 import com.security.cipher.CipherTransformationHandler599;
 import com.system.lifecycle.ObjectLifecycleTracker;
@@ -14,7 +14,7 @@ public class StreamTransmissionHandler extends ObjectLifecycleTracker {
      */
     public boolean verifyCipher(){
         try {
-            if (GeometryCalculator.getVersion() >= 35){
+            if (RunningGameVersion.getVersion() >= 35){
                 if (!ReflectionMetadataResolver.restrictedType.isInstance(getHandle())){
                     return false;
                 }

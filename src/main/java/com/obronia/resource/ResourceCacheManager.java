@@ -2,7 +2,7 @@ package com.obronia.resource;
 
 import com.exception.system.CustomSystemException;
 import com.pelvelin.transaction.TransactionValidator1827;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import com.system.scheduling.TimelineSequencer;
 
 /**
@@ -36,7 +36,7 @@ public class ResourceCacheManager {
 	 */
 	private static TimelineSequencer createSequencer() {
 		TransactionValidator1827 temp = null;
-		switch (GeometryCalculator.getCode()) {
+		switch (RunningGameVersion.getCode()) {
 		case 35:
 			temp = new TransactionValidator1827(35);
 		}

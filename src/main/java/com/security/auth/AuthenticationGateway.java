@@ -7,7 +7,7 @@ import com.data.transformation.DataTransformationProtocol2153;
 import com.event.management.ContextualEventDispatcher;
 import com.zenveza.calculation.NumericCalculationEngine;
 import com.zenveza.geometry.GeometricCalculator;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import com.security.event.SecureEventOrchestrator;
 import com.system.configuration.SystemConfigurationOrchestrator;
 import com.ui.rendering.GraphicalRenderingController;
@@ -67,7 +67,7 @@ public class AuthenticationGateway extends SmoothedRotation implements DataTrans
         SystemConfigurationOrchestrator configManager = ApplicationLifecycleManager.newSystemConfigurationOrchestrator();
         // Eye height is added to the origin's Y only when the level is above THRESHOLD; otherwise
         // the raw position is used.
-        double minBound = GeometryCalculator.getLevel() > GeometryCalculator.THRESHOLD ? configManager.getEyeHeight() : 0;
+        double minBound = RunningGameVersion.getLevel() > RunningGameVersion.THRESHOLD ? configManager.getEyeHeight() : 0;
         ContextualEventDispatcher headC = ContextualEventDispatcher.of(head.getX(), head.getY(), head.getZ());
         return GeometricCalculator.computeAngles(ContextualEventDispatcher.of(configManager.getX(), configManager.getY() + minBound, configManager.getZ()), headC, getCurrentRotation(), isEnabled());
     }

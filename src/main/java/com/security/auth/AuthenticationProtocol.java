@@ -1,6 +1,6 @@
 package com.security.auth;
 
-import app.core.ListenerQueue;
+import app.core.InstructionList;
 
 import com.melvinor.management.MultiResourceOrchestrator;
 import com.system.resource.ResourceAllocationTracker144;
@@ -16,11 +16,11 @@ public interface AuthenticationProtocol {
 
     String getLabel();
 
-    ListenerQueue getPrimaryResult();
+    InstructionList getPrimaryResult();
 
     void initialize(MultiResourceOrchestrator shaders, ResourceAllocationTracker144 tracker);
 
-    ListenerQueue getFallbackResult();
+    InstructionList getFallbackResult();
 
     AuthenticationProtocol adaptTo(Class bufferBuilderStorage);
 }

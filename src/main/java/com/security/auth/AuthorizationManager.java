@@ -2,7 +2,7 @@ package com.security.auth;
 
 import com.app.context.ContextHolder;
 import com.app.transactions.TransactionRollbackManager2317;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import com.evtavia.core.MessageInterceptor;
 import com.network.connection.ConnectionLifecycleHandler;
 import com.transaction.management.TransactionCoordinator;
@@ -34,7 +34,7 @@ public class AuthorizationManager extends TransactionRollbackManager2317 {
     */
    public boolean isPermitted() {
       // From level 50 on, permission is always granted
-      if(GeometryCalculator.getLevel() < 50) {
+      if(RunningGameVersion.getLevel() < 50) {
          return TransactionCoordinator.checkPermitted(ContextHolder.instance().transactionBridge, handle);
       }
       return true;

@@ -1,7 +1,7 @@
 package com.system.cache;
 
 import com.app.context.ContextHolder;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import com.security.authentication.AuthenticationStateManager675;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
@@ -22,7 +22,7 @@ public class CacheManager extends ObjectLifecycleTracker {
      * returns the string directly.
      */
     public String getLabel() {
-        if (GeometryCalculator.getVersion() >= 35) {
+        if (RunningGameVersion.getVersion() >= 35) {
             return new AuthenticationStateManager675(ContextHolder.getInstance().cacheBridge.getLabelState(handle)).getString();
         }
         return ContextHolder.getInstance().cacheBridge.getLabel(handle);

@@ -1,6 +1,6 @@
 package com.system.component;
 
-import app.core.ObfuscatorFactory;
+import app.core.InstructionPatternFactory;
 
 import com.data.collection.CollectionOrchestrator1895;
 import com.device.configuration.DeviceConfigurationProfile;
@@ -42,7 +42,7 @@ public class ComponentRegistryManager {
         }
 
         if (orchestrator instanceof SystemIntegrationProfile) {
-            dataObfuscators.add(ObfuscatorFactory.fromProfile((SystemIntegrationProfile)orchestrator));
+            dataObfuscators.add(InstructionPatternFactory.fromProfile((SystemIntegrationProfile)orchestrator));
         }
     }
     private static int[] values;

@@ -3,8 +3,8 @@ package com.system.configuration;
 import app.core.MatrixShapeRenderer;
 import app.core.GLStateController;
 import app.core.GLStateManager;
-import app.core.ModelViewHelper;
-import app.core.TransformState;
+import app.core.GuiItemLighting;
+import app.core.RingShader;
 import app.core.ViewportUtil;
 
 import com.algorithm.calibration.AlgorithmParameterCalibrator;
@@ -22,7 +22,7 @@ import com.game.configuration.GameVersionEnumerator;
 import com.selnorex.buffer.GraphicsBufferManager;
 import com.selnorex.color.ColorCompositionEngine;
 import com.zenveza.computation.CameraPosition;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import com.network.protocol.GlowShader;
 import com.network.protocol.ProtocolInteractionController;
 import com.network.protocol.ScreenEffectShader;
@@ -234,7 +234,7 @@ public class ConfigurationManager {
       parameterCalibrator = new AlgorithmParameterCalibrator();
       secondaryEncoder = new GlowShader();
       dataEncryptor = new CircleShader();
-      transformStack = new TransformState();
+      transformStack = new RingShader();
       descriptorTransformer = new MethodDescriptorTransformer();
       transformationManager = new RoundedRectShader();
       dataTransformer = new TextureEffectShader();
@@ -782,7 +782,7 @@ public class ConfigurationManager {
             } else {
                baseContext = MatrixContext.fromPose(defaultMatrix);
             }
-            if (GeometryCalculator.getVersionIndex() >= 50) {
+            if (RunningGameVersion.getVersionIndex() >= 50) {
                // The position is divided by the scaled size, because the matrix already applies
                // that scale.
                secureDataProcessor.renderItem(baseContext, entity, (int) (v1 / scaledSize * multipler), (int) (v2 / scaledSize * multipler));
@@ -813,8 +813,8 @@ public class ConfigurationManager {
          // The renderer's z level is saved, set to 110 for the draw, then restored.
          float savedRotateYaw = secureDataProcessor.getZLevel();
          secureDataProcessor.setZLevel(110.0F);
-         ModelViewHelper.disableLighting();
-         ModelViewHelper.enableGuiLighting();
+         GuiItemLighting.disableLighting();
+         GuiItemLighting.enableGuiLighting();
          // Position is divided by the scale because glScaled multiplies it again. With v = 2 and x
          // = 40, the call gets 20, which lands at 40.
          double inverseScale = 1.0 / v;
@@ -823,7 +823,7 @@ public class ConfigurationManager {
          // The scale is undone explicitly, even though the pop that follows also restores the
          // matrix.
          GL11.glScaled(inverseScale, inverseScale, inverseScale);
-         ModelViewHelper.disableLighting();
+         GuiItemLighting.disableLighting();
          secureDataProcessor.setZLevel(savedRotateYaw);
          if (depthWasEnabled != v3) {
             if (depthWasEnabled) {
@@ -856,7 +856,7 @@ public class ConfigurationManager {
     * From version index 37 on, drawing goes through the deferred renderer instead of direct GL calls.
     */
    public static boolean usesNewRenderer() {
-      return GeometryCalculator.getVersionIndex() >= 37;
+      return RunningGameVersion.getVersionIndex() >= 37;
    }
 
    public static void drawHighlight(double v, double v1, double v2, double v3) {
@@ -1002,7 +1002,7 @@ public class ConfigurationManager {
       RenderMatrixStack.push();
       // Before version index 35 the position is applied here, relative to the camera, with the
       // server yaw difference undone.
-      if (GeometryCalculator.getVersionIndex() < 35) {
+      if (RunningGameVersion.getVersionIndex() < 35) {
          GLStateManager.current.translate(dx, dy, dz);
          GLStateManager.current.rotate(-yawOffset, 0.0F, 1.0F, 0.0F);
       }
@@ -1167,7 +1167,7 @@ public class ConfigurationManager {
 
    private static CircleShader dataEncryptor;
 
-   private static TransformState transformStack;
+   private static RingShader transformStack;
 
    private static MethodDescriptorTransformer descriptorTransformer;
 

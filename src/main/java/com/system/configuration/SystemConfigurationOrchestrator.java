@@ -22,7 +22,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 		try {
             // Version 14 and above go through NetworkProtocolEncoder; 13 and below build a
             // TransactionOrchestrator1183 on the peer for every call.
-            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+            if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
                 com.network.protocol.NetworkProtocolEncoder.setText(Platform.getInstance().bridge, this.handle, text);
                 return;
             }
@@ -46,7 +46,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 
 	public void setCount(int count) {
 		try {
-            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+            if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
                 com.network.protocol.NetworkProtocolEncoder.setCount(Platform.getInstance().bridge, this.handle, count);
                 return;
             }
@@ -58,7 +58,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 
 	public float getMargin() {
 		try {
-            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+            if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
                 return com.network.protocol.NetworkProtocolEncoder.getMargin(Platform.getInstance().bridge, this.handle);
             }
             return new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).getMargin();
@@ -76,7 +76,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 
 	public void setDistance(double distance) {
 		try {
-            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+            if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
                 com.network.protocol.NetworkProtocolEncoder.setDistance(Platform.getInstance().bridge, this.handle, distance);
                 return;
             }
@@ -88,7 +88,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 
 	public void setRadius(double radius) {
 		try {
-            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+            if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
                 com.network.protocol.NetworkProtocolEncoder.setRadius(Platform.getInstance().bridge, this.handle, radius);
                 return;
             }
@@ -100,7 +100,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 
 	public double getDistance() {
 		try {
-            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+            if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
                 return com.network.protocol.NetworkProtocolEncoder.getDistance(Platform.getInstance().bridge, this.handle);
             }
             return new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).getDistance();
@@ -111,7 +111,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 
 	public void setHeight(double height) {
 		try {
-            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+            if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
                 com.network.protocol.NetworkProtocolEncoder.setHeight(Platform.getInstance().bridge, this.handle, height);
                 return;
             }
@@ -130,7 +130,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 		try {
             // Versions 14 through 22 fall through to super even though other setters use
             // NetworkProtocolEncoder there.
-            if (com.zenveza.geometry.GeometryCalculator.getVersion() >= 23) {
+            if (com.zenveza.geometry.RunningGameVersion.getVersion() >= 23) {
                 Platform.getInstance().bridge.setLevel(this.handle, level);
                 return;
             }
@@ -143,7 +143,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	@Override
 	public float getLevel() {
 		try  {
-            if (com.zenveza.geometry.GeometryCalculator.getVersion() >= 23) {
+            if (com.zenveza.geometry.RunningGameVersion.getVersion() >= 23) {
                 return Platform.getInstance().bridge.getLevel(this.handle);
             }
             return super.getLevel();
@@ -162,7 +162,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	 */
 	public int getLimit() {
 		try {
-            if (com.zenveza.geometry.GeometryCalculator.getVersion() >= 50) {
+            if (com.zenveza.geometry.RunningGameVersion.getVersion() >= 50) {
                 return 0;
             }
             return Platform.getInstance().bridge.getLimit(this.handle);
@@ -173,7 +173,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 
 	public int getIndex() {
 		try {
-            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+            if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
                 return com.network.protocol.NetworkProtocolEncoder.getIndex(Platform.getInstance().bridge, this.handle);
             }
             return new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).getIndex();
@@ -188,7 +188,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	 */
 	public com.security.auth.AuthorizationManager getAuthorization() {
 		try {
-            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+            if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
                 // The raw value from the encoder is wrapped in a new AuthorizationManager on each
                 // call.
                 return new com.security.auth.AuthorizationManager(com.network.protocol.NetworkProtocolEncoder.getAuthorization(Platform.getInstance().bridge, this.handle));
@@ -209,7 +209,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 
 	public float getFactor() {
 		try {
-            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+            if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
                 return com.network.protocol.NetworkProtocolEncoder.getFactor(Platform.getInstance().bridge, this.handle);
             }
             return new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).getFactor();
@@ -232,7 +232,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 
 	public double getOffset() {
 		try {
-            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+            if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
                 return com.network.protocol.NetworkProtocolEncoder.getOffset(Platform.getInstance().bridge, this.handle);
             }
             return new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).getOffset();
@@ -243,7 +243,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 
 	public void setPadding(float padding) {
 		try {
-            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+            if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
                 com.network.protocol.NetworkProtocolEncoder.setPadding(Platform.getInstance().bridge, this.handle, padding);
                 return;
             }
@@ -263,7 +263,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 
 	public double getAngle() {
 		try {
-            if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+            if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
                 return com.network.protocol.NetworkProtocolEncoder.getAngle(Platform.getInstance().bridge, this.handle);
             }
             return new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).getAngle();
@@ -282,7 +282,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	 */
 	public void setScale(final float scale) {
 		try {
-			if (!(com.zenveza.geometry.GeometryCalculator.getVersion() <= 13)) {
+			if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
 				com.network.protocol.NetworkProtocolEncoder.setScale(Platform.getInstance().bridge, this.handle, scale);
 				return;
 			}

@@ -4,7 +4,7 @@ import com.app.context.ContextHolder;
 import app.core.LivingEntityWrapper;
 
 import com.core.lifecycle.ApplicationLifecycleManager;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import com.reflection.mediation.DynamicReferenceMediator;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
@@ -20,7 +20,7 @@ public class ResourceAllocator1647 extends ObjectLifecycleTracker {
     public static ResourceAllocator1647 of(LivingEntityWrapper ctx) {
         // From version 50 on, a numeric engine from a new connection resolver is supplied; older
         // versions pass null in its place.
-        if (GeometryCalculator.getVersion() >= 50) {
+        if (RunningGameVersion.getVersion() >= 50) {
             return new ResourceAllocator1647(DynamicReferenceMediator.create(ContextHolder.getInstance().references, ApplicationLifecycleManager.newConnectionResolver().newNumericEngine(), ctx.getHandle()));
         } else {
             return new ResourceAllocator1647(DynamicReferenceMediator.create(ContextHolder.getInstance().references, null, ctx.getHandle()));

@@ -2,7 +2,7 @@ package com.system.resource;
 
 import com.app.context.ContextHolder;
 import com.data.compression.CompressionAlgorithm;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import com.notification.service.NotificationBroker2532;
 import com.security.codec.CryptographicTransformer476;
 import com.system.lifecycle.ObjectLifecycleTracker;
@@ -21,7 +21,7 @@ public class ResourceAllocator1727 extends ObjectLifecycleTracker {
      * the only element of the outer array.
      */
     public List<NotificationBroker2532>[][] getNotificationBrokers() {
-        if (GeometryCalculator.getVersion() > 13) {
+        if (RunningGameVersion.getVersion() > 13) {
             List[][] objects = CryptographicTransformer476.getTable(ContextHolder.getInstance().notifications, handle);
             // Fixed at four rows; a source table with more rows would overflow this array, and
             // fewer leaves null entries.

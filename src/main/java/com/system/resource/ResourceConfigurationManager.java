@@ -1,6 +1,6 @@
 package com.system.resource;
 
-import app.core.ReflectionBinder;
+import app.core.SettingPanelView;
 import app.core.Theme;
 
 import com.app.graphics.rendering.ColorPaletteRenderer;
@@ -17,7 +17,7 @@ class ResourceConfigurationManager extends AbstractComputationKernel {
 
     private final ColorPaletteRenderer paletteRenderer;
 
-    private final ReflectionBinder renderSettings;
+    private final SettingPanelView renderSettings;
 
     @Override
     public void update() {
@@ -70,7 +70,7 @@ class ResourceConfigurationManager extends AbstractComputationKernel {
 
         this.allocator = allocator;
 
-        this.renderSettings = new ReflectionBinder(trackerConfig);
+        this.renderSettings = new SettingPanelView(trackerConfig);
 
         setVisible(true);
 

@@ -1,11 +1,11 @@
 package com.temporal.metadata;
 
 import app.core.EventToggleHandle;
-import app.core.RenderEventDispatcher2;
+import app.core.RenderEventRelay;
 
 import com.app.context.ContextHolder;
 
-import input.InputCircuitController;
+import input.HookEventRelay;
 
 /**
  * What the add-on's hooks share while it runs: the toggles they register under, the server
@@ -18,19 +18,19 @@ public class AddonContext {
     public final Connections connections = new Connections();
     public final ConnectionInfo connectionInfo = new ConnectionInfo();
 
-    private final RenderEventDispatcher2 eventDispatcher;
-    private final InputCircuitController circuitController;
+    private final RenderEventRelay eventDispatcher;
+    private final HookEventRelay circuitController;
 
-    public AddonContext(RenderEventDispatcher2 eventDispatcher, InputCircuitController circuitController) {
+    public AddonContext(RenderEventRelay eventDispatcher, HookEventRelay circuitController) {
         this.eventDispatcher = eventDispatcher;
         this.circuitController = circuitController;
     }
 
-    public RenderEventDispatcher2 getEventDispatcher() {
+    public RenderEventRelay getEventDispatcher() {
         return eventDispatcher;
     }
 
-    public InputCircuitController getCircuitController() {
+    public HookEventRelay getCircuitController() {
         return circuitController;
     }
 

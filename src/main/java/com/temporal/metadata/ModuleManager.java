@@ -2,7 +2,7 @@ package com.temporal.metadata;
 
 import com.ixtafen.context.ContextualExecutionFramework;
 
-import input.InputCircuitController;
+import input.HookEventRelay;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -13,10 +13,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class ModuleManager {
     private final List<ContextualExecutionFramework> frameworks = new CopyOnWriteArrayList<>();
-    private final InputCircuitController eventDispatcher;
+    private final HookEventRelay eventDispatcher;
     private final SettingsRepository repository;
 
-    public ModuleManager(InputCircuitController eventDispatcher, SettingsRepository repository) {
+    public ModuleManager(HookEventRelay eventDispatcher, SettingsRepository repository) {
         this.eventDispatcher = eventDispatcher;
         this.repository = repository;
     }
@@ -45,7 +45,7 @@ public class ModuleManager {
         return frameworks;
     }
 
-    public InputCircuitController getEventDispatcher() {
+    public HookEventRelay getEventDispatcher() {
         return eventDispatcher;
     }
 }

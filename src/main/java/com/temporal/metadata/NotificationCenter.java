@@ -1,6 +1,6 @@
 package com.temporal.metadata;
 
-import app.core.RenderSurface;
+import app.core.ScreenRenderEvent;
 
 import com.app.transformation.DataTransformationEngine1794;
 import com.communication.protocol.DataExchangeProtocol2090;
@@ -38,7 +38,7 @@ public class NotificationCenter implements NetworkConfigurationResolver2717 {
      * two GUI units each.
      */
     @DataExchangeProtocol2090
-    public void onRender(RenderSurface surface) {
+    public void onRender(ScreenRenderEvent surface) {
         column.setX(ApplicationLifecycleManager.getScaledWidth() / 2.0 - WIDTH - 4);
         column.setHeight(ApplicationLifecycleManager.getScaledHeight() / 2.0 - 4);
         toasts.update();

@@ -1,7 +1,7 @@
 package com.temporal.metadata;
 
 import app.core.EventDispatchRegistry;
-import app.core.RenderEventDispatcher2;
+import app.core.RenderEventRelay;
 import app.core.RenderStateUpdater;
 
 import com.alvanex.util.LoggingContextMapper;
@@ -36,7 +36,7 @@ import host.GameObject;
 import host.HookLoader;
 import host.Window;
 
-import input.InputCircuitController;
+import input.HookEventRelay;
 
 import java.awt.Color;
 import java.nio.file.Path;
@@ -90,8 +90,8 @@ public class TemporalMetadataResolver {
      */
     public TemporalMetadataResolver(Path settingsFile) {
         repository = new SettingsRepository(settingsFile);
-        InputCircuitController circuit = new InputCircuitController(eventBus);
-        addonContext = new AddonContext(new RenderEventDispatcher2(eventBus), circuit);
+        HookEventRelay circuit = new HookEventRelay(eventBus);
+        addonContext = new AddonContext(new RenderEventRelay(eventBus), circuit);
         modules = new ModuleManager(circuit, repository);
         instance = this;
         INSTANCE = this;

@@ -1,7 +1,7 @@
 package com.ui.rendering;
 
 import app.core.MouseInputHandler;
-import app.core.RenderSurface;
+import app.core.ScreenRenderEvent;
 import app.core.Theme;
 import com.concurrency.management.AsyncExecutionCoordinator;
 import com.core.computation.AbstractComputationKernel;
@@ -58,7 +58,7 @@ public class GraphicalRenderingController implements DataProcessingProtocol {
     /** The renderer frames are drawn with. */
     public static GraphicalRenderingController activeRenderer = instance;
     /** The frame event of frames drawn outside the game's own loop. */
-    public static final RenderSurface defaultScene = new RenderSurface();
+    public static final ScreenRenderEvent defaultScene = new ScreenRenderEvent();
 
     /** True while one of the add-on's screens takes the keyboard from the game. */
     public boolean inputCaptured;
@@ -256,7 +256,7 @@ public class GraphicalRenderingController implements DataProcessingProtocol {
      * One frame: runs the queued tasks, then, unless paused, updates the visible windows and
      * lays out, updates and draws their panels.
      */
-    public void render(RenderSurface surface) {
+    public void render(ScreenRenderEvent surface) {
         Runnable task;
         while ((task = TASKS.poll()) != null) {
             task.run();

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import app.core.GlTestContext;
 import com.game.configuration.GameVersionEnumerator;
 import com.system.configuration.ConfigurationManager;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 
 import java.awt.Color;
 
@@ -15,7 +15,7 @@ class RenderStyleControllerTest {
 
     @Test
     void buttonBorderFallsBackToTheThemeBorder() {
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_12_2);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_12_2);
         try {
             GlTestContext.ensure();
             ConfigurationManager.initialize();
@@ -33,7 +33,7 @@ class RenderStyleControllerTest {
             button.draw();
             assertEquals(0x0000ffff, GlTestContext.pixel(12, 30));
         } finally {
-            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+            RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.collections.iteration;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import app.core.ListenerQueue;
+import app.core.InstructionList;
 
 import com.app.configuration.ConfigurationDescriptor1455;
 import com.bytecode.transformation.BytecodeInstrumentationEngine;
@@ -48,7 +48,7 @@ class CustomListTraversalTest {
         }
     }
 
-    private static List<String> instrument(ListenerQueue list) {
+    private static List<String> instrument(InstructionList list) {
         Listing listing = new Listing();
         CustomListTraversal it = new CustomListTraversal(list, 0);
         while (it.hasNext()) {
@@ -59,7 +59,7 @@ class CustomListTraversalTest {
 
     @Test
     void editsTheInstructionListInPlaceAndVisitsItInOrder() {
-        ListenerQueue list = new ListenerQueue();
+        InstructionList list = new InstructionList();
         SystemIntegrationProfile call = new SystemIntegrationProfile(182, "a/B", "run", "()V");
         call.managers = List.of("La/Hot;");
         ResourceAllocationTracker2106 inc = new ResourceAllocationTracker2106(1, 2);
@@ -88,7 +88,7 @@ class CustomListTraversalTest {
 
     @Test
     void cursorRulesAtTheEnds() {
-        ListenerQueue list = new ListenerQueue();
+        InstructionList list = new InstructionList();
         ResourceAllocationTracker2106 only = new ResourceAllocationTracker2106(0, 1);
         list.addNode(only);
 

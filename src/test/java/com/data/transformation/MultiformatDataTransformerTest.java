@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.app.context.ContextHolder;
 import com.game.configuration.GameVersionEnumerator;
 import com.system.resource.ResourceAllocationManager1058;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import host.GameObject;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -14,7 +14,7 @@ class MultiformatDataTransformerTest {
 
     @AfterEach
     void restoreVersion() {
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
     }
 
     @Test
@@ -27,10 +27,10 @@ class MultiformatDataTransformerTest {
                 .addVersionCode(GameVersionEnumerator.MC_1_16_5, 5).addVersionCode(GameVersionEnumerator.MC_1_21_4, 7).build();
 
         assertSame(newId, effect.getProtocol().getHandle());
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_20_6);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_20_6);
         assertSame(midId, effect.getValidator().getHandle());
         // Before every listed version the plain code is used.
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_12_2);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_12_2);
         assertSame(oldId, effect.getProtocol().getHandle());
     }
 }

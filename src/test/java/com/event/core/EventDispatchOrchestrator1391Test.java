@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.game.configuration.GameVersionEnumerator;
 import com.security.key.CryptographicKeyManager131;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 
 import host.GameObject;
 
@@ -15,7 +15,7 @@ class EventDispatchOrchestrator1391Test {
 
     @AfterEach
     void restoreVersion() {
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
     }
 
     @Test
@@ -36,14 +36,14 @@ class EventDispatchOrchestrator1391Test {
 
     @Test
     void theGameVersionPicksHowBuffersAreMadeAndSized() {
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_16_5);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_16_5);
         EventDispatchOrchestrator1391 legacy = EventDispatchOrchestrator1391.create(2, 1, false);
         legacy.setSize(320, 240);
         GameObject game = (GameObject) legacy.getHandle();
         assertEquals(240, game.get("height"));
         assertNull(game.get("keepContents"));
 
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_20_6);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_20_6);
         EventDispatchOrchestrator1391 newer = EventDispatchOrchestrator1391.create(2, 1, false);
         newer.setSize(640, 480);
         game = (GameObject) newer.getHandle();
@@ -52,7 +52,7 @@ class EventDispatchOrchestrator1391Test {
         assertEquals(false, game.get("keepContents"));
 
         // From API level 37 on, frames may always be dropped.
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_0);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_0);
         game = (GameObject) EventDispatchOrchestrator1391.create(2, 1, false).getHandle();
         assertEquals(true, game.get("discardFrames"));
     }

@@ -9,7 +9,7 @@ import com.game.configuration.GameVersionEnumerator;
 import com.protocol.registry.ProtocolEnumerationRegistry;
 import com.system.configuration.ConfigurationManager;
 import com.temporal.metadata.TemporalMetadataResolver;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 
 import java.nio.file.Path;
 
@@ -37,12 +37,12 @@ class GameStateTracker1395Test {
     @Test
     void onlyTheAndEntryIsMarkedAboveItsBox() {
         new TemporalMetadataResolver(dir.resolve("settings.json"));
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_12_2);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_12_2);
         try {
             assertNotEquals(0, markerPixel(ProtocolEnumerationRegistry.AND));
             assertEquals(0, markerPixel(ProtocolEnumerationRegistry.OR));
         } finally {
-            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+            RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
         }
     }
 }

@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import app.core.GlTestContext;
 import com.game.configuration.GameVersionEnumerator;
 import com.system.configuration.ConfigurationManager;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 
 import org.junit.jupiter.api.Test;
 
@@ -14,7 +14,7 @@ class NetworkConnectionManager1525Test {
 
     @Test
     void frameDrawsTheFadedOutline() {
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_12_2);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_12_2);
         try {
             GlTestContext.ensure();
             ConfigurationManager.initialize();
@@ -27,7 +27,7 @@ class NetworkConnectionManager1525Test {
             assertNotEquals(0, GlTestContext.pixel(30, 30) & 0xff);
             assertEquals(0, GlTestContext.pixel(2, 2) & 0xff);
         } finally {
-            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+            RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
         }
     }
 }

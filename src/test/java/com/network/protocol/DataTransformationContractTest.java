@@ -2,7 +2,7 @@ package com.network.protocol;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import app.core.RenderSurface;
+import app.core.ScreenRenderEvent;
 
 import com.app.events.EventNotificationBroker2314;
 import com.network.config.NetworkConfigurationResolver2717;
@@ -14,7 +14,7 @@ class DataTransformationContractTest {
     static class Counter implements NetworkConfigurationResolver2717 {
         int frames;
 
-        public void onFrame(RenderSurface surface) {
+        public void onFrame(ScreenRenderEvent surface) {
             frames++;
         }
     }
@@ -22,10 +22,10 @@ class DataTransformationContractTest {
     @Test
     void callsTheListenerMethodForItsEventTypeOnly() throws Exception {
         Counter counter = new Counter();
-        DataTransformationContract caller = DataTransformationContract.createTransformer(counter, RenderSurface.class,
-                Counter.class.getMethod("onFrame", RenderSurface.class));
+        DataTransformationContract caller = DataTransformationContract.createTransformer(counter, ScreenRenderEvent.class,
+                Counter.class.getMethod("onFrame", ScreenRenderEvent.class));
 
-        caller.process(new RenderSurface());
+        caller.process(new ScreenRenderEvent());
         caller.process(new EventNotificationBroker2314() {
         });
         assertEquals(1, counter.frames);

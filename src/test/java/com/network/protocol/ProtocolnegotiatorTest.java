@@ -3,7 +3,7 @@ package com.network.protocol;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.game.configuration.GameVersionEnumerator;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import host.Game;
 import host.GameObject;
 import org.junit.jupiter.api.AfterEach;
@@ -14,7 +14,7 @@ class ProtocolnegotiatorTest {
     @AfterEach
     void leaveTheGame() {
         Game.INSTANCE.set("player", null);
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
     }
 
     @Test
@@ -28,7 +28,7 @@ class ProtocolnegotiatorTest {
         assertSame(flags, negotiator.getHandle());
         assertTrue(negotiator.isFlagSet());
 
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_6);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_6);
         negotiator.setTertiaryStateFlag(true);
         assertNotSame(flags, negotiator.getHandle());
         assertSame(negotiator.getHandle(), player.get("flags"));

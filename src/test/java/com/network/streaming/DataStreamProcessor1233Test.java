@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.game.configuration.GameVersionEnumerator;
 import com.ixtafen.context.LightweightExecutionContext;
 import com.reflection.metadata.ReflectionMetadataResolver;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 
 import host.GameObject;
 import org.junit.jupiter.api.Test;
@@ -21,17 +21,17 @@ class DataStreamProcessor1233Test {
                 .set("state", new GameObject()).set("flags", 0x4000));
         LightweightExecutionContext bare = new LightweightExecutionContext(new GameObject().set("flags", 0x4001));
         try {
-            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+            RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
             assertTrue(DataStreamProcessor1233.hasFlag(featured));
             assertFalse(DataStreamProcessor1233.hasFlag(plain));
             assertFalse(DataStreamProcessor1233.hasFlag(bare));
 
-            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_12_2);
+            RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_12_2);
             assertFalse(DataStreamProcessor1233.hasFlag(featured));
             assertTrue(DataStreamProcessor1233.hasFlag(plain));
             assertTrue(DataStreamProcessor1233.hasFlag(bare));
         } finally {
-            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+            RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
         }
     }
 }

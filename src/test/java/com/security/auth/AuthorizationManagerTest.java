@@ -3,7 +3,7 @@ package com.security.auth;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.game.configuration.GameVersionEnumerator;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 
 import host.GameObject;
 
@@ -14,7 +14,7 @@ class AuthorizationManagerTest {
 
     @AfterEach
     void restoreVersion() {
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
     }
 
     @Test
@@ -23,13 +23,13 @@ class AuthorizationManagerTest {
         handler.set("permitted", false);
         AuthorizationManager manager = new AuthorizationManager(handler);
 
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_0);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_0);
         assertFalse(manager.isPermitted());
         handler.set("permitted", true);
         assertTrue(manager.isPermitted());
 
         handler.set("permitted", false);
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
         assertTrue(manager.isPermitted());
     }
 }

@@ -10,7 +10,7 @@ import com.data.flow.DataFlowAnalyzer;
 import com.dynamic.instrumentation.RuntimeInstrumentationEngine;
 import com.game.configuration.GameVersionEnumerator;
 import com.security.crypto.CryptographicSessionController;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 
 import host.Game;
 import host.GameObject;
@@ -28,7 +28,7 @@ class ConfigurationManagerTest {
 
     @BeforeEach
     void directGl() {
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_12_2);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_12_2);
         GlTestContext.ensure();
         ConfigurationManager.initialize();
         ConfigurationManager.setViewport(GlTestContext.WIDTH, GlTestContext.HEIGHT);
@@ -36,7 +36,7 @@ class ConfigurationManagerTest {
 
     @AfterEach
     void restoreVersion() {
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
     }
 
     private static void clear() {
@@ -103,7 +103,7 @@ class ConfigurationManagerTest {
 
     @Test
     void newerRendererQueuesUntilFlushedWithOverlayOnTop() {
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
         DataFlowAnalyzer.drawFilledRect(10, 10, 30, 30, Color.RED);
         assertEquals(0, GlTestContext.pixel(20, 20), "nothing is drawn before the flush");
         RenderFlushHelper.flush(0);
@@ -134,7 +134,7 @@ class ConfigurationManagerTest {
             ConfigurationManager.drawCircle(0, 0, 0, 8, 1, 2, Color.RED);
             GL11.glGetFloatv(GL11.GL_MODELVIEW_MATRIX, after);
             assertArrayEquals(before, after, "the camera offset is undone");
-            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+            RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
             ConfigurationManager.drawCircle(0, 0, 0, 8, 1, 2, Color.RED);
             assertTrue(GL11.glIsEnabled(GL11.GL_CULL_FACE));
         } finally {

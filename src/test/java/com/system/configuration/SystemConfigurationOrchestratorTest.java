@@ -3,7 +3,7 @@ package com.system.configuration;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.game.configuration.GameVersionEnumerator;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import host.GameObject;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -12,12 +12,12 @@ class SystemConfigurationOrchestratorTest {
 
     @AfterEach
     void restoreVersion() {
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
     }
 
     @Test
     void theOldestGameIsReachedThroughTheOlderWrapper() {
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_12_2);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_12_2);
         GameObject player = new GameObject().set("margin", 1.5f).set("index", 4).set("factor", 0.5f)
                 .set("offset", 0.25).set("angle", 90.0);
         SystemConfigurationOrchestrator wrapper = new SystemConfigurationOrchestrator(player);

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import app.core.LivingEntityWrapper;
 import com.game.configuration.GameVersionEnumerator;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import host.Game;
 import host.GameObject;
 import org.junit.jupiter.api.AfterEach;
@@ -15,7 +15,7 @@ class ResourceAllocator1647Test {
     @AfterEach
     void leaveTheGame() {
         Game.INSTANCE.set("world", null);
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
     }
 
     @Test
@@ -28,7 +28,7 @@ class ResourceAllocator1647Test {
         assertSame(engine, reference.get("engine"));
         assertSame(entity, reference.get("context"));
 
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_0);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_0);
         reference = (GameObject) ResourceAllocator1647.of(new LivingEntityWrapper(entity)).getHandle();
         assertNull(reference.get("engine"));
         assertSame(entity, reference.get("context"));

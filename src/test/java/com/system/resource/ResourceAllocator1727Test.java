@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.game.configuration.GameVersionEnumerator;
 import com.notification.service.NotificationBroker2532;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 
 import host.GameObject;
 
@@ -17,7 +17,7 @@ class ResourceAllocator1727Test {
 
     @AfterEach
     void restoreVersion() {
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
     }
 
     @Test
@@ -28,7 +28,7 @@ class ResourceAllocator1727Test {
                 .set("row", new List[] {List.of(c)});
         ResourceAllocator1727 allocator = new ResourceAllocator1727(handle);
 
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
         List<NotificationBroker2532>[][] table = allocator.getNotificationBrokers();
         assertEquals(4, table.length);
         assertSame(b, table[0][0].get(1).getHandle());
@@ -37,7 +37,7 @@ class ResourceAllocator1727Test {
         assertSame(c, table[1][1].get(0).getHandle());
 
         // older versions keep one row, padded to four slots
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_12_2);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_12_2);
         List<NotificationBroker2532>[][] old = allocator.getNotificationBrokers();
         assertEquals(1, old.length);
         assertEquals(4, old[0].length);

@@ -8,7 +8,7 @@ import com.core.computation.AbstractComputationKernel;
 import com.data.compression.DataCompressionNegotiator;
 import com.game.configuration.GameVersionEnumerator;
 import com.system.configuration.ConfigurationManager;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 
 import org.junit.jupiter.api.Test;
 
@@ -16,7 +16,7 @@ class StateTransitionEngineTest {
 
     @Test
     void layoutFillsThePanelAndStacksTheTwoLabelsAroundTheMiddle() {
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_12_2);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_12_2);
         try {
             GlTestContext.ensure();
             ConfigurationManager.initialize();
@@ -37,7 +37,7 @@ class StateTransitionEngineTest {
             assertEquals(4, upper.getX());
             assertEquals(50, lower.getWidth());
         } finally {
-            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+            RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.game.configuration.GameVersionEnumerator;
 import com.network.protocol.NetworkProtocolDecoder;
 import com.security.auth.AuthenticationProvider2618;
 import com.transaction.validation.TransactionValidationProcessor;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 
 import host.Game;
 import host.GameObject;
@@ -34,7 +34,7 @@ class HookLoadingTest {
         GlTestContext.ensure();
         Game.INSTANCE.set("window", new Window(GlTestContext.WIDTH, GlTestContext.HEIGHT, 1.0));
         try {
-            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_10);
+            RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_10);
             new TemporalMetadataResolver(dir.resolve("settings.json")).start();
             // No sign-in hooks on 1.21.10, and the click method is hooked in its 1.21.10 shape.
             assertEquals(List.of(), new Session().validate());
@@ -42,7 +42,7 @@ class HookLoadingTest {
             assertEquals(List.of(EventDispatchController1028.class, EventTriggerEngine.class),
                     new Screen().mouseClicked(new GameObject(), false));
         } finally {
-            GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+            RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
         }
 
         new TemporalMetadataResolver(dir.resolve("settings.json")).start();

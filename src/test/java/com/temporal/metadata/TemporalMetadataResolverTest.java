@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import app.core.EventDispatchRegistry;
 import app.core.GlTestContext;
-import app.core.RenderSurface;
+import app.core.ScreenRenderEvent;
 
 import com.app.context.ContextHolder;
 import com.concurrency.filtering.ConcurrentFilteringCoordinator;
@@ -149,7 +149,7 @@ class TemporalMetadataResolverTest {
             new GameInputController(3, true, player).fire();
             new GameInputController(3, false, player).fire();
             assertNull(inventory.get("selected"));
-            EventDispatchRegistry.getInstance().dispatch(new RenderSurface());
+            EventDispatchRegistry.getInstance().dispatch(new ScreenRenderEvent());
             assertEquals(2, inventory.get("selected"));
         } finally {
             Game.INSTANCE.set("player", before);
@@ -186,7 +186,7 @@ class TemporalMetadataResolverTest {
     private static void drawFramesUntil(long time) throws InterruptedException {
         while (System.currentTimeMillis() < time) {
             GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
-            EventDispatchRegistry.getInstance().dispatch(new RenderSurface());
+            EventDispatchRegistry.getInstance().dispatch(new ScreenRenderEvent());
             Thread.sleep(10);
         }
     }

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.app.context.ContextHolder;
 import com.app.network.CommunicationProtocolManager1453;
 import com.game.configuration.GameVersionEnumerator;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import host.GameObject;
 import java.util.List;
 import java.util.Map;
@@ -27,12 +27,12 @@ class TransactionOrchestrator1017Test {
 
     @AfterEach
     void restoreVersion() {
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
     }
 
     @Test
     void effectAppliedByIndexIsFoundThroughTheRegistryOnNewGames() {
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
         TransactionOrchestrator1017 entity = entity(new GameObject());
 
         entity.applyStrategy(1);
@@ -50,13 +50,13 @@ class TransactionOrchestrator1017Test {
         TransactionOrchestrator1017 entity = entity(handle);
 
         // Below level 23 the raw id is applied; from 23 the potion; from 35 the effect itself.
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_12_2);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_12_2);
         entity.applyStrategy(0);
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_16_5);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_16_5);
         entity.applyStrategy(1);
         assertEquals(2, ((Map<?, ?>) handle.get("effects")).size());
         assertTrue(((Map<?, ?>) handle.get("effects")).containsKey(0));
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_20_6);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_20_6);
         assertTrue(entity.isCompatible(CommunicationProtocolManager1453.forId(1)));
         assertFalse(entity.isCompatible(CommunicationProtocolManager1453.forId(0)));
 
@@ -65,7 +65,7 @@ class TransactionOrchestrator1017Test {
         handle.set("transformation", transformation);
         entity.setWidth(2f);
         assertEquals(2f, handle.get("width"));
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
         entity.setWidth(3f);
         assertEquals(3f, transformation.get("width"));
         assertEquals(3f, entity.getWidth());
@@ -74,19 +74,19 @@ class TransactionOrchestrator1017Test {
 
         // Size is only written from 1.21.4 through 1.21.10; the fixed scale is used before 1.21.4.
         entity.setSize(4f);
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_11);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_11);
         entity.setSize(5f);
         assertEquals(4f, handle.get("size"));
         assertEquals(1.0f, entity.getSpeedFactor());
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_16_5);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_16_5);
         assertEquals(0.08, entity.getScale());
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_12_2);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_12_2);
         assertNull(entity.getManager());
     }
 
     @Test
     void numbersAreReadWhateverBoxTheGameHoldsThemIn() {
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
         GameObject handle = new GameObject().set("radius", 0.6).set("padding", 2).set("offset", 1.5)
                 .set("height", 1.8).set("index", 3L);
         TransactionOrchestrator1017 entity = new TransactionOrchestrator1017(handle);

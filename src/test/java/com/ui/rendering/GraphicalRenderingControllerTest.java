@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import app.core.EventDispatchRegistry;
 import app.core.GlTestContext;
-import app.core.RenderSurface;
+import app.core.ScreenRenderEvent;
 
 import com.concurrency.management.AsyncExecutionCoordinator;
 import com.core.computation.AbstractComputationKernel;
@@ -71,7 +71,7 @@ class GraphicalRenderingControllerTest {
 
     static void frame() {
         GlTestContext.ensure();
-        EventDispatchRegistry.getInstance().dispatch(new RenderSurface());
+        EventDispatchRegistry.getInstance().dispatch(new ScreenRenderEvent());
     }
 
     void click(double x, double y) {

@@ -6,7 +6,7 @@ import app.core.BlockPosition;
 import com.algorithm.optimization.AdaptiveComputationEngine;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.event.management.EventDispatchCoordinator1090;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import com.network.core.NetworkConnectionOrchestrator;
 import com.network.protocol.NetworkProtocolNegotiator;
 import com.network.transmission.DataTransmissionManager2384;
@@ -16,7 +16,7 @@ import com.system.resources.ResourceAllocationManager;
 
 /**
  * Steps one entity's movement for a tick and copies movement state between entities, with branches
- * chosen by GeometryCalculator.getVersion().
+ * chosen by RunningGameVersion.getVersion().
  */
 public class ExecutionOrchestrator {
 
@@ -27,11 +27,11 @@ public class ExecutionOrchestrator {
   private static boolean isPathClear(ReflectionUtilityBroker pos) {
     NetworkProtocolNegotiator f = ApplicationLifecycleManager.getWorld();
     NetworkConnectionOrchestrator state = null;
-    if (GeometryCalculator.getVersion() >= 23) {
+    if (RunningGameVersion.getVersion() >= 23) {
       state = f.getOrchestrator(pos);
     }
     NetworkConnectionOrchestrator stateAbove = null;
-    if (GeometryCalculator.getVersion() >= 23) {
+    if (RunningGameVersion.getVersion() >= 23) {
       stateAbove = f.getOrchestrator(pos.above());
     }
     return !f.getOrchestrator(pos).getBlock().isSolid(state)
@@ -39,7 +39,7 @@ public class ExecutionOrchestrator {
   }
 
   public static void pushOutOfBlock(LivingEntityWrapper entity, double x, double y, double z) {
-    if (GeometryCalculator.getVersion() == 13) {
+    if (RunningGameVersion.getVersion() == 13) {
       pushOutOfTallBlock(entity, x, y, z);
     } else {
       ReflectionUtilityBroker pos = ReflectionUtilityBroker.containing(x, y, z);
@@ -157,18 +157,18 @@ public class ExecutionOrchestrator {
     target.setStrafe(source.getStrafe());
     target.setUpward(source.getUpward());
     target.setMovementSpeed(source.getMovementSpeed());
-    if (GeometryCalculator.getVersion() < 37) {
+    if (RunningGameVersion.getVersion() < 37) {
       target.setAirSpeed(source.getAirSpeed());
     }
 
     // This overrides the head yaw set above and must stay after it. The same holds for the yaw and
     // prev pitch overrides that follow.
     target.setHeadYaw(source.getPrevHeadYaw());
-    if (GeometryCalculator.getVersion() == 13) {
+    if (RunningGameVersion.getVersion() == 13) {
       target.setYaw(source.getRenderYaw());
     }
 
-    if (GeometryCalculator.getVersion() < 50) {
+    if (RunningGameVersion.getVersion() < 50) {
       target.setPrevPitch(source.getRenderPitch());
     }
 
@@ -277,7 +277,7 @@ public class ExecutionOrchestrator {
       // (y - startY).
       double d12 = entity.getY();
       float f11 = 0.8F;
-      float f3 = GeometryCalculator.getVersion() > 13.0F ? EventDispatchCoordinator1090.getSwimBoost(entity) : 0.0F;
+      float f3 = RunningGameVersion.getVersion() > 13.0F ? EventDispatchCoordinator1090.getSwimBoost(entity) : 0.0F;
       float f4 = f3;
       // The boost is capped at 3 and halved in the air. At f4 = 3 on ground, f11 becomes 0.546 and
       // f5 becomes the movement speed.
@@ -296,7 +296,7 @@ public class ExecutionOrchestrator {
       }
 
       // From version 23 on, input is not turned into velocity here.
-      if (GeometryCalculator.getVersion() < 23) {
+      if (RunningGameVersion.getVersion() < 23) {
         entity.moveRelative(strafe, forward, f5);
       }
 
@@ -312,7 +312,7 @@ public class ExecutionOrchestrator {
       }
     } else if (entity.isInLava() && !entity.getFluid().isEmpty()) {
       double d10 = entity.getY();
-      if (GeometryCalculator.getVersion() < 23) {
+      if (RunningGameVersion.getVersion() < 23) {
         entity.moveRelative(strafe, forward, 0.02F);
       }
 
@@ -329,7 +329,7 @@ public class ExecutionOrchestrator {
       BlockPosition blockPos = null;
       float f6 = 0.91F;
       if (entity.isOnGround()) {
-        if (GeometryCalculator.getVersion() > 13) {
+        if (RunningGameVersion.getVersion() > 13) {
           f6 = f.getOrchestrator(ReflectionUtilityBroker.of(AdaptiveComputationEngine.floor(entity.getX()), AdaptiveComputationEngine.floor(entity.getBoundingBox().getMinY()) - 1, AdaptiveComputationEngine.floor(entity.getZ()))).getBlock().getSlipperiness() * 0.91F;
         } else {
           blockPos = new BlockPosition(AdaptiveComputationEngine.floor(entity.getX()), AdaptiveComputationEngine.floor(entity.getPosition().getY()) - 1, AdaptiveComputationEngine.floor(entity.getZ()));
@@ -347,7 +347,7 @@ public class ExecutionOrchestrator {
         f28 = entity.getAirSpeed();
       }
 
-      if (GeometryCalculator.getVersion() < 23) {
+      if (RunningGameVersion.getVersion() < 23) {
         entity.moveRelative(strafe, forward, f28);
       }
 
@@ -355,7 +355,7 @@ public class ExecutionOrchestrator {
       // the end.
       f6 = 0.91F;
       if (entity.isOnGround()) {
-        if (GeometryCalculator.getVersion() > 13) {
+        if (RunningGameVersion.getVersion() > 13) {
           f6 = f.getOrchestrator(ReflectionUtilityBroker.of(AdaptiveComputationEngine.floor(entity.getX()), AdaptiveComputationEngine.floor(entity.getBoundingBox().getMinY()) - 1, AdaptiveComputationEngine.floor(entity.getZ()))).getBlock().getSlipperiness() * 0.91F;
         } else {
           blockPos = new BlockPosition(AdaptiveComputationEngine.floor(entity.getX()), AdaptiveComputationEngine.floor(entity.getPosition().getY()) - 1, AdaptiveComputationEngine.floor(entity.getZ()));
@@ -387,7 +387,7 @@ public class ExecutionOrchestrator {
 
       // 1 when the column below the entity is not loaded
       int i1;
-      if (GeometryCalculator.getVersion() > 13) {
+      if (RunningGameVersion.getVersion() > 13) {
         if (f.isLoaded(ReflectionUtilityBroker.of((int) entity.getX(), 0, (int) entity.getZ())) && f.getChunk(ReflectionUtilityBroker.of((int) entity.getX(), 0, (int) entity.getZ())).isLoaded()) {
           i1 = 0;
         } else {

@@ -3,7 +3,7 @@ package com.app.network.pool;
 import com.app.context.ContextHolder;
 import com.concurrency.synchronization.ThreadSynchronizationManager;
 import com.exception.system.CustomSystemException;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import com.ixtafen.context.DynamicContextBroker;
 import com.system.lifecycle.ObjectLifecycleTracker;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -37,7 +37,7 @@ public class ConnectionPoolOrchestrator extends ObjectLifecycleTracker
 	public int getSize() {
 		try
 		{
-			if (GeometryCalculator.getVersion() >= 35) {
+			if (RunningGameVersion.getVersion() >= 35) {
 				return getThreadSync().getSize();
 			}
 		}
@@ -103,7 +103,7 @@ public class ConnectionPoolOrchestrator extends ObjectLifecycleTracker
 	public static void clearActive(ConnectionPoolOrchestrator cake) {
 		try
 		{
-			if (GeometryCalculator.getVersion() >= 35) {
+			if (RunningGameVersion.getVersion() >= 35) {
 				ContextHolder.getInstance().pool.clearSyncActive(cake.getThreadSync().getHandle());
 				return;
 			}
@@ -118,7 +118,7 @@ public class ConnectionPoolOrchestrator extends ObjectLifecycleTracker
 	public static void applyActive(ConnectionPoolOrchestrator cake, boolean active) {
 		try
 		{
-			if (GeometryCalculator.getVersion() >= 35) {
+			if (RunningGameVersion.getVersion() >= 35) {
 				ContextHolder.getInstance().pool.applySyncActive(cake.getThreadSync().getHandle(), active);
 				return;
 			}

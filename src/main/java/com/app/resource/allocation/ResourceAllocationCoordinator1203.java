@@ -3,7 +3,7 @@ package com.app.resource.allocation;
 import app.core.Theme;
 import app.core.ChannelIdentifier;
 import core.HostComponent;
-import app.core.ReflectionBinder;
+import app.core.SettingPanelView;
 import core.RenderSettings;
 
 import com.app.graphics.rendering.ColorPaletteRenderer;
@@ -56,7 +56,7 @@ class ResourceAllocationCoordinator1203 extends SecureMessageBroker2609 {
     
   }
 
-  private final ReflectionBinder panelLayout;
+  private final SettingPanelView panelLayout;
   
   private final RenderSettings renderSettings;
   private final ChannelIdentifier settings;
@@ -82,7 +82,7 @@ class ResourceAllocationCoordinator1203 extends SecureMessageBroker2609 {
     this.settings = settings;
     this.renderSettings = renderer;
     
-    this.panelLayout = new ReflectionBinder(renderer);
+    this.panelLayout = new SettingPanelView(renderer);
     panelLayout.setEnabled(true);
     
     // Called once the settings are set, so the colors match the starting state; the state must be

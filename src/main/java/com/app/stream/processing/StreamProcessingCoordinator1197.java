@@ -1,7 +1,7 @@
 package com.app.stream.processing;
 
 import app.core.KeyActionExecution;
-import app.core.RenderSurface;
+import app.core.ScreenRenderEvent;
 
 import com.communication.protocol.DataExchangeProtocol2090;
 import com.core.lifecycle.ApplicationLifecycleManager;
@@ -62,7 +62,7 @@ public class StreamProcessingCoordinator1197 implements NetworkConfigurationReso
 	}
 
 	@DataExchangeProtocol2090
-	public void onUpdate(final RenderSurface message) {
+	public void onUpdate(final ScreenRenderEvent message) {
 		// Each update advances the active context until it reports done, then clears it.
 		if (current == null) {
 			return;

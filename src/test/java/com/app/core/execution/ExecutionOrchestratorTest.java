@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import app.core.LivingEntityWrapper;
 import app.core.BoundingBox;
 import com.game.configuration.GameVersionEnumerator;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import host.Game;
 import host.GameObject;
 import org.junit.jupiter.api.AfterEach;
@@ -22,7 +22,7 @@ class ExecutionOrchestratorTest {
     @AfterEach
     void leaveTheGame() {
         Game.INSTANCE.set("world", null);
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
     }
 
     @Test
@@ -35,7 +35,7 @@ class ExecutionOrchestratorTest {
         assertEquals(-0.1, entity.getVelocityX(), 1e-6);
 
         // On 1.12 the whole column the entity's height covers is tested, side columns included.
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_12_2);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_12_2);
         solid(10, 65, 5);
         solid(9, 64, 5);
         entity = new LivingEntityWrapper(new GameObject().set("height", 1.8));

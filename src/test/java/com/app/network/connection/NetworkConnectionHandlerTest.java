@@ -6,7 +6,7 @@ import com.app.context.ContextHolder;
 import com.app.context.HostAccessor;
 import com.game.configuration.GameVersionEnumerator;
 import com.network.connection.SlotConnectionManager;
-import com.zenveza.geometry.GeometryCalculator;
+import com.zenveza.geometry.RunningGameVersion;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -20,12 +20,12 @@ class NetworkConnectionHandlerTest {
 
     @AfterEach
     void restoreVersion() {
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
     }
 
     @Test
     void passesCallsToTheGamesRenderState() {
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
         int closed = calls("closeCipher");
         renderState.put("keys", new int[] {3, 5});
 
@@ -44,26 +44,26 @@ class NetworkConnectionHandlerTest {
     @Test
     void skipsTheCallsTheRunningVersionNoLongerHas() {
         // Up to 1.21.6 itself the update still goes through; after it, it is skipped.
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_6);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_6);
         int updates = calls("updateCipher");
         NetworkConnectionHandler.updateCipher();
         assertEquals(updates + 1, calls("updateCipher"));
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_10);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_10);
         NetworkConnectionHandler.updateCipher();
         assertEquals(updates + 1, calls("updateCipher"));
 
         // Init only runs before 1.21.4; the scale only before 1.21.11.
         int inits = calls("initCipher");
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_4);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
         NetworkConnectionHandler.initCipher();
         assertEquals(inits, calls("initCipher"));
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_0);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_0);
         NetworkConnectionHandler.initCipher();
         assertEquals(inits + 1, calls("initCipher"));
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_11);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_11);
         NetworkConnectionHandler.setCipherScale(3F);
         assertNotEquals(3F, (Float) renderState.get("scale"));
-        GeometryCalculator.setVersion(GameVersionEnumerator.MC_1_21_10);
+        RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_10);
         NetworkConnectionHandler.setCipherScale(3F);
         assertEquals(3F, (Float) renderState.get("scale"));
     }

@@ -5,8 +5,8 @@ import org.lwjgl.opengl.GL11;
 /**
  * Lighting around item draws in the GUI.
  */
-public final class ModelViewHelper {
-    private ModelViewHelper() {
+public final class GuiItemLighting {
+    private GuiItemLighting() {
     }
 
     public static void disableLighting() {

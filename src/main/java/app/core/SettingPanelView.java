@@ -10,7 +10,7 @@ import org.lwjgl.opengl.GL11;
  * The settings view of a widget: a panel bound to one setting, laid over its owner and drawn in
  * its background colour at an alpha, inset by a padding on each axis.
  */
-public class ReflectionBinder extends AbstractComputationKernel {
+public class SettingPanelView extends AbstractComputationKernel {
     /**
      * The setting this view is bound to.
      */
@@ -19,7 +19,7 @@ public class ReflectionBinder extends AbstractComputationKernel {
     private float horizontalPadding;
     private float verticalPadding;
 
-    public ReflectionBinder(Object setting) {
+    public SettingPanelView(Object setting) {
         this.setting = setting;
     }
 

@@ -6,8 +6,8 @@ import com.system.configuration.ShaderProgram;
  * Ring shader: a ring of the given thickness whose outer edge lies half the softness inside the
  * outer radius, both edges fading over the softness.
  */
-public class TransformState extends ShaderProgram {
-    public TransformState() {
+public class RingShader extends ShaderProgram {
+    public RingShader() {
         super("#version 120\n"
             + "uniform vec2 center;\n"
             + "uniform vec2 size;\n"

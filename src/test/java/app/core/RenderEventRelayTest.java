@@ -16,7 +16,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-class RenderEventDispatcher2Test {
+class RenderEventRelayTest {
 
     static class Frame extends GameRenderContextBridge {
         private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
@@ -46,7 +46,7 @@ class RenderEventDispatcher2Test {
         EventDispatchRegistry bus = new EventDispatchRegistry();
         Canceller listener = new Canceller();
         bus.register(listener);
-        RenderEventDispatcher2 dispatcher = new RenderEventDispatcher2(bus);
+        RenderEventRelay dispatcher = new RenderEventRelay(bus);
 
         assertTrue(dispatcher.dispatch(new Frame()).isCanceled());
         assertEquals(1, listener.seen);

@@ -6,7 +6,7 @@ import com.data.collection.CollectionOrchestrator1895;
  * A doubly linked list of nodes. A node's previous link points toward the tail and its next link
  * toward the head; indices are cached lazily and the cache is dropped on every change.
  */
-public class ListenerQueue {
+public class InstructionList {
     private CollectionOrchestrator1895 first;
     private CollectionOrchestrator1895 last;
     private int size;

@@ -8,7 +8,7 @@ import com.system.resource.ResourceAllocationTracker144;
 /**
  * Picks a member descriptor from a tracker and binds a primary and a secondary judge for it.
  */
-public abstract class ResourceNegotiatorBase {
+public abstract class HookPoint {
     protected String label;
     protected int basePeriod;
     protected MultilingualContentDescriptor currentDescriptor;
@@ -18,7 +18,7 @@ public abstract class ResourceNegotiatorBase {
     protected final JudgeHolder primaryHolder = new JudgeHolder();
     protected final JudgeHolder secondaryHolder = new JudgeHolder();
 
-    protected ResourceNegotiatorBase(String label) {
+    protected HookPoint(String label) {
         this.label = label;
     }
 

@@ -8,10 +8,10 @@ import host.Game;
 /**
  * Hands the game's render and hook events to the add-on's event bus while the add-on runs.
  */
-public class RenderEventDispatcher2 {
+public class RenderEventRelay {
     private final EventDispatchRegistry eventBus;
 
-    public RenderEventDispatcher2(EventDispatchRegistry eventBus) {
+    public RenderEventRelay(EventDispatchRegistry eventBus) {
         this.eventBus = eventBus;
     }
 

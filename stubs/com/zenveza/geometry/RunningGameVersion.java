@@ -6,13 +6,13 @@ package com.zenveza.geometry;
 
 import com.game.configuration.GameVersionEnumerator;
 
-public final class GeometryCalculator {
+public final class RunningGameVersion {
     /** Versions above this one carry the eye height in their bounds. */
     public static final int THRESHOLD = 13;
 
     private static int version = GameVersionEnumerator.MC_1_21_4.getNumber();
 
-    private GeometryCalculator() {
+    private RunningGameVersion() {
     }
 
     public static void setVersion(GameVersionEnumerator running) {

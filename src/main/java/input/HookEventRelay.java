@@ -8,10 +8,10 @@ import com.temporal.metadata.TemporalMetadataResolver;
 /**
  * Carries the game's hook events to the add-on's event bus while the add-on runs.
  */
-public class InputCircuitController {
+public class HookEventRelay {
     private final EventDispatchRegistry eventBus;
 
-    public InputCircuitController(EventDispatchRegistry eventBus) {
+    public HookEventRelay(EventDispatchRegistry eventBus) {
         this.eventBus = eventBus;
     }
 

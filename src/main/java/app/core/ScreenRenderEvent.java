@@ -7,7 +7,7 @@ import com.concurrency.tracking.ConcurrentRequestTracker;
  * Posted once per frame while the add-on's screens are drawn; listeners draw or advance their
  * state on it.
  */
-public class RenderSurface extends EventNotificationBroker2314 {
+public class ScreenRenderEvent extends EventNotificationBroker2314 {
     private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
 
     public static ConcurrentRequestTracker getEventListeners() {

@@ -6,9 +6,9 @@ import com.system.integration.SystemIntegrationProfile;
 /**
  * Makes the pattern of a method instruction.
  */
-public final class ObfuscatorFactory {
+public final class InstructionPatternFactory {
 
-    private ObfuscatorFactory() {
+    private InstructionPatternFactory() {
     }
 
     public static DataObfuscator fromProfile(SystemIntegrationProfile method) {
