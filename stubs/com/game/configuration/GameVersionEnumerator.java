@@ -31,18 +31,6 @@ public enum GameVersionEnumerator {
         return RunningGameVersion.getVersion() >= number;
     }
 
-    public boolean isSupported() {
-        return isAtLeast();
-    }
-
-    public boolean H() {
-        return isAtLeast();
-    }
-
-    public boolean isActive() {
-        return isAtLeast();
-    }
-
     public boolean isAbove() {
         return RunningGameVersion.getVersion() > number;
     }
@@ -58,9 +46,5 @@ public enum GameVersionEnumerator {
     /** The running version is exactly this one. */
     public boolean isCurrent() {
         return RunningGameVersion.getVersion() == number;
-    }
-
-    public boolean isRunning() {
-        return isCurrent();
     }
 }

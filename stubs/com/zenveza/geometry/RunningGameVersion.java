@@ -22,24 +22,4 @@ public final class RunningGameVersion {
     public static int getVersion() {
         return version;
     }
-
-    public static int getVersionLevel() {
-        return version;
-    }
-
-    public static int getVersionIndex() {
-        return version;
-    }
-
-    public static int getLevel() {
-        return version;
-    }
-
-    public static int getApiLevel() {
-        return version;
-    }
-
-    public static int getCode() {
-        return version;
-    }
 }

@@ -24,10 +24,6 @@ public class BoundingBox extends ObjectLifecycleTracker {
                 .set("maxX", Math.max(x1, x2)).set("maxY", Math.max(y1, y2)).set("maxZ", Math.max(z1, z2)));
     }
 
-    public static BoundingBox create(double x1, double y1, double z1, double x2, double y2, double z2) {
-        return of(x1, y1, z1, x2, y2, z2);
-    }
-
     private double value(String name) {
         return ((Number) ((GameObject) handle).get(name)).doubleValue();
     }

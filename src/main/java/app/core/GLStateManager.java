@@ -3,14 +3,10 @@ package app.core;
 import org.lwjgl.opengl.GL11;
 
 /**
- * The GL state calls the draw code makes, in one place. Callers reach the one instance under any of
- * its names.
+ * The GL state calls the draw code makes, in one place.
  */
 public final class GLStateManager {
     public static final GLStateManager INSTANCE = new GLStateManager();
-    public static final GLStateManager instance = INSTANCE;
-    public static final GLStateManager current = INSTANCE;
-    public static final GLStateManager gl = INSTANCE;
 
     private GLStateManager() {
     }
@@ -31,16 +27,8 @@ public final class GLStateManager {
         GL11.glDepthMask(write);
     }
 
-    public void setDepthMask(boolean write) {
-        depthMask(write);
-    }
-
     public void lineWidth(float width) {
         GL11.glLineWidth(width);
-    }
-
-    public void setLineWidth(float width) {
-        lineWidth(width);
     }
 
     public void color(float red, float green, float blue, float alpha) {

@@ -204,6 +204,9 @@ public class LivingEntityWrapper extends CryptographicTransformer {
         return flag("inLava");
     }
 
+    /**
+     * True while the player stands on the ground.
+     */
     public boolean isOnGround() {
         return flag("onGround");
     }
@@ -419,17 +422,6 @@ public class LivingEntityWrapper extends CryptographicTransformer {
      */
     public boolean isInLiquid() {
         return flag("inLiquid");
-    }
-
-    /**
-     * True while the player stands on the ground.
-     */
-    public boolean canApply() {
-        return flag("onGround");
-    }
-
-    public void setMotionY(double value) {
-        setVelocityY(value);
     }
 
     /**

@@ -17,19 +17,9 @@ public final class Theme {
     public static final Color DEFAULT_FILL = new Color(36, 36, 42, 230);
     public static final Color DEFAULT_BORDER = new Color(60, 60, 70);
 
-    public static final Color highlight = HIGHLIGHT;
-    public static final Color background = BACKGROUND;
-    public static final Color text = new Color(200, 200, 200);
-    public static final Color activeText = Color.WHITE;
-    /** The fade of an icon button: from its idle colour to its lit one. */
-    public static final Color primary = text;
-    public static final Color secondary = ACCENT;
-    public static final Color FOREGROUND = activeText;
+    public static final Color TEXT = new Color(200, 200, 200);
+    public static final Color ACTIVE_TEXT = Color.WHITE;
 
     private Theme() {
-    }
-
-    public static Color getAccentColor() {
-        return ACCENT;
     }
 }

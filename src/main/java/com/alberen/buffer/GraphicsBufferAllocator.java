@@ -100,7 +100,7 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
         } else {
             // When no scissor was active nothing is pushed, so a later pop with an empty stack
             // turns scissoring off again.
-            GLStateManager.instance.enable(3089);
+            GLStateManager.INSTANCE.enable(3089);
         }
 
         int rawHeight = ApplicationLifecycleManager.getWorkloadSize();
@@ -127,7 +127,7 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
             }
         }
 
-        GLStateManager.instance.scissor(newX, newY, newW, newH);
+        GLStateManager.INSTANCE.scissor(newX, newY, newW, newH);
     }
 
     /**
@@ -159,10 +159,10 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
     public static void popScissor() {
         if (!scissorStack.empty()) {
             ResourceAllocationTracker882 prev = scissorStack.pop();
-            GLStateManager.instance.scissor(prev.x, prev.y, prev.width, prev.height);
+            GLStateManager.INSTANCE.scissor(prev.x, prev.y, prev.width, prev.height);
         } else {
             MatrixShapeRenderer.scissorState = null;
-            GLStateManager.instance.disable(3089);
+            GLStateManager.INSTANCE.disable(3089);
         }
     }
 
@@ -185,10 +185,10 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
             return;
         }
 
-        GLStateManager.instance.disable(3553);
+        GLStateManager.INSTANCE.disable(3553);
 
-        GLStateManager.instance.enable(3042);
-        GLStateManager.instance.disable(3008);
+        GLStateManager.INSTANCE.enable(3042);
+        GLStateManager.INSTANCE.disable(3008);
         GL11.glBlendFunc(770, 771);
 
         GL11.glShadeModel(7425);
@@ -212,9 +212,9 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
         GL11.glColor4d(1, 1, 1, 1);
         GL11.glShadeModel(7424);
 
-        GLStateManager.instance.disable(3042);
-        GLStateManager.instance.enable(3008);
-        GLStateManager.instance.enable(3553);
+        GLStateManager.INSTANCE.disable(3042);
+        GLStateManager.INSTANCE.enable(3008);
+        GLStateManager.INSTANCE.enable(3553);
     }
 
     public static void drawTexturedQuad(double x1, double y1, double width, double height) {
@@ -314,7 +314,7 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
 
         boolean unchanged = nr == clearRed && ng == clearGreen && nb == clearBlue && na == clearAlpha;
 
-        GLStateManager.instance.color(nr, ng, nb, na);
+        GLStateManager.INSTANCE.color(nr, ng, nb, na);
         ColorRecorder.record(nr, ng, nb, na);
 
         clearRed = nr;

@@ -17,7 +17,7 @@ public class DataChannelMediator extends ObjectLifecycleTracker {
 
     public void transmitToConnection(NetworkConnectionManager1945 receiver) {
         // Does nothing when the 1.21.0 version is running.
-        if (GameVersionEnumerator.MC_1_21_0.isRunning()) return;
+        if (GameVersionEnumerator.MC_1_21_0.isCurrent()) return;
         SecureDataTransmissionHandler.transmit(ContextHolder.getInstance().transmissionContext, handle, receiver.getHandle());
     }
 

@@ -14,8 +14,8 @@ public class SensorCalibrationHandler extends VisualRenderingController {
 	 * Starts with a 0.15 interpolation between the two palette colors; the renderer can be swapped
 	 * later with setPaletteRenderer.
 	 */
-	protected ColorPaletteRenderer paletteRenderer = new ColorPaletteRenderer( .15, Theme.primary,
-			Theme.secondary );
+	protected ColorPaletteRenderer paletteRenderer = new ColorPaletteRenderer( .15, Theme.TEXT,
+			Theme.ACCENT );
 
 	protected String label;
 	protected float scale;

@@ -71,6 +71,6 @@ public abstract class AdaptiveComputationEngine668 extends AbstractComputationKe
 
     @Override
     public void draw() {
-        new CryptographicParameterGenerator(8, false).drawText(name, getX() + 2, getY() + 4, Theme.text);
+        new CryptographicParameterGenerator(8, false).drawText(name, getX() + 2, getY() + 4, Theme.TEXT);
     }
 }

@@ -420,16 +420,16 @@ public class DataFlowAnalyzer {
         // undoes it in reverse.
         CryptoContextNegotiator684.beginOverlay();
         ApplicationLifecycleManager.newEcWrapper().setAlpha(1.0);
-        GLStateManager.gl.enable(GL11.GL_BLEND);
+        GLStateManager.INSTANCE.enable(GL11.GL_BLEND);
         // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, the standard alpha blend the
         // transparent top edge relies on.
         GL11.glBlendFunc(770, 771);
         // The translucent wall does not write depth, so it does not hide what is drawn after it.
-        GLStateManager.gl.setDepthMask(false);
+        GLStateManager.INSTANCE.depthMask(false);
 
         // With culling off, each wall quad shows from both the inside and the outside, whatever
         // its winding.
-        GLStateManager.gl.disable(GL11.GL_CULL_FACE);
+        GLStateManager.INSTANCE.disable(GL11.GL_CULL_FACE);
         // fix is the bottom edge. h is the top edge, raised by the third float parameter, which is
         // the cylinder height.
         float fix = relY;
@@ -476,9 +476,9 @@ public class DataFlowAnalyzer {
 
         // Culling is turned back on and depth writes restored before blending is turned off, then
         // the alpha and overlay are closed in reverse order of opening.
-        GLStateManager.gl.enable(GL11.GL_CULL_FACE);
-        GLStateManager.gl.setDepthMask(true);
-        GLStateManager.gl.disable(GL11.GL_BLEND);
+        GLStateManager.INSTANCE.enable(GL11.GL_CULL_FACE);
+        GLStateManager.INSTANCE.depthMask(true);
+        GLStateManager.INSTANCE.disable(GL11.GL_BLEND);
         ApplicationLifecycleManager.newEcWrapper().restoreAlpha(1.0);
         CryptoContextNegotiator684.endOverlay();
     }

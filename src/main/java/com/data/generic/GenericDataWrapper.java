@@ -49,24 +49,24 @@ public class GenericDataWrapper extends ContextTransformationEngine<DataTransfor
         // off on entry. Depth test and texturing are switched back on at the end regardless of
         // their state on entry.
         final boolean wasBlend =
-            GLStateManager.gl.isEnabled(GL11.GL_BLEND);
+            GLStateManager.INSTANCE.isEnabled(GL11.GL_BLEND);
 
         try {
-            if (!wasBlend) GLStateManager.gl.enable(GL11.GL_BLEND);
+            if (!wasBlend) GLStateManager.INSTANCE.enable(GL11.GL_BLEND);
         } catch (final CustomSystemException t) {
             throw t;
         }
         // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, giving standard alpha blending
         // for the translucent boxes.
         GL11.glBlendFunc(770, 771);
-        GLStateManager.gl.setLineWidth(1.5F);
+        GLStateManager.INSTANCE.lineWidth(1.5F);
 
         // Depth testing is off and depth writes are disabled, so the boxes show through world
         // geometry and do not occlude one another.
-        GLStateManager.gl.disable(GL11.GL_TEXTURE_2D);
-        GLStateManager.gl.enable(GL11.GL_LINE_SMOOTH);
-        GLStateManager.gl.disable(GL11.GL_DEPTH_TEST);
-        GLStateManager.gl.setDepthMask(false);
+        GLStateManager.INSTANCE.disable(GL11.GL_TEXTURE_2D);
+        GLStateManager.INSTANCE.enable(GL11.GL_LINE_SMOOTH);
+        GLStateManager.INSTANCE.disable(GL11.GL_DEPTH_TEST);
+        GLStateManager.INSTANCE.depthMask(false);
 
         // The viewer position is read once per frame and passed to every box.
         final double ox = NumericComputationEngine1131.getInterpolatedLongitude();
@@ -174,13 +174,13 @@ public class GenericDataWrapper extends ContextTransformationEngine<DataTransfor
 
 
         try {
-            GLStateManager.gl.setDepthMask(true);
+            GLStateManager.INSTANCE.depthMask(true);
 
-            GLStateManager.gl.enable(GL11.GL_DEPTH_TEST);
-            GLStateManager.gl.enable(GL11.GL_TEXTURE_2D);
-            GLStateManager.gl.disable(GL11.GL_LINE_SMOOTH);
+            GLStateManager.INSTANCE.enable(GL11.GL_DEPTH_TEST);
+            GLStateManager.INSTANCE.enable(GL11.GL_TEXTURE_2D);
+            GLStateManager.INSTANCE.disable(GL11.GL_LINE_SMOOTH);
 
-            if (!wasBlend) GLStateManager.gl.disable(GL11.GL_BLEND);
+            if (!wasBlend) GLStateManager.INSTANCE.disable(GL11.GL_BLEND);
         } catch (final CustomSystemException t) {
             throw t;
         }

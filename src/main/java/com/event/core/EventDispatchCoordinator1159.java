@@ -16,7 +16,7 @@ public final class EventDispatchCoordinator1159 {
      * The add-on's accent colour.
      */
     public static Color getColor() {
-        return Theme.getAccentColor();
+        return Theme.ACCENT;
     }
 
     /**

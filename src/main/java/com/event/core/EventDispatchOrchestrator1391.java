@@ -36,7 +36,7 @@ public class EventDispatchOrchestrator1391 extends ObjectLifecycleTracker {
 	public void setSize(int w, int h) {
 		// At API level 35 and above the newer setSize is used with false as its last argument;
 		// below it, the legacy call.
-		if (RunningGameVersion.getApiLevel() >= 35) {
+		if (RunningGameVersion.getVersion() >= 35) {
 			CryptographicKeyManager131.setSize(ContextHolder.getInstance().keyContext, handle, w, h, false);
 			return;
 		}
@@ -59,7 +59,7 @@ public class EventDispatchOrchestrator1391 extends ObjectLifecycleTracker {
 	 * At API level 37 and above discFrames is ignored and true is always passed.
 	 */
 	public static EventDispatchOrchestrator1391 create(int numBuffers, int bufferCaps, boolean discFrames) {
-		if (RunningGameVersion.getApiLevel() >= 37)
+		if (RunningGameVersion.getVersion() >= 37)
 			return new EventDispatchOrchestrator1391(CryptographicKeyManager131.create(ContextHolder.getInstance().keyContext, numBuffers, bufferCaps, true));
 		return new EventDispatchOrchestrator1391(CryptographicKeyManager131.create(ContextHolder.getInstance().keyContext, numBuffers, bufferCaps, discFrames));
 	}

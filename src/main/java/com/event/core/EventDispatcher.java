@@ -25,7 +25,7 @@ public class EventDispatcher extends ObjectLifecycleTracker {
 	public static EventDispatcher fromEulerAngles(float roll, float pitch, float yaw, boolean degrees) {
 		// At API level 50 and above the quaternion is built here; below it,
 		// rotationContext.createFromEuler does the conversion.
-		if (RunningGameVersion.getApiLevel() >= 50) {
+		if (RunningGameVersion.getVersion() >= 50) {
 			if (degrees) {
 				// Pi over 180, so 90 degrees becomes about 1.5708 radians.
 				final float DEG_TO_RAD = 0.017453292f;

@@ -36,7 +36,7 @@ public class GameStateTransitionManager extends ObjectLifecycleTracker {
      * range handle.
      */
     public EventDispatcher createEventDispatcher(float minVal) {
-        if (RunningGameVersion.getLevel() >= 50) {
+        if (RunningGameVersion.getVersion() >= 50) {
             return EventDispatcher.fromAxisAngle(this, minVal, true);
         }
 

@@ -95,9 +95,9 @@ public class ContextualStateManager extends AbstractComputationKernel {
         double w = this.getWidth() - 3;
         double h = this.getHeight() - 3;
         // Active takes precedence over a pending refresh for the outline colour.
-        Color outline = this.active ? Theme.getAccentColor()
-                : this.pendingRefresh ? Theme.highlight
-                : Theme.background;
+        Color outline = this.active ? Theme.ACCENT
+                : this.pendingRefresh ? Theme.HIGHLIGHT
+                : Theme.BACKGROUND;
         ConfigurationManager.drawOutlinedRect(x + 0, y + 0, w, h, outline);
 
         String displayText = this.label;
@@ -106,7 +106,7 @@ public class ContextualStateManager extends AbstractComputationKernel {
         // Text size follows scale, for example 8 × 1.5 gives 12.
         ConfigurationManager.drawString(
                 displayText, tx, ty, 8.0f * scale, 8.0f * scale,
-                this.active || this.pendingRefresh ? Theme.activeText : Theme.text);
+                this.active || this.pendingRefresh ? Theme.ACTIVE_TEXT : Theme.TEXT);
     }
 
     @Override

@@ -126,7 +126,7 @@ public class StateTransitionController {
 	private static void applyOperation(int protocolId, int index, LightweightExecutionContext pawn,
 									   float newX, float newY, int destroyTicks, int subprocess, float yaw, float scale, boolean skipTransform) {
 		// With this version active, drawing happens directly and the cache is bypassed.
-		if (GameVersionEnumerator.MC_1_21_4.isActive()) {
+		if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
 			ConfigurationManager.drawEntityAt(pawn, scale, newX, newY);
 			return;
 		}
@@ -162,7 +162,7 @@ public class StateTransitionController {
 			ProtocolInteractionController controller = pawn.getController();
 			// Variants become part of the key only at level 15 or below; above that, all variants
 			// share one entry.
-			if (RuntimeResourceTracker.hasVariants(controller) && RunningGameVersion.getLevel() <= 15) {
+			if (RuntimeResourceTracker.hasVariants(controller) && RunningGameVersion.getVersion() <= 15) {
 				SecureComputationFramework gen = new SecureComputationFramework(controller.getSource());
 				key.setVariant(gen.resolveVariant(pawn));
 			}

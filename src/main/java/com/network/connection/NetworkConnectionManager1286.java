@@ -13,7 +13,7 @@ public class NetworkConnectionManager1286 extends ConnectionLifecycleHandler {
 
         // On this version values go through a dispatcher object that is read, changed and written
         // back whole; older versions take integer setters directly.
-        if (GameVersionEnumerator.MC_1_21_10.isActive()) {
+        if (GameVersionEnumerator.MC_1_21_10.isAtLeast()) {
             ContextualEventDispatcher dispatcher = createDispatcher();
             dispatcher.setLevel(level);
             ResourceTransformationEngine.applyDispatcher(RuntimeServiceLocator.get().resourceTransformer, handle, dispatcher.getHandle());
@@ -43,7 +43,7 @@ public class NetworkConnectionManager1286 extends ConnectionLifecycleHandler {
             return 0;
         }
 
-        if (GameVersionEnumerator.MC_1_21_10.isActive()) {
+        if (GameVersionEnumerator.MC_1_21_10.isAtLeast()) {
             // The dispatcher stores a fraction; scaling by 8000 gives the integer range, e.g. 0.5
             // becomes 4000.
             return (int) (createDispatcher().getGain() * 8000.0);
@@ -57,7 +57,7 @@ public class NetworkConnectionManager1286 extends ConnectionLifecycleHandler {
             return 0;
         }
 
-        if (GameVersionEnumerator.MC_1_21_10.isActive()) {
+        if (GameVersionEnumerator.MC_1_21_10.isAtLeast()) {
             return (int) (createDispatcher().getCapacity() * 8000.0);
         }
 
@@ -69,7 +69,7 @@ public class NetworkConnectionManager1286 extends ConnectionLifecycleHandler {
             return 0;
         }
 
-        if (GameVersionEnumerator.MC_1_21_10.isActive()) {
+        if (GameVersionEnumerator.MC_1_21_10.isAtLeast()) {
             return (int) (createDispatcher().getPending() * 8000.0);
         }
 
@@ -81,7 +81,7 @@ public class NetworkConnectionManager1286 extends ConnectionLifecycleHandler {
             return;
         }
 
-        if (GameVersionEnumerator.MC_1_21_10.isActive()) {
+        if (GameVersionEnumerator.MC_1_21_10.isAtLeast()) {
             ContextualEventDispatcher dispatcher = createDispatcher();
             dispatcher.setGain(gain);
             ResourceTransformationEngine.applyDispatcher(RuntimeServiceLocator.get().resourceTransformer, handle, dispatcher.getHandle());
@@ -95,7 +95,7 @@ public class NetworkConnectionManager1286 extends ConnectionLifecycleHandler {
             return;
         }
 
-        if (GameVersionEnumerator.MC_1_21_10.isActive()) {
+        if (GameVersionEnumerator.MC_1_21_10.isAtLeast()) {
             ContextualEventDispatcher dispatcher = createDispatcher();
             dispatcher.setOffset(offset);
             ResourceTransformationEngine.applyDispatcher(RuntimeServiceLocator.get().resourceTransformer, handle, dispatcher.getHandle());

@@ -13,7 +13,7 @@ public class Protocolnegotiator extends ObjectLifecycleTracker {
     public void setStateFlag(final boolean val) {
         // On 1.21.6 and later the flags cannot be set in place, so the whole set is rebuilt with
         // every current value kept and only this flag replaced.
-        if (GameVersionEnumerator.MC_1_21_6.H()) {
+        if (GameVersionEnumerator.MC_1_21_6.isAtLeast()) {
             this.rebuildNegotiator(this.isSixthOn(), this.isFifthOn(), this.isSecondaryOn(), this.isPrimaryOn(), this.isQuaternaryOn(), this.isTertiaryOn(), val);
             return;
         }
@@ -46,7 +46,7 @@ public class Protocolnegotiator extends ObjectLifecycleTracker {
     }
 
     public void setSecondaryStateFlag(final boolean val) {
-        if (GameVersionEnumerator.MC_1_21_6.H()) {
+        if (GameVersionEnumerator.MC_1_21_6.isAtLeast()) {
             // Despite the name, the new value goes into the sixth argument, the tertiary slot.
             this.rebuildNegotiator(this.isSixthOn(), this.isFifthOn(), this.isSecondaryOn(), this.isPrimaryOn(), this.isQuaternaryOn(), val, this.isFlagSet());
             return;
@@ -75,7 +75,7 @@ public class Protocolnegotiator extends ObjectLifecycleTracker {
     }
 
     public void setTertiaryStateFlag(final boolean val) {
-        if (GameVersionEnumerator.MC_1_21_6.H()) {
+        if (GameVersionEnumerator.MC_1_21_6.isAtLeast()) {
             // Despite the name, the new value goes into the fifth argument, the quaternary slot.
             this.rebuildNegotiator(this.isSixthOn(), this.isFifthOn(), this.isSecondaryOn(), this.isPrimaryOn(), val, this.isTertiaryOn(), this.isFlagSet());
             return;

@@ -36,7 +36,7 @@ public class ResourceCacheManager {
 	 */
 	private static TimelineSequencer createSequencer() {
 		TransactionValidator1827 temp = null;
-		switch (RunningGameVersion.getCode()) {
+		switch (RunningGameVersion.getVersion()) {
 		case 35:
 			temp = new TransactionValidator1827(35);
 		}

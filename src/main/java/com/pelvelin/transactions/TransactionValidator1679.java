@@ -13,7 +13,7 @@ public class TransactionValidator1679 extends ObjectLifecycleTracker {
 
     public static TransactionValidator1679 create(NetworkProtocolHandler1444 send) {
         // Returns null when 1.21.0 is supported, so callers must handle a missing validator.
-        if (GameVersionEnumerator.MC_1_21_0.isSupported())
+        if (GameVersionEnumerator.MC_1_21_0.isAtLeast())
             return null;
 
         // Wraps a freshly created key built from the global db and the sender's key.

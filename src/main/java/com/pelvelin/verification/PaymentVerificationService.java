@@ -23,7 +23,7 @@ public class PaymentVerificationService extends ClassMetadataResolver731 {
 
         // The mapping and the listener are registered together only when 1.21.4 is supported;
         // otherwise this registers nothing.
-        if (GameVersionEnumerator.MC_1_21_4.isSupported()) {
+        if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
             register(toggleHandle, EventTriggerEngine.class,
                     new ResourceAllocationStrategy2242(1, ContextualReflectionUtility.resolveField(ReflectionMetadataResolver.targetField)).build(Object.class));
             registerHandler(toggleHandle, EventDispatchController1028.class, getName());

@@ -20,7 +20,7 @@ public class HardwareYield extends GraphicalThemeRenderer {
 
 	public HardwareYield(String displayString, double size) {
 		// Defaults to a fully transparent background and 8 by 8 bounds.
-		this(displayString, size, new Color(0, 0, 0, 0), Theme.FOREGROUND, 8, 8);
+		this(displayString, size, new Color(0, 0, 0, 0), Theme.ACTIVE_TEXT, 8, 8);
 	}
 
 	public HardwareYield(String displayString) {

@@ -67,7 +67,7 @@ public class AuthenticationGateway extends SmoothedRotation implements DataTrans
         SystemConfigurationOrchestrator configManager = ApplicationLifecycleManager.newSystemConfigurationOrchestrator();
         // Eye height is added to the origin's Y only when the level is above THRESHOLD; otherwise
         // the raw position is used.
-        double minBound = RunningGameVersion.getLevel() > RunningGameVersion.THRESHOLD ? configManager.getEyeHeight() : 0;
+        double minBound = RunningGameVersion.getVersion() > RunningGameVersion.THRESHOLD ? configManager.getEyeHeight() : 0;
         ContextualEventDispatcher headC = ContextualEventDispatcher.of(head.getX(), head.getY(), head.getZ());
         return GeometricCalculator.computeAngles(ContextualEventDispatcher.of(configManager.getX(), configManager.getY() + minBound, configManager.getZ()), headC, getCurrentRotation(), isEnabled());
     }

@@ -34,7 +34,7 @@ public class AuthorizationManager extends TransactionRollbackManager2317 {
     */
    public boolean isPermitted() {
       // From level 50 on, permission is always granted
-      if(RunningGameVersion.getLevel() < 50) {
+      if(RunningGameVersion.getVersion() < 50) {
          return TransactionCoordinator.checkPermitted(ContextHolder.instance().transactionBridge, handle);
       }
       return true;

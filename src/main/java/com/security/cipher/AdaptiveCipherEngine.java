@@ -83,7 +83,7 @@ public class AdaptiveCipherEngine extends AbstractComputationKernel {
             // The title keeps its proportions at the box's height less a margin of 2 above and below.
             float height = (float) getHeight() - 4;
             float width = (float) (StateTrackingCoordinator.getTextWidth(title) * height / StateTrackingCoordinator.getTextHeight(title));
-            StateTrackingCoordinator.drawText(Theme.text, (float) getX() + 4, (float) getY() + 2, title, width, height, false);
+            StateTrackingCoordinator.drawText(Theme.TEXT, (float) getX() + 4, (float) getY() + 2, title, width, height, false);
         }
     }
 }

@@ -149,7 +149,7 @@ class ConfigurationOrchestrator {
     }
 
     public void initRenderContext() {
-        BoundingBox ctxBox = BoundingBox.create(0.2, 0.0, 0.2, 0.8, 0.8, 0.8);
+        BoundingBox ctxBox = BoundingBox.of(0.2, 0.0, 0.2, 0.8, 0.8, 0.8);
         // The render context is built between begin and end, and is raised 0.4 above the target's
         // adjusted position.
         CryptoContextNegotiator684.begin();

@@ -159,7 +159,7 @@ public class ConfigurationManager {
       GL11.glColor4d((double) color.getRed() / (double) 255.0F, (double) color.getGreen() / (double) 255.0F, (double) color.getBlue() / (double) 255.0F, (double) color.getAlpha() / (double) 255.0F);
       GL11.glLineWidth(v4);
       // Line smoothing is enabled here and is not disabled afterwards.
-      GLStateManager.current.enable(2848);
+      GLStateManager.INSTANCE.enable(2848);
       GL11.glBegin(3);
       GL11.glVertex2d(v, v1);
       GL11.glVertex2d(v2, v3);
@@ -294,7 +294,7 @@ public class ConfigurationManager {
       }
       // Standard alpha blending: source alpha, one minus source alpha.
       GL11.glBlendFunc(770, 771);
-      GLStateManager.current.enable(2881);
+      GLStateManager.INSTANCE.enable(2881);
       GL11.glPushMatrix();
       GL11.glColor4d((double) color.getRed() / (double) 255.0F, (double) color.getGreen() / (double) 255.0F, (double) color.getBlue() / (double) 255.0F, (double) color.getAlpha() / (double) 255.0F);
       // The four corners are sent in the order (v2,v3), (v,v1), (v6,v7), (v4,v5). Callers must
@@ -306,7 +306,7 @@ public class ConfigurationManager {
       GL11.glVertex2d(v4, v5);
       GL11.glEnd();
       GL11.glPopMatrix();
-      GLStateManager.current.disable(2881);
+      GLStateManager.INSTANCE.disable(2881);
       if (wasTexturedEnabled) {
          GLStateController.enableTexture();
       }
@@ -772,7 +772,7 @@ public class ConfigurationManager {
             defaultMatrix.translate(0.5, -0.5, 0.0);
             MatrixContext baseContext;
             // From MC_1_21_6 a 2D matrix stack is used in place of the 3D pose.
-            if (GameVersionEnumerator.MC_1_21_6.isSupported()) {
+            if (GameVersionEnumerator.MC_1_21_6.isAtLeast()) {
                ComplianceOrchestrator matrixStack = ComplianceOrchestrator.create(16);
                matrixStack.setIdentity();
                matrixStack.scale(scale, scale);
@@ -782,7 +782,7 @@ public class ConfigurationManager {
             } else {
                baseContext = MatrixContext.fromPose(defaultMatrix);
             }
-            if (RunningGameVersion.getVersionIndex() >= 50) {
+            if (RunningGameVersion.getVersion() >= 50) {
                // The position is divided by the scaled size, because the matrix already applies
                // that scale.
                secureDataProcessor.renderItem(baseContext, entity, (int) (v1 / scaledSize * multipler), (int) (v2 / scaledSize * multipler));
@@ -856,7 +856,7 @@ public class ConfigurationManager {
     * From version index 37 on, drawing goes through the deferred renderer instead of direct GL calls.
     */
    public static boolean usesNewRenderer() {
-      return RunningGameVersion.getVersionIndex() >= 37;
+      return RunningGameVersion.getVersion() >= 37;
    }
 
    public static void drawHighlight(double v, double v1, double v2, double v3) {
@@ -892,7 +892,7 @@ public class ConfigurationManager {
       if (!usesNewRenderer()) {
          ViewportUtil.apply(0, v, v1);
       }
-      GLStateManager.current.scale(2.0F, 2.0F, 2.0F);
+      GLStateManager.INSTANCE.scale(2.0F, 2.0F, 2.0F);
    }
 
    public static void drawBorderedRect(float v, float v1, float v2, float v3, Color color, double v5, Color borderColor) {
@@ -1002,13 +1002,13 @@ public class ConfigurationManager {
       RenderMatrixStack.push();
       // Before version index 35 the position is applied here, relative to the camera, with the
       // server yaw difference undone.
-      if (RunningGameVersion.getVersionIndex() < 35) {
-         GLStateManager.current.translate(dx, dy, dz);
-         GLStateManager.current.rotate(-yawOffset, 0.0F, 1.0F, 0.0F);
+      if (RunningGameVersion.getVersion() < 35) {
+         GLStateManager.INSTANCE.translate(dx, dy, dz);
+         GLStateManager.INSTANCE.rotate(-yawOffset, 0.0F, 1.0F, 0.0F);
       }
       ApplicationLifecycleManager.getEntityRenderer().disableLightmap(1.0);
       GraphicsBufferAllocator.beginRender();
-      GLStateManager.current.enable(3042);
+      GLStateManager.INSTANCE.enable(3042);
       GL11.glBlendFunc(770, 771);
       GLStateController.disableTexture();
       GL11.glDepthMask(false);
@@ -1030,7 +1030,7 @@ public class ConfigurationManager {
       GL11.glShadeModel(7424);
       GL11.glDepthMask(true);
       GLStateController.enableTexture();
-      GLStateManager.current.disable(3042);
+      GLStateManager.INSTANCE.disable(3042);
       GraphicsBufferAllocator.endRender();
       ApplicationLifecycleManager.getEntityRenderer().enableLightmap(1.0);
       RenderMatrixStack.pop();
@@ -1039,7 +1039,7 @@ public class ConfigurationManager {
    }
 
    public static void setColor(Color color) {
-      GLStateManager.current.color((float)color.getRed() / 255.0F, (float)color.getGreen() / 255.0F, (float)color.getBlue() / 255.0F, (float)color.getAlpha() / 255.0F);
+      GLStateManager.INSTANCE.color((float)color.getRed() / 255.0F, (float)color.getGreen() / 255.0F, (float)color.getBlue() / 255.0F, (float)color.getAlpha() / 255.0F);
    }
 
    public static void drawTriangle(double v, double v1, double v2, double v3, double v4, double v5, Color color) {
@@ -1049,7 +1049,7 @@ public class ConfigurationManager {
       }
       saveRenderState();
       GL11.glBlendFunc(770, 771);
-      GLStateManager.current.enable(2881);
+      GLStateManager.INSTANCE.enable(2881);
       GL11.glPushMatrix();
       GL11.glColor4d((double) color.getRed() / (double) 255.0F, (double) color.getGreen() / (double) 255.0F, (double) color.getBlue() / (double) 255.0F, (double) color.getAlpha() / (double) 255.0F);
       GL11.glBegin(6);
@@ -1058,7 +1058,7 @@ public class ConfigurationManager {
       GL11.glVertex2d(v4, v5);
       GL11.glEnd();
       GL11.glPopMatrix();
-      GLStateManager.current.disable(2881);
+      GLStateManager.INSTANCE.disable(2881);
       restoreRenderState();
    }
 

@@ -50,7 +50,7 @@ public class LabeledRendererItem extends AbstractComputationKernel {
         double fontHeight = font.measure(label);
         // Places the caption 5 units from the left edge and centres it vertically by subtracting
         // half the measured height.
-        font.drawText(label, getX() + 5, getY() + getHeight()/2 - fontHeight/2, Theme.text);
+        font.drawText(label, getX() + 5, getY() + getHeight()/2 - fontHeight/2, Theme.TEXT);
         /* place renderer */
         renderer.bounds.setLimit(getWidth() - 12.5);
         // Right-aligns the renderer with a 5 unit margin. This uses the width after the limit is

@@ -30,13 +30,13 @@ public class StateTransitionEngine extends AbstractComputationKernel {
         this.setBackground(Theme.PANEL);
         this.lowerNegotiator = new DataCompressionNegotiator(lowerName, 0.9D);
         this.lowerNegotiator.setCentered(true);
-        this.lowerNegotiator.setColor(Theme.text);
+        this.lowerNegotiator.setColor(Theme.TEXT);
         this.lowerNegotiator.setSpacing(4.0D);
         this.lowerNegotiator.setShadowed(true);
         this.addChild(this.lowerNegotiator);
         this.upperNegotiator = new DataCompressionNegotiator(upperName, 0.65D);
         this.upperNegotiator.setCentered(true);
-        this.upperNegotiator.setColor(Theme.secondary);
+        this.upperNegotiator.setColor(Theme.ACCENT);
         this.upperNegotiator.setSpacing(4.0D);
         this.upperNegotiator.setShadowed(true);
         this.addChild(this.upperNegotiator);

@@ -53,7 +53,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     public void flush() {
         // Level 23 and above takes the extra default security handle; below that the two-argument
         // flush is used.
-        if (RunningGameVersion.getVersionLevel() >= 23) {
+        if (RunningGameVersion.getVersion() >= 23) {
             MetadataExtractionService.flushWith(ContextHolder.current().bridge, handle, SecurityContextManager2112.getDefault().getHandle());
         } else {
             MetadataExtractionService.flush(ContextHolder.current().bridge, handle);
@@ -75,7 +75,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     public NetworkPacketInterceptor1107 createInterceptor(double x, float y) {
         // Level 35 and above passes an explicit false flag; older levels only offer the legacy
         // three-argument call.
-        if (RunningGameVersion.getVersionLevel() >= 35) {
+        if (RunningGameVersion.getVersion() >= 35) {
             return new NetworkPacketInterceptor1107(ContextHolder.current().bridge.createInterceptor(handle, x, y, false));
         } else {
             return new NetworkPacketInterceptor1107(ContextHolder.current().bridge.createLegacyInterceptor(handle, x, y));
@@ -93,7 +93,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     public float getRadius() {
         // From level 50 the bridge answers directly instead of going through the extraction
         // service.
-        if (RunningGameVersion.getVersionLevel() >= 50) {
+        if (RunningGameVersion.getVersion() >= 50) {
             return ContextHolder.current().bridge.getRadius(handle);
         } else {
             return MetadataExtractionService.getRadius(ContextHolder.current().bridge, handle);
@@ -163,7 +163,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
 
     public float getWidth() {
         // Newer versions expose this value through the transformation wrapper.
-        if (RunningGameVersion.getVersionLevel() >= 50) {
+        if (RunningGameVersion.getVersion() >= 50) {
             return new TransformationEngine1777(ContextHolder.current().bridge.getTransformation(handle)).getWidth();
         } else {
             return MetadataExtractionService.getWidth(ContextHolder.current().bridge, handle);
@@ -172,7 +172,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
 
     public boolean isEligible() {
         // Below level 23 the answer is always false without a bridge call.
-        if (RunningGameVersion.getVersionLevel() < 23) {
+        if (RunningGameVersion.getVersion() < 23) {
             return false;
         } else {
             return MetadataExtractionService.isEligible(ContextHolder.current().bridge, handle);
@@ -204,7 +204,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     public void setWidth(float width) {
         // Must follow the same version split as getWidth so a written value is read back from the
         // same place.
-        if (RunningGameVersion.getVersionLevel() >= 50) {
+        if (RunningGameVersion.getVersion() >= 50) {
             new TransformationEngine1777(ContextHolder.current().bridge.getTransformation(handle)).setWidth(width);
         } else {
             MetadataExtractionService.setWidth(ContextHolder.current().bridge, handle, width);
@@ -236,7 +236,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     public boolean isInRange(ResourceAllocationManager1058 entry) {
         // Level 35 and above compares by protocol, older levels by validator; both take their
         // input from the same entry.
-        if (RunningGameVersion.getVersionLevel() >= 35) {
+        if (RunningGameVersion.getVersion() >= 35) {
             return isCompatible(entry.getProtocol());
         } else {
             return isMatching(entry.getValidator());
@@ -261,7 +261,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
 
     public ProtocolValidator createValidator() {
         // From level 50 no validator exists and null is returned.
-        if (RunningGameVersion.getVersionLevel() >= 50) {
+        if (RunningGameVersion.getVersion() >= 50) {
             return null;
         } else {
             return new ProtocolValidator(ContextHolder.current().bridge.createValidator(handle));
@@ -275,7 +275,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     public void setSpeed(float speed) {
         // Same level 50 split as setWidth and setMaxValue, so all transformation fields move
         // together.
-        if (RunningGameVersion.getVersionLevel() >= 50) {
+        if (RunningGameVersion.getVersion() >= 50) {
             new TransformationEngine1777(ContextHolder.current().bridge.getTransformation(handle)).setSpeed(speed);
         } else {
             MetadataExtractionService.setSpeed(ContextHolder.current().bridge, handle, speed);
@@ -304,7 +304,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     public int indexOf(SecurityContextManager2112 security) {
         // Returns 0 both below level 23 and whenever the current context differs from the one
         // given, so 0 also means no match.
-        if (RunningGameVersion.getVersionLevel() < 23) {
+        if (RunningGameVersion.getVersion() < 23) {
             return 0;
         }
 
@@ -361,7 +361,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
 
     public float getFactor() {
         // Same level 50 split as getWidth.
-        if (RunningGameVersion.getVersionLevel() >= 50) {
+        if (RunningGameVersion.getVersion() >= 50) {
             return new TransformationEngine1777(ContextHolder.current().bridge.getTransformation(handle)).getFactor();
         } else {
             return MetadataExtractionService.getFactor(ContextHolder.current().bridge, handle);
@@ -410,7 +410,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     }
 
     public void setMaxValue(float maxValue) {
-        if (RunningGameVersion.getVersionLevel() >= 50) {
+        if (RunningGameVersion.getVersion() >= 50) {
             new TransformationEngine1777(ContextHolder.current().bridge.getTransformation(handle)).setMaxValue(maxValue);
         } else {
             MetadataExtractionService.setMaxValue(ContextHolder.current().bridge, handle, maxValue);
@@ -467,10 +467,10 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
             CacheInvalidationStrategy target = registry.createInvalidationStrategy(registry.getEntry(index));
             MetadataExtractionService.applyStrategy(ContextHolder.current().bridge, handle, target.getHandle());
         } else {
-            if (RunningGameVersion.getVersionLevel() >= 35) {
+            if (RunningGameVersion.getVersion() >= 35) {
                 MetadataExtractionService.applyStrategy(ContextHolder.current().bridge, handle, CommunicationProtocolManager1453.forId(index).getHandle());
             } else {
-                if (RunningGameVersion.getVersionLevel() >= 23) {
+                if (RunningGameVersion.getVersion() >= 23) {
                     MetadataExtractionService.applyLegacyStrategy(ContextHolder.current().bridge, handle, TransactionValidator1298.forId(index).getHandle());
                 } else {
                     MetadataExtractionService.applyStrategyId(ContextHolder.current().bridge, handle, index);
@@ -511,7 +511,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
 
     public EntryWrapper resolveTarget(ResourceAllocationManager1058 entry) {
         // Uses the same level 35 split as isInRange so both pick the same field of the entry.
-        if (RunningGameVersion.getVersionLevel() >= 35) {
+        if (RunningGameVersion.getVersion() >= 35) {
             return wrap(entry.getProtocol());
         } else {
             return wrapValidator(entry.getValidator());
@@ -552,7 +552,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
 
     public boolean isCompatible(CommunicationProtocolManager1453 entry) {
         // Newer versions need the entry converted through the registry first.
-        if (RunningGameVersion.getVersionLevel() >= 50) {
+        if (RunningGameVersion.getVersion() >= 50) {
             GameRoundProcessor registry = SecurityProtocolHandler1908.getRegistry();
             return MetadataExtractionService.isMatching(ContextHolder.current().bridge, handle, registry.createInvalidationStrategy(entry.getHandle()).getHandle());
         } else {
@@ -566,7 +566,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
 
     public float getMaxValue() {
         // Same level 50 split as setMaxValue, so reads match writes.
-        if (RunningGameVersion.getVersionLevel() >= 50) {
+        if (RunningGameVersion.getVersion() >= 50) {
             return new TransformationEngine1777(ContextHolder.current().bridge.getTransformation(handle)).getMaxValue();
         } else {
             return MetadataExtractionService.getMaxValue(ContextHolder.current().bridge, handle);
@@ -575,7 +575,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
 
     public float getSpeed() {
         // Same level 50 split as setSpeed, so reads match writes.
-        if (RunningGameVersion.getVersionLevel() >= 50) {
+        if (RunningGameVersion.getVersion() >= 50) {
             return new TransformationEngine1777(ContextHolder.current().bridge.getTransformation(handle)).getSpeed();
         } else {
             return MetadataExtractionService.getSpeed(ContextHolder.current().bridge, handle);
@@ -589,7 +589,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     public EntryWrapper wrap(CommunicationProtocolManager1453 entry) {
         // From level 50 the entry is converted through the registry before resolving, as in
         // isCompatible.
-        if (RunningGameVersion.getVersionLevel() >= 50) {
+        if (RunningGameVersion.getVersion() >= 50) {
             GameRoundProcessor registry = SecurityProtocolHandler1908.getRegistry();
             return new EntryWrapper(MetadataExtractionService.resolveEntry(ContextHolder.current().bridge, handle, registry.createInvalidationStrategy(entry.getHandle()).getHandle()));
         } else {

@@ -65,7 +65,7 @@ public class UIRenderingCoordinator extends AbstractComputationKernel {
             // The label keeps its proportions at the box's height less a margin of 2 above and below.
             float height = (float) getHeight() - 4;
             float width = (float) (StateTrackingCoordinator.getTextWidth(label) * height / StateTrackingCoordinator.getTextHeight(label));
-            StateTrackingCoordinator.drawText(Theme.text, (float) getX() + 4, (float) getY() + 2, label, width, height, false);
+            StateTrackingCoordinator.drawText(Theme.TEXT, (float) getX() + 4, (float) getY() + 2, label, width, height, false);
         }
     }
 }

@@ -50,7 +50,7 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
 
             // From version index 28 on, latitude also takes the transformer's offset and a further
             // adjustment from the view transform's scale. Below 28 it is the plain blend.
-            if(RunningGameVersion.getVersionIndex() >= 28) {
+            if(RunningGameVersion.getVersion() >= 28) {
                 interpolatedLatitude = interpolatedLatitude + transformer.getLatitudeOffset();
                 interpolatedLatitude = interpolatedLatitude + (ApplicationLifecycleManager.newEcWrapper().getCameraState().getTransform().getScale() - interpolatedLatitude);
             }
@@ -78,7 +78,7 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
      */
     public double getPitch() {
         try {
-            if (RunningGameVersion.getVersionIndex() >= 35) {
+            if (RunningGameVersion.getVersion() >= 35) {
                 return getDataHandler().getTransform().getPitch();
             }
         } catch(CustomSystemException caught) { throw passThrough(caught); }
@@ -88,7 +88,7 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
 
     public float getYaw() {
         try {
-            if (RunningGameVersion.getVersionIndex() >= 35) {
+            if (RunningGameVersion.getVersion() >= 35) {
                 // On index 35 and above, yaw is read from the handler's block size.
                 return getDataHandler().getBlockSize();
             }
@@ -101,7 +101,7 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
 
     public float getRoll() {
         try {
-            if (RunningGameVersion.getVersionIndex() >= 35) {
+            if (RunningGameVersion.getVersion() >= 35) {
                 // On index 35 and above, roll is read from the handler's threshold ratio.
                 return getDataHandler().getThresholdRatio();
             }
@@ -130,7 +130,7 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
 
     public double getDistance() {
         try {
-            if (RunningGameVersion.getVersionIndex() >= 35) {
+            if (RunningGameVersion.getVersion() >= 35) {
                 return getDataHandler().getTransform().getDistance();
             }
         } catch(CustomSystemException caught) { throw passThrough(caught); }
@@ -140,7 +140,7 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
 
     public double getScale() {
         try {
-            if (RunningGameVersion.getVersionIndex() >= 35) {
+            if (RunningGameVersion.getVersion() >= 35) {
                 return getDataHandler().getTransform().getScale();
             }
         } catch(CustomSystemException caught) { throw passThrough(caught); }

@@ -22,7 +22,7 @@ class GeometricRenderingContextTest {
         try {
             // Its far corners are 10 ahead; its near ones lie in the eye's plane, with no place on
             // the screen.
-            GeometricRenderingContext box = new GeometricRenderingContext(0, 0, -10, BoundingBox.create(-1, -1, 0, 1, 1, 10), null, null, null);
+            GeometricRenderingContext box = new GeometricRenderingContext(0, 0, -10, BoundingBox.of(-1, -1, 0, 1, 1, 10), null, null, null);
             assertFalse(box.visible);
         } finally {
             CryptoContextNegotiator684.end();

@@ -38,14 +38,14 @@ public class ProtocolAdapterResolver extends ContextTransformationEngine<Numeric
 		}
 		try
 		{
-			if ((configurationOrchestrator.getForward() != 0.0F || configurationOrchestrator.getStrafe() != 0.0F) && configurationOrchestrator.canApply())
+			if ((configurationOrchestrator.getForward() != 0.0F || configurationOrchestrator.getStrafe() != 0.0F) && configurationOrchestrator.isOnGround())
 			{
 				if (configurationOrchestrator.hasEffect(ObjectPipelineManager.JUMP_BOOST)) {
 					bestJumpStrength += (((configurationOrchestrator.getEffect(ObjectPipelineManager.JUMP_BOOST).getAmplifier() + 1) * 0.1F)); 
 				}
 	
 				physicsTracker.setY(bestJumpStrength);
-				configurationOrchestrator.setMotionY(bestJumpStrength);
+				configurationOrchestrator.setVelocityY(bestJumpStrength);
 			}
 		}
 		catch (CustomSystemException exception)
