@@ -67,7 +67,7 @@ public class MultiOperationProcessor {
     }
 
     /**
-     * Receives plain RecordChain chains.
+     * Receives plain record chains.
      */
     public void visitRecordChain(RecordChain recordChain)
             throws CompilationDiagnosticException {

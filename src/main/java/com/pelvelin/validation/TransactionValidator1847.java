@@ -8,7 +8,7 @@ import com.security.auth.AuthenticationHandler;
 import com.quadavex.core.ModelSimulationEngine;
 
 /**
- * Adapts an LivingEntityWrapper to the rotation interface; the angles are read live from the handle rather
+ * Adapts a LivingEntityWrapper to the rotation interface; the angles are read live from the handle rather
  * than cached.
  */
 class TransactionValidator1847 extends SmoothedRotation {
