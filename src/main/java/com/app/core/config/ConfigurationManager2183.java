@@ -4,6 +4,8 @@ import com.bytecode.analysis.BytecodeInspectionEngine;
 import com.exception.system.CustomSystemException;
 import com.reflection.registry.MetaclassDefinitionRegistry;
 
+import java.lang.reflect.Modifier;
+
 /**
  * Manages configurations for applications.
  * <p>
@@ -41,7 +43,7 @@ public class ConfigurationManager2183 {
     public boolean isStatic() {
         try {
             // Masks bit 0x0008 alone, so other flag bits never affect the result.
-            return (engine.getAccessFlags() & 0x0008) != 0;
+            return (engine.getAccessFlags() & Modifier.STATIC) != 0;
         } catch (CustomSystemException e) {
             // The exception is rethrown unchanged, so callers get the same CustomSystemException
             // the engine raised.
