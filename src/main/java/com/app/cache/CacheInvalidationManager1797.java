@@ -13,8 +13,8 @@ import java.awt.Color;
 public class CacheInvalidationManager1797 extends GraphicalThemeRenderer {
     private final ColorPaletteRenderer palette;
 
-    public CacheInvalidationManager1797(String text, Color color, double x, double y, double size) {
-        super(text, x, y, size);
+    public CacheInvalidationManager1797(String text, Color color, double size, double width, double height) {
+        super(text, size, width, height);
         this.palette = new ColorPaletteRenderer(0.1, color, color.brighter());
     }
 

@@ -20,8 +20,8 @@ class CacheCoordinator2438 extends ContextMenuController {
      * The first argument is stored here and the second goes to the superclass; swapping them
      * changes behaviour.
      */
-    CacheCoordinator2438(ComputationalResourceAllocator allocator, ComputationalResourceAllocator allocator1) {
-        super(allocator1);
+    CacheCoordinator2438(ComputationalResourceAllocator allocator, ComputationalResourceAllocator owner) {
+        super(owner);
         this.allocator = allocator;
     }
 }

@@ -17,9 +17,9 @@ class CacheValidationStrategy implements DataProcessingProtocol {
     }
 
     @Override
-    public void handleClick(Point point, SecurityEnumRegistry data) {
+    public void handleClick(Point point, SecurityEnumRegistry button) {
         // The stored manager is passed explicitly to a static dispatcher, so it must be set before
         // any click arrives.
-        ReflectionContextManager.dispatchClick(manager, point, data);
+        ReflectionContextManager.dispatchClick(manager, point, button);
     }
 }

@@ -9,30 +9,30 @@ import com.workflow.adaptive.AdaptiveWorkflowController;
  */
 public class CacheInvalidationManager2335 extends RenderConfigurationManager {
 
-    public CacheInvalidationManager2335(String text, double duration, boolean executeImmediately, AdaptiveWorkflowController adaptiveWorkflowController, Runnable function) {
+    public CacheInvalidationManager2335(String text, double duration, boolean executeImmediately, AdaptiveWorkflowController selection, Runnable function) {
         super(text, duration, executeImmediately);
         setSelectable(true);
         setAction(() -> {
             // Clicking the already selected entry does nothing, so the function never runs twice
             // in a row this way.
-            if (this.equals(adaptiveWorkflowController.getSelected())) return;
+            if (this.equals(selection.getSelected())) return;
             // The click path runs on the executor; the immediate path below runs on the calling
             // thread and does not call setSelected.
             GraphicalRenderingController.executor.execute(() -> {
                 function.run();
                 setSelected(true);
-                adaptiveWorkflowController.select(this);
+                selection.select(this);
             });
         });
         // Selection happens during construction, before the object is fully initialised.
         if (executeImmediately) {
             function.run();
-            adaptiveWorkflowController.select(this);
+            selection.select(this);
         }
 
     }
 
-    public CacheInvalidationManager2335(String text, double duration, AdaptiveWorkflowController adaptiveWorkflowController, Runnable function) {
-        this(text, duration, false, adaptiveWorkflowController, function);
+    public CacheInvalidationManager2335(String text, double duration, AdaptiveWorkflowController selection, Runnable function) {
+        this(text, duration, false, selection, function);
     }
 }
