@@ -15,8 +15,8 @@ public class CompressionUtility2340 extends ObjectLifecycleTracker {
         super(player);
     }
 
-    public void registerListener(BoundingBox boundingBox, Consumer event) {
+    public void registerListener(BoundingBox boundingBox, Consumer listener) {
         // The bounding box is unwrapped first and must be non-null.
-        ContextHolder.getInstance().listenerRegistry.register(handle, boundingBox.unwrap(), event);
+        ContextHolder.getInstance().listenerRegistry.register(handle, boundingBox.unwrap(), listener);
     }
 }

@@ -58,16 +58,16 @@ public class ConcurrentResourceManager {
     }
 
     // Without arbitration the framework is always taken; otherwise only when free and not reserved for another one.
-    protected boolean tryAcquire(ContextualExecutionFramework re) {
+    protected boolean tryAcquire(ContextualExecutionFramework framework) {
         if (enabled) {
             if (activeFlag.get()) return false;
             if (hasPending()) {
-                if (matchesPending(re)) clearPending();
+                if (matchesPending(framework)) clearPending();
                 else return false;
             }
         }
 
-        this.activeFramework = re;
+        this.activeFramework = framework;
         activeFlag.set(true);
         return true;
     }
@@ -76,13 +76,13 @@ public class ConcurrentResourceManager {
      * With arbitration, releasing the pending framework only cancels the reservation and leaves
      * the active holder in place; releasing a framework that is neither pending nor active fails.
      */
-    protected boolean release(ContextualExecutionFramework re) {
+    protected boolean release(ContextualExecutionFramework framework) {
         if (enabled) {
-            if (matchesPending(re)) {
+            if (matchesPending(framework)) {
                 clearPending();
                 return true;
             }
-            if (!matchesActive(re)) return false;
+            if (!matchesActive(framework)) return false;
         }
         // Without arbitration, release always clears the active holder, whoever asked.
         activeFramework = null;
@@ -126,16 +126,16 @@ public class ConcurrentResourceManager {
             // Example: A active with count 1, B requesting with count 3 and no reservation: B
             // becomes pending and false is returned. On the next tryAcquire after A releases, B
             // takes the framework and clears its reservation.
-            boolean hasBlaze = hasPending();
-            boolean isBlazeToUpgrade = matchesPending(framework);
-            boolean toUpgradeIsGlSupported = hasHigherCount(framework);
+            boolean reserved = hasPending();
+            boolean reservedForThis = matchesPending(framework);
+            boolean higherCount = hasHigherCount(framework);
             if (isActive()) {
                 if (matchesActive(framework)) return false;
                 // A reservation held by a different framework is never displaced, even by a higher
                 // count.
-                if (hasBlaze && !isBlazeToUpgrade) return false;
+                if (reserved && !reservedForThis) return false;
                 else {
-                    if (!toUpgradeIsGlSupported) return false;
+                    if (!higherCount) return false;
                     else setPending(framework);
                     return false;
                 }
