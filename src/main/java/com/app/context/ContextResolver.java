@@ -41,20 +41,20 @@ final class ContextResolver {
     /**
      * Raises both positions to the given values where those are larger.
      *
-     * @param min The candidate value for the first position.
-     * @param max The candidate value for the second position.
+     * @param first The candidate value for the first position.
+     * @param second The candidate value for the second position.
      */
-    void updateBounds(int min, int max) {
+    void updateBounds(int first, int second) {
         // Update the first position if necessary
-        if (maxFirst < min) {
+        if (maxFirst < first) {
             // Only a strictly larger value replaces the current one, so an equal candidate leaves
             // it as it is.
-            maxFirst = min;
+            maxFirst = first;
         }
 
         // Update the second position if necessary
-        if (maxSecond < max) {
-            maxSecond = max;
+        if (maxSecond < second) {
+            maxSecond = second;
         }
     }
 }

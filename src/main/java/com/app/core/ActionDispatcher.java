@@ -11,11 +11,11 @@ public class ActionDispatcher extends ProtocolDispatcher {
     /**
      * Creates a new instance of ActionDispatcher.
      *
-     * @param obj the object passed to the superclass
+     * @param handle the object passed to the superclass
      */
-    public ActionDispatcher(Object obj) {
+    public ActionDispatcher(Object handle) {
         // The object is passed straight to the superclass unchanged.
-        super(obj);
+        super(handle);
     }
 
     @Override

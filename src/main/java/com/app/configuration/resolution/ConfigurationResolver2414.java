@@ -14,11 +14,11 @@ public class ConfigurationResolver2414 extends ObjectLifecycleTracker {
     /**
      * Constructs a new configuration resolver for data compression.
      *
-     * @param obj The input object.
+     * @param handle The input object.
      */
-    public ConfigurationResolver2414(Object obj) {
+    public ConfigurationResolver2414(Object handle) {
         // Call the superclass constructor with the input object.
-        super(obj);
+        super(handle);
     }
 
     /**

@@ -25,12 +25,12 @@ public class DataContextResolver extends UuidCorrelationManager<TransactionConte
     /**
      * Creates a new DataContextResolver instance.
      */
-    public DataContextResolver(ReflectionUtilityManager680 reflectUtil, String message) {
+    public DataContextResolver(ReflectionUtilityManager680 request, String message) {
         super();
 
         // The no-argument constructor leaves sequence at 0 and message null, so write would then
         // send a null message.
-        this.sequence = reflectUtil.getTimestamp();
+        this.sequence = request.getTimestamp();
         this.message = message;
     }
 

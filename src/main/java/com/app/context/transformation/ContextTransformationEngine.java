@@ -35,31 +35,31 @@ public class ContextTransformationEngine<T extends ContextualExecutionFramework>
     }
     private boolean enabled;
 
-    private final ContextualExecutionFramework framework;
+    private final ContextualExecutionFramework module;
     private final GenericComponentMapper mapper;
 
     /**
      * Creates a new instance of {@code ContextTransformationEngine} with the given context and name.
      *
-     * @param framework the context to transform
-     * @param s         the name of the engine
+     * @param module    the context to transform
+     * @param name      the name of the engine
      */
-    public ContextTransformationEngine(ContextualExecutionFramework framework, String s) {
+    public ContextTransformationEngine(ContextualExecutionFramework module, String name) {
         // This constructor always marks the engine as enabled.
-        this(framework, s, true);
+        this(module, name, true);
     }
 
     /**
      * Creates a new instance of {@code ContextTransformationEngine} with the given context and name.
      *
-     * @param framework the context to transform
-     * @param s         the name of the engine
+     * @param module    the context to transform
+     * @param name      the name of the engine
      * @param isEnabled true if the engine is enabled, false otherwise
      */
-    public ContextTransformationEngine(ContextualExecutionFramework framework, String s, boolean isEnabled) {
-        super(s);
+    public ContextTransformationEngine(ContextualExecutionFramework module, String name, boolean isEnabled) {
+        super(name);
 
-        this.framework = framework;
+        this.module = module;
         this.enabled = isEnabled;
 
         // The mapper receives this before construction finishes, so it must not rely on subclass
@@ -83,7 +83,7 @@ public class ContextTransformationEngine<T extends ContextualExecutionFramework>
      */
     public T getFramework() {
         // The cast is unchecked; a framework of the wrong type fails only where the caller uses T.
-        return (T) framework;
+        return (T) module;
     }
 
     /**
@@ -102,7 +102,7 @@ public class ContextTransformationEngine<T extends ContextualExecutionFramework>
      * while the framework it transforms is active.
      */
     public void subscribe(EventDispatchRegistry bus) {
-        bus.register(this, getEventPredicate(), broker -> framework.isActive());
+        bus.register(this, getEventPredicate(), broker -> module.isActive());
     }
 
     /**
