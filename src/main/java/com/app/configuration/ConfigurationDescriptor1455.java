@@ -1,7 +1,7 @@
 package com.app.configuration;
 
 /**
- * Describes the service a set of credentials is recorded for.
+ * The method that links a dynamic call site, as the call-site instruction names it.
  */
 public class ConfigurationDescriptor1455 {
 }
