@@ -8,7 +8,7 @@ import com.reflection.validation.MethodValidationProxy;
 import com.security.crypto.EncryptionTransformer;
 
 /**
- * Resolves context for generic events.
+ * Replaces calls to the game method a hook toggle switches.
  * <p>
  * This class checks the owner and operation of a proxy against an expected handle
  * and, when both match, passes the target to the proxy.

@@ -6,13 +6,13 @@ import com.security.processing.SecureDataProcessor;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 /**
- * Resolves system configurations for data compression.
+ * Makes the wrapper of the game's data stream that the shared context holds.
  * <p>
- * This class extends {@code ObjectLifecycleTracker} and provides a configuration resolver for data compression.
+ * This class extends {@code ObjectLifecycleTracker}.
  */
 public class ConfigurationResolver2414 extends ObjectLifecycleTracker {
     /**
-     * Constructs a new configuration resolver for data compression.
+     * Wraps the given game object.
      *
      * @param handle The input object.
      */

@@ -6,9 +6,7 @@ import com.reflection.utils.ReflectionUtilityManager680;
 import com.transaction.core.TransactionContextBuilder;
 
 /**
- * Resolves data contexts for transactions.
- * <p>
- * This class provides data context information for a given transaction.
+ * A packet carrying a message for a request, which the request's timestamp identifies.
  */
 public class DataContextResolver extends UuidCorrelationManager<TransactionContextBuilder> {
     private long sequence;

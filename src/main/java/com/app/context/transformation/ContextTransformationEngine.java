@@ -9,9 +9,9 @@ import com.ixtafen.context.ContextualExecutionFramework;
 import java.util.function.Predicate;
 
 /**
- * Responsible for transforming contexts.
+ * A mode of a module: its listeners are given events while the module it belongs to is active.
  * <p>
- * This class extends {@link ContextualExecutionFramework} to provide a transformation engine for contexts.
+ * This class extends {@link ContextualExecutionFramework}.
  *
  * @param <T> the type of the wrapped framework
  */

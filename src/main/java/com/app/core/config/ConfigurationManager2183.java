@@ -7,7 +7,7 @@ import com.reflection.registry.MetaclassDefinitionRegistry;
 import java.lang.reflect.Modifier;
 
 /**
- * Manages configurations for applications.
+ * A class and one of its methods, with an int value.
  * <p>
  * This class holds a registry, an inspection engine and a set of flags.
  */
