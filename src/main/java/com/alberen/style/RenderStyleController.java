@@ -2,7 +2,7 @@ package com.alberen.style;
 
 import app.core.Theme;
 
-import com.app.concurrency.synchronization.ThreadSynchronizationHandler;
+import com.app.concurrency.synchronization.BrighteningColorFade;
 import com.app.graphics.rendering.ColorPaletteRenderer;
 import com.event.core.EventDispatchCoordinator1159;
 import com.selnorex.theme.GraphicalThemeRenderer;
@@ -66,9 +66,9 @@ public class RenderStyleController extends GraphicalThemeRenderer {
 
     public RenderStyleController(String name) {
         super(name);
-        // Unlike the other constructors, this one builds a ThreadSynchronizationHandler seeded
+        // Unlike the other constructors, this one builds a BrighteningColorFade seeded
         // with the base color.
-        palette = new ThreadSynchronizationHandler(0.15, getFillColor());
+        palette = new BrighteningColorFade(0.15, getFillColor());
     }
 
 

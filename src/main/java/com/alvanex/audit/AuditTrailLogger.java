@@ -2,7 +2,7 @@ package com.alvanex.audit;
 
 import app.core.RecordChain;
 
-import com.app.core.config.ConfigurationManager2183;
+import com.app.core.config.ResolvedMethodRef;
 import com.app.security.crypto.CryptographicPrimitiveManager;
 import com.data.persistence.PersistenceRecord;
 import com.data.processing.MultiOperationProcessor;
@@ -15,13 +15,13 @@ public class AuditTrailLogger extends CryptographicPrimitiveManager {
 	
 	private static final long serialVersionUID = 1L;
 	
-	private ConfigurationManager2183 configuration = null;
+	private ResolvedMethodRef configuration = null;
 
-	public void setConfiguration(ConfigurationManager2183 configuration) {
+	public void setConfiguration(ResolvedMethodRef configuration) {
 		this.configuration = configuration;
 	}
 
-	public ConfigurationManager2183 getConfiguration() {
+	public ResolvedMethodRef getConfiguration() {
 		return configuration;
 	}
 	

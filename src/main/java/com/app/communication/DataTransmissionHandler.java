@@ -8,19 +8,19 @@ import com.ui.rendering.GraphicalRenderingController;
  * Toggles the session's enabled state, restarts its animation and shows a message.
  */
 class DataTransmissionHandler implements OperationExecutionInterface {
-    final CryptographicSessionManager299 sessionManager;
-    final String resourceName;
+    final CryptographicSessionManager299 toggle;
+    final String message;
 
     @Override
     public void execute() {
         // Reads and writes are separate, so concurrent calls can lose a toggle.
-        CryptographicSessionManager299.setEnabled(sessionManager, !CryptographicSessionManager299.isEnabled(sessionManager));
-        CryptographicSessionManager299.getAnimation(sessionManager).restart();
-        GraphicalRenderingController.showMessage(resourceName);
+        CryptographicSessionManager299.setEnabled(toggle, !CryptographicSessionManager299.isEnabled(toggle));
+        CryptographicSessionManager299.getAnimation(toggle).restart();
+        GraphicalRenderingController.showMessage(message);
     }
 
-    DataTransmissionHandler(CryptographicSessionManager299 sessionManager, String resourceName) {
-        this.sessionManager = sessionManager;
-        this.resourceName = resourceName;
+    DataTransmissionHandler(CryptographicSessionManager299 toggle, String message) {
+        this.toggle = toggle;
+        this.message = message;
     }
 }

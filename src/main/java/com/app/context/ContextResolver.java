@@ -1,6 +1,6 @@
 package com.app.context;
 
-import com.app.config.ConfigurationManager2677;
+import com.app.config.ContextResolverConfig;
 
 /**
  * Responsible for resolving contextual information.
@@ -21,7 +21,7 @@ final class ContextResolver {
     /**
      * The configuration manager for this context resolver.
      */
-    ConfigurationManager2677 configuration;
+    ContextResolverConfig configuration;
 
     /**
      * Initializes a new instance of the ContextResolver class.

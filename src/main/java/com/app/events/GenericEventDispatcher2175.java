@@ -1,7 +1,7 @@
 package com.app.events;
 
 import com.app.context.ContextHolder;
-import com.app.context.transformation.ContextTransformationEngine;
+import com.app.context.transformation.ModuleMode;
 import com.ixtafen.context.ContextualExecutionFramework;
 import com.network.config.NetworkConfigurationResolver2717;
 
@@ -9,7 +9,7 @@ import com.network.config.NetworkConfigurationResolver2717;
  * A named part of a module that listens on the event bus; a subclass says when it is blocked or
  * hidden, which neither is by default.
  */
-public class GenericEventDispatcher2175 extends ContextTransformationEngine<ContextualExecutionFramework> implements NetworkConfigurationResolver2717 {
+public class GenericEventDispatcher2175 extends ModuleMode<ContextualExecutionFramework> implements NetworkConfigurationResolver2717 {
     public GenericEventDispatcher2175(ContextualExecutionFramework parent, String name) {
         super(parent, name);
     }

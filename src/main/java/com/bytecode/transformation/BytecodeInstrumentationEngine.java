@@ -1,6 +1,6 @@
 package com.bytecode.transformation;
 
-import com.app.configuration.ConfigurationDescriptor1455;
+import com.app.configuration.BootstrapMethodHandle;
 
 /**
  * Visits the instructions of a method body one by one. Each call is passed on to the next engine
@@ -31,7 +31,7 @@ public class BytecodeInstrumentationEngine {
      * A dynamic call site: its name, its descriptor, the method that links it and that method's
      * extra arguments.
      */
-    public void record(String name, String descriptor, ConfigurationDescriptor1455 linker, Object... arguments) {
+    public void record(String name, String descriptor, BootstrapMethodHandle linker, Object... arguments) {
         if (next != null) next.record(name, descriptor, linker, arguments);
     }
 

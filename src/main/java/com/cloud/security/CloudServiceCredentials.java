@@ -1,6 +1,6 @@
 package com.cloud.security;
 
-import com.app.configuration.ConfigurationDescriptor1455;
+import com.app.configuration.BootstrapMethodHandle;
 import com.bytecode.transformation.BytecodeInstrumentationEngine;
 import com.data.collection.CollectionOrchestrator1895;
 
@@ -11,10 +11,10 @@ import com.data.collection.CollectionOrchestrator1895;
 public class CloudServiceCredentials extends CollectionOrchestrator1895 {
 	public String clientId;
 	public String clientSecret;
-	public ConfigurationDescriptor1455 descriptor;
+	public BootstrapMethodHandle descriptor;
 	public Object[] extraArgs;
 
-	public CloudServiceCredentials(String clientId, String clientSecret, ConfigurationDescriptor1455 descriptor, Object... extraArgs) {
+	public CloudServiceCredentials(String clientId, String clientSecret, BootstrapMethodHandle descriptor, Object... extraArgs) {
 		// 186 is passed through to CollectionOrchestrator1895 unchanged.
 		super(186);
 		this.clientId = clientId;

@@ -1,6 +1,6 @@
 package com.data.comparison;
 
-import com.app.analytics.MetricsCalculator;
+import com.app.analytics.SavedInventorySlot;
 
 import java.util.Objects;
 
@@ -22,8 +22,8 @@ public final class ComparativeIdentifier {
     /**
      * The form in which the slot is saved and published.
      */
-    public MetricsCalculator toMetricsCalculator() {
-        return new MetricsCalculator(itemId == null ? 0 : itemId, variant, count);
+    public SavedInventorySlot toMetricsCalculator() {
+        return new SavedInventorySlot(itemId == null ? 0 : itemId, variant, count);
     }
 
     @Override

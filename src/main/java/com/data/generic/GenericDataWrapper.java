@@ -3,7 +3,7 @@ package com.data.generic;
 import app.core.GLStateManager;
 import app.core.BoundingBox;
 
-import com.app.context.transformation.ContextTransformationEngine;
+import com.app.context.transformation.ModuleMode;
 import com.communication.protocol.DataExchangeProtocol2090;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.data.transformation.DataTransformationPipeline;
@@ -24,7 +24,7 @@ import org.lwjgl.opengl.GL11;
  * Draws coloured bounding boxes around world entities, with colours chosen
  * by the transformation pipeline.
  */
-public class GenericDataWrapper extends ContextTransformationEngine<DataTransformationPipeline> {
+public class GenericDataWrapper extends ModuleMode<DataTransformationPipeline> {
     private CryptographySessionManager sessionManager;
     private final DataTransformationPipeline pipeline;
 
@@ -34,7 +34,7 @@ public class GenericDataWrapper extends ContextTransformationEngine<DataTransfor
     ) {
         super(dimensionService1, id);
         // The pipeline is the parent module, read once here and reused for every render call.
-        this.pipeline = getFramework();
+        this.pipeline = getModule();
     }
 
     @DataExchangeProtocol2090

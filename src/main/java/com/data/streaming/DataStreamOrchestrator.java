@@ -1,6 +1,6 @@
 package com.data.streaming;
 
-import com.app.algorithms.AlgorithmOrchestrator;
+import com.app.algorithms.VersionCondition;
 import com.ixtafen.context.ContextualExecutionFramework;
 
 import java.util.List;
@@ -10,5 +10,5 @@ import java.util.List;
  */
 @FunctionalInterface
 public interface DataStreamOrchestrator {
-    void execute(ContextualExecutionFramework context, List<List<AlgorithmOrchestrator>> groups, boolean replace);
+    void execute(ContextualExecutionFramework context, List<List<VersionCondition>> groups, boolean replace);
 }

@@ -1,6 +1,6 @@
 package com.data.transformation;
 
-import com.app.context.transformation.ContextTransformationEngine;
+import com.app.context.transformation.ModuleMode;
 import com.ixtafen.context.ContextualExecutionFramework;
 import com.system.interceptors.ResourceInterceptor;
 
@@ -8,6 +8,6 @@ import com.system.interceptors.ResourceInterceptor;
  * Binds the transformation engine to resource interceptors, passing framework and name through
  * unchanged.
  */
-public class GenericDataTransformer2540 extends ContextTransformationEngine<ResourceInterceptor> {
+public class GenericDataTransformer2540 extends ModuleMode<ResourceInterceptor> {
     public GenericDataTransformer2540(ContextualExecutionFramework framework, String name){super(framework, name);}
 }

@@ -1,6 +1,6 @@
 package com.gallarel.transformation;
 
-import com.app.algorithms.AlgorithmOrchestrator;
+import com.app.algorithms.VersionCondition;
 import com.data.streaming.DataStreamOrchestrator;
 import com.ixtafen.context.ContextualExecutionFramework;
 
@@ -24,9 +24,9 @@ public class MatrixTransformer<T extends ContextualExecutionFramework>
 	}
 
 	private T context;
-	@NotNull private final List<List<AlgorithmOrchestrator>> orchestratorGroups = new ArrayList<>();
+	@NotNull private final List<List<VersionCondition>> orchestratorGroups = new ArrayList<>();
 
-	public MatrixTransformer<T> add(@NotNull AlgorithmOrchestrator orchestrator)
+	public MatrixTransformer<T> add(@NotNull VersionCondition orchestrator)
 	{
 		// Each call adds a new group holding one orchestrator; groups keep the order in which they
 		// were added.
@@ -34,14 +34,14 @@ public class MatrixTransformer<T extends ContextualExecutionFramework>
 		return this;
 	}
 
-	public MatrixTransformer<T> addAll(@NotNull AlgorithmOrchestrator... orchestrators)
+	public MatrixTransformer<T> addAll(@NotNull VersionCondition... orchestrators)
 	{
 		// The group is backed by the passed array, so later writes to that array change the group.
 		orchestratorGroups.add(Arrays.asList(orchestrators));
 		return this;
 	}
 	
-	public MatrixTransformer<T> addGroup(@NotNull List<AlgorithmOrchestrator> list)
+	public MatrixTransformer<T> addGroup(@NotNull List<VersionCondition> list)
 	{
 		// The list is stored as given, not copied.
 		orchestratorGroups.add(list);

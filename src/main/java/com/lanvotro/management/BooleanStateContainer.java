@@ -1,11 +1,11 @@
 package com.lanvotro.management;
 
-import com.app.compression.DataCompressionUtility2690;
+import com.app.compression.ResultProviderBase;
 
 /**
  * Result is always FALSE, whatever state the container holds.
  */
-final class BooleanStateContainer extends DataCompressionUtility2690<Boolean> {
+final class BooleanStateContainer extends ResultProviderBase<Boolean> {
 
     @Override
     protected Boolean getResult() {

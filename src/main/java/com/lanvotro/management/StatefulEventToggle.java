@@ -2,7 +2,7 @@ package com.lanvotro.management;
 
 import app.core.EventToggleHandle;
 
-import com.app.algorithms.AlgorithmOrchestrator;
+import com.app.algorithms.VersionCondition;
 import com.network.core.NetworkProtocolManager;
 
 import java.util.HashMap;
@@ -12,7 +12,7 @@ public class StatefulEventToggle extends NetworkProtocolManager<StatefulEventTog
 
     private Class<?>[] eventClasses;
     private boolean enabled2;
-    private final Map<AlgorithmOrchestrator, Class[]> classesByOrchestrator = new HashMap<>();
+    private final Map<VersionCondition, Class[]> classesByOrchestrator = new HashMap<>();
 
     @Override
     public EventToggleHandle build() {
@@ -21,7 +21,7 @@ public class StatefulEventToggle extends NetworkProtocolManager<StatefulEventTog
         return EventToggleHandle.of(this);
     }
 
-    public StatefulEventToggle registerClasses(AlgorithmOrchestrator orchestrator, Class... classesClazzes) {
+    public StatefulEventToggle registerClasses(VersionCondition orchestrator, Class... classesClazzes) {
         // Registering the same orchestrator again replaces its classes.
         classesByOrchestrator.put(orchestrator, classesClazzes);
         return this;
@@ -35,7 +35,7 @@ public class StatefulEventToggle extends NetworkProtocolManager<StatefulEventTog
     public Class<?>[] resolveEventClasses() {
         // The first orchestrator that matches wins; HashMap order is unspecified, so with several
         // matches the chosen one is arbitrary.
-        for (Map.Entry<AlgorithmOrchestrator, Class[]> entry : classesByOrchestrator.entrySet()) {
+        for (Map.Entry<VersionCondition, Class[]> entry : classesByOrchestrator.entrySet()) {
             if (entry.getKey().matchesVersion()) return entry.getValue();
         }
         // Used as the fallback when no orchestrator matches; may be null if never set.

@@ -1,6 +1,6 @@
 package com.obritor.lifecycle;
 
-import com.app.collection.CollectionOrchestrator;
+import com.app.collection.PacketTrackingRegistry;
 import com.app.data.processing.StreamTransformationProcessor;
 import com.communication.protocol.DataExchangeProtocol2090;
 import com.concurrency.synchronization.ThreadSynchronizationLock;
@@ -87,10 +87,10 @@ public class ObjectLifecycleMediator implements NetworkConfigurationResolver2717
     /** Writes packet and binds handler if conditions are met. */
     public boolean invokeWrite(NetworkEventDispatcher event) {
         // Ignored or already active packets are rejected before any thread hop.
-        if (CollectionOrchestrator.isQueued(event.getPacket())) {
+        if (PacketTrackingRegistry.isQueued(event.getPacket())) {
             return false;
         }
-        if (CollectionOrchestrator.isActive(event.getPacket())) {
+        if (PacketTrackingRegistry.isActive(event.getPacket())) {
             return false;
         }
         MessageInterceptor networkManager = event.getNetworkManager();

@@ -1,8 +1,8 @@
 package com.raldedex.management;
 
-import com.app.compression.DataCompressionUtility2690;
+import com.app.compression.ResultProviderBase;
 
-final class BooleanFlagManager extends DataCompressionUtility2690<Boolean> {
+final class BooleanFlagManager extends ResultProviderBase<Boolean> {
     @Override
     protected Boolean getResult() {
         return false;

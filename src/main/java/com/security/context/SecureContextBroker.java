@@ -1,6 +1,6 @@
 package com.security.context;
 
-import com.app.analytics.MetricsCalculator;
+import com.app.analytics.SavedInventorySlot;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,21 +29,21 @@ public final class SecureContextBroker {
      * Slots are keyed by their index: 0 to 35 for the main slots, 36 to 39 for the reserved ones.
      */
     public static final class Store {
-        private Map<Integer, MetricsCalculator> saved = new HashMap<>();
-        private final Map<Integer, MetricsCalculator> published = new HashMap<>();
+        private Map<Integer, SavedInventorySlot> saved = new HashMap<>();
+        private final Map<Integer, SavedInventorySlot> published = new HashMap<>();
 
         /**
          * Replaces the saved state with the given slots.
          */
-        public synchronized void save(int focus, Map<Integer, MetricsCalculator> slots) {
+        public synchronized void save(int focus, Map<Integer, SavedInventorySlot> slots) {
             saved = new HashMap<>(slots);
         }
 
         /**
          * Applies the changed slots to the published ones; a null value clears its slot.
          */
-        public synchronized void publish(Map<Integer, MetricsCalculator> changes) {
-            for (Map.Entry<Integer, MetricsCalculator> entry : changes.entrySet()) {
+        public synchronized void publish(Map<Integer, SavedInventorySlot> changes) {
+            for (Map.Entry<Integer, SavedInventorySlot> entry : changes.entrySet()) {
                 if (entry.getValue() == null) {
                     published.remove(entry.getKey());
                 } else {
@@ -52,11 +52,11 @@ public final class SecureContextBroker {
             }
         }
 
-        public synchronized Map<Integer, MetricsCalculator> getSaved() {
+        public synchronized Map<Integer, SavedInventorySlot> getSaved() {
             return new HashMap<>(saved);
         }
 
-        public synchronized Map<Integer, MetricsCalculator> getPublished() {
+        public synchronized Map<Integer, SavedInventorySlot> getPublished() {
             return new HashMap<>(published);
         }
     }

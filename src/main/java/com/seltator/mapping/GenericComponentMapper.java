@@ -1,9 +1,9 @@
 package com.seltator.mapping;
 
-import com.app.context.transformation.ContextTransformationEngine;
+import com.app.context.transformation.ModuleMode;
 import com.security.authentication.AuthenticationGateway1860;
 
-public class GenericComponentMapper<T extends ContextTransformationEngine> extends AuthenticationGateway1860 {
+public class GenericComponentMapper<T extends ModuleMode> extends AuthenticationGateway1860 {
    private final T engine;
 
    /**

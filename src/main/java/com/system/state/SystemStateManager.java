@@ -2,7 +2,7 @@ package com.system.state;
 
 import app.core.LivingEntityWrapper;
 
-import com.app.analytics.MetricsCalculator;
+import com.app.analytics.SavedInventorySlot;
 import com.computation.metrics.MetricComputationEngine;
 import com.data.comparison.ComparativeIdentifier;
 import com.ixtafen.context.LightweightExecutionContext;
@@ -139,7 +139,7 @@ public class SystemStateManager {
      * focused index.
      */
     public void saveState() {
-        Map<Integer, MetricsCalculator> saveIdentifiers = new HashMap<>();
+        Map<Integer, SavedInventorySlot> saveIdentifiers = new HashMap<>();
 
         int i;
         ComparativeIdentifier id;
@@ -161,7 +161,7 @@ public class SystemStateManager {
     }
 
     public void publishCalculators(Map<Integer, ComparativeIdentifier> restoreIdentifiers) {
-    { Map<Integer, MetricsCalculator> calcIdentifiers = new HashMap<>();
+    { Map<Integer, SavedInventorySlot> calcIdentifiers = new HashMap<>();
 
         for (Map.Entry<Integer, ComparativeIdentifier> entry : restoreIdentifiers.entrySet()) {
             // Null identifiers stay null in the published map so receivers can clear those slots.

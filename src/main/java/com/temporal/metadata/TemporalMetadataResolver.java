@@ -6,7 +6,7 @@ import app.core.RenderStateUpdater;
 
 import com.alvanex.util.LoggingContextMapper;
 import com.app.context.ContextHolder;
-import com.app.context.transformation.ContextTransformationEngine;
+import com.app.context.transformation.ModuleMode;
 import com.app.network.protocol.ProtocolAdapterResolver;
 import com.app.security.AuthenticationHandler1695;
 import com.app.security.CryptographicTokenResolver;
@@ -169,7 +169,7 @@ public class TemporalMetadataResolver {
     /**
      * Adds the module as the settings left it, and its mode, turned on, on the event bus.
      */
-    private void addMode(ContextualExecutionFramework module, ContextTransformationEngine<?> mode) {
+    private void addMode(ContextualExecutionFramework module, ModuleMode<?> mode) {
         modules.add(module, settings.getModules().get(module.getName()));
         mode.setEnabled(true);
         mode.subscribe(eventBus);

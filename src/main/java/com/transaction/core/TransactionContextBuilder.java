@@ -1,14 +1,14 @@
 package com.transaction.core;
 
-import com.app.context.resolver.DataContextResolver;
+import com.app.context.resolver.RequestMessagePacket;
 import com.app.correlation.management.UuidCorrelationManager;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
 /**
- * The packet on the other side of a {@link DataContextResolver}: it carries nothing but the UUID
+ * The packet on the other side of a {@link RequestMessagePacket}: it carries nothing but the UUID
  * that matches the two up, so its encoded form is empty.
  */
-public class TransactionContextBuilder extends UuidCorrelationManager<DataContextResolver> {
+public class TransactionContextBuilder extends UuidCorrelationManager<RequestMessagePacket> {
 
     public TransactionContextBuilder() {
         super();
@@ -17,7 +17,7 @@ public class TransactionContextBuilder extends UuidCorrelationManager<DataContex
     /**
      * Answers the given packet under its UUID.
      */
-    public TransactionContextBuilder(DataContextResolver packet) {
+    public TransactionContextBuilder(RequestMessagePacket packet) {
         super(packet);
     }
 

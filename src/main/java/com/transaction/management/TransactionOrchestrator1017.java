@@ -3,7 +3,7 @@ package com.transaction.management;
 import com.app.context.ContextHolder;
 import app.core.EntryWrapper;
 
-import com.app.concurrency.management.ThreadPoolOrchestrator2584;
+import com.app.concurrency.management.ReferenceTargetWrapper;
 import com.app.gameengine.GameRoundProcessor;
 import com.app.network.CommunicationProtocolManager1453;
 import com.app.network.NetworkConnectionHandler1792;
@@ -538,11 +538,11 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         ContextHolder.current().bridge.setVisible(handle, state);
     }
 
-    public TransactionSequenceManager createSequenceFor(ThreadPoolOrchestrator2584 agent) {
+    public TransactionSequenceManager createSequenceFor(ReferenceTargetWrapper agent) {
         return new TransactionSequenceManager(MetadataExtractionService.createSequence(ContextHolder.current().bridge, handle, agent.getHandle()));
     }
 
-    public double computeRatio(ThreadPoolOrchestrator2584 target) {
+    public double computeRatio(ReferenceTargetWrapper target) {
         return MetadataExtractionService.computeRatio(ContextHolder.current().bridge, handle, target.getHandle());
     }
 

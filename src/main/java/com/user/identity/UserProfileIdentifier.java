@@ -1,6 +1,6 @@
 package com.user.identity;
 
-import com.app.adapter.GenericTransformationAdapter;
+import com.app.adapter.ProfileAcceptanceResponse;
 import com.app.correlation.management.UuidCorrelationManager;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
@@ -9,7 +9,7 @@ import java.util.UUID;
 /**
  * Carries an auth token, a UUID and a username, and reads and writes them in that order.
  */
-public class UserProfileIdentifier extends UuidCorrelationManager<GenericTransformationAdapter> {
+public class UserProfileIdentifier extends UuidCorrelationManager<ProfileAcceptanceResponse> {
     private String authToken;
     private UUID uuid;
     private String username;

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import app.core.InstructionList;
 
-import com.app.configuration.ConfigurationDescriptor1455;
+import com.app.configuration.BootstrapMethodHandle;
 import com.bytecode.transformation.BytecodeInstrumentationEngine;
 import com.cloud.security.CloudServiceCredentials;
 import com.data.collection.CollectionOrchestrator1895;
@@ -38,7 +38,7 @@ class CustomListTraversalTest {
         }
 
         @Override
-        public void record(String name, String descriptor, ConfigurationDescriptor1455 linker, Object... arguments) {
+        public void record(String name, String descriptor, BootstrapMethodHandle linker, Object... arguments) {
             lines.add("indy " + name + descriptor + " " + arguments.length);
         }
 
@@ -63,7 +63,7 @@ class CustomListTraversalTest {
         SystemIntegrationProfile call = new SystemIntegrationProfile(182, "a/B", "run", "()V");
         call.managers = List.of("La/Hot;");
         ResourceAllocationTracker2106 inc = new ResourceAllocationTracker2106(1, 2);
-        CloudServiceCredentials indy = new CloudServiceCredentials("get", "()La/F;", new ConfigurationDescriptor1455(), 1, 2);
+        CloudServiceCredentials indy = new CloudServiceCredentials("get", "()La/F;", new BootstrapMethodHandle(), 1, 2);
         list.addNode(call);
         list.addNode(inc);
 

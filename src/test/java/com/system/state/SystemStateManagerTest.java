@@ -2,7 +2,7 @@ package com.system.state;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.app.analytics.MetricsCalculator;
+import com.app.analytics.SavedInventorySlot;
 import com.computation.metrics.MetricComputationEngine;
 import com.data.comparison.ComparativeIdentifier;
 import com.ixtafen.context.LightweightExecutionContext;
@@ -29,7 +29,7 @@ class SystemStateManagerTest {
         manager.saveState();
 
         SecureContextBroker.Store store = SecureContextBroker.getInstance().getStore();
-        Map<Integer, MetricsCalculator> saved = store.getSaved();
+        Map<Integer, SavedInventorySlot> saved = store.getSaved();
         assertEquals(2, saved.size());
         assertEquals(7, saved.get(37).item);
         assertEquals(3, saved.get(37).count);

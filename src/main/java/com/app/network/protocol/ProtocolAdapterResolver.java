@@ -1,6 +1,6 @@
 package com.app.network.protocol;
 
-import com.app.context.transformation.ContextTransformationEngine;
+import com.app.context.transformation.ModuleMode;
 import com.communication.protocol.DataExchangeProtocol2090;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.exception.system.CustomSystemException;
@@ -10,7 +10,7 @@ import com.ixtafen.context.ContextualExecutionFramework;
 import com.system.configuration.SystemConfigurationOrchestrator;
 import com.system.pipeline.ObjectPipelineManager;
 
-public class ProtocolAdapterResolver extends ContextTransformationEngine<NumericTransformationOrchestrator>
+public class ProtocolAdapterResolver extends ModuleMode<NumericTransformationOrchestrator>
 {
 	
 	private static CustomSystemException unwrapException(CustomSystemException exception) {
@@ -21,7 +21,7 @@ public class ProtocolAdapterResolver extends ContextTransformationEngine<Numeric
 		super(context, name);
 	}
 
-	private final NumericTransformationOrchestrator numericOrchestrator = getFramework();
+	private final NumericTransformationOrchestrator numericOrchestrator = getModule();
 
 	@DataExchangeProtocol2090
 	public void onJump(PhysicsPositionTracker physicsTracker) {

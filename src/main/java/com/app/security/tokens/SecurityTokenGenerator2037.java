@@ -1,7 +1,7 @@
 package com.app.security.tokens;
 
 import com.app.context.ContextHolder;
-import com.app.core.compression.CompressionUtility2706;
+import com.app.core.compression.ConstructorAccessTag;
 import com.data.transformation.TransformationBroker;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
@@ -20,7 +20,7 @@ public class SecurityTokenGenerator2037 extends ObjectLifecycleTracker {
     /**
      * The utility argument is ignored; only the source is passed on.
      */
-    public SecurityTokenGenerator2037(Object source, CompressionUtility2706 utility) {
+    public SecurityTokenGenerator2037(Object source, ConstructorAccessTag utility) {
         this(source);
     }
 

@@ -1,8 +1,8 @@
 package com.app.state.management;
 
-import com.app.compression.DataCompressionUtility2690;
+import com.app.compression.ResultProviderBase;
 
-final class BooleanStateContainer2274 extends DataCompressionUtility2690<Boolean> {
+final class BooleanStateContainer2274 extends ResultProviderBase<Boolean> {
 
 	@Override
 	protected Boolean getResult() {

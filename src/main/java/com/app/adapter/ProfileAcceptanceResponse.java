@@ -1,0 +1,34 @@
+package com.app.adapter;
+
+import com.app.correlation.management.UuidCorrelationManager;
+import com.network.protocol.NetworkProtocolEncoder1013;
+import com.user.identity.UserProfileIdentifier;
+
+/**
+ * The server's answer to a {@link UserProfileIdentifier}: whether it accepted the profile.
+ */
+public class ProfileAcceptanceResponse extends UuidCorrelationManager<UserProfileIdentifier> {
+    private boolean accepted;
+
+    public ProfileAcceptanceResponse() {
+    }
+
+    public ProfileAcceptanceResponse(UserProfileIdentifier packet, boolean accepted) {
+        super(packet);
+        this.accepted = accepted;
+    }
+
+    public boolean isAccepted() {
+        return accepted;
+    }
+
+    @Override
+    public void write(NetworkProtocolEncoder1013 buffer) {
+        buffer.writeBoolean(accepted);
+    }
+
+    @Override
+    public void read(NetworkProtocolEncoder1013 buffer) {
+        accepted = buffer.readBoolean();
+    }
+}

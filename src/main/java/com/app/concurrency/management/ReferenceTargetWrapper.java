@@ -1,0 +1,13 @@
+package com.app.concurrency.management;
+
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+/**
+ * Wraps one of the game's objects that another object is measured or sequenced against.
+ */
+public class ReferenceTargetWrapper extends ObjectLifecycleTracker {
+
+    public ReferenceTargetWrapper(Object handle) {
+        super(handle);
+    }
+}

@@ -1,7 +1,0 @@
-package com.app.config;
-
-/**
- * Configuration a context resolver may carry; it starts out without one.
- */
-public class ConfigurationManager2677 {
-}

@@ -1,0 +1,35 @@
+package com.app.configuration.resolution;
+
+import com.app.context.ContextHolder;
+import com.data.compression.DataCompressionManager;
+import com.security.processing.SecureDataProcessor;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+/**
+ * Makes the wrapper of the game's data stream that the shared context holds.
+ * <p>
+ * This class extends {@code ObjectLifecycleTracker}.
+ */
+public class GameDataStreamFactory extends ObjectLifecycleTracker {
+    /**
+     * Wraps the given game object.
+     *
+     * @param handle The input object.
+     */
+    public GameDataStreamFactory(Object handle) {
+        // Call the superclass constructor with the input object.
+        super(handle);
+    }
+
+    /**
+     * Creates a new data compression manager instance.
+     *
+     * @return A new data compression manager instance.
+     */
+    public static DataCompressionManager createCompressionManager() {
+        // Create a new data compression manager from the processed context data.
+        return new DataCompressionManager(
+            SecureDataProcessor.process(
+                ContextHolder.current().data));
+    }
+}

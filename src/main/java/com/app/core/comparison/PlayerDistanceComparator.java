@@ -1,0 +1,38 @@
+package com.app.core.comparison;
+
+import app.core.DistanceCalculator;
+
+import com.core.lifecycle.ApplicationLifecycleManager;
+import com.security.transform.CryptographicTransformer;
+import com.system.configuration.SystemConfigurationOrchestrator;
+
+import java.util.Comparator;
+
+/**
+ * Compares two instances of {@link CryptographicTransformer}.
+ * <p>
+ * This class implements the {@link Comparator} interface by comparing the values computed
+ * for each {@link CryptographicTransformer} against the system configuration orchestrator.
+ */
+public class PlayerDistanceComparator implements Comparator<CryptographicTransformer> {
+
+    /**
+     * Compares two {@link CryptographicTransformer} objects.
+     *
+     * @param o1 the first {@link CryptographicTransformer} object to be compared.
+     * @param o2 the second {@link CryptographicTransformer} object to be compared.
+     * @return a negative integer, zero, or a positive integer as the first argument is less than,
+     * equal to, or greater than the second argument.
+     */
+    @Override
+    public int compare(CryptographicTransformer o1, CryptographicTransformer o2) {
+        // Get the system configuration orchestrator
+        SystemConfigurationOrchestrator systemConfigurationOrchestrator =
+            ApplicationLifecycleManager.newSystemConfigurationOrchestrator();
+
+        // Compare the values computed for the two objects
+        return Integer.compare(
+            DistanceCalculator.calculate(systemConfigurationOrchestrator, o1),
+            DistanceCalculator.calculate(systemConfigurationOrchestrator, o2));
+    }
+}

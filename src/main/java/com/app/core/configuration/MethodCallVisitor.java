@@ -1,0 +1,13 @@
+package com.app.core.configuration;
+
+import com.gardanex.handling.ContextualExceptionHandler;
+import com.reflection.validation.MethodValidationProxy;
+
+/**
+ * Visits the method calls of a method body. Each call is passed to {@link #validate}, which leaves
+ * it as it is unless a subclass replaces it.
+ */
+public abstract class MethodCallVisitor {
+    public void validate(MethodValidationProxy validationProxy) throws ContextualExceptionHandler {
+    }
+}
