@@ -14,7 +14,7 @@ public class SlotArrayAccessor extends ObjectLifecycleTracker
 
 	public AtomicReferenceArray getSlots()
 	{
-		return (AtomicReferenceArray) ContextHolder.getInstance().slotStore.getSlots(handle);
+		return ContextHolder.getInstance().slotStore.getSlots(handle);
 	}
 
 }
