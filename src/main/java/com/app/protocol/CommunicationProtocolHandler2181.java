@@ -23,8 +23,7 @@ class CommunicationProtocolHandler2181 implements OperationExecutionInterface {
     public void execute() {
         // The host is refreshed before the timestamp is set, so the recorded time follows the
         // refresh.
-        var host = TemporalMetadataResolver.instance.getHost();
-        host.refresh();
+        TemporalMetadataResolver.instance.getHost().refresh();
         ComputationalResourceAllocator.setLastUpdate(computationalResourceAllocator, System.currentTimeMillis());
         // Hides the view after the update.
         ComputationalResourceAllocator.getView(computationalResourceAllocator).setVisible(false);

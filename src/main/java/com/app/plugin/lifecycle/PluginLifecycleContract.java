@@ -18,8 +18,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface PluginLifecycleContract extends NotificationDispatchInterface2673, CacheInvalidationTrigger {
     static GenericContainerAdapter createContainer() {
-        final GenericContainerAdapter result = new GenericContainerAdapter();
-        return result;
+        return new GenericContainerAdapter();
     }
     @Nullable String getVersionLabel();
     boolean accepts(LightweightExecutionContext context, ProtocolInteractionController protocol);
@@ -36,8 +35,7 @@ public interface PluginLifecycleContract extends NotificationDispatchInterface26
      * Reads the protocol from the context and delegates to accepts.
      */
     default boolean isApplicableTo(LightweightExecutionContext context) {
-        var protocolInteractionController = context.getController();
-        return accepts(context, protocolInteractionController);
+        return accepts(context, context.getController());
     }
 
     /**

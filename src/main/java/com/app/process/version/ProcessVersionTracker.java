@@ -16,7 +16,6 @@ public class ProcessVersionTracker extends SpatialEventEmitter {
 
     @Override
     public boolean fire() {
-        var result = super.fire();
-        return result;
+        return super.fire();
     }
 }
