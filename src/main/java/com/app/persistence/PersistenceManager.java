@@ -8,7 +8,7 @@ public class PersistenceManager extends ContextualExceptionHandler {
      */
     private static final long serialVersionUID = 1L;
 
-    public PersistenceManager(String s) {
-        super(s);
+    public PersistenceManager(String description) {
+        super(description);
     }
 }

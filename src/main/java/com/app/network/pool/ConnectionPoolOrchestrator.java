@@ -100,11 +100,11 @@ public class ConnectionPoolOrchestrator extends ObjectLifecycleTracker
 		return new ThreadSynchronizationManager(ContextHolder.getInstance().pool.getSyncHandle(handle));
 	}
 	
-	public static void clearActive(ConnectionPoolOrchestrator cake) {
+	public static void clearActive(ConnectionPoolOrchestrator binding) {
 		try
 		{
 			if (RunningGameVersion.getVersion() >= 35) {
-				ContextHolder.getInstance().pool.clearSyncActive(cake.getThreadSync().getHandle());
+				ContextHolder.getInstance().pool.clearSyncActive(binding.getThreadSync().getHandle());
 				return;
 			}
 		}
@@ -112,14 +112,14 @@ public class ConnectionPoolOrchestrator extends ObjectLifecycleTracker
 		{
 			throw unwrapException(exception);
 		}
-		ContextHolder.getInstance().pool.clearActive(cake.getSize());
+		ContextHolder.getInstance().pool.clearActive(binding.getSize());
 	}
 
-	public static void applyActive(ConnectionPoolOrchestrator cake, boolean active) {
+	public static void applyActive(ConnectionPoolOrchestrator binding, boolean active) {
 		try
 		{
 			if (RunningGameVersion.getVersion() >= 35) {
-				ContextHolder.getInstance().pool.applySyncActive(cake.getThreadSync().getHandle(), active);
+				ContextHolder.getInstance().pool.applySyncActive(binding.getThreadSync().getHandle(), active);
 				return;
 			}
 		}
@@ -127,7 +127,7 @@ public class ConnectionPoolOrchestrator extends ObjectLifecycleTracker
 		{
 			throw unwrapException(exception);
 		}
-		ContextHolder.getInstance().pool.applyActive(cake.getSize(), active);
+		ContextHolder.getInstance().pool.applyActive(binding.getSize(), active);
 	}
 
 	public static void resetAll() {

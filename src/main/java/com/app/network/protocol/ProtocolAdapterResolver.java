@@ -17,20 +17,20 @@ public class ProtocolAdapterResolver extends ModuleMode<NumericTransformationOrc
 		return exception;
 	}
 
-	public ProtocolAdapterResolver(final ContextualExecutionFramework context, String name) {
-		super(context, name);
+	public ProtocolAdapterResolver(final ContextualExecutionFramework parent, String name) {
+		super(parent, name);
 	}
 
-	private final NumericTransformationOrchestrator numericOrchestrator = getModule();
+	private final NumericTransformationOrchestrator jumpModule = getModule();
 
 	@DataExchangeProtocol2090
-	public void onJump(PhysicsPositionTracker physicsTracker) {
-		SystemConfigurationOrchestrator configurationOrchestrator = ApplicationLifecycleManager.newSystemConfigurationOrchestrator();
-		double bestJumpStrength;
+	public void onJump(PhysicsPositionTracker jumpEvent) {
+		SystemConfigurationOrchestrator player = ApplicationLifecycleManager.newSystemConfigurationOrchestrator();
+		double jumpStrength;
 		try
 		{
-			if(configurationOrchestrator.isInLiquid()) return;
-			bestJumpStrength = 0.41999998688697815;
+			if(player.isInLiquid()) return;
+			jumpStrength = 0.41999998688697815;
 		}
 		catch (CustomSystemException exception)
 		{
@@ -38,21 +38,21 @@ public class ProtocolAdapterResolver extends ModuleMode<NumericTransformationOrc
 		}
 		try
 		{
-			if ((configurationOrchestrator.getForward() != 0.0F || configurationOrchestrator.getStrafe() != 0.0F) && configurationOrchestrator.isOnGround())
+			if ((player.getForward() != 0.0F || player.getStrafe() != 0.0F) && player.isOnGround())
 			{
-				if (configurationOrchestrator.hasEffect(ObjectPipelineManager.JUMP_BOOST)) {
-					bestJumpStrength += (((configurationOrchestrator.getEffect(ObjectPipelineManager.JUMP_BOOST).getAmplifier() + 1) * 0.1F)); 
+				if (player.hasEffect(ObjectPipelineManager.JUMP_BOOST)) {
+					jumpStrength += (((player.getEffect(ObjectPipelineManager.JUMP_BOOST).getAmplifier() + 1) * 0.1F)); 
 				}
 	
-				physicsTracker.setY(bestJumpStrength);
-				configurationOrchestrator.setVelocityY(bestJumpStrength);
+				jumpEvent.setY(jumpStrength);
+				player.setVelocityY(jumpStrength);
 			}
 		}
 		catch (CustomSystemException exception)
 		{
 			throw unwrapException(exception);
 		}
-		numericOrchestrator.apply(physicsTracker, 0.4199999976158142, configurationOrchestrator);
+		jumpModule.apply(jumpEvent, 0.4199999976158142, player);
 	}
 
 }

@@ -11,20 +11,20 @@ import org.jetbrains.annotations.Nullable;
 public class ResponseHandlingStrategy extends CryptographicSessionManager {
 
 
-    public ResponseHandlingStrategy(JsonObject jo) {
-        super(jo);
+    public ResponseHandlingStrategy(JsonObject json) {
+        super(json);
     }
 
     @Override
     public ResponseHandlingStrategy clone() {
         // The copy gets the same id and name as this instance, unlike the copying constructor,
         // which draws a fresh id.
-        ResponseHandlingStrategy newInstance =  new ResponseHandlingStrategy(this.getId(), this.getName());
+        ResponseHandlingStrategy copy =  new ResponseHandlingStrategy(this.getId(), this.getName());
         // Each context is cloned, so changes to the copy's contexts do not reach this instance.
         for(ReplicableSecurityContext childContext : this.getContexts()){
-            newInstance.addContext(childContext.clone());
+            copy.addContext(childContext.clone());
         }
-        return newInstance;
+        return copy;
     }
 
     public ResponseHandlingStrategy(@Nullable UUID id, String name) {
@@ -32,8 +32,8 @@ public class ResponseHandlingStrategy extends CryptographicSessionManager {
     }
 
     // Copies the state of the given manager under a fresh id.
-    public ResponseHandlingStrategy(CryptographicSessionManager p) {
-        super(p.toJson());
+    public ResponseHandlingStrategy(CryptographicSessionManager source) {
+        super(source.toJson());
         // Overwrites the id read from the JSON, so the copy never shares the source's id.
         id = UUID.randomUUID();
     }

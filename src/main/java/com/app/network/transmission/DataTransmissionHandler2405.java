@@ -5,13 +5,13 @@ import com.pelvelin.fraud.TransactionAnomalyDetector;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class DataTransmissionHandler2405 extends ObjectLifecycleTracker {
-    public DataTransmissionHandler2405(Object o) {
-        super(o);
+    public DataTransmissionHandler2405(Object handle) {
+        super(handle);
     }
 
-    public Object resolve(TransactionAnomalyDetector mt) {
+    public Object resolve(TransactionAnomalyDetector detector) {
         // Resolves this tracker's handle together with the detector's handle through the shared
         // session store.
-        return ContextHolder.instance().sessionStore.lookup(handle, mt.getHandle());
+        return ContextHolder.instance().sessionStore.lookup(handle, detector.getHandle());
     }
 }

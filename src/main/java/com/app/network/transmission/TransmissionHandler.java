@@ -6,14 +6,14 @@ import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class TransmissionHandler extends ObjectLifecycleTracker {
 
-    public boolean equalTo(TransmissionHandler mt) {
+    public boolean equalTo(TransmissionHandler other) {
         // Equality follows the shared equality rules applied to both handles, not reference
         // identity.
-        return RuntimeContextNormalizer.areEqual(ContextHolder.instance().equalityRules, handle, mt.getHandle());
+        return RuntimeContextNormalizer.areEqual(ContextHolder.instance().equalityRules, handle, other.getHandle());
     }
 
-    public TransmissionHandler(Object o) {
-        super(o);
+    public TransmissionHandler(Object handle) {
+        super(handle);
     }
 
 }

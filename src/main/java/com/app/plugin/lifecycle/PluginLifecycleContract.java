@@ -41,7 +41,7 @@ public interface PluginLifecycleContract extends NotificationDispatchInterface26
     /**
      * No-op by default; implementations override to keep the interface.
      */
-    default void attach(final CryptographicInterface reflectionCryptographicInterface) {
+    default void attach(final CryptographicInterface cryptoInterface) {
 
     }
 

@@ -8,10 +8,10 @@ public class ProcessVersionTracker extends SpatialEventEmitter {
         super(x, y, z);
     }
 
-    public ProcessVersionTracker(Object o) {
+    public ProcessVersionTracker(Object handle) {
         // Builds three dispatchers from the same object, one per coordinate.
-        this(new ContextualEventDispatcher(o).getX(), new ContextualEventDispatcher(o).getY(),
-                new ContextualEventDispatcher(o).getZ());
+        this(new ContextualEventDispatcher(handle).getX(), new ContextualEventDispatcher(handle).getY(),
+                new ContextualEventDispatcher(handle).getZ());
     }
 
     @Override

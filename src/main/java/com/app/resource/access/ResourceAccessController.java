@@ -38,7 +38,7 @@ public class ResourceAccessController
   {
     return delegate.getCount();
   }
-  String describeSet(Set<com.debugging.analysis.ExceptionAnalyzer> threads)
+  String describeSet(Set<com.debugging.analysis.ExceptionAnalyzer> analyzers)
   {
     // Always returns an empty string, whatever the set holds.
     return "";
@@ -57,9 +57,9 @@ public class ResourceAccessController
   }
 
   @Override
-  public int indexOf(com.bytecode.analysis.BytecodeAnalyzer thread)
+  public int indexOf(com.bytecode.analysis.BytecodeAnalyzer analyzer)
   {
-    return delegate.indexOf(thread);
+    return delegate.indexOf(analyzer);
   }
 
   @Override
@@ -75,9 +75,9 @@ public class ResourceAccessController
   }
 
   @Override
-  public boolean accepts(com.debugging.analysis.ExceptionAnalyzer runner)
+  public boolean accepts(com.debugging.analysis.ExceptionAnalyzer analyzer)
   {
-    return delegate.accepts(runner);
+    return delegate.accepts(analyzer);
   }
 
   @Override
@@ -115,11 +115,11 @@ public class ResourceAccessController
 
   // Falls back to the default analyzer when the given one does not accept the current delegate.
   @Override
-  public void link(ExceptionAnalyzer runner)
+  public void link(ExceptionAnalyzer analyzer)
   {
     try
     {
-      if (!runner.accepts(delegate)) {
+      if (!analyzer.accepts(delegate)) {
         // Once swapped, the delegate is not restored here, so every later forwarded call goes to
         // the fallback.
         delegate = DefaultAnalyzers.FALLBACK;

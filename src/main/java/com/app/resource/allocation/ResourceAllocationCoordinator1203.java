@@ -77,12 +77,12 @@ class ResourceAllocationCoordinator1203 extends SecureMessageBroker2609 {
     primaryRenderer.setEndColor(renderSettings.getState().isActive() ? Theme.ACCENT : Theme.IDLE_ACCENT);
   }
   
-  ResourceAllocationCoordinator1203(HostComponent host, ChannelIdentifier settings, RenderSettings renderer) {
+  ResourceAllocationCoordinator1203(HostComponent host, ChannelIdentifier settings, RenderSettings renderSettings) {
     this.host = host;
     this.settings = settings;
-    this.renderSettings = renderer;
+    this.renderSettings = renderSettings;
     
-    this.panelLayout = new SettingPanelView(renderer);
+    this.panelLayout = new SettingPanelView(renderSettings);
     panelLayout.setEnabled(true);
     
     // Called once the settings are set, so the colors match the starting state; the state must be

@@ -12,8 +12,8 @@ import java.awt.Color;
 class ResourceAllocationManager2413 extends RenderStyleController {
   final OwnerScope ownerScope;
 
-  ResourceAllocationManager2413(OwnerScope ownerScope, String text, double x1, Color col1, Color col2) {
-    super(text, x1, col1, col2);
+  ResourceAllocationManager2413(OwnerScope ownerScope, String name, double capacity, Color border, Color fill) {
+    super(name, capacity, border, fill);
     this.ownerScope = ownerScope;
   }
 

@@ -17,7 +17,7 @@ class ResourceAllocationPolicy implements DataProcessingProtocol {
   }
 
   @Override
-  public void handleClick(Point r, SecurityEnumRegistry button) {
+  public void handleClick(Point point, SecurityEnumRegistry button) {
     HybridComputationOrchestrator.activate(orchestrator);
   }
 }
