@@ -1,6 +1,6 @@
 package app.core;
 
-import com.app.events.EventNotificationBroker2314;
+import com.app.events.CancelableEvent;
 import com.app.temporal.sequencing.TemporalDataSequencer;
 import com.concurrency.tracking.ConcurrentRequestTracker;
 import com.configuration.management.ConfigurationResolver1858;
@@ -26,13 +26,13 @@ public class EventDispatchRegistry {
     private static final EventDispatchRegistry INSTANCE = new EventDispatchRegistry();
     public static boolean debugEnabled = false;
 
-    private final Map<Class<? extends EventNotificationBroker2314>, ArrayList<ServiceProxyDelegate>> delegatesByType;
+    private final Map<Class<? extends CancelableEvent>, ArrayList<ServiceProxyDelegate>> delegatesByType;
     private final Map<NetworkConfigurationResolver2717, ServiceProxyDelegate> delegatesByResolver;
     /**
      * Filled lazily by getTracker; a type whose accessor is missing or throws is never cached and
      * is looked up again on every call.
      */
-    private final Map<Class<? extends EventNotificationBroker2314>, ConcurrentRequestTracker> trackerCache = new LinkedHashMap<>();
+    private final Map<Class<? extends CancelableEvent>, ConcurrentRequestTracker> trackerCache = new LinkedHashMap<>();
     private final ConfigurationResolver1858 configResolver;
 
     private static Method brokerFlagMethod;
@@ -49,7 +49,7 @@ public class EventDispatchRegistry {
         return INSTANCE;
     }
 
-    public Map<Class<? extends EventNotificationBroker2314>, ArrayList<ServiceProxyDelegate>> getDelegatesByType() {
+    public Map<Class<? extends CancelableEvent>, ArrayList<ServiceProxyDelegate>> getDelegatesByType() {
         return delegatesByType;
     }
 
@@ -70,7 +70,7 @@ public class EventDispatchRegistry {
         if (brokerFlagMethod == null) {
             // getDeclaredMethods has no defined order, so with several matching methods the one
             // chosen may differ between runs.
-            Method[] methods = EventNotificationBroker2314.class.getDeclaredMethods();
+            Method[] methods = CancelableEvent.class.getDeclaredMethods();
             for (Method method : methods) {
                 if (method.getReturnType() == boolean.class && method.getParameterCount() == 0) {
                     brokerFlagMethod = method;
@@ -96,7 +96,7 @@ public class EventDispatchRegistry {
     }
 
     // Looks for a static no-arg method returning the tracker, walking up the broker hierarchy.
-    public static Method findTrackerAccessor(Class<? extends EventNotificationBroker2314> type) {
+    public static Method findTrackerAccessor(Class<? extends CancelableEvent> type) {
         Method[] methods = type.getDeclaredMethods();
         for (Method method : methods) {
             if (method.getReturnType() == ConcurrentRequestTracker.class
@@ -107,13 +107,13 @@ public class EventDispatchRegistry {
         }
         // Stops at the first superclass that is not a broker; a broker with no matching static
         // method anywhere up the chain yields null.
-        if (EventNotificationBroker2314.class.isAssignableFrom(type.getSuperclass())) {
-            return findTrackerAccessor((Class<? extends EventNotificationBroker2314>) type.getSuperclass());
+        if (CancelableEvent.class.isAssignableFrom(type.getSuperclass())) {
+            return findTrackerAccessor((Class<? extends CancelableEvent>) type.getSuperclass());
         }
         return null;
     }
 
-    private ConcurrentRequestTracker getTracker(Class<? extends EventNotificationBroker2314> type) {
+    private ConcurrentRequestTracker getTracker(Class<? extends CancelableEvent> type) {
         ConcurrentRequestTracker tracker = trackerCache.get(type);
         if (tracker != null) {
             return tracker;
@@ -133,7 +133,7 @@ public class EventDispatchRegistry {
     }
 
     @SafeVarargs
-    public final void register(NetworkConfigurationResolver2717 configuration, Predicate<EventNotificationBroker2314>... filters) {
+    public final void register(NetworkConfigurationResolver2717 configuration, Predicate<CancelableEvent>... filters) {
         // A resolver registered twice keeps its first delegate and filters; later filters are
         // dropped.
         if (delegatesByResolver.containsKey(configuration)) {
@@ -185,7 +185,7 @@ public class EventDispatchRegistry {
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends EventNotificationBroker2314> T dispatch(T message) {
+    public <T extends CancelableEvent> T dispatch(T message) {
         TemporalDataSequencer timing = null;
 
         if (debugEnabled) {

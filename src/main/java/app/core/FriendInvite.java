@@ -1,6 +1,6 @@
 package app.core;
 
-import com.app.correlation.management.UuidCorrelationManager;
+import com.app.correlation.management.CorrelatedPacket;
 import com.crypto.constants.CipherModeEnum;
 import com.evtavia.template.MessageTemplateCompiler;
 import com.network.connection.NetworkEndpointIdentifier;
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * The encoded form is the mode, followed by the endpoint only when the mode is SENT.
  */
-public class FriendInvite extends UuidCorrelationManager<MessageTemplateCompiler> {
+public class FriendInvite extends CorrelatedPacket<MessageTemplateCompiler> {
     private CipherModeEnum mode;
     @Nullable private NetworkEndpointIdentifier endpoint;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.app.correlation.management.UuidCorrelationManager;
+import com.app.correlation.management.CorrelatedPacket;
 import com.identity.management.UniversalIdentityManager;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import com.security.crypto.CryptographicAlgorithmDescriptor;
@@ -9,7 +9,7 @@ import com.security.crypto.CryptographicAlgorithmDescriptor;
  * The encoded form is the id, then the status, then the friend model only when the status is
  * ACCEPTED.
  */
-public class FriendRequest extends UuidCorrelationManager<FriendResponse> {
+public class FriendRequest extends CorrelatedPacket<FriendResponse> {
     private long id;
     private UniversalIdentityManager friendModel;
     private CryptographicAlgorithmDescriptor status;

@@ -1,13 +1,13 @@
 package app.core;
 
-import com.app.correlation.management.UuidCorrelationManager;
+import com.app.correlation.management.CorrelatedPacket;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
 /**
  * The encoded form is an 8-byte id followed by one boolean, and read takes them in that same
  * order.
  */
-public class FriendResponse extends UuidCorrelationManager<FriendRequest> {
+public class FriendResponse extends CorrelatedPacket<FriendRequest> {
     private long id;
     private boolean accepted;
     private static String token;

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.app.graphics.rendering.ColorPaletteRenderer;
+import com.app.graphics.rendering.ColorFade;
 import com.app.workflow.StateTrackingCoordinator;
 import com.system.configuration.ConfigurationManager;
 
@@ -17,7 +17,7 @@ public class LabelNode extends InteractiveComponent {
     private double offsetX;
     private double offsetY;
     private @Nullable Color outlineColor;
-    private ColorPaletteRenderer paletteRenderer = null;
+    private ColorFade paletteRenderer = null;
     private float strokeWidth = 2f;
     private float opacity = 0.8f;
 
@@ -123,7 +123,7 @@ public class LabelNode extends InteractiveComponent {
         if (gradientEndColor == null)
             paletteRenderer = null;
         else
-            paletteRenderer = new ColorPaletteRenderer(0.15, gradientStartColor, gradientEndColor);
+            paletteRenderer = new ColorFade(0.15, gradientStartColor, gradientEndColor);
     }
 
 }

@@ -1,11 +1,11 @@
 package app.core;
 
-import com.app.correlation.management.UuidCorrelationManager;
+import com.app.correlation.management.CorrelatedPacket;
 import com.data.transformation.PayloadTransformationManager;
 import com.data.transformation.TransformationProtocol;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
-public class PayloadResponse extends UuidCorrelationManager<PayloadTransformationManager> {
+public class PayloadResponse extends CorrelatedPacket<PayloadTransformationManager> {
 
     private TransformationProtocol response;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.app.events.EventNotificationBroker2314;
+import com.app.events.CancelableEvent;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 import host.Game;
@@ -30,7 +30,7 @@ public class RenderEventRelay {
         return isActive() && Game.INSTANCE.get("player") != null && Game.INSTANCE.get("world") != null;
     }
 
-    public <T extends EventNotificationBroker2314> T dispatch(T event) {
+    public <T extends CancelableEvent> T dispatch(T event) {
         return eventBus.dispatch(event);
     }
 }

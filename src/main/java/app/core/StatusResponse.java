@@ -1,14 +1,14 @@
 package app.core;
 
-import com.app.correlation.management.UuidCorrelationManager;
-import com.app.scheduling.execution.TimedExecutionManager;
+import com.app.correlation.management.CorrelatedPacket;
+import com.app.scheduling.execution.GroupRequestAnswer;
 import com.core.encoding.CharsetEncodingSpecification;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import com.security.trust.CertificateTrustManager;
 
 import org.jetbrains.annotations.Nullable;
 
-public class StatusResponse extends UuidCorrelationManager<TimedExecutionManager> {
+public class StatusResponse extends CorrelatedPacket<GroupRequestAnswer> {
 
     private CharsetEncodingSpecification status;
 
@@ -24,7 +24,7 @@ public class StatusResponse extends UuidCorrelationManager<TimedExecutionManager
         }
     }
 
-    public StatusResponse(TimedExecutionManager packet, CharsetEncodingSpecification status) { super(packet);
+    public StatusResponse(GroupRequestAnswer packet, CharsetEncodingSpecification status) { super(packet);
         this.status = status;
     }
 
@@ -50,7 +50,7 @@ public class StatusResponse extends UuidCorrelationManager<TimedExecutionManager
     /**
      * Always sets the accepted status, so the trust manager will be written.
      */
-    public StatusResponse(TimedExecutionManager packet, CertificateTrustManager trustGroup) {
+    public StatusResponse(GroupRequestAnswer packet, CertificateTrustManager trustGroup) {
         this(packet, CharsetEncodingSpecification.SUCCESSFULLY_ACCEPTED);
         this.trustManager = trustGroup;
     }

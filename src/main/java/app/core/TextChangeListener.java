@@ -1,11 +1,11 @@
 package app.core;
 
-import com.app.routing.RequestRoutingController;
+import com.app.routing.TypedCharListener;
 import com.system.resource.ComputationalResourceAllocator;
 import com.transaction.logging.TransactionLogOrchestrator;
 import com.ui.rendering.GraphicalRenderingController;
 
-class TextChangeListener implements RequestRoutingController {
+class TextChangeListener implements TypedCharListener {
 
     @Override
     public void appendChar(char c, int maxLength) {

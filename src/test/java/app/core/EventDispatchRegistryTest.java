@@ -2,7 +2,7 @@ package app.core;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.app.events.EventNotificationBroker2314;
+import com.app.events.CancelableEvent;
 import com.communication.protocol.DataExchangeProtocol2090;
 import com.concurrency.tracking.ConcurrentRequestTracker;
 import com.encoding.protocol.EncodingProtocolEnum;
@@ -29,7 +29,7 @@ class EventDispatchRegistryTest {
         }
     }
 
-    static class Pong extends EventNotificationBroker2314 {
+    static class Pong extends CancelableEvent {
     }
 
     static class PingPong implements NetworkConfigurationResolver2717 {

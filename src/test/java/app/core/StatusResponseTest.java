@@ -2,7 +2,7 @@ package app.core;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.app.scheduling.execution.TimedExecutionManager;
+import com.app.scheduling.execution.GroupRequestAnswer;
 import com.core.encoding.CharsetEncodingSpecification;
 import com.evletix.management.UniqueIdentifierManager1303;
 import com.network.protocol.NetworkProtocolEncoder1013;
@@ -20,7 +20,7 @@ class StatusResponseTest {
         sender.writeLong(1000L);
         sender.writeString("Leader");
         ReflectionUtilityManager680 model = new ReflectionUtilityManager680(sender);
-        TimedExecutionManager request = new TimedExecutionManager(model, true);
+        GroupRequestAnswer request = new GroupRequestAnswer(model, true);
 
         UUID memberId = UUID.randomUUID();
         UniqueIdentifierManager1303 leader = new UniqueIdentifierManager1303(model, UUID.randomUUID(), "Leader", "play.example.net", 3);

@@ -3,7 +3,7 @@ package com.alberen.style;
 import app.core.Theme;
 
 import com.app.concurrency.synchronization.BrighteningColorFade;
-import com.app.graphics.rendering.ColorPaletteRenderer;
+import com.app.graphics.rendering.ColorFade;
 import com.event.core.EventDispatchCoordinator1159;
 import com.selnorex.theme.GraphicalThemeRenderer;
 import com.system.configuration.ConfigurationManager;
@@ -20,7 +20,7 @@ public class RenderStyleController extends GraphicalThemeRenderer {
     private Color borderColor;
     private float opacity = 1.0f;
 
-    private ColorPaletteRenderer palette;
+    private ColorFade palette;
 
     public float getLineWidth() {
         return lineWidth;
@@ -34,7 +34,7 @@ public class RenderStyleController extends GraphicalThemeRenderer {
         this.borderColor = borderColor;
     }
 
-    public ColorPaletteRenderer getPalette() {
+    public ColorFade getPalette() {
         return palette;
     }
 
@@ -75,7 +75,7 @@ public class RenderStyleController extends GraphicalThemeRenderer {
     public RenderStyleController(String name, double capacity, Color border, Color fill) {
         super(name, capacity);
         // A null border falls back to the base color.
-        palette = new ColorPaletteRenderer(0.15,border == null ? getFillColor() : border,fill);
+        palette = new ColorFade(0.15,border == null ? getFillColor() : border,fill);
     }
 
     public void setOpacity(float opacity) {

@@ -1,10 +1,10 @@
 package com.alvanex.error;
 
-import com.app.events.EventDispatchProtocol2682;
+import com.app.events.DispatchErrorListener;
 
 import java.io.PrintStream;
 
-public class ErrorLoggingBridge implements EventDispatchProtocol2682 {
+public class ErrorLoggingBridge implements DispatchErrorListener {
 
   /**
    * Shared, replaceable output for every bridge instance.

@@ -1,12 +1,12 @@
 package com.alvanex.event;
 
-import com.app.events.EventDispatchCoordinator1445;
+import com.app.events.DescribedEvent;
 import com.security.protocol.CipherProtocolHandler;
 
 /**
  * Runs the inherited dispatch first, then notifies the handler.
  */
-class EventLoggingManager extends EventDispatchCoordinator1445 {
+class EventLoggingManager extends DescribedEvent {
 
 	EventLoggingManager(CipherProtocolHandler handler, String description) {
 		super(description);

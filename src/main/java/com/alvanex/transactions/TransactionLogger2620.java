@@ -1,8 +1,8 @@
 package com.alvanex.transactions;
 
-import com.app.messaging.core.MessageRoutingEngine2585;
+import com.app.messaging.core.MessageTargetWrapper;
 
-public class TransactionLogger2620 extends MessageRoutingEngine2585 {
+public class TransactionLogger2620 extends MessageTargetWrapper {
 
     /**
      * Passes the target straight to the parent without checks.

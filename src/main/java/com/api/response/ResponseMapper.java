@@ -1,13 +1,13 @@
 package com.api.response;
 
-import com.app.correlation.management.UuidCorrelationManager;
+import com.app.correlation.management.CorrelatedPacket;
 import com.io.buffer.StreamBufferManager;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
 /**
  * Acknowledges a {@link StreamBufferManager}, naming the packet id it received.
  */
-public class ResponseMapper extends UuidCorrelationManager<StreamBufferManager> {
+public class ResponseMapper extends CorrelatedPacket<StreamBufferManager> {
     private long packetId;
 
     public ResponseMapper() {

@@ -1,13 +1,13 @@
 package com.app.adapter;
 
-import com.app.correlation.management.UuidCorrelationManager;
+import com.app.correlation.management.CorrelatedPacket;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import com.user.identity.UserProfileIdentifier;
 
 /**
  * The server's answer to a {@link UserProfileIdentifier}: whether it accepted the profile.
  */
-public class ProfileAcceptanceResponse extends UuidCorrelationManager<UserProfileIdentifier> {
+public class ProfileAcceptanceResponse extends CorrelatedPacket<UserProfileIdentifier> {
     private boolean accepted;
 
     public ProfileAcceptanceResponse() {

@@ -1,6 +1,6 @@
 package com.app.cache;
 
-import com.app.graphics.rendering.ColorPaletteRenderer;
+import com.app.graphics.rendering.ColorFade;
 import com.selnorex.theme.GraphicalThemeRenderer;
 import com.system.configuration.ConfigurationManager;
 
@@ -11,11 +11,11 @@ import java.awt.Color;
  * colour and its brighter variant.
  */
 public class FadingCircleButton extends GraphicalThemeRenderer {
-    private final ColorPaletteRenderer palette;
+    private final ColorFade palette;
 
     public FadingCircleButton(String text, Color color, double size, double width, double height) {
         super(text, size, width, height);
-        this.palette = new ColorPaletteRenderer(0.1, color, color.brighter());
+        this.palette = new ColorFade(0.1, color, color.brighter());
     }
 
     @Override

@@ -2,14 +2,14 @@ package com.app.reflection;
 
 import app.core.RecordChain;
 
-import com.app.network.ConnectionEstablishmentContract;
+import com.app.network.DeferredCompilerCall;
 import com.entity.lifecycle.ComplexEntityLifecycleManager;
 import com.metadata.reflection.ReflectionMetadataExtractor;
 import com.reflection.registry.MetaclassDefinitionRegistry;
 import com.ixtafen.descriptor.RuntimeDescriptorParser;
 import com.system.compilation.CompilationDiagnosticException;
 
-class ConstructorMetadataResolver implements ConnectionEstablishmentContract {
+class ConstructorMetadataResolver implements DeferredCompilerCall {
     MetaclassDefinitionRegistry metaclassDefinitionRegistry;
     int index;
     int version;
@@ -22,13 +22,13 @@ class ConstructorMetadataResolver implements ConnectionEstablishmentContract {
     }
 
     @Override
-    public void configureMetadata(ReflectionMetadataExtractor extractor, RecordChain context) throws CompilationDiagnosticException {
+    public void checkType(ReflectionMetadataExtractor extractor, RecordChain context) throws CompilationDiagnosticException {
         // Only the constructor, named "<init>", is resolved before the registry is finished.
         extractor.resolveMethod(metaclassDefinitionRegistry, "<init>", context);
         extractor.finish(metaclassDefinitionRegistry);
     }
     @Override
-    public void configureRuntime(RuntimeDescriptorParser parser, ComplexEntityLifecycleManager manager, RecordChain context) throws CompilationDiagnosticException {
+    public void emitCode(RuntimeDescriptorParser parser, ComplexEntityLifecycleManager manager, RecordChain context) throws CompilationDiagnosticException {
         // NEW then DUP leaves two references: the constructor call consumes one and the other
         // remains as the result.
         manager.emitOpcode(187); // NEW

@@ -2,7 +2,7 @@ package com.app.sensors;
 
 import app.core.Theme;
 
-import com.app.graphics.rendering.ColorPaletteRenderer;
+import com.app.graphics.rendering.ColorFade;
 import com.app.workflow.StateTrackingCoordinator;
 import com.exception.system.CustomSystemException;
 import com.selnorex.rendering.VisualRenderingController;
@@ -14,7 +14,7 @@ public class SensorCalibrationHandler extends VisualRenderingController {
 	 * Starts with a 0.15 interpolation between the two palette colors; the renderer can be swapped
 	 * later with setPaletteRenderer.
 	 */
-	protected ColorPaletteRenderer paletteRenderer = new ColorPaletteRenderer( .15, Theme.TEXT,
+	protected ColorFade paletteRenderer = new ColorFade( .15, Theme.TEXT,
 			Theme.ACCENT );
 
 	protected String label;
@@ -55,11 +55,11 @@ public class SensorCalibrationHandler extends VisualRenderingController {
 				(float) (this.getY() + this.getHeight()/2.0 - 32*this.scale/2), label, this.scale);
 	}
 
-	public ColorPaletteRenderer getPaletteRenderer() {
+	public ColorFade getPaletteRenderer() {
 		return paletteRenderer;
 	}
 
-	public void setPaletteRenderer(ColorPaletteRenderer paletteRenderer) {
+	public void setPaletteRenderer(ColorFade paletteRenderer) {
 		this.paletteRenderer = paletteRenderer;
 	}
 

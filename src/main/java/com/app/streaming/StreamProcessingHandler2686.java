@@ -1,11 +1,11 @@
 package com.app.streaming;
 
-import com.app.events.EventNotificationBroker2314;
+import com.app.events.CancelableEvent;
 import com.network.config.NetworkConfigurationResolver2717;
 
 /**
  * Calls one listener method with an event, without reflection on each call.
  */
 public interface StreamProcessingHandler2686 {
-    void handle(NetworkConfigurationResolver2717 listener, EventNotificationBroker2314 event);
+    void handle(NetworkConfigurationResolver2717 listener, CancelableEvent event);
 }

@@ -1,12 +1,12 @@
 package com.app.transformation;
 
-import com.app.correlation.management.UuidCorrelationManager;
+import com.app.correlation.management.CorrelatedPacket;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import com.token.management.TokenWorkflow;
 
 import org.jetbrains.annotations.Nullable;
 
-public class GenericDataTransformer extends UuidCorrelationManager<TokenWorkflow> {
+public class GenericDataTransformer extends CorrelatedPacket<TokenWorkflow> {
     /**
      * Instantiates a new transformer.
      */

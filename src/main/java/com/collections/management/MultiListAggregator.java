@@ -1,6 +1,6 @@
 package com.collections.management;
 
-import com.app.correlation.management.UuidCorrelationManager;
+import com.app.correlation.management.CorrelatedPacket;
 import com.data.streaming.DataStreamProcessor1482;
 import com.exception.system.CustomSystemException;
 import com.identity.management.UniversalIdentityManager;
@@ -14,7 +14,7 @@ import java.util.List;
  * Serialized as three int counts, each followed by its entries: friends, then incoming, then
  * outgoing requests.
  */
-public class MultiListAggregator extends UuidCorrelationManager<DataStreamProcessor1482> {
+public class MultiListAggregator extends CorrelatedPacket<DataStreamProcessor1482> {
 		private static CustomSystemException unwrapException(CustomSystemException e) {
 		return e;
 	}

@@ -1,21 +1,21 @@
 package com.concurrency.management;
 
-import com.app.reflection.ReflectionMetadataContainer;
+import com.app.reflection.ClassTypeSignature;
 import com.seltator.reflection.WildcardTypeResolver;
 
 /**
  * A class type nested in another class type, e.g. Outer.Inner.
  */
-public class ThreadSynchronizationCoordinator extends ReflectionMetadataContainer {
-    private final ReflectionMetadataContainer enclosing;
+public class ThreadSynchronizationCoordinator extends ClassTypeSignature {
+    private final ClassTypeSignature enclosing;
 
-    public ThreadSynchronizationCoordinator(String descriptor, int startOffset, int stopOffset, WildcardTypeResolver[] arguments, ReflectionMetadataContainer enclosing) {
+    public ThreadSynchronizationCoordinator(String descriptor, int startOffset, int stopOffset, WildcardTypeResolver[] arguments, ClassTypeSignature enclosing) {
         super(descriptor, startOffset, stopOffset, arguments);
         this.enclosing = enclosing;
     }
 
     @Override
-    public ReflectionMetadataContainer getEnclosingType() {
+    public ClassTypeSignature getEnclosingType() {
         return enclosing;
     }
 }

@@ -2,7 +2,7 @@ package com.core.lifecycle;
 
 import app.core.LivingEntityWrapper;
 import app.core.WorldRendererWrapper;
-import com.app.data.processing.StreamTransformationProcessor;
+import com.app.data.processing.ServerSessionHandler;
 import com.network.config.ConnectionConfigurationResolver;
 import com.network.protocol.NetworkProtocolNegotiator;
 import com.security.event.SecureEventOrchestrator;
@@ -146,8 +146,8 @@ public final class ApplicationLifecycleManager {
     }
 
     /** The game's handler of the current server session, absent while none is open. */
-    public static StreamTransformationProcessor newStreamTransformer() {
-        return new StreamTransformationProcessor(current("netHandler"));
+    public static ServerSessionHandler newStreamTransformer() {
+        return new ServerSessionHandler(current("netHandler"));
     }
 
     /** The game's input state: the locks that keep key bindings from running, the pointer and the mouse buttons. */

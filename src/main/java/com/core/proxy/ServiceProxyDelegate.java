@@ -1,6 +1,6 @@
 package com.core.proxy;
 
-import com.app.events.EventNotificationBroker2314;
+import com.app.events.CancelableEvent;
 import com.communication.protocol.DataExchangeProtocol2090;
 import com.encoding.protocol.EncodingProtocolEnum;
 import com.network.config.NetworkConfigurationResolver2717;
@@ -20,39 +20,39 @@ import java.util.function.Predicate;
  */
 public class ServiceProxyDelegate {
     private final NetworkConfigurationResolver2717 listener;
-    private final Predicate<EventNotificationBroker2314>[] filters;
-    private final Map<Class<? extends EventNotificationBroker2314>, List<Method>> methodsByType = new LinkedHashMap<>();
+    private final Predicate<CancelableEvent>[] filters;
+    private final Map<Class<? extends CancelableEvent>, List<Method>> methodsByType = new LinkedHashMap<>();
 
     /**
      * Takes every method of the listener's class and its superclasses that carries the handler
      * annotation and has one event parameter.
      */
     @SuppressWarnings("unchecked")
-    public ServiceProxyDelegate(NetworkConfigurationResolver2717 listener, Predicate<EventNotificationBroker2314>[] filters) {
+    public ServiceProxyDelegate(NetworkConfigurationResolver2717 listener, Predicate<CancelableEvent>[] filters) {
         this.listener = listener;
         this.filters = filters;
         for (Class<?> type = listener.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
             for (Method method : type.getDeclaredMethods()) {
                 if (!method.isAnnotationPresent(DataExchangeProtocol2090.class) || method.getParameterCount() != 1
-                        || !EventNotificationBroker2314.class.isAssignableFrom(method.getParameterTypes()[0])) {
+                        || !CancelableEvent.class.isAssignableFrom(method.getParameterTypes()[0])) {
                     continue;
                 }
                 method.setAccessible(true);
-                methodsByType.computeIfAbsent((Class<? extends EventNotificationBroker2314>) method.getParameterTypes()[0], k -> new ArrayList<>()).add(method);
+                methodsByType.computeIfAbsent((Class<? extends CancelableEvent>) method.getParameterTypes()[0], k -> new ArrayList<>()).add(method);
             }
         }
     }
 
-    public Collection<Class<? extends EventNotificationBroker2314>> getRegisteredTypes() {
+    public Collection<Class<? extends CancelableEvent>> getRegisteredTypes() {
         return methodsByType.keySet();
     }
 
     /**
      * True when every filter accepts the event; with no filters every event passes.
      */
-    public boolean passesFilters(EventNotificationBroker2314 event) {
+    public boolean passesFilters(CancelableEvent event) {
         if (filters == null) return true;
-        for (Predicate<EventNotificationBroker2314> filter : filters) {
+        for (Predicate<CancelableEvent> filter : filters) {
             if (!filter.test(event)) return false;
         }
         return true;
@@ -61,7 +61,7 @@ public class ServiceProxyDelegate {
     /**
      * Calls the methods taking the event's exact class whose annotation has the given priority.
      */
-    public void dispatch(EventNotificationBroker2314 event, EncodingProtocolEnum priority) throws Throwable {
+    public void dispatch(CancelableEvent event, EncodingProtocolEnum priority) throws Throwable {
         List<Method> methods = methodsByType.get(event.getClass());
         if (methods == null) return;
         for (Method method : methods) {

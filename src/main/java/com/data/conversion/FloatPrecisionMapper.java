@@ -1,6 +1,6 @@
 package com.data.conversion;
 
-import com.app.logging.core.LogCompiler;
+import com.app.logging.core.ConstantPoolEntry;
 import com.bytecode.analysis.BytecodeAnalyzer;
 
 import java.io.DataInputStream;
@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.Map;
 
-class FloatPrecisionMapper extends LogCompiler {
+class FloatPrecisionMapper extends ConstantPoolEntry {
     float value;
 
     public FloatPrecisionMapper(DataInputStream data, int pc) throws IOException {
@@ -55,7 +55,7 @@ class FloatPrecisionMapper extends LogCompiler {
     }
 
     @Override
-    public int analyze(BytecodeAnalyzer cpool, BytecodeAnalyzer ca, Map<String, String> prologue) {
+    public int copyTo(BytecodeAnalyzer cpool, BytecodeAnalyzer ca, Map<String, String> prologue) {
         // The result of ca.addFloat for this value is returned unchanged; cpool and prologue are
         // not used.
         return ca.addFloat(value);

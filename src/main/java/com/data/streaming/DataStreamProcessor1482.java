@@ -1,6 +1,6 @@
 package com.data.streaming;
 
-import com.app.correlation.management.UuidCorrelationManager;
+import com.app.correlation.management.CorrelatedPacket;
 import com.collections.management.MultiListAggregator;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
@@ -8,7 +8,7 @@ import com.network.protocol.NetworkProtocolEncoder1013;
  * Asks the server for the friend list and the open friend requests; the answer is a
  * {@link MultiListAggregator}. The packet carries nothing but its UUID.
  */
-public class DataStreamProcessor1482 extends UuidCorrelationManager<MultiListAggregator> {
+public class DataStreamProcessor1482 extends CorrelatedPacket<MultiListAggregator> {
 
     @Override
     public void write(NetworkProtocolEncoder1013 buffer) {

@@ -1,7 +1,7 @@
 package com.data.transformation;
 
 import com.app.context.ContextHolder;
-import com.app.export.web.DataWebExporter;
+import com.app.export.web.MatrixStackEntry;
 import com.event.core.EventDispatcher;
 import com.exception.system.CustomSystemException;
 import com.game.actions.ActionSequenceHandler;
@@ -103,11 +103,11 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
     }
 
     /**
-     * Each call wraps a freshly fetched exporter in a new DataWebExporter; no instance is kept
+     * Each call wraps a freshly fetched exporter in a new MatrixStackEntry; no instance is kept
      * between calls.
      */
-    public DataWebExporter getExporter() {
-        return new DataWebExporter(DataTransformationEngine.getExporter(ContextHolder.getContext().key, handle));
+    public MatrixStackEntry getExporter() {
+        return new MatrixStackEntry(DataTransformationEngine.getExporter(ContextHolder.getContext().key, handle));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.data.transformation;
 
 import app.core.FieldAccessor;
 
-import com.app.error.management.ErrorRecoveryHandler;
+import com.app.error.management.ArmorSlot;
 import com.zenveza.geometry.RunningGameVersion;
 import com.ixtafen.context.LightweightExecutionContext;
 import com.transaction.management.TransactionOrchestrator1017;
@@ -33,7 +33,7 @@ public class DataTransformationService1284 extends TransactionOrchestrator1017 {
      */
     public LightweightExecutionContext getContext(int index) {
         if (RunningGameVersion.getVersion()>=35) {
-            ErrorRecoveryHandler slot = ErrorRecoveryHandler.fromIndex(index);
+            ArmorSlot slot = ArmorSlot.fromIndex(index);
             if (slot==null) return null;
             return new LightweightExecutionContext(FieldAccessor.getContextByKey(AppContext.current().api, handle, slot.getKey()));
         }

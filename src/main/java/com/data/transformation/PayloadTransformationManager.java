@@ -2,11 +2,11 @@ package com.data.transformation;
 
 import app.core.PayloadResponse;
 
-import com.app.correlation.management.UuidCorrelationManager;
+import com.app.correlation.management.CorrelatedPacket;
 import com.core.computation.AbstractComputationKernel;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
-public class PayloadTransformationManager extends UuidCorrelationManager<PayloadResponse> {
+public class PayloadTransformationManager extends CorrelatedPacket<PayloadResponse> {
 
     private static AbstractComputationKernel[] kernels = null;
 

@@ -1,7 +1,7 @@
 package com.data.transformation;
 
 import com.app.context.ContextHolder;
-import com.app.resources.ResourceLifecycleManager1543;
+import com.app.resources.RegisteredAllocation;
 import com.network.connection.NetworkConnectionManager1945;
 import com.reflection.proxy.ReflectionProxyManager;
 import com.security.event.SecureEventOrchestrator;
@@ -21,10 +21,10 @@ public class TransformationEngine extends SecureEventOrchestrator {
     	return new ResourceAllocator1606(ContextHolder.getInstance().api.getAllocator(handle));
     }
 
-	public ResourceLifecycleManager1543 lookupLifecycleManager(int priority, int mode)
+	public RegisteredAllocation lookupLifecycleManager(int priority, int mode)
 	{
 		// The priority and mode arguments are passed through unchanged to the lookup.
-		return new ResourceLifecycleManager1543(ReflectionProxyManager.lookupLifecycle(ContextHolder.getInstance().api, handle, priority, mode));
+		return new RegisteredAllocation(ReflectionProxyManager.lookupLifecycle(ContextHolder.getInstance().api, handle, priority, mode));
 	}
 
 	public int getPriority()
@@ -42,9 +42,9 @@ public class TransformationEngine extends SecureEventOrchestrator {
 		return ReflectionProxyManager.getMode(ContextHolder.getInstance().api, this.handle);
 	}
 
-	public ResourceLifecycleManager1543 getLifecycle()
+	public RegisteredAllocation getLifecycle()
 	{
-		return new ResourceLifecycleManager1543(ReflectionProxyManager.getLifecycle(ContextHolder.getInstance().api, handle));
+		return new RegisteredAllocation(ReflectionProxyManager.getLifecycle(ContextHolder.getInstance().api, handle));
 	}
 
 	public int getState()

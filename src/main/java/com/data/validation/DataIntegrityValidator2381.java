@@ -1,7 +1,7 @@
 package com.data.validation;
 
 import com.app.context.ContextHolder;
-import com.app.gameengine.GameRoundProcessor;
+import com.app.gameengine.GameRegistryWrapper;
 import com.data.compression.DataCompressionManager;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
@@ -11,9 +11,9 @@ public class DataIntegrityValidator2381 extends ObjectLifecycleTracker {
 		super(packet);
 	}
 
-	public GameRoundProcessor createRoundProcessor(DataCompressionManager x) {
+	public GameRegistryWrapper createRoundProcessor(DataCompressionManager x) {
 		// Builds the round from the handles of both objects, so x must already hold a valid
 		// handle.
-		return new GameRoundProcessor(ContextHolder.getInstance().gameRounds.createRound(this.handle, x.getHandle()));
+		return new GameRegistryWrapper(ContextHolder.getInstance().gameRounds.createRound(this.handle, x.getHandle()));
 	}
 }

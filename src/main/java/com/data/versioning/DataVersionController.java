@@ -1,7 +1,7 @@
 package com.data.versioning;
 
-import com.app.correlation.management.UuidCorrelationManager;
-import com.app.data.storage.TimestampedDataContainer;
+import com.app.correlation.management.CorrelatedPacket;
+import com.app.data.storage.MessageReceipt;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
 /**
@@ -10,7 +10,7 @@ import com.network.protocol.NetworkProtocolEncoder1013;
  * 
  */
 
-public class DataVersionController extends UuidCorrelationManager<TimestampedDataContainer> {
+public class DataVersionController extends CorrelatedPacket<MessageReceipt> {
 
 	public String getMessage() {
 		return message;

@@ -1,6 +1,6 @@
 package com.event.management;
 
-import com.app.correlation.management.UuidCorrelationManager;
+import com.app.correlation.management.CorrelatedPacket;
 import com.communication.modes.TransmissionModeEnum;
 import com.core.computation.AbstractComputationKernel;
 import com.network.protocol.NetworkProtocolEncoder1013;
@@ -9,7 +9,7 @@ import com.network.protocol.NetworkProtocolMapper1327;
 /**
  * Correlated message carrying a transmission mode that is serialised as an enum.
  */
-public class EventDispatchQueue extends UuidCorrelationManager<NetworkProtocolMapper1327> {
+public class EventDispatchQueue extends CorrelatedPacket<NetworkProtocolMapper1327> {
 	private TransmissionModeEnum transmissionMode;
 	private static AbstractComputationKernel[] kernels;
 

@@ -1,6 +1,6 @@
 package com.evtavia.template;
 
-public class MessageTemplateCompiler extends com.app.correlation.management.UuidCorrelationManager<app.core.FriendInvite> {
+public class MessageTemplateCompiler extends com.app.correlation.management.CorrelatedPacket<app.core.FriendInvite> {
 
 	public MessageTemplateCompiler() {
 	}

@@ -1,13 +1,13 @@
 package com.game.rendering;
 
-import com.app.events.EventNotificationBroker2314;
+import com.app.events.CancelableEvent;
 import com.concurrency.tracking.ConcurrentRequestTracker;
 
 /**
  * An event raised from a game hook: each kind keeps one static tracker of its listeners, and
  * fire tells the hook whether to cancel what the game was about to do.
  */
-public abstract class GameRenderContextBridge extends EventNotificationBroker2314 {
+public abstract class GameRenderContextBridge extends CancelableEvent {
 
     /**
      * The tracker shared by every event of this kind.

@@ -1,6 +1,6 @@
 package com.integration.platform;
 
-import com.app.events.EventNotificationBroker2314;
+import com.app.events.CancelableEvent;
 import com.network.config.NetworkConfigurationResolver2717;
 import com.network.protocol.DataTransformationContract;
 
@@ -12,10 +12,10 @@ import java.lang.reflect.Method;
  */
 public class CrossPlatformAdapter implements DataTransformationContract {
     private final NetworkConfigurationResolver2717 listener;
-    private final Class<? extends EventNotificationBroker2314> eventType;
+    private final Class<? extends CancelableEvent> eventType;
     private final Method method;
 
-    public CrossPlatformAdapter(NetworkConfigurationResolver2717 listener, Class<? extends EventNotificationBroker2314> eventType, Method method) {
+    public CrossPlatformAdapter(NetworkConfigurationResolver2717 listener, Class<? extends CancelableEvent> eventType, Method method) {
         this.listener = listener;
         this.eventType = eventType;
         this.method = method;
@@ -23,7 +23,7 @@ public class CrossPlatformAdapter implements DataTransformationContract {
     }
 
     @Override
-    public <T extends EventNotificationBroker2314> void process(T event) {
+    public <T extends CancelableEvent> void process(T event) {
         if (!eventType.isInstance(event)) {
             return;
         }

@@ -1,6 +1,6 @@
 package com.inventory.management;
 
-import com.app.logging.LoggingInterceptor2692;
+import com.app.logging.PendingEventAction;
 import com.ixtafen.context.DynamicContextBroker;
 import com.temporal.metadata.TemporalMetadataResolver;
 
@@ -8,7 +8,7 @@ import com.temporal.metadata.TemporalMetadataResolver;
  * The stored context broker is never read here; handle only refreshes the shared resolver
  * registry.
  */
-class AssetDiscoveryStrategy implements LoggingInterceptor2692 {
+class AssetDiscoveryStrategy implements PendingEventAction {
 
     final DynamicContextBroker contextBroker;
 

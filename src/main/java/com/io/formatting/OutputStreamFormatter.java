@@ -1,6 +1,6 @@
 package com.io.formatting;
 
-import com.app.logging.core.LogCompiler;
+import com.app.logging.core.ConstantPoolEntry;
 import com.bytecode.analysis.BytecodeAnalyzer;
 import com.exception.system.CustomSystemException;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  * Constant pool UTF8 entry; equality and hashing use only the string, so two entries with the same
  * text are duplicates.
  */
-class OutputStreamFormatter extends LogCompiler {
+class OutputStreamFormatter extends ConstantPoolEntry {
 
 	// tag = 1
 	String value;
@@ -82,7 +82,7 @@ class OutputStreamFormatter extends LogCompiler {
 
 
 	@Override
-    public int analyze(BytecodeAnalyzer from, BytecodeAnalyzer to,
+    public int copyTo(BytecodeAnalyzer from, BytecodeAnalyzer to,
 			Map<String, String> map) {
 		// Re-adds the text to the target pool and returns its new index there; the index map is
 		// not used.

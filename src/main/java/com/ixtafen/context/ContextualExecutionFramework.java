@@ -1,6 +1,6 @@
 package com.ixtafen.context;
 
-import com.app.events.EventNotificationBroker2314;
+import com.app.events.CancelableEvent;
 import com.graph.structure.RecursiveNodeGraph;
 import com.network.config.NetworkConfigurationResolver2717;
 
@@ -71,7 +71,7 @@ public class ContextualExecutionFramework implements NetworkConfigurationResolve
     /**
      * Which events the module's listeners are given: all of them while the module is active.
      */
-    protected Predicate<EventNotificationBroker2314> getEventPredicate() {
+    protected Predicate<CancelableEvent> getEventPredicate() {
         return event -> isActive();
     }
 

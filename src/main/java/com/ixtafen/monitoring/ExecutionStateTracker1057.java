@@ -3,7 +3,7 @@ package com.ixtafen.monitoring;
 import app.core.LabelRenderer;
 
 import com.analytics.computation.MetricsCalculationEngine;
-import com.app.math.NumericStreamProcessor;
+import com.app.math.ValueAnimation;
 import com.app.transformation.DataTransformationEngine1794;
 import com.core.computation.AbstractComputationKernel;
 import com.selnorex.color.ColorCompositionEngine;
@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * Shows queued notifications one at a time, animating each one in and out.
  */
 public class ExecutionStateTracker1057 extends AbstractComputationKernel {
-    private final NumericStreamProcessor stream;
+    private final ValueAnimation stream;
     DataTransformationEngine1794 current;
     LabelRenderer overlay;
     private boolean active;
@@ -38,7 +38,7 @@ public class ExecutionStateTracker1057 extends AbstractComputationKernel {
      * @param viewport viewport used to position notifications
      */
     public ExecutionStateTracker1057(NumericTransformationEngine viewport) {
-        this.stream = new NumericStreamProcessor(0.3, 0.0, 14.5);
+        this.stream = new ValueAnimation(0.3, 0.0, 14.5);
         this.viewport = viewport;
         setHeight(0.0);
     }
@@ -248,7 +248,7 @@ public class ExecutionStateTracker1057 extends AbstractComputationKernel {
      *
      * @return active or pending animation stream
      */
-    public NumericStreamProcessor getStream() {
+    public ValueAnimation getStream() {
         return stream;
     }
 

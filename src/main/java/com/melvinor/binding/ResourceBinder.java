@@ -1,12 +1,12 @@
 package com.melvinor.binding;
 
-import com.app.network.protocol.NetworkProtocolHandler1163;
+import com.app.network.protocol.DescriptorBindingRule;
 import com.cache.management.CacheEntryLifecycleManager;
 import com.melvinor.management.CloneableResourceDescriptor;
 import com.ixtafen.context.LightweightExecutionContext;
 import com.system.error.ErrorResilienceProtocol;
 
-public class ResourceBinder extends NetworkProtocolHandler1163 {
+public class ResourceBinder extends DescriptorBindingRule {
     private final int capacity;
     private final ErrorResilienceProtocol protocol;
 

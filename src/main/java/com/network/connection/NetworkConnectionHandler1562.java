@@ -2,7 +2,7 @@ package com.network.connection;
 
 import app.core.RecordChain;
 
-import com.app.network.ConnectionEstablishmentContract;
+import com.app.network.DeferredCompilerCall;
 import com.bytecode.instrumentation.ArgumentInterceptor;
 import com.data.persistence.PersistenceRecord;
 import com.entity.lifecycle.ComplexEntityLifecycleManager;
@@ -13,7 +13,7 @@ import com.system.compilation.CompilationDiagnosticException;
 /**
  * Binds one record and channel so the two configuration phases can run later with the same values.
  */
-class NetworkConnectionHandler1562 implements ConnectionEstablishmentContract {
+class NetworkConnectionHandler1562 implements DeferredCompilerCall {
     final int channelIndex;
     final String secondaryKey;
     final ArgumentInterceptor interceptor;
@@ -31,12 +31,12 @@ class NetworkConnectionHandler1562 implements ConnectionEstablishmentContract {
     }
 
     @Override
-    public void configureRuntime(RuntimeDescriptorParser parser, ComplexEntityLifecycleManager manager, RecordChain context) throws CompilationDiagnosticException {
+    public void emitCode(RuntimeDescriptorParser parser, ComplexEntityLifecycleManager manager, RecordChain context) throws CompilationDiagnosticException {
         parser.declare(record, channelIndex, primaryKey, context);
     }
 
     @Override
-    public void configureMetadata(ReflectionMetadataExtractor extractor, RecordChain context) throws CompilationDiagnosticException {
+    public void checkType(ReflectionMetadataExtractor extractor, RecordChain context) throws CompilationDiagnosticException {
         extractor.declareMember(record, secondaryName, secondaryKey, primaryKey, context);
     }
 }

@@ -1,14 +1,14 @@
 package com.network.connection;
 
 import com.api.request.RequestHandler;
-import com.app.correlation.management.UuidCorrelationManager;
+import com.app.correlation.management.CorrelatedPacket;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import com.security.crypto.CipherTransformationRegistry;
 
 /**
  * Carries only the cipher registry on the wire; the request handler is not serialized.
  */
-public class NetworkConnectionManager1456 extends UuidCorrelationManager<RequestHandler> {
+public class NetworkConnectionManager1456 extends CorrelatedPacket<RequestHandler> {
     private CipherTransformationRegistry cipherRegistry;
 
     public NetworkConnectionManager1456(RequestHandler requestHandler, CipherTransformationRegistry cipherTransformationRegistry) {

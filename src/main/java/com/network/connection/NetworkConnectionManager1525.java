@@ -1,13 +1,13 @@
 package com.network.connection;
 
-import com.app.graphics.rendering.ColorPaletteRenderer;
+import com.app.graphics.rendering.ColorFade;
 import com.core.computation.AbstractComputationKernel;
 import com.system.configuration.ConfigurationManager;
 
 import java.awt.Color;
 
 public class NetworkConnectionManager1525 extends AbstractComputationKernel {
-    private final ColorPaletteRenderer renderer;
+    private final ColorFade renderer;
 
     public static int getDefaultAngle() {
         // Only state 0 gives a 45 degree angle; the initial state 4 gives 0.
@@ -27,7 +27,7 @@ public class NetworkConnectionManager1525 extends AbstractComputationKernel {
     public NetworkConnectionManager1525(double width, double height) {
         // The first argument is 0.6 (0.15 * 4); the colors interpolate from dark translucent to
         // mid grey.
-        renderer = new ColorPaletteRenderer(0.15 * 4d, new Color(32, 32, 32, 32),
+        renderer = new ColorFade(0.15 * 4d, new Color(32, 32, 32, 32),
                 new Color(128, 128, 128, 64));
 
         setWidth(width);

@@ -2,7 +2,7 @@ package com.network.connection;
 
 import app.core.RecordChain;
 
-import com.app.network.ConnectionEstablishmentContract;
+import com.app.network.DeferredCompilerCall;
 import com.app.security.crypto.CryptographicPrimitiveManager;
 import com.bytecode.instrumentation.ArgumentInterceptor;
 import com.data.persistence.PersistenceRecord;
@@ -13,7 +13,7 @@ import com.metadata.reflection.ReflectionMetadataExtractor;
 import com.ixtafen.descriptor.RuntimeDescriptorParser;
 import com.system.compilation.CompilationDiagnosticException;
 
-class NetworkConnectionManager1605 implements ConnectionEstablishmentContract {
+class NetworkConnectionManager1605 implements DeferredCompilerCall {
     final PersistenceRecord base;
     final ArgumentInterceptor interceptor;
     final String name;
@@ -25,7 +25,7 @@ class NetworkConnectionManager1605 implements ConnectionEstablishmentContract {
     }
 
     @Override
-    public void configureRuntime(RuntimeDescriptorParser parser, ComplexEntityLifecycleManager manager, RecordChain context) throws CompilationDiagnosticException {
+    public void emitCode(RuntimeDescriptorParser parser, ComplexEntityLifecycleManager manager, RecordChain context) throws CompilationDiagnosticException {
         // Both phases build the same serializer so runtime and metadata describe the same shape.
         PersistenceRecord serializer = new SerializationContext(name);
 
@@ -41,7 +41,7 @@ class NetworkConnectionManager1605 implements ConnectionEstablishmentContract {
     }
 
     @Override
-    public void configureMetadata(ReflectionMetadataExtractor extractor, RecordChain context) throws CompilationDiagnosticException {
+    public void checkType(ReflectionMetadataExtractor extractor, RecordChain context) throws CompilationDiagnosticException {
         PersistenceRecord serializer = new SerializationContext(name);
 
         if (base != null) {

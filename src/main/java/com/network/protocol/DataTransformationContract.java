@@ -1,6 +1,6 @@
 package com.network.protocol;
 
-import com.app.events.EventNotificationBroker2314;
+import com.app.events.CancelableEvent;
 import com.integration.platform.CrossPlatformAdapter;
 import com.network.config.NetworkConfigurationResolver2717;
 import com.security.auth.AuthenticationTokenManager1206;
@@ -13,7 +13,7 @@ public abstract interface DataTransformationContract
    * Any Throwable from the first implementation, including linkage errors, falls back to
    * CrossPlatformAdapter built from the same arguments.
    */
-  public static DataTransformationContract createTransformer(NetworkConfigurationResolver2717 resolver, Class<? extends EventNotificationBroker2314> aClass, Method method)
+  public static DataTransformationContract createTransformer(NetworkConfigurationResolver2717 resolver, Class<? extends CancelableEvent> aClass, Method method)
   {
     try
     {
@@ -23,5 +23,5 @@ public abstract interface DataTransformationContract
     return new CrossPlatformAdapter(resolver, aClass, method);
   }
 
-  public abstract <T extends EventNotificationBroker2314> void process(T paramT);
+  public abstract <T extends CancelableEvent> void process(T paramT);
 }

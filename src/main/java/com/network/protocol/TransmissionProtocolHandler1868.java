@@ -1,7 +1,7 @@
 package com.network.protocol;
 
 import com.adapters.type.TypeAdapterRegistry;
-import com.app.data.processing.DataTransformationHandler2028;
+import com.app.data.processing.GameDataTransformer;
 import com.app.error.handling.ErrorRecoveryManager;
 import com.ixtafen.reflection.ReflectionUtilityBroker;
 import com.system.lifecycle.ObjectLifecycleTracker;
@@ -15,8 +15,8 @@ public class TransmissionProtocolHandler1868 extends ObjectLifecycleTracker {
      * The error manager and reflection broker are passed as their handles, so both must be
      * non-null and wrap live handles.
      */
-    public DataTransformationHandler2028 createDataTransformer(final ErrorRecoveryManager errHandler, final ReflectionUtilityBroker reflectionUtil) {
-        return new DataTransformationHandler2028(TypeAdapterRegistry.createTransformer(ApplicationContextHolder.getInstance().typeAdapters, this.handle, errHandler.getHandle(), reflectionUtil.getHandle()));
+    public GameDataTransformer createDataTransformer(final ErrorRecoveryManager errHandler, final ReflectionUtilityBroker reflectionUtil) {
+        return new GameDataTransformer(TypeAdapterRegistry.createTransformer(ApplicationContextHolder.getInstance().typeAdapters, this.handle, errHandler.getHandle(), reflectionUtil.getHandle()));
     }
 
     public boolean isCompatible(final Object obj1, final Object obj2) {

@@ -1,11 +1,11 @@
 package com.network.transformation;
 
-import com.app.correlation.management.UuidCorrelationManager;
+import com.app.correlation.management.CorrelatedPacket;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import com.security.authentication.TokenAuthenticator;
 import com.security.keygen.CipherKeyGenerationEnum;
 
-public class ChannelDataTransformer extends UuidCorrelationManager<TokenAuthenticator> {
+public class ChannelDataTransformer extends CorrelatedPacket<TokenAuthenticator> {
     private CipherKeyGenerationEnum keyType;
 
     /**

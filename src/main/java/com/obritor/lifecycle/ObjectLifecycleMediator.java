@@ -1,7 +1,7 @@
 package com.obritor.lifecycle;
 
 import com.app.collection.PacketTrackingRegistry;
-import com.app.data.processing.StreamTransformationProcessor;
+import com.app.data.processing.ServerSessionHandler;
 import com.communication.protocol.DataExchangeProtocol2090;
 import com.concurrency.synchronization.ThreadSynchronizationLock;
 import com.core.lifecycle.ApplicationLifecycleManager;
@@ -118,7 +118,7 @@ public class ObjectLifecycleMediator implements NetworkConfigurationResolver2717
 
     /** Executes a runnable on the event loop of the current connection, if there is one. */
     public static void runOnConnectionEventLoop(Runnable cmd) {
-        StreamTransformationProcessor context = ApplicationLifecycleManager.newStreamTransformer();
+        ServerSessionHandler context = ApplicationLifecycleManager.newStreamTransformer();
         // With no connection available the command is silently skipped.
         if (context.isUnavailable()) return;
         MessageInterceptor interceptor = context.getConnection().getInterceptor();

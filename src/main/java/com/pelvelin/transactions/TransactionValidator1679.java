@@ -1,7 +1,7 @@
 package com.pelvelin.transactions;
 
 import com.app.context.ContextHolder;
-import com.app.network.NetworkProtocolHandler1444;
+import com.app.network.KeyedSender;
 import com.crypto.keygen.CipherKeyGenerator;
 import com.game.configuration.GameVersionEnumerator;
 import com.system.lifecycle.ObjectLifecycleTracker;
@@ -11,7 +11,7 @@ public class TransactionValidator1679 extends ObjectLifecycleTracker {
         super(handle);
     }
 
-    public static TransactionValidator1679 create(NetworkProtocolHandler1444 send) {
+    public static TransactionValidator1679 create(KeyedSender send) {
         // Returns null when 1.21.0 is supported, so callers must handle a missing validator.
         if (GameVersionEnumerator.MC_1_21_0.isAtLeast())
             return null;

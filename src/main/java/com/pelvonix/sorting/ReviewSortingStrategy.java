@@ -2,7 +2,7 @@ package com.pelvonix.sorting;
 
 import app.core.EntryWrapper;
 
-import com.app.resources.ResourceLifecycleManager1543;
+import com.app.resources.RegisteredAllocation;
 import com.network.streaming.DataStreamProcessor1233;
 import com.ixtafen.context.LightweightExecutionContext;
 import com.stream.processing.StreamProcessingOrchestrator;
@@ -10,12 +10,12 @@ import com.stream.processing.StreamProcessingOrchestrator;
 import java.util.Comparator;
 import java.util.List;
 
-class ReviewSortingStrategy implements Comparator<ResourceLifecycleManager1543> {
+class ReviewSortingStrategy implements Comparator<RegisteredAllocation> {
 
 	final StreamProcessingOrchestrator orchestrator;
 	
 	@Override
-	public int compare(ResourceLifecycleManager1543 o1, ResourceLifecycleManager1543 o2) {
+	public int compare(RegisteredAllocation o1, RegisteredAllocation o2) {
 		
 		// Each comparison rebuilds both contexts and refetches both lists, so a sort pays for this
 		// fetch on every compare call.

@@ -1,6 +1,6 @@
 package com.pribenia.comparators;
 
-import com.app.resources.ResourceLifecycleManager1543;
+import com.app.resources.RegisteredAllocation;
 import com.collections.sequence.IntegerSequenceManager;
 import com.event.routing.EventRoutingController;
 import com.ixtafen.context.LightweightExecutionContext;
@@ -21,10 +21,10 @@ class IntegerSortingComparator implements Comparator<Integer> {
     @Override
     public int compare(Integer a, Integer b) {
         try {
-            // Each index must be valid for items and point at a ResourceLifecycleManager1543, or
+            // Each index must be valid for items and point at a RegisteredAllocation, or
             // the cast or lookup throws.
-            LightweightExecutionContext pa = ((ResourceLifecycleManager1543)items.get(a)).createExecutionContext();
-            LightweightExecutionContext pb = ((ResourceLifecycleManager1543)items.get(b)).createExecutionContext();
+            LightweightExecutionContext pa = ((RegisteredAllocation)items.get(a)).createExecutionContext();
+            LightweightExecutionContext pb = ((RegisteredAllocation)items.get(b)).createExecutionContext();
             return Double.compare(EventRoutingController.computeWeight(pa), EventRoutingController.computeWeight(pb));
         } catch (Exception ex) {
             // Any failure goes to the handler, and the pair then compares as equal.

@@ -1,6 +1,6 @@
 package com.pribenia.strategy;
 
-import com.app.resources.ResourceLifecycleManager1543;
+import com.app.resources.RegisteredAllocation;
 import com.ixtafen.context.LightweightExecutionContext;
 import com.security.authentication.SecurityTokenManager2051;
 import com.stream.processing.StreamProcessingOrchestrator;
@@ -11,12 +11,12 @@ import java.util.Comparator;
  * Orders elements by the product of the int and float properties of a token built from each
  * element's controller.
  */
-class EntitySortingComparator implements Comparator<ResourceLifecycleManager1543> {
+class EntitySortingComparator implements Comparator<RegisteredAllocation> {
 
     final StreamProcessingOrchestrator orchestrator;
 
     @Override
-    public int compare(ResourceLifecycleManager1543 a, ResourceLifecycleManager1543 b) {
+    public int compare(RegisteredAllocation a, RegisteredAllocation b) {
         LightweightExecutionContext pa = a.createExecutionContext();
         LightweightExecutionContext pb = b.createExecutionContext();
         SecurityTokenManager2051 ga = new SecurityTokenManager2051(pa.getController());

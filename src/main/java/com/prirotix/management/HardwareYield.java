@@ -2,7 +2,7 @@ package com.prirotix.management;
 
 import app.core.Theme;
 
-import com.app.graphics.rendering.ColorPaletteRenderer;
+import com.app.graphics.rendering.ColorFade;
 import com.exception.system.CustomSystemException;
 import com.selnorex.theme.GraphicalThemeRenderer;
 import com.system.configuration.ConfigurationManager;
@@ -10,12 +10,12 @@ import com.system.configuration.ConfigurationManager;
 import java.awt.Color;
 
 public class HardwareYield extends GraphicalThemeRenderer {
-	private final ColorPaletteRenderer palette;
+	private final ColorFade palette;
 
 	public HardwareYield(String displayString, double size, Color background, Color text, final double width, final double height) {
 		super(displayString, size, width, height);
 
-		this.palette = new ColorPaletteRenderer(0.1, background, text);
+		this.palette = new ColorFade(0.1, background, text);
 	}
 
 	public HardwareYield(String displayString, double size) {

@@ -1,6 +1,6 @@
 package com.quabetra.allocation;
 
-import com.app.events.EventNotificationBroker2314;
+import com.app.events.CancelableEvent;
 
 /**
  * Immutable record of a broker class, a timestamp, a byte total and a count. The constructor takes
@@ -9,7 +9,7 @@ import com.app.events.EventNotificationBroker2314;
 public class ResourceAllocationTracker1583 {
 
 	private final long bytes;
-	private final Class<? extends EventNotificationBroker2314> brokerType;
+	private final Class<? extends CancelableEvent> brokerType;
 	private final long timestamp;
 	private final int count;
 	
@@ -17,7 +17,7 @@ public class ResourceAllocationTracker1583 {
 		return bytes;
 	}
 
-	public Class<? extends EventNotificationBroker2314> getBrokerType() {
+	public Class<? extends CancelableEvent> getBrokerType() {
 		return brokerType;
 	}
 
@@ -25,7 +25,7 @@ public class ResourceAllocationTracker1583 {
 		return timestamp;
 	}
 
-	public ResourceAllocationTracker1583(Class<? extends EventNotificationBroker2314> brokerType,
+	public ResourceAllocationTracker1583(Class<? extends CancelableEvent> brokerType,
 			long timestamp,long bytes,int count) {
 		this.brokerType = brokerType;
 		this.timestamp = timestamp;

@@ -1,6 +1,6 @@
 package com.reflection.registry;
 
-import com.app.resource.ResourceIdentifier;
+import com.app.resource.ClassMethod;
 import com.core.exception.CustomRuntimeException;
 import com.reflection.management.ClassPoolRegistry;
 
@@ -59,7 +59,7 @@ public class MetaclassDefinitionRegistry {
     /**
      * The method of the given name and descriptor; this base declares none.
      */
-    public ResourceIdentifier findResource(String name, String descriptor) throws CustomRuntimeException {
+    public ClassMethod findResource(String name, String descriptor) throws CustomRuntimeException {
         throw new CustomRuntimeException(name + descriptor + " in " + this.name);
     }
 

@@ -1,6 +1,6 @@
 package com.security.auth;
 
-import com.app.events.EventNotificationBroker2314;
+import com.app.events.CancelableEvent;
 import com.app.streaming.StreamProcessingHandler2686;
 import com.network.config.NetworkConfigurationResolver2717;
 import com.network.protocol.DataTransformationContract;
@@ -11,9 +11,9 @@ import java.lang.reflect.Method;
 public class AuthenticationTokenManager1206 implements DataTransformationContract {
    private final StreamProcessingHandler2686 streamHandler;
    private final NetworkConfigurationResolver2717 configResolver;
-   private final Class<? extends EventNotificationBroker2314> brokerType;
+   private final Class<? extends CancelableEvent> brokerType;
    @Override
-   public <T extends EventNotificationBroker2314> void process(T broker) {
+   public <T extends CancelableEvent> void process(T broker) {
       // Every broker is passed to the same handler together with the resolver given at
       // construction.
       this.streamHandler.handle(this.configResolver, broker);
@@ -23,7 +23,7 @@ public class AuthenticationTokenManager1206 implements DataTransformationContrac
     * must have an accessible no-arg constructor and be a StreamProcessingHandler2686, or this
     * throws.
     */
-   public AuthenticationTokenManager1206(NetworkConfigurationResolver2717 config, Class<? extends EventNotificationBroker2314> brokerType, Method method) throws InstantiationException, IllegalAccessException {
+   public AuthenticationTokenManager1206(NetworkConfigurationResolver2717 config, Class<? extends CancelableEvent> brokerType, Method method) throws InstantiationException, IllegalAccessException {
       this.configResolver = config;
       this.brokerType = brokerType;
       // The handler class is resolved from the method's declaring class and instantiated reflectively

@@ -1,11 +1,11 @@
 package com.security.authentication;
 
-import com.app.core.streaming.StreamProcessingProtocol;
+import com.app.core.streaming.JsonRequestBody;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.version.management.VersionMetadataExtractor;
 
-public class AuthenticationCredentialStore implements StreamProcessingProtocol {
+public class AuthenticationCredentialStore implements JsonRequestBody {
    @Expose
    @SerializedName("username")
    private final String username;

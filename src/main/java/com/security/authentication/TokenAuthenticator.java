@@ -1,13 +1,13 @@
 package com.security.authentication;
 
-import com.app.correlation.management.UuidCorrelationManager;
+import com.app.correlation.management.CorrelatedPacket;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import com.network.transformation.ChannelDataTransformer;
 
 /**
  * A user request to the backend; its UUID alone tells the reply which request it answers.
  */
-public class TokenAuthenticator extends UuidCorrelationManager<ChannelDataTransformer> {
+public class TokenAuthenticator extends CorrelatedPacket<ChannelDataTransformer> {
 
     @Override
     public void write(NetworkProtocolEncoder1013 buffer) {

@@ -1,7 +1,7 @@
 package com.security.protocol;
 
 import com.app.context.ContextHolder;
-import com.app.gameengine.GameRoundProcessor;
+import com.app.gameengine.GameRegistryWrapper;
 
 /**
  * Reaches the game's registry of effects.
@@ -14,7 +14,7 @@ public final class SecurityProtocolHandler1908 {
     /**
      * The registry the game keeps behind the game registry entry.
      */
-    public static GameRoundProcessor getRegistry() {
-        return new GameRoundProcessor(ContextHolder.getInstance().gameRegistry.host());
+    public static GameRegistryWrapper getRegistry() {
+        return new GameRegistryWrapper(ContextHolder.getInstance().gameRegistry.host());
     }
 }

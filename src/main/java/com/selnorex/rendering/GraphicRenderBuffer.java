@@ -1,6 +1,6 @@
 package com.selnorex.rendering;
 
-import com.app.events.GenericEventDispatcher2175;
+import com.app.events.BlockableMode;
 import com.communication.protocol.DataExchangeProtocol2090;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.network.protocol.NetworkPacketInterceptor1107;
@@ -12,7 +12,7 @@ import com.system.monitoring.RuntimeResourceTracker;
 import com.ui.input.UserInputEventMapper;
 import com.validation.core.ObjectValidator;
 
-public class GraphicRenderBuffer extends GenericEventDispatcher2175 {
+public class GraphicRenderBuffer extends BlockableMode {
     // Frame counter used to let only every third frame through
     private int frameCounter = 1;
 

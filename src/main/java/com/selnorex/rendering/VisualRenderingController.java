@@ -2,7 +2,7 @@ package com.selnorex.rendering;
 
 import app.core.Theme;
 
-import com.app.graphics.rendering.ColorPaletteRenderer;
+import com.app.graphics.rendering.ColorFade;
 import com.system.configuration.ConfigurationManager;
 
 import java.awt.Color;
@@ -13,7 +13,7 @@ import java.awt.Color;
  */
 public class VisualRenderingController extends GraphicalRenderController {
     protected boolean active;
-    private final ColorPaletteRenderer secondaryRenderer;
+    private final ColorFade secondaryRenderer;
 
     public VisualRenderingController(double x, double y, Color color) {
         this(x, y, color, .15);
@@ -24,7 +24,7 @@ public class VisualRenderingController extends GraphicalRenderController {
      */
     public VisualRenderingController(double x, double y, Color color, double speed) {
         super(x, y, color);
-        secondaryRenderer = new ColorPaletteRenderer(speed, new Color(0, 0, 0, 0), Theme.HIGHLIGHT);
+        secondaryRenderer = new ColorFade(speed, new Color(0, 0, 0, 0), Theme.HIGHLIGHT);
         secondaryRenderer.setActive(false);
     }
 
@@ -45,7 +45,7 @@ public class VisualRenderingController extends GraphicalRenderController {
         ConfigurationManager.drawRectangle(getX(), getY(), getWidth(), getHeight(), secondaryRenderer.getInterpolatedColor());
     }
 
-    public ColorPaletteRenderer getSecondaryRenderer() {
+    public ColorFade getSecondaryRenderer() {
         return secondaryRenderer;
     }
 }

@@ -1,6 +1,6 @@
 package com.seltator.bytecode;
 
-import com.app.resources.ResourceAllocationTracker1690;
+import com.app.resources.ClassTransformerRegistry;
 import com.network.protocol.NetworkPacketInterceptor;
 
 public abstract class BytecodeTransformer {
@@ -8,7 +8,7 @@ public abstract class BytecodeTransformer {
    private static int[] initState;
 
    public void register() {
-      ResourceAllocationTracker1690.tracker.track(this);
+      ClassTransformerRegistry.tracker.track(this);
    }
 
    public BytecodeTransformer(NetworkPacketInterceptor interceptor) {

@@ -1,10 +1,10 @@
 package com.seltator.execution;
 
-import com.app.event.core.EventDispatchController1186;
+import com.app.event.core.LazyEntryTable;
 import com.bytecode.analysis.BytecodeAnalysisEngine1263;
 import com.bytecode.analysis.DecompilationErrorHandler;
 
-public class CodeExecutionHandler extends EventDispatchController1186 {
+public class CodeExecutionHandler extends LazyEntryTable {
    @Override
    protected BytecodeAnalysisEngine1263[] newArray(int size) {
       return new DecompilationErrorHandler[size];

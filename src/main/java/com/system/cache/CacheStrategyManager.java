@@ -1,6 +1,6 @@
 package com.system.cache;
 
-import com.app.resource.ResourceIdentifier;
+import com.app.resource.ClassMethod;
 import com.core.exception.CustomRuntimeException;
 import com.reflection.management.ClassPoolRegistry;
 import com.reflection.registry.MetaclassDefinitionRegistry;
@@ -92,7 +92,7 @@ final class CacheStrategyManager extends MetaclassDefinitionRegistry {
     }
 
     @Override
-    public ResourceIdentifier findResource(String path, String name) throws CustomRuntimeException {
+    public ClassMethod findResource(String path, String name) throws CustomRuntimeException {
         return getSuperclass().findResource(path, name);
     }
 

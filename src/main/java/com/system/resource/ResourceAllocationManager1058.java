@@ -1,6 +1,6 @@
 package com.system.resource;
 
-import com.app.network.CommunicationProtocolManager1453;
+import com.app.network.RegisteredEffect;
 import com.data.transformation.MultiformatDataTransformer;
 import com.game.configuration.GameVersionEnumerator;
 import com.transaction.validation.TransactionValidator1298;
@@ -36,8 +36,8 @@ public class ResourceAllocationManager1058 {
         return id;
     }
 
-    public CommunicationProtocolManager1453 getProtocol() {
-        return CommunicationProtocolManager1453.forId(getId());
+    public RegisteredEffect getProtocol() {
+        return RegisteredEffect.forId(getId());
     }
 
     public TransactionValidator1298 getValidator() {

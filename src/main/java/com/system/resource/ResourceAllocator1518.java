@@ -3,7 +3,7 @@ package com.system.resource;
 import com.app.context.ContextHolder;
 import app.ResourceBridge;
 
-import com.app.gamelogic.GameStateController1693;
+import com.app.gamelogic.PairedGameState;
 import com.network.connection.NetworkConnectionManager1945;
 import com.security.transform.CryptographicTransformer;
 import com.system.lifecycle.ObjectLifecycleTracker;
@@ -19,8 +19,8 @@ public class ResourceAllocator1518<T extends CryptographicTransformer> extends O
         return new NetworkConnectionManager1945(ResourceBridge.connection(ContextHolder.getInstance().transformers, handle, transformer.getHandle()));
     }
 
-    public GameStateController1693 getGameState(T state, float value) {
-        return new GameStateController1693(ResourceBridge.gameState(ContextHolder.getInstance().transformers, handle, state.getHandle(), value));
+    public PairedGameState getGameState(T state, float value) {
+        return new PairedGameState(ResourceBridge.gameState(ContextHolder.getInstance().transformers, handle, state.getHandle(), value));
     }
 
     public ResourceAllocator1518(Object object) {

@@ -1,7 +1,7 @@
 package com.system.resource;
 
 import com.app.context.ContextHolder;
-import com.app.resources.ResourceLifecycleManager1543;
+import com.app.resources.RegisteredAllocation;
 import com.ixtafen.context.LightweightExecutionContext;
 import com.security.crypto.CryptoKeyGenerator;
 import com.system.lifecycle.ObjectLifecycleTracker;
@@ -22,11 +22,11 @@ public class ResourceAllocator1606 extends ObjectLifecycleTracker {
     /**
      * Each raw object is wrapped in a new manager; an empty source gives an empty list.
      */
-    public List<ResourceLifecycleManager1543> getLifecycleManagers() {
+    public List<RegisteredAllocation> getLifecycleManagers() {
         final List objects = ContextHolder.getInstance().lifecycleManagers.list(handle);
-        final List<ResourceLifecycleManager1543> l = new ArrayList<>();
+        final List<RegisteredAllocation> l = new ArrayList<>();
         for (Object o : objects) {
-            l.add(new ResourceLifecycleManager1543(o));
+            l.add(new RegisteredAllocation(o));
         }
         return l;
     }
@@ -42,7 +42,7 @@ public class ResourceAllocator1606 extends ObjectLifecycleTracker {
     /**
      * The index is passed through unchecked.
      */
-    public ResourceLifecycleManager1543 getLifecycleManager(int index) {
-        return new ResourceLifecycleManager1543(CryptoKeyGenerator.getAt(ContextHolder.getInstance().lifecycleManagers, handle, index));
+    public RegisteredAllocation getLifecycleManager(int index) {
+        return new RegisteredAllocation(CryptoKeyGenerator.getAt(ContextHolder.getInstance().lifecycleManagers, handle, index));
     }
 }

@@ -3,7 +3,7 @@ package com.system.resource;
 import app.core.SettingPanelView;
 import app.core.Theme;
 
-import com.app.graphics.rendering.ColorPaletteRenderer;
+import com.app.graphics.rendering.ColorFade;
 import com.core.computation.AbstractComputationKernel;
 import com.melvinor.management.CloneableResourceDescriptor;
 import com.system.configuration.ConfigurationManager;
@@ -15,7 +15,7 @@ class ResourceConfigurationManager extends AbstractComputationKernel {
 
     final SystemResourceAllocator allocator;
 
-    private final ColorPaletteRenderer paletteRenderer;
+    private final ColorFade paletteRenderer;
 
     private final SettingPanelView renderSettings;
 
@@ -66,7 +66,7 @@ class ResourceConfigurationManager extends AbstractComputationKernel {
     }
 
     ResourceConfigurationManager(SystemResourceAllocator allocator, CloneableResourceDescriptor trackerConfig) {
-        this.paletteRenderer = new ColorPaletteRenderer(0.15D, Theme.ACCENT, Theme.ACTIVE_ACCENT);
+        this.paletteRenderer = new ColorFade(0.15D, Theme.ACCENT, Theme.ACTIVE_ACCENT);
 
         this.allocator = allocator;
 

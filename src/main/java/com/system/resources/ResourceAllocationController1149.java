@@ -6,7 +6,7 @@ import app.core.GLStateManager;
 
 import com.algorithm.optimization.AdaptiveComputationEngine;
 import com.analytics.computation.AnalyticsComputationEngine;
-import com.app.graphics.GraphicsRenderingUtility1454;
+import com.app.graphics.UserColors;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.data.flow.DataFlowAnalyzer;
 import com.pelvelin.processing.TransactionCorrelationEngine;
@@ -242,7 +242,7 @@ public class ResourceAllocationController1149 extends AnalyticsComputationEngine
 	 */
 	@Override
 	public void applyState(boolean worldMap) {
-		Color c = GraphicsRenderingUtility1454.getColor(this.getUser());
+		Color c = UserColors.getColor(this.getUser());
 		double x = 0, y = 0;
 		double size = 12;
 		// Centers the 12-unit bar on x. With x = 0 the bar starts at -6. Its top is at yy - 8 =

@@ -3,7 +3,7 @@ package com.system.state;
 import app.core.InteractiveComponent;
 import app.core.Theme;
 
-import com.app.graphics.rendering.ColorPaletteRenderer;
+import com.app.graphics.rendering.ColorFade;
 import com.core.computation.AbstractComputationKernel;
 
 public abstract class StateToggleManager extends InteractiveComponent {
@@ -13,7 +13,7 @@ public abstract class StateToggleManager extends InteractiveComponent {
      * Built with a 0.15 factor between the normal and active button colours; toggled once per
      * activate or deactivate transition.
      */
-    private ColorPaletteRenderer paletteRenderer = new ColorPaletteRenderer(0.15D, Theme.ACCENT, Theme.ACTIVE_ACCENT);
+    private ColorFade paletteRenderer = new ColorFade(0.15D, Theme.ACCENT, Theme.ACTIVE_ACCENT);
 
     public StateToggleManager() {
     }
@@ -81,7 +81,7 @@ public abstract class StateToggleManager extends InteractiveComponent {
         } }
     }
 
-    public ColorPaletteRenderer getPaletteRenderer() {
+    public ColorFade getPaletteRenderer() {
         return this.paletteRenderer;
     }
 }

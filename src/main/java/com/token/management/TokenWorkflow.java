@@ -1,6 +1,6 @@
 package com.token.management;
 
-import com.app.correlation.management.UuidCorrelationManager;
+import com.app.correlation.management.CorrelatedPacket;
 import com.app.transformation.GenericDataTransformer;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
@@ -8,7 +8,7 @@ import com.network.protocol.NetworkProtocolEncoder1013;
  * A request to the backend that carries nothing but its UUID; the backend answers with an empty
  * {@link GenericDataTransformer} under the same UUID.
  */
-public class TokenWorkflow extends UuidCorrelationManager<GenericDataTransformer> {
+public class TokenWorkflow extends CorrelatedPacket<GenericDataTransformer> {
 
     /**
      * Writes nothing.

@@ -1,14 +1,14 @@
 package com.transaction.core;
 
 import com.app.context.resolver.RequestMessagePacket;
-import com.app.correlation.management.UuidCorrelationManager;
+import com.app.correlation.management.CorrelatedPacket;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
 /**
  * The packet on the other side of a {@link RequestMessagePacket}: it carries nothing but the UUID
  * that matches the two up, so its encoded form is empty.
  */
-public class TransactionContextBuilder extends UuidCorrelationManager<RequestMessagePacket> {
+public class TransactionContextBuilder extends CorrelatedPacket<RequestMessagePacket> {
 
     public TransactionContextBuilder() {
         super();

@@ -4,9 +4,9 @@ import com.app.context.ContextHolder;
 import app.core.EntryWrapper;
 
 import com.app.concurrency.management.ReferenceTargetWrapper;
-import com.app.gameengine.GameRoundProcessor;
-import com.app.network.CommunicationProtocolManager1453;
-import com.app.network.NetworkConnectionHandler1792;
+import com.app.gameengine.GameRegistryWrapper;
+import com.app.network.RegisteredEffect;
+import com.app.network.ExtractionServiceHandler;
 import com.app.ui.UserInteractionManager;
 import com.obronia.strategy.CacheInvalidationStrategy;
 import com.event.management.ContextualEventDispatcher;
@@ -297,8 +297,8 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     public void onTick() {
     }
 
-    public static NetworkConnectionHandler1792 createHandler() {
-        return new NetworkConnectionHandler1792(MetadataExtractionService.createHandler(ContextHolder.current().bridge));
+    public static ExtractionServiceHandler createHandler() {
+        return new ExtractionServiceHandler(MetadataExtractionService.createHandler(ContextHolder.current().bridge));
     }
 
     public int indexOf(SecurityContextManager2112 security) {
@@ -463,12 +463,12 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         // The index is resolved four ways: registry entry from 1.21.4, protocol id from level 35,
         // validator id from level 23, and the raw id below that.
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
-            GameRoundProcessor registry = SecurityProtocolHandler1908.getRegistry();
-            CacheInvalidationStrategy target = registry.createInvalidationStrategy(registry.getEntry(index));
+            GameRegistryWrapper registry = SecurityProtocolHandler1908.getRegistry();
+            CacheInvalidationStrategy target = registry.holderOf(registry.getEntry(index));
             MetadataExtractionService.applyStrategy(ContextHolder.current().bridge, handle, target.getHandle());
         } else {
             if (RunningGameVersion.getVersion() >= 35) {
-                MetadataExtractionService.applyStrategy(ContextHolder.current().bridge, handle, CommunicationProtocolManager1453.forId(index).getHandle());
+                MetadataExtractionService.applyStrategy(ContextHolder.current().bridge, handle, RegisteredEffect.forId(index).getHandle());
             } else {
                 if (RunningGameVersion.getVersion() >= 23) {
                     MetadataExtractionService.applyLegacyStrategy(ContextHolder.current().bridge, handle, TransactionValidator1298.forId(index).getHandle());
@@ -550,11 +550,11 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         return MetadataExtractionService.hasFlag(ContextHolder.current().bridge, handle);
     }
 
-    public boolean isCompatible(CommunicationProtocolManager1453 entry) {
+    public boolean isCompatible(RegisteredEffect entry) {
         // Newer versions need the entry converted through the registry first.
         if (RunningGameVersion.getVersion() >= 50) {
-            GameRoundProcessor registry = SecurityProtocolHandler1908.getRegistry();
-            return MetadataExtractionService.isMatching(ContextHolder.current().bridge, handle, registry.createInvalidationStrategy(entry.getHandle()).getHandle());
+            GameRegistryWrapper registry = SecurityProtocolHandler1908.getRegistry();
+            return MetadataExtractionService.isMatching(ContextHolder.current().bridge, handle, registry.holderOf(entry.getHandle()).getHandle());
         } else {
             return MetadataExtractionService.isMatching(ContextHolder.current().bridge, handle, entry.getHandle());
         }
@@ -586,12 +586,12 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         return ae;
     }
 
-    public EntryWrapper wrap(CommunicationProtocolManager1453 entry) {
+    public EntryWrapper wrap(RegisteredEffect entry) {
         // From level 50 the entry is converted through the registry before resolving, as in
         // isCompatible.
         if (RunningGameVersion.getVersion() >= 50) {
-            GameRoundProcessor registry = SecurityProtocolHandler1908.getRegistry();
-            return new EntryWrapper(MetadataExtractionService.resolveEntry(ContextHolder.current().bridge, handle, registry.createInvalidationStrategy(entry.getHandle()).getHandle()));
+            GameRegistryWrapper registry = SecurityProtocolHandler1908.getRegistry();
+            return new EntryWrapper(MetadataExtractionService.resolveEntry(ContextHolder.current().bridge, handle, registry.holderOf(entry.getHandle()).getHandle()));
         } else {
             return new EntryWrapper(MetadataExtractionService.resolveEntry(ContextHolder.current().bridge, handle, entry.getHandle()));
         }

@@ -1,6 +1,6 @@
 package com.ui.layout;
 
-import com.app.logging.core.LogCompiler;
+import com.app.logging.core.ConstantPoolEntry;
 import com.bytecode.analysis.BytecodeAnalyzer;
 
 import java.io.DataOutputStream;
@@ -9,9 +9,9 @@ import java.io.PrintWriter;
 import java.util.Map;
 
 /**
- * A LogCompiler entry that takes no space and writes nothing; it shows only in the dump.
+ * A ConstantPoolEntry entry that takes no space and writes nothing; it shows only in the dump.
  */
-class StyleLayoutCalculator extends LogCompiler {
+class StyleLayoutCalculator extends ConstantPoolEntry {
 
     public StyleLayoutCalculator(int index) {
         super(index);
@@ -23,7 +23,7 @@ class StyleLayoutCalculator extends LogCompiler {
     }
 
     @Override
-    public int analyze(BytecodeAnalyzer source, BytecodeAnalyzer target, Map<String, String> poolRemap) {
+    public int copyTo(BytecodeAnalyzer source, BytecodeAnalyzer target, Map<String, String> poolRemap) {
         // With zero length the entry sits at the target's current position.
         return target.getPosition();
     }

@@ -1,7 +1,7 @@
 package com.user.identity;
 
 import com.app.adapter.ProfileAcceptanceResponse;
-import com.app.correlation.management.UuidCorrelationManager;
+import com.app.correlation.management.CorrelatedPacket;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
 import java.util.UUID;
@@ -9,7 +9,7 @@ import java.util.UUID;
 /**
  * Carries an auth token, a UUID and a username, and reads and writes them in that order.
  */
-public class UserProfileIdentifier extends UuidCorrelationManager<ProfileAcceptanceResponse> {
+public class UserProfileIdentifier extends CorrelatedPacket<ProfileAcceptanceResponse> {
     private String authToken;
     private UUID uuid;
     private String username;

@@ -1,6 +1,6 @@
 package com.xml.processing;
 
-import com.app.core.generics.GenericTypeResolver;
+import com.app.core.generics.SettingKeyAccessor;
 import com.configuration.resolver.ConfigurationProfileResolver;
 import com.data.transformation.XmlTransformer;
 
@@ -10,7 +10,7 @@ import com.data.transformation.XmlTransformer;
  */
 public class XmlHandler<K, T extends ConfigurationProfileResolver<K, T>> extends XmlTransformer {
 
-    private final GenericTypeResolver<T, K> typeResolver;
+    private final SettingKeyAccessor<T, K> typeResolver;
 
     @Override
     public Object getIdentifier() {
@@ -23,7 +23,7 @@ public class XmlHandler<K, T extends ConfigurationProfileResolver<K, T>> extends
         typeResolver.setKey((K) key);
     }
 
-    public XmlHandler(GenericTypeResolver<T, K> typeResolver, ConfigurationProfileResolver<K, T> base) {
+    public XmlHandler(SettingKeyAccessor<T, K> typeResolver, ConfigurationProfileResolver<K, T> base) {
         super(base);
         this.typeResolver = typeResolver;
     }

@@ -14,7 +14,7 @@ class FloatPrecisionMapperTest {
     void floatEntryIsCopiedIntoTargetPool() {
         BytecodeAnalyzer target = new BytecodeAnalyzer();
         target.addUtf8("first");
-        int index = new FloatPrecisionMapper(2.5f, 0).analyze(new BytecodeAnalyzer(), target, Map.of());
+        int index = new FloatPrecisionMapper(2.5f, 0).copyTo(new BytecodeAnalyzer(), target, Map.of());
         assertEquals(2, index);
         assertEquals(4, target.getTag(index));
         assertEquals(2.5f, target.getFloat(index));

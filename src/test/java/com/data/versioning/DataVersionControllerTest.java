@@ -2,7 +2,7 @@ package com.data.versioning;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.app.data.storage.TimestampedDataContainer;
+import com.app.data.storage.MessageReceipt;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import org.junit.jupiter.api.Test;
 
@@ -18,11 +18,11 @@ class DataVersionControllerTest {
         assertEquals("Héllo party", received.getMessage());
 
         // The backend's side: a reply to the message carries its UUID and the time taken.
-        TimestampedDataContainer reply = new TimestampedDataContainer(message, 1_700_000_000_123L);
+        MessageReceipt reply = new MessageReceipt(message, 1_700_000_000_123L);
         assertEquals(message.getUuid(), reply.getUuid());
         NetworkProtocolEncoder1013 replyBuffer = new NetworkProtocolEncoder1013();
         reply.write(replyBuffer);
-        TimestampedDataContainer readReply = new TimestampedDataContainer();
+        MessageReceipt readReply = new MessageReceipt();
         readReply.read(replyBuffer);
         assertEquals(1_700_000_000_123L, readReply.getTimestamp());
     }

@@ -35,7 +35,7 @@ class OutputStreamFormatterTest {
 
         BytecodeAnalyzer target = new BytecodeAnalyzer();
         target.addFloat(1f);
-        assertEquals(2, entry.analyze(new BytecodeAnalyzer(), target, null));
+        assertEquals(2, entry.copyTo(new BytecodeAnalyzer(), target, null));
         assertEquals(1, target.getTag(2));
     }
 }

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import app.core.ScreenRenderEvent;
 
-import com.app.events.EventNotificationBroker2314;
+import com.app.events.CancelableEvent;
 import com.network.config.NetworkConfigurationResolver2717;
 
 import org.junit.jupiter.api.Test;
@@ -26,7 +26,7 @@ class DataTransformationContractTest {
                 Counter.class.getMethod("onFrame", ScreenRenderEvent.class));
 
         caller.process(new ScreenRenderEvent());
-        caller.process(new EventNotificationBroker2314() {
+        caller.process(new CancelableEvent() {
         });
         assertEquals(1, counter.frames);
     }

@@ -3,7 +3,7 @@ package com.transaction.management;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.app.context.ContextHolder;
-import com.app.network.CommunicationProtocolManager1453;
+import com.app.network.RegisteredEffect;
 import com.game.configuration.GameVersionEnumerator;
 import com.zenveza.geometry.RunningGameVersion;
 import host.GameObject;
@@ -37,10 +37,10 @@ class TransactionOrchestrator1017Test {
 
         entity.applyStrategy(1);
 
-        assertTrue(entity.isCompatible(CommunicationProtocolManager1453.forId(1)));
-        assertFalse(entity.isCompatible(CommunicationProtocolManager1453.forId(0)));
+        assertTrue(entity.isCompatible(RegisteredEffect.forId(1)));
+        assertFalse(entity.isCompatible(RegisteredEffect.forId(0)));
         // The entity's instance of the effect is kept under the registry's holder of the effect.
-        GameObject instance = (GameObject) entity.wrap(CommunicationProtocolManager1453.forId(1)).getHandle();
+        GameObject instance = (GameObject) entity.wrap(RegisteredEffect.forId(1)).getHandle();
         assertSame(haste, ((GameObject) instance.get("effect")).get("value"));
     }
 
@@ -57,8 +57,8 @@ class TransactionOrchestrator1017Test {
         assertEquals(2, ((Map<?, ?>) handle.get("effects")).size());
         assertTrue(((Map<?, ?>) handle.get("effects")).containsKey(0));
         RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_20_6);
-        assertTrue(entity.isCompatible(CommunicationProtocolManager1453.forId(1)));
-        assertFalse(entity.isCompatible(CommunicationProtocolManager1453.forId(0)));
+        assertTrue(entity.isCompatible(RegisteredEffect.forId(1)));
+        assertFalse(entity.isCompatible(RegisteredEffect.forId(0)));
 
         // Width and speed live on the transformation object from level 50 and on the entity below it.
         GameObject transformation = new GameObject();

@@ -1,13 +1,13 @@
 package com.app.concurrency.synchronization;
 
-import com.app.graphics.rendering.ColorPaletteRenderer;
+import com.app.graphics.rendering.ColorFade;
 
 import java.awt.Color;
 
 /**
  * A colour fade seeded from one base colour: it runs from the base to a brighter shade of it.
  */
-public class BrighteningColorFade extends ColorPaletteRenderer {
+public class BrighteningColorFade extends ColorFade {
     public BrighteningColorFade(double speed, Color base) {
         super(speed, base, base.brighter());
     }

@@ -1,6 +1,6 @@
 package com.app.context.resolver;
 
-import com.app.correlation.management.UuidCorrelationManager;
+import com.app.correlation.management.CorrelatedPacket;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import com.reflection.utils.ReflectionUtilityManager680;
 import com.transaction.core.TransactionContextBuilder;
@@ -8,7 +8,7 @@ import com.transaction.core.TransactionContextBuilder;
 /**
  * A packet carrying a message for a request, which the request's timestamp identifies.
  */
-public class RequestMessagePacket extends UuidCorrelationManager<TransactionContextBuilder> {
+public class RequestMessagePacket extends CorrelatedPacket<TransactionContextBuilder> {
     private long sequence;
     private String message;
     private static int level = 0;

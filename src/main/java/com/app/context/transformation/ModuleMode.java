@@ -2,7 +2,7 @@ package com.app.context.transformation;
 
 import app.core.EventDispatchRegistry;
 
-import com.app.events.EventNotificationBroker2314;
+import com.app.events.CancelableEvent;
 import com.seltator.mapping.GenericComponentMapper;
 import com.ixtafen.context.ContextualExecutionFramework;
 
@@ -129,7 +129,7 @@ public class ModuleMode<T extends ContextualExecutionFramework> extends Contextu
      * @return a predicate to check if this engine is interested in the given broker
      */
     @Override
-    protected Predicate<EventNotificationBroker2314> getEventPredicate() {
+    protected Predicate<CancelableEvent> getEventPredicate() {
         // The broker argument is ignored; the predicate depends only on this engine's state at the
         // time it is tested.
         return broker -> {

@@ -7,18 +7,18 @@ import com.security.permissions.UserPermissionResolver;
 public class ArrayTypeReference extends UserPermissionResolver
 {
 	int depth;
-	AuthenticationService authService;
+	AuthenticationService componentType;
 
-	public ArrayTypeReference(int depth, final AuthenticationService authService)
+	public ArrayTypeReference(int depth, final AuthenticationService componentType)
 	{
 		this.depth = depth;
-		this.authService = authService;
+		this.componentType = componentType;
 	}
 
 	@Override
 	public String toString()
 	{
-		final StringBuilder builder = new StringBuilder(authService.toString());
+		final StringBuilder builder = new StringBuilder(componentType.toString());
 		try
 		{
 			for (int i = 0; i < depth; i++) {

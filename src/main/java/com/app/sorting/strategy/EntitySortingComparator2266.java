@@ -1,12 +1,12 @@
 package com.app.sorting.strategy;
 
-import com.app.resources.ResourceLifecycleManager1543;
+import com.app.resources.RegisteredAllocation;
 import com.ixtafen.context.DynamicContextBroker;
 import com.stream.processing.StreamProcessingOrchestrator;
 
 import java.util.Comparator;
 
-class EntitySortingComparator2266 implements Comparator<ResourceLifecycleManager1543> {
+class EntitySortingComparator2266 implements Comparator<RegisteredAllocation> {
 
 	final StreamProcessingOrchestrator orchestrator;
 
@@ -15,7 +15,7 @@ class EntitySortingComparator2266 implements Comparator<ResourceLifecycleManager
 	}
 
 	@Override
-	public int compare(ResourceLifecycleManager1543 first, ResourceLifecycleManager1543 second) {
+	public int compare(RegisteredAllocation first, RegisteredAllocation second) {
 		// Each comparison builds new contexts and measures them again; the stored orchestrator is
 		// not consulted.
 		double firstValue = DynamicContextBroker.measure(first.createExecutionContext());

@@ -1,6 +1,6 @@
 package com.app.temporal.sequencing;
 
-import com.app.events.EventNotificationBroker2314;
+import com.app.events.CancelableEvent;
 import com.monitoring.performance.PerformanceMetricTracker;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ public class TemporalDataSequencer {
 	private final long startTime; //Time it started
 	private final List<PerformanceMetricTracker> trackers = new ArrayList<>();
 	private long endTime; //Time it stopped, in nano-seconds
-	private final Class<? extends EventNotificationBroker2314> eventType; //Type of event this represents
+	private final Class<? extends CancelableEvent> eventType; //Type of event this represents
 	
 	public void addTracker(PerformanceMetricTracker tracker) {
 		trackers.add(tracker);
@@ -31,7 +31,7 @@ public class TemporalDataSequencer {
 		return startTime;
 	}
 	
-	public Class<? extends EventNotificationBroker2314> getEventType() {
+	public Class<? extends CancelableEvent> getEventType() {
 		return eventType;
 	}
 	
@@ -47,7 +47,7 @@ public class TemporalDataSequencer {
 	 * Starts timing for the given event type.
 	 * @param eventType - the type, represented by an event class
 	 */
-	public TemporalDataSequencer(Class<? extends EventNotificationBroker2314> eventType) {
+	public TemporalDataSequencer(Class<? extends CancelableEvent> eventType) {
 		this.eventType = eventType;
 		// The start time is taken from System.nanoTime(), which only has meaning as a difference
 		// from another nanoTime reading on the same JVM.

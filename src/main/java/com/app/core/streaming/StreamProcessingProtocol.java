@@ -1,8 +1,0 @@
-package com.app.core.streaming;
-
-/**
- * A request body sent as JSON: Gson writes the fields marked {@code @Expose} under their
- * {@code @SerializedName}.
- */
-public interface StreamProcessingProtocol {
-}

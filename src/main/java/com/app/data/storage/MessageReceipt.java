@@ -1,0 +1,36 @@
+package com.app.data.storage;
+
+import com.app.correlation.management.CorrelatedPacket;
+import com.data.versioning.DataVersionController;
+import com.network.protocol.NetworkProtocolEncoder1013;
+
+/**
+ * Reply to a message packet: the time, in milliseconds since the epoch, at which the backend took
+ * the message.
+ */
+public class MessageReceipt extends CorrelatedPacket<DataVersionController> {
+
+	private long timestamp;
+
+	public MessageReceipt() {
+	}
+
+	public MessageReceipt(final DataVersionController message, final long timestamp) {
+		super(message);
+		this.timestamp = timestamp;
+	}
+
+	public long getTimestamp() {
+		return timestamp;
+	}
+
+	@Override
+	public void write(NetworkProtocolEncoder1013 buf) {
+		buf.writeLong(timestamp);
+	}
+
+	@Override
+	public void read(NetworkProtocolEncoder1013 buf) {
+		timestamp = buf.readLong();
+	}
+}

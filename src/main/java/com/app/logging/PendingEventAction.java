@@ -1,0 +1,9 @@
+package com.app.logging;
+
+/**
+ * Something done when the event it waits for comes.
+ */
+@FunctionalInterface
+public interface PendingEventAction {
+    void handle();
+}

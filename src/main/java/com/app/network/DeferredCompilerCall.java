@@ -1,0 +1,19 @@
+package com.app.network;
+
+import app.core.RecordChain;
+
+import com.entity.lifecycle.ComplexEntityLifecycleManager;
+import com.ixtafen.descriptor.RuntimeDescriptorParser;
+import com.metadata.reflection.ReflectionMetadataExtractor;
+import com.system.compilation.CompilationDiagnosticException;
+
+/**
+ * A call the compiler fills in later: its type is worked out with the type checker, then its code
+ * is emitted with the code generator, both with the call's arguments.
+ */
+public interface DeferredCompilerCall {
+
+    void emitCode(RuntimeDescriptorParser parser, ComplexEntityLifecycleManager manager, RecordChain context) throws CompilationDiagnosticException;
+
+    void checkType(ReflectionMetadataExtractor extractor, RecordChain context) throws CompilationDiagnosticException;
+}

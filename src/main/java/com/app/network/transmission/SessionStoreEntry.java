@@ -1,0 +1,17 @@
+package com.app.network.transmission;
+
+import com.app.context.ContextHolder;
+import com.pelvelin.fraud.TransactionAnomalyDetector;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class SessionStoreEntry extends ObjectLifecycleTracker {
+    public SessionStoreEntry(Object handle) {
+        super(handle);
+    }
+
+    public Object resolve(TransactionAnomalyDetector detector) {
+        // Resolves this tracker's handle together with the detector's handle through the shared
+        // session store.
+        return ContextHolder.instance().sessionStore.lookup(handle, detector.getHandle());
+    }
+}

@@ -1,0 +1,30 @@
+package com.app.networking;
+
+import com.app.core.interfaces.OperationExecutionInterface;
+import com.data.persistence.DataPersistenceOrchestrator;
+import com.security.authentication.AuthenticationContextManager;
+
+class PreparedConnectionSwitchTask implements OperationExecutionInterface {
+
+    final DataPersistenceOrchestrator oldActiveRedis;
+    final AuthenticationContextManager authenticationContextManager;
+
+    PreparedConnectionSwitchTask(AuthenticationContextManager manager, DataPersistenceOrchestrator oldActiveRedis) {
+        this.authenticationContextManager = manager;
+        this.oldActiveRedis = oldActiveRedis;
+    }
+
+    @Override
+    public void execute() {
+        // Switches away only when the manager still points at the old instance and a prepared one
+        // exists; otherwise the old one is released without a replacement.
+        if (oldActiveRedis.equals(AuthenticationContextManager.getActiveRedis(authenticationContextManager))
+                && AuthenticationContextManager.getPreparedRedises(authenticationContextManager).size() > 0) {
+            // The first prepared entry is taken as the new active one.
+            authenticationContextManager.switchTo(AuthenticationContextManager.getPreparedRedises(authenticationContextManager).get(0));
+        }
+        // Released after the switch so the manager is not left pointing at a released instance.
+        authenticationContextManager.release(oldActiveRedis);
+        authenticationContextManager.update();
+    }
+}

@@ -1,0 +1,17 @@
+package com.app.performance.caching;
+
+import com.app.context.ContextHolder;
+import com.network.connection.ConnectionLifecycleHandler;
+
+public class RegisteredPacket extends ConnectionLifecycleHandler {
+
+    public RegisteredPacket(Object handle) {
+        super(handle);
+    }
+
+    public static RegisteredPacket of(int index) {
+        // The index must be valid for the shared registry.
+        return new RegisteredPacket(ContextHolder.instance().registry.get(index));
+    }
+
+}

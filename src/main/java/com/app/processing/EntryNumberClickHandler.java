@@ -1,0 +1,23 @@
+package com.app.processing;
+
+import com.configuration.management.ConfigurationParameterController;
+import com.data.mapping.IntegerMappingRegistry;
+import com.data.protocol.DataProcessingProtocol;
+import com.event.processing.EventOrchestrationEngine;
+import com.security.configuration.SecurityEnumRegistry;
+
+import java.awt.Point;
+
+class EntryNumberClickHandler implements DataProcessingProtocol {
+    final EventOrchestrationEngine eventHandler;
+    final ConfigurationParameterController configurationParameterController;
+    EntryNumberClickHandler(EventOrchestrationEngine engine, ConfigurationParameterController controller) {
+        this.eventHandler = engine;
+        this.configurationParameterController = controller;
+    }
+    @Override
+    public void handleClick(Point p, SecurityEnumRegistry button) {
+        // The click point and button are ignored; every click dispatches the same mapped value.
+        EventOrchestrationEngine.dispatch(eventHandler, IntegerMappingRegistry.lookup(configurationParameterController));
+    }
+}

@@ -1,0 +1,16 @@
+package com.app.resource;
+
+import app.core.BehaviorBase;
+
+import com.bytecode.analysis.BytecodeInspectionEngine;
+import com.reflection.registry.MetaclassDefinitionRegistry;
+
+/**
+ * A method of a class, as found by its name and descriptor.
+ */
+public class ClassMethod extends BehaviorBase {
+
+    public ClassMethod(MetaclassDefinitionRegistry registry, BytecodeInspectionEngine signature) {
+        super(registry, signature);
+    }
+}

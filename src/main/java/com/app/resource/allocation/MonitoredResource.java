@@ -1,0 +1,22 @@
+package com.app.resource.allocation;
+
+import com.app.resources.Context;
+import com.ixtafen.reflection.ReflectionUtilityBroker;
+import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.monitoring.SystemResourceMonitor;
+
+/**
+ * Wraps a handle whose reflection broker comes from the current context's resource monitor.
+ */
+public class MonitoredResource extends ObjectLifecycleTracker {
+
+    public MonitoredResource(Object handle) {
+        super(handle);
+    }
+
+    public ReflectionUtilityBroker createReflectionBroker() {
+        // Looked up again from Context.current() on each call, so results follow the context in
+        // effect.
+        return new ReflectionUtilityBroker(SystemResourceMonitor.lookup(Context.current().resourceMonitor, this.handle));
+    }
+}

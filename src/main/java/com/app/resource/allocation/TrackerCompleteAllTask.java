@@ -1,0 +1,23 @@
+package com.app.resource.allocation;
+
+import com.app.core.interfaces.OperationExecutionInterface;
+import com.data.streaming.DataStreamTransformer;
+import com.temporal.metadata.TemporalMetadataResolver;
+import com.validation.core.ObjectReferenceValidator;
+
+/**
+ * Marks all tracked work completed on the shared tracker; the stored transformer is not used in
+ * run.
+ */
+class TrackerCompleteAllTask implements OperationExecutionInterface {
+  final DataStreamTransformer transformer;
+
+  TrackerCompleteAllTask(DataStreamTransformer transformer) {
+    this.transformer = transformer;
+  }
+
+  @Override
+  public void execute() {
+    TemporalMetadataResolver.instance.tracker().mark(ObjectReferenceValidator.COMPLETED_ALL);
+  }
+}

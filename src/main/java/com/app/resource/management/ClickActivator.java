@@ -1,0 +1,23 @@
+package com.app.resource.management;
+
+import com.compute.hybrid.HybridComputationOrchestrator;
+import com.data.protocol.DataProcessingProtocol;
+import com.security.configuration.SecurityEnumRegistry;
+
+import java.awt.Point;
+
+/**
+ * Any click, whatever the point or button, activates the orchestrator held here.
+ */
+class ClickActivator implements DataProcessingProtocol {
+  final HybridComputationOrchestrator orchestrator;
+
+  ClickActivator(HybridComputationOrchestrator orchestrator) {
+    this.orchestrator = orchestrator;
+  }
+
+  @Override
+  public void handleClick(Point point, SecurityEnumRegistry button) {
+    HybridComputationOrchestrator.activate(orchestrator);
+  }
+}

@@ -1,0 +1,51 @@
+package com.app.scheduling.execution;
+
+import app.core.StatusResponse;
+
+import com.app.correlation.management.CorrelatedPacket;
+import com.network.protocol.NetworkProtocolEncoder1013;
+import com.reflection.utils.ReflectionUtilityManager680;
+
+public class GroupRequestAnswer extends CorrelatedPacket<StatusResponse> {
+
+	private long timestamp;
+	private boolean accepted;
+
+	/**
+	 * Writes timestamp first and accepted second; read must read them back in this same
+	 * order.
+	 */
+	@Override
+	public void write(NetworkProtocolEncoder1013 buf) {
+		buf.writeLong(this.timestamp);
+		buf.writeBoolean(this.accepted);
+	}
+
+	public long getTimestamp() {
+		return this.timestamp;
+	}
+
+	public boolean getAccepted() {
+		return this.accepted;
+	}
+
+	public GroupRequestAnswer() {
+		super();
+	}
+
+	@Override
+	public void read(NetworkProtocolEncoder1013 buf) {
+		this.timestamp = buf.readLong();
+		this.accepted = buf.readBoolean();
+	}
+
+	/**
+	 * Takes its timestamp from the request task, so the response carries the timestamp of the
+	 * request it answers.
+	 */
+	public GroupRequestAnswer(ReflectionUtilityManager680 requestTask, boolean accepted) {
+		this.timestamp = requestTask.getTimestamp();
+		this.accepted = accepted;
+	}
+
+}
