@@ -25,8 +25,7 @@ class AuthenticationDelegate implements OperationExecutionInterface {
             return;
 
         // Toggles visibility, so each call shows the target or hides it again.
-        boolean newValue = !target.isVisible();
-        target.setVisible(newValue, false);
+        target.setVisible(!target.isVisible(), false);
 
         // Focus is given only when the toggle has just made the target visible.
         if (target.isVisible())

@@ -11,8 +11,7 @@ public class QueueComparator implements Comparator<CryptographicTransformer> {
 	 * A new wrapper is built on every call, so sorting rebuilds the weight for each comparison.
 	 */
 	private float weigh(CryptographicTransformer lib) {
-		TransactionOrchestrator1017 mdd = new TransactionOrchestrator1017(lib.getData());
-		return mdd.getWeight();
+		return new TransactionOrchestrator1017(lib.getData()).getWeight();
 	}
 
 	@Override

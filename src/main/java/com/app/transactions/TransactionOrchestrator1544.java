@@ -12,38 +12,32 @@ public class TransactionOrchestrator1544 extends ConnectionStateTracker2569 {
      */
     public NetworkConnectionHandler1281 getPrimaryHandler() {
         InfinityContext ctx = InfinityContext.getContext();
-        Object handle = AsyncOperationMediator.getPrimaryHandler(ctx.asyncState, this.handle);
-        return new NetworkConnectionHandler1281(handle);
+        return new NetworkConnectionHandler1281(AsyncOperationMediator.getPrimaryHandler(ctx.asyncState, this.handle));
     }
 
     public NetworkConnectionHandler1281 getSecondaryHandler() {
         InfinityContext ctx = InfinityContext.getContext();
-        Object handle = AsyncOperationMediator.getSecondaryHandler(ctx.asyncState, this.handle);
-        return new NetworkConnectionHandler1281(handle);
+        return new NetworkConnectionHandler1281(AsyncOperationMediator.getSecondaryHandler(ctx.asyncState, this.handle));
     }
 
     public NetworkConnectionHandler1281 getTimeoutHandler() {
         InfinityContext ctx = InfinityContext.getContext();
-        Object handle = AsyncOperationMediator.getTimeoutHandler(ctx.asyncState, this.handle);
-        return new NetworkConnectionHandler1281(handle);
+        return new NetworkConnectionHandler1281(AsyncOperationMediator.getTimeoutHandler(ctx.asyncState, this.handle));
     }
 
     public NetworkConnectionHandler1281 getErrorHandler() {
         InfinityContext ctx = InfinityContext.getContext();
-        Object handle = AsyncOperationMediator.getErrorHandler(ctx.asyncState, this.handle);
-        return new NetworkConnectionHandler1281(handle);
+        return new NetworkConnectionHandler1281(AsyncOperationMediator.getErrorHandler(ctx.asyncState, this.handle));
     }
 
     public NetworkConnectionHandler1281 getRetryHandler() {
         InfinityContext ctx = InfinityContext.getContext();
-        Object handle = AsyncOperationMediator.getRetryHandler(ctx.asyncState, this.handle);
-        return new NetworkConnectionHandler1281(handle);
+        return new NetworkConnectionHandler1281(AsyncOperationMediator.getRetryHandler(ctx.asyncState, this.handle));
     }
 
     public NetworkConnectionHandler1281 getStatusHandler() {
         InfinityContext ctx = InfinityContext.getContext();
-        Object handle = AsyncOperationMediator.getStatusHandler(ctx.asyncState, this.handle);
-        return new NetworkConnectionHandler1281(handle);
+        return new NetworkConnectionHandler1281(AsyncOperationMediator.getStatusHandler(ctx.asyncState, this.handle));
     }
 
     public TransactionOrchestrator1544(Object handle) {

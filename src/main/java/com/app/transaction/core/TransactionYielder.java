@@ -13,8 +13,7 @@ public class TransactionYielder extends StreamFilterManager {
      */
     public AsyncTaskCoordinator createCoordinator(DataCompressionManager payload) {
         InfinityContext ctx = InfinityContext.getContext();
-        Object computationHandle = ctx.coordinatorFactory.newCoordinator(this.getHandle(), payload.getHandle());
-        return new AsyncTaskCoordinator(computationHandle);
+        return new AsyncTaskCoordinator(ctx.coordinatorFactory.newCoordinator(this.getHandle(), payload.getHandle()));
     }
 
     /**

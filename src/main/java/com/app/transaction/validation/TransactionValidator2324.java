@@ -17,8 +17,6 @@ public class TransactionValidator2324 extends NetworkPacketInterceptor1107 {
     public static TransactionValidator2324 create(ContextualEventDispatcher container, StreamProcessingEngine1677 context, ReflectionUtilityBroker globalContext) {
         InfinityContext ctx = InfinityContext.getContext();
         
-        Object handle = ctx.validatorFactory.createInterceptor(container.getHandle(), context.getHandle(), globalContext.getHandle());
-        
-        return new TransactionValidator2324(handle);
+        return new TransactionValidator2324(ctx.validatorFactory.createInterceptor(container.getHandle(), context.getHandle(), globalContext.getHandle()));
     }
 }

@@ -25,7 +25,6 @@ public class TransactionValidator2437 extends ObjectLifecycleTracker {
      */
     public static TransactionValidator2437 create(int topBarCount, int bottomCount, int activeBarCount) {
         InfinityContext ctx = InfinityContext.getContext();
-        Object handle = Ui.allocate(ctx.resourcePool, topBarCount, bottomCount, activeBarCount);
-        return new TransactionValidator2437(handle);
+        return new TransactionValidator2437(Ui.allocate(ctx.resourcePool, topBarCount, bottomCount, activeBarCount));
     }
 }
