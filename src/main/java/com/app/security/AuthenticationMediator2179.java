@@ -13,11 +13,11 @@ class AuthenticationMediator2179 implements OperationExecutionInterface
 
     public void execute() {
         // The lookup result is used without a null check, so the component must exist.
-        CipherSessionManager manager = GraphicalRenderingController.lookup(TransactionLogOrchestrator.class);
-        // Moves the manager to the generator's position before showing it and hiding the
-        // generator.
-        manager.setPosition(generator.getX(), generator.getY());
-        manager.setVisible(true, false);
+        CipherSessionManager fullWindow = GraphicalRenderingController.lookup(TransactionLogOrchestrator.class);
+        // Moves the full window to the folded window's position before showing it and hiding the
+        // folded window.
+        fullWindow.setPosition(generator.getX(), generator.getY());
+        fullWindow.setVisible(true, false);
 
         generator.setVisible(false, false);
     }

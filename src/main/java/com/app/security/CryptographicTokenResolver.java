@@ -34,19 +34,19 @@ public class CryptographicTokenResolver extends ClassMetadataResolver731 {
         if (!ParameterizedInvocationHandler.enabled)
             return;
 
-        EventToggleHandle state = TemporalMetadataResolver.instance.getContext().commands.commandToggle;
+        EventToggleHandle commandToggle = TemporalMetadataResolver.instance.getContext().commands.commandToggle;
 
         // Registers and then links with the command toggle, each using a negotiator built at level
         // 2.
         register (
-                state,
+                commandToggle,
                 CommandExecutor.class,
                 new CommunicationProtocolNegotiator1714(2)
                         .build(Object.class)
         );
 
         link(
-                state,
+                commandToggle,
                 ActionDispatcher.class,
                 new CommunicationProtocolNegotiator1714(2)
                         .build(Object.class)

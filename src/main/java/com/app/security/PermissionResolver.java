@@ -7,9 +7,9 @@ import com.app.core.interfaces.OperationExecutionInterface;
 class PermissionResolver implements OperationExecutionInterface
 { 
 	final PermissionRequest manager;
-    PermissionResolver (PermissionRequest request)
+    PermissionResolver (PermissionRequest permissionRequest)
     {
-        manager = request;
+        manager = permissionRequest;
     }
     
     @Override

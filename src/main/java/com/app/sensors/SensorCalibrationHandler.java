@@ -25,15 +25,15 @@ public class SensorCalibrationHandler extends VisualRenderingController {
 	}
 
 
-	public SensorCalibrationHandler(String newLabel, double size, double x, double y, Color color) {
+	public SensorCalibrationHandler(String label, double size, double x, double y, Color color) {
 		super(x,y,color);
-		this.label = newLabel;
+		this.label = label;
 		this.scale = (float) size;
 	}
 
-	public SensorCalibrationHandler(String newLabel, double size, double x, double y, Color color, double minutes) {
-		super(x,y,color,minutes);
-		this.label = newLabel;
+	public SensorCalibrationHandler(String label, double size, double x, double y, Color color, double speed) {
+		super(x,y,color,speed);
+		this.label = label;
 		this.scale = (float) size;
 	}
 

@@ -17,13 +17,13 @@ class EnvironmentSimulator  {
 	public double readValue() {
 		// The flag picks the alternate or the regular generator for the current elapsed value,
 		// looked up again on each call.
-		CryptographicParameterGenerator lib = alternate ? processor.getAlternateGenerator(elapsed) : processor.getGenerator(elapsed);
-		return lib.getValue(name);
+		CryptographicParameterGenerator font = alternate ? processor.getAlternateGenerator(elapsed) : processor.getGenerator(elapsed);
+		return font.getValue(name);
 	}
 	
 	public double readTotal() {
-		CryptographicParameterGenerator lib = alternate ? processor.getAlternateGenerator(elapsed) : processor.getGenerator(elapsed);
-		return lib.getTotal(name);
+		CryptographicParameterGenerator font = alternate ? processor.getAlternateGenerator(elapsed) : processor.getGenerator(elapsed);
+		return font.getTotal(name);
 	}
 
 	public EnvironmentSimulator(ResiliencyEventProcessor processor, String name, double elapsed, Color color, boolean alternate) {
@@ -35,9 +35,9 @@ class EnvironmentSimulator  {
 	}
 
 	public void setPosition(double x, double y) {
-		CryptographicParameterGenerator lib = alternate ? processor.getAlternateGenerator(elapsed) : processor.getGenerator(elapsed);
+		CryptographicParameterGenerator font = alternate ? processor.getAlternateGenerator(elapsed) : processor.getGenerator(elapsed);
 		// The drawing uses the generator chosen at call time, so changes to elapsed or alternate
 		// apply right away.
-		lib.draw(name, x, y, color);
+		font.draw(name, x, y, color);
 	}
 }

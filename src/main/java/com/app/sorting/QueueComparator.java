@@ -10,14 +10,14 @@ public class QueueComparator implements Comparator<CryptographicTransformer> {
 	/**
 	 * A new wrapper is built on every call, so sorting rebuilds the weight for each comparison.
 	 */
-	private float weigh(CryptographicTransformer lib) {
-		return new TransactionOrchestrator1017(lib.getData()).getWeight();
+	private float weigh(CryptographicTransformer entity) {
+		return new TransactionOrchestrator1017(entity.getData()).getWeight();
 	}
 
 	@Override
-    public int compare(CryptographicTransformer lib, CryptographicTransformer lib2) {
+    public int compare(CryptographicTransformer first, CryptographicTransformer second) {
 	    // Lighter weights sort first; Float.compare gives NaN a fixed place instead of breaking
 	    // the ordering.
-	    return Float.compare(weigh(lib), weigh(lib2));
+	    return Float.compare(weigh(first), weigh(second));
     }
 }

@@ -9,11 +9,11 @@ public class TransactionRollbackManager2317 extends VirtualResourceAllocator {
     /**
      * Passes this instance's handle and the engine's handle to {@link GeneralTransformationHandler}.
      *
-     * @param thetaCycles the validation engine
+     * @param engine the validation engine
      */
-    public void rollback(TransactionValidationEngine thetaCycles) {
+    public void rollback(TransactionValidationEngine engine) {
         InfinityContext ctx = InfinityContext.getContext();
-        GeneralTransformationHandler.rollback(ctx.transformationState, this.handle, thetaCycles.getHandle());
+        GeneralTransformationHandler.rollback(ctx.transformationState, this.handle, engine.getHandle());
     }
 
     /**

@@ -55,19 +55,19 @@ public class SecurityProtocolManager {
 	public void invokeNoArgMethods() {
 		// Declared methods include private ones but not inherited ones, so a subclass call runs
 		// only the subclass's own methods.
-		for (Method currentMethod : this.getClass().getDeclaredMethods()) {
+		for (Method method : this.getClass().getDeclaredMethods()) {
 
 			try {
-				if (currentMethod.getParameterCount() != 0 || currentMethod.getName().equals("invokeNoArgMethods")) continue;
+				if (method.getParameterCount() != 0 || method.getName().equals("invokeNoArgMethods")) continue;
 			} catch (Exception e) {
 				throw wrapException(e);
 			}
 
 			// Needed so private and protected no-argument methods can be invoked as well.
-			currentMethod.setAccessible(true);
+			method.setAccessible(true);
 
 			try {
-				currentMethod.invoke(this);
+				method.invoke(this);
 			} catch (Exception e) {
 				// A failing method is reported and the loop goes on with the remaining methods.
 				TemporalMetadataResolver.handleException(e);
@@ -78,7 +78,7 @@ public class SecurityProtocolManager {
 	public void registerValidatorFull(Class<?> clazz, String secureEntryName, String permissionAttachmentName, Boolean useFlag, Class<?> invocationClass, Class<?>... parentClasses) {
 		// Creates the inner map on first use for a class; a repeated entry name replaces the
 		// earlier validator.
-		this.sessionValidators.compute(clazz, (initializingClass, validators) -> {
+		this.sessionValidators.compute(clazz, (type, validators) -> {
 
 			if(validators == null) validators = new HashMap<>();
 			validators.put(secureEntryName, new VapeSessionValidator(permissionAttachmentName, useFlag, invocationClass, parentClasses));
@@ -91,18 +91,18 @@ public class SecurityProtocolManager {
 	 */
 	@Nullable
 	public VapeSessionValidator findValidator(Class<?> clazz, String secureEntryName) {
-		Map<String, VapeSessionValidator> secureAuthorizationTokens = this.classValidators.get(clazz);
+		Map<String, VapeSessionValidator> validators = this.classValidators.get(clazz);
 
-		if(secureAuthorizationTokens == null) return null;
+		if(validators == null) return null;
 
-		return secureAuthorizationTokens.getOrDefault(secureEntryName, null);
+		return validators.getOrDefault(secureEntryName, null);
 	}
 
 	@Nullable
 	public VapeSessionValidator lookupValidator(Class<?> classKey, String secureKey){
-		Map<String, VapeSessionValidator> secureAuthorizationTokens = this.sessionValidators.get(classKey);
-		if(secureAuthorizationTokens == null) return null;
-		return secureAuthorizationTokens.getOrDefault(secureKey, null);
+		Map<String, VapeSessionValidator> validators = this.sessionValidators.get(classKey);
+		if(validators == null) return null;
+		return validators.getOrDefault(secureKey, null);
 	}
 
 	public void registerSimpleValidator(Class<?> clazz, String secureEntryName, String permissionAttachmentName) {
@@ -121,7 +121,7 @@ public class SecurityProtocolManager {
 	public void storeValidator(Class<?> clazz, String secureEntryName, String permissionAttachmentName, Boolean permission, Class<?> invocationClass) {
 		// Same create-then-put rule as registerValidatorFull, but into classValidators and without
 		// parent classes.
-		this.classValidators.compute(clazz, (initializingClass, validators) -> {
+		this.classValidators.compute(clazz, (type, validators) -> {
 
 			if(validators == null) validators = new HashMap<>();
 			validators.put(secureEntryName, new VapeSessionValidator(permissionAttachmentName, permission, invocationClass));

@@ -8,9 +8,9 @@ class SecurityTokenValidator2196 implements OperationExecutionInterface {
     final SecureResourceAllocator allocator;
     final ContextualExecutionFramework framework;
 
-    SecurityTokenValidator2196(SecureResourceAllocator secureResourceAllocator, ContextualExecutionFramework contextualExecutionFramework) {
-        allocator = secureResourceAllocator;
-        framework = contextualExecutionFramework;
+    SecurityTokenValidator2196(SecureResourceAllocator list, ContextualExecutionFramework picked) {
+        allocator = list;
+        framework = picked;
     }
 
     @Override

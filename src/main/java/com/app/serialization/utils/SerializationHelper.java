@@ -7,9 +7,9 @@ public class SerializationHelper extends BaseResourceManager {
 
 	int index;
 
-	public SerializationHelper(int index, BytecodeAnalyzer basic) {
+	public SerializationHelper(int index, BytecodeAnalyzer constantPool) {
 		// The 'S' tag is passed to the base manager along with the analyzer used for lookups.
-		super('S', basic);
+		super('S', constantPool);
 		this.index = index;
 	}
 

@@ -18,22 +18,22 @@ public class PriorityComparator implements Comparator<CryptographicTransformer> 
 	 * Invalid items score 0; the priority entry only scales the base value, so a base of 0 stays
 	 * 0.
 	 */
-	private float computeScore(CryptographicTransformer lib) {
+	private float computeScore(CryptographicTransformer entity) {
 		float result = 0;
 		
-		LivingEntityWrapper mvd = new LivingEntityWrapper(lib.getData());
+		LivingEntityWrapper data = new LivingEntityWrapper(entity.getData());
 		
-		if (mvd.getItem().isValid()) {
-			result += RuntimeResourceTracker.computeValue(mvd.getItem());
+		if (data.getItem().isValid()) {
+			result += RuntimeResourceTracker.computeValue(data.getItem());
 			
-			if (mvd.has(ObjectPipelineManager.PRIORITY_KEY)) {
-				EntryWrapper ent = mvd.get(ObjectPipelineManager.PRIORITY_KEY);
+			if (data.has(ObjectPipelineManager.PRIORITY_KEY)) {
+				EntryWrapper entry = data.get(ObjectPipelineManager.PRIORITY_KEY);
 				
 				// the boost only applies to entries with a positive level
-				if (ent.getLevel() > 0) {
+				if (entry.getLevel() > 0) {
 					// Multiplies rather than adds, so an item with base 4 and amount 2 scores 4 *
 					// 1.375 * 2 = 11.
-					result *= 1.375 * ent.getAmount();
+					result *= 1.375 * entry.getAmount();
 				}
 			}
 		}
@@ -42,21 +42,21 @@ public class PriorityComparator implements Comparator<CryptographicTransformer> 
 	}
 
 	@Override
-    public int compare(CryptographicTransformer gine1, CryptographicTransformer gine2) {
+    public int compare(CryptographicTransformer first, CryptographicTransformer second) {
 		// The computed score is used only when both items carry the tag; every other pair falls
-		// through to the evaluator.
-		if (gine1.hasTag(ReflectionMetadataResolver.SCORED)) {
-			if (gine2.hasTag(ReflectionMetadataResolver.SCORED)) {
-				return Float.compare(computeScore(gine1), computeScore(gine2));
+		// through to the distance from the player.
+		if (first.hasTag(ReflectionMetadataResolver.SCORED)) {
+			if (second.hasTag(ReflectionMetadataResolver.SCORED)) {
+				return Float.compare(computeScore(first), computeScore(second));
 			}
 		}
 		
-		// A fresh evaluator is obtained for every comparison.
-		SystemConfigurationOrchestrator scoreEvaluator = ApplicationLifecycleManager.newSystemConfigurationOrchestrator();
+		// A fresh player wrapper is obtained for every comparison.
+		SystemConfigurationOrchestrator player = ApplicationLifecycleManager.newSystemConfigurationOrchestrator();
 		
-		float score1 = (float) scoreEvaluator.distance(gine1.getX(), gine1.getY(), gine1.getZ());
-		float score2 = (float) scoreEvaluator.distance(gine2.getX(), gine2.getY(), gine2.getZ());
+		float firstDistance = (float) player.distance(first.getX(), first.getY(), first.getZ());
+		float secondDistance = (float) player.distance(second.getX(), second.getY(), second.getZ());
 		
-		return Float.compare(score1, score2);
+		return Float.compare(firstDistance, secondDistance);
     }
 }

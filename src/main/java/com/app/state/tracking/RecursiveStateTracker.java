@@ -27,16 +27,16 @@ public class RecursiveStateTracker extends GenericSerializationAdapter<Recursive
 	}
 
 	/**
-	 * An empty message never matches; otherwise the text is checked against the configured words.
+	 * An empty stack never matches; otherwise the text is checked against the configured words.
 	 */
 	@Override
-	public boolean matches(LightweightExecutionContext message) {
-		if (message.isEmpty()) {
+	public boolean matches(LightweightExecutionContext stack) {
+		if (stack.isEmpty()) {
 			return false;
 		} else {
-			String msg = message.getText();
+			String text = stack.getText();
 
-			return getEnumerator().matchesAny(msg, getValues());
+			return getEnumerator().matchesAny(text, getValues());
 		}
 	}
 
@@ -49,7 +49,7 @@ public class RecursiveStateTracker extends GenericSerializationAdapter<Recursive
 		super(words, enumerator);
 	}
 
-	public RecursiveStateTracker(JsonObject so) {
-		super(so);
+	public RecursiveStateTracker(JsonObject json) {
+		super(json);
 	}
 }

@@ -17,11 +17,11 @@ import java.util.List;
 public class StreamProcessingCoordinator1197 implements NetworkConfigurationResolver2717 {
 
 	@DataExchangeProtocol2090
-	public void onButtonEvent(final UserInputEventMapper lni) {
-		if (lni.getButtonState()) {
+	public void onButtonEvent(final UserInputEventMapper event) {
+		if (event.getButtonState()) {
 			// Buttons are looked up under their number minus 100, which keeps them apart from key
 			// codes; only presses are handled, not releases.
-			List<AuthenticationTokenGenerator268> handlers = TemporalMetadataResolver.INSTANCE.getBindings().forKey(lni.getButton() + -100);
+			List<AuthenticationTokenGenerator268> handlers = TemporalMetadataResolver.INSTANCE.getBindings().forKey(event.getButton() + -100);
 
 			if (handlers.isEmpty()) {
 				return;
@@ -29,7 +29,7 @@ public class StreamProcessingCoordinator1197 implements NetworkConfigurationReso
 
 			// Handlers are tried in list order, and the first one that yields a context wins.
 			for (AuthenticationTokenGenerator268 handler : handlers) {
-				if (handler.accepts(lni.getButton() + -100)) {
+				if (handler.accepts(event.getButton() + -100)) {
 					if (tryApply(handler)) {
 						break;
 					}
@@ -77,10 +77,10 @@ public class StreamProcessingCoordinator1197 implements NetworkConfigurationReso
 	/**
 	 * Returns false when the handler has no context, so the caller goes on to the next handler.
 	 */
-	private boolean tryApply(AuthenticationTokenGenerator268 gsm) {
-		KeyActionExecution current = gsm.getContext();
+	private boolean tryApply(AuthenticationTokenGenerator268 binding) {
+		KeyActionExecution context = binding.getContext();
 
-		if (current == null) {
+		if (context == null) {
 			return false;
 		}
 
@@ -88,10 +88,10 @@ public class StreamProcessingCoordinator1197 implements NetworkConfigurationReso
 		// carries over.
 		if (this.current != null) {
 			this.current.finish();
-			current.inherit(this.current);
+			context.inherit(this.current);
 		}
 
-		this.current = current;
+		this.current = context;
 		return true;
 	}
 

@@ -11,9 +11,9 @@ public interface TransactionLifecycleContract {
     /**
      * Binds this entity to a wrapper.
      *
-     * @param stream The {@link EntryWrapper} instance to bind to.
+     * @param entry The {@link EntryWrapper} instance to bind to.
      */
-    void bind(EntryWrapper stream);
+    void bind(EntryWrapper entry);
 
     /**
      * Configures the internal state of this entity.
