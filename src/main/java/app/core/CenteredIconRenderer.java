@@ -1,6 +1,6 @@
 package app.core;
 
-import com.app.workflow.StateTrackingCoordinator;
+import com.app.workflow.TextTextureRenderer;
 import com.selnorex.theme.GraphicalThemeRenderer;
 
 /**
@@ -16,19 +16,19 @@ public class CenteredIconRenderer extends GraphicalThemeRenderer {
     public void draw() {
         // The text is centred using a quarter of its measured size and drawn at half size, since
         // half of the half-size text sits each side of the centre.
-        float textWidth = (float) StateTrackingCoordinator.getTextWidth(getText());
-        float textHeight = (float) StateTrackingCoordinator.getTextHeight(getText());
+        float textWidth = (float) TextTextureRenderer.getTextWidth(getText());
+        float textHeight = (float) TextTextureRenderer.getTextHeight(getText());
         // Example: x 100, width 40, text width 20 gives 120 - 5 = 115.
         float x = (float) (getX() + getWidth() / 2.0) - textWidth / 4f;
         float y = (float) (getY() + getHeight() / 2.0) - textHeight / 4f;
         if (getFillColor2() != null) {
             // Coordinates are truncated to whole pixels before drawing.
-            StateTrackingCoordinator.drawText(getFillColor2(), (int) x, (int) y, getText(), textWidth / 2f,
+            TextTextureRenderer.drawText(getFillColor2(), (int) x, (int) y, getText(), textWidth / 2f,
                     textHeight / 2f, false);
         } else {
             // Without a second fill color, the border color is used while active and the fill
             // color otherwise.
-            StateTrackingCoordinator.drawText(isActive() ? getBorderColor() : getFillColor(), (int) x, (int) y, getText()
+            TextTextureRenderer.drawText(isActive() ? getBorderColor() : getFillColor(), (int) x, (int) y, getText()
                     , textWidth / 2f, textHeight / 2f, false);
         }
     }

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.app.events.CancelableEvent;
-import com.app.temporal.sequencing.TemporalDataSequencer;
+import com.app.temporal.sequencing.EventDispatchTiming;
 import com.concurrency.tracking.ConcurrentRequestTracker;
 import com.configuration.management.ConfigurationResolver1858;
 import com.core.proxy.ServiceProxyDelegate;
@@ -186,10 +186,10 @@ public class EventDispatchRegistry {
 
     @SuppressWarnings("unchecked")
     public <T extends CancelableEvent> T dispatch(T message) {
-        TemporalDataSequencer timing = null;
+        EventDispatchTiming timing = null;
 
         if (debugEnabled) {
-            timing = new TemporalDataSequencer(message.getClass());
+            timing = new EventDispatchTiming(message.getClass());
         }
 
         try {

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.app.graphics.rendering.ColorFade;
-import com.app.workflow.StateTrackingCoordinator;
+import com.app.workflow.TextTextureRenderer;
 import com.system.configuration.ConfigurationManager;
 
 import java.awt.Color;
@@ -57,7 +57,7 @@ public class LabelNode extends InteractiveComponent {
     public void draw() {
         // Text position is the node position, then centring inside the node, then the offset. For
         // example, node width 100, text width 40 and centred gives x + 30 + offsetX.
-        double textWidth = StateTrackingCoordinator.getTextWidth(text), textHeight = StateTrackingCoordinator.getTextHeight(text);
+        double textWidth = TextTextureRenderer.getTextWidth(text), textHeight = TextTextureRenderer.getTextHeight(text);
         double x = getX(), y = getY();
         if (horizontallyCentered)
             x += getWidth()/2 - textWidth/2;
@@ -74,7 +74,7 @@ public class LabelNode extends InteractiveComponent {
         }
         // Text colour swaps to the border colour while active.
         Color color = isActive() ? getBorderColor() : getFillColor();
-        StateTrackingCoordinator.drawText(color, (int)x, (int)y, text, (float)textWidth, (float)textHeight, false);
+        TextTextureRenderer.drawText(color, (int)x, (int)y, text, (float)textWidth, (float)textHeight, false);
         // The outline is drawn last so it covers the background edge.
         if (outlineColor != null)
             ConfigurationManager.drawRoundedRect(getX(), getY(), getWidth(), getHeight(), isActive() ? outlineColor.brighter() : outlineColor, strokeWidth, opacity, 1f);

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.app.workflow.StateTrackingCoordinator;
+import com.app.workflow.TextTextureRenderer;
 import com.core.computation.AbstractComputationKernel;
 
 import java.awt.Color;
@@ -52,11 +52,11 @@ public class LabelRenderer extends AbstractComputationKernel {
     }
 
     private double width(String line) {
-        return StateTrackingCoordinator.getTextWidth(line) * factor();
+        return TextTextureRenderer.getTextWidth(line) * factor();
     }
 
     private double lineHeight() {
-        return StateTrackingCoordinator.getTextHeight(text) * factor();
+        return TextTextureRenderer.getTextHeight(text) * factor();
     }
 
     /**
@@ -113,7 +113,7 @@ public class LabelRenderer extends AbstractComputationKernel {
     public void draw() {
         double y = getY();
         for (String line : lines()) {
-            StateTrackingCoordinator.drawText(color, (float) getX(), (float) y, line, (float) width(line), (float) lineHeight(), false);
+            TextTextureRenderer.drawText(color, (float) getX(), (float) y, line, (float) width(line), (float) lineHeight(), false);
             y += lineHeight();
         }
     }

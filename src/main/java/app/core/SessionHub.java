@@ -1,6 +1,6 @@
 package app.core;
 
-import com.app.security.CryptoUtilityService;
+import com.app.security.UserProfileCache;
 import com.data.aggregation.SequentialDataAggregator;
 import com.network.core.NetworkConnectionManager;
 import com.ixtafen.errorhandling.RuntimeExceptionMediator;
@@ -11,7 +11,7 @@ import com.system.state.SystemStateManager;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 public class SessionHub{
-    private final CryptoUtilityService cryptoUtility;
+    private final UserProfileCache cryptoUtility;
     private final SequentialDataAggregator dataAggregator;
     private final SystemStateManager stateManager;
     private final CryptoSecurityProvider cryptoProvider = new CryptoSecurityProvider();
@@ -74,7 +74,7 @@ public class SessionHub{
     }
 
     public SessionHub() {
-        cryptoUtility = new CryptoUtilityService();
+        cryptoUtility = new UserProfileCache();
         exceptionMediator = new RuntimeExceptionMediator();
         connectionManager = new NetworkConnectionManager();
         dataAggregator = new SequentialDataAggregator();
@@ -85,7 +85,7 @@ public class SessionHub{
         return connectionManager;
     }
 
-    public CryptoUtilityService getCryptoUtility() {
+    public UserProfileCache getCryptoUtility() {
         return cryptoUtility;
     }
 

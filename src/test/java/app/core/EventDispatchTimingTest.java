@@ -2,7 +2,7 @@ package app.core;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.app.temporal.sequencing.TemporalDataSequencer;
+import com.app.temporal.sequencing.EventDispatchTiming;
 import com.monitoring.performance.PerformanceMetricTracker;
 
 import java.util.List;
@@ -27,9 +27,9 @@ class EventDispatchTimingTest {
 
         EventDispatchRegistry.debugEnabled = true;
         registry.dispatch(new EventDispatchRegistryTest.Ping());
-        List<TemporalDataSequencer> timings = registry.getConfiguration().getSequencers();
+        List<EventDispatchTiming> timings = registry.getConfiguration().getSequencers();
         assertEquals(1, timings.size());
-        TemporalDataSequencer timing = timings.get(0);
+        EventDispatchTiming timing = timings.get(0);
         assertEquals(EventDispatchRegistryTest.Ping.class, timing.getEventType());
         assertTrue(timing.getElapsedNanos() >= 0);
         assertFalse(timing.getTrackers().isEmpty());

@@ -3,7 +3,7 @@ package com.alvanex.audit;
 import app.core.RecordChain;
 
 import com.app.core.config.ResolvedMethodRef;
-import com.app.security.crypto.CryptographicPrimitiveManager;
+import com.app.security.crypto.OperatorExpression;
 import com.data.persistence.PersistenceRecord;
 import com.data.processing.MultiOperationProcessor;
 import com.system.compilation.CompilationDiagnosticException;
@@ -11,7 +11,7 @@ import com.system.compilation.CompilationDiagnosticException;
 /**
  * Serializable node with fixed kind code 67; configuration is optional and starts null.
  */
-public class AuditTrailLogger extends CryptographicPrimitiveManager {
+public class AuditTrailLogger extends OperatorExpression {
 	
 	private static final long serialVersionUID = 1L;
 	

@@ -6,16 +6,16 @@ import com.app.core.interfaces.OperationExecutionInterface;
 
 class PermissionResolver implements OperationExecutionInterface
 { 
-	final PermissionRequest manager;
+	final PermissionRequest request;
     PermissionResolver (PermissionRequest permissionRequest)
     {
-        manager = permissionRequest;
+        request = permissionRequest;
     }
     
     @Override
 	public void execute() { 
         // Grants only requests that are still pending, so running this again has no effect.
-        if (manager.isPending())
-            PermissionRequest.grant(manager);
+        if (request.isPending())
+            PermissionRequest.grant(request);
     }    
 }

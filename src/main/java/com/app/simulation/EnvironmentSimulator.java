@@ -10,34 +10,34 @@ class EnvironmentSimulator  {
 	final ResiliencyEventProcessor processor;
 	
 	public double elapsed;
-	public String name;
+	public String text;
 	public Color color;
 	public boolean alternate;
 
-	public double readValue() {
+	public double getWidth() {
 		// The flag picks the alternate or the regular generator for the current elapsed value,
 		// looked up again on each call.
 		CryptographicParameterGenerator font = alternate ? processor.getAlternateGenerator(elapsed) : processor.getGenerator(elapsed);
-		return font.getValue(name);
+		return font.getValue(text);
 	}
 	
-	public double readTotal() {
+	public double getHeight() {
 		CryptographicParameterGenerator font = alternate ? processor.getAlternateGenerator(elapsed) : processor.getGenerator(elapsed);
-		return font.getTotal(name);
+		return font.getTotal(text);
 	}
 
-	public EnvironmentSimulator(ResiliencyEventProcessor processor, String name, double elapsed, Color color, boolean alternate) {
+	public EnvironmentSimulator(ResiliencyEventProcessor processor, String text, double elapsed, Color color, boolean alternate) {
 		this.processor = processor;
-		this.name = name;
+		this.text = text;
 		this.elapsed = elapsed;
 		this.color = color;
 		this.alternate = alternate;
 	}
 
-	public void setPosition(double x, double y) {
+	public void draw(double x, double y) {
 		CryptographicParameterGenerator font = alternate ? processor.getAlternateGenerator(elapsed) : processor.getGenerator(elapsed);
 		// The drawing uses the generator chosen at call time, so changes to elapsed or alternate
 		// apply right away.
-		font.draw(name, x, y, color);
+		font.draw(text, x, y, color);
 	}
 }

@@ -1,6 +1,6 @@
 package com.configuration.management;
 
-import com.app.temporal.sequencing.TemporalDataSequencer;
+import com.app.temporal.sequencing.EventDispatchTiming;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,13 +9,13 @@ import java.util.List;
  * Keeps the timings the event registry takes of each dispatch while its debug flag is on.
  */
 public class ConfigurationResolver1858 {
-    private final List<TemporalDataSequencer> sequencers = new ArrayList<>();
+    private final List<EventDispatchTiming> sequencers = new ArrayList<>();
 
-    public void trackSequencer(TemporalDataSequencer sequencer) {
+    public void trackSequencer(EventDispatchTiming sequencer) {
         sequencers.add(sequencer);
     }
 
-    public List<TemporalDataSequencer> getSequencers() {
+    public List<EventDispatchTiming> getSequencers() {
         return sequencers;
     }
 }

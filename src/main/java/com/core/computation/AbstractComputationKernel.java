@@ -1,6 +1,6 @@
 package com.core.computation;
 
-import com.app.workflow.StateTrackingCoordinator;
+import com.app.workflow.TextTextureRenderer;
 import com.security.crypto.CryptographicParameterGenerator;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.ui.events.UserInteractionEventDispatcher;
@@ -70,7 +70,7 @@ public abstract class AbstractComputationKernel {
      * its text).
      */
     protected CryptographicParameterGenerator getFont(double scale) {
-        return TemporalMetadataResolver.instance.getFontManager().getFont((int) Math.round(StateTrackingCoordinator.getTextHeight("") * scale), false);
+        return TemporalMetadataResolver.instance.getFontManager().getFont((int) Math.round(TextTextureRenderer.getTextHeight("") * scale), false);
     }
 
     public double getPreferredWidth() {

@@ -1,6 +1,6 @@
 package com.data.compression;
 
-import com.app.workflow.StateTrackingCoordinator;
+import com.app.workflow.TextTextureRenderer;
 import com.core.computation.AbstractComputationKernel;
 
 import java.awt.Color;
@@ -54,22 +54,22 @@ public class DataCompressionNegotiator extends AbstractComputationKernel {
     }
 
     private double fit() {
-        double width = StateTrackingCoordinator.getTextWidth(text) * scale;
+        double width = TextTextureRenderer.getTextWidth(text) * scale;
         return maxWidth > 0.0 && width > maxWidth ? maxWidth / width : 1.0;
     }
 
     private double getTextWidth() {
-        return StateTrackingCoordinator.getTextWidth(text) * scale * fit();
+        return TextTextureRenderer.getTextWidth(text) * scale * fit();
     }
 
     public double getTextHeight() {
-        return StateTrackingCoordinator.getTextHeight(text) * scale * fit();
+        return TextTextureRenderer.getTextHeight(text) * scale * fit();
     }
 
     @Override
     public void draw() {
         double width = getTextWidth();
         double x = centered ? getX() + (getWidth() - width) / 2.0 : getX() + spacing;
-        StateTrackingCoordinator.drawText(color, (float) x, (float) getY(), text, (float) width, (float) getTextHeight(), shadowed);
+        TextTextureRenderer.drawText(color, (float) x, (float) getY(), text, (float) width, (float) getTextHeight(), shadowed);
     }
 }

@@ -3,7 +3,7 @@ package com.data.processing;
 import app.core.RecordChain;
 
 import com.app.database.operations.DatabaseStatementHandler;
-import com.app.security.crypto.CryptographicPrimitiveManager;
+import com.app.security.crypto.OperatorExpression;
 import com.communication.remote.RemoteConnectionDescriptor;
 import com.data.persistence.PersistenceManagerAdapter;
 import com.data.serialization.PersistenceDescriptor;
@@ -55,7 +55,7 @@ public class MultiOperationProcessor {
     }
 
     public void visitCryptographicPrimitiveManager(
-            CryptographicPrimitiveManager cryptographicPrimitiveManager) throws CompilationDiagnosticException {
+            OperatorExpression cryptographicPrimitiveManager) throws CompilationDiagnosticException {
     }
 
     /**

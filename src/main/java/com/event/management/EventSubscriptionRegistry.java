@@ -3,7 +3,7 @@ package com.event.management;
 import com.app.context.ContextHolder;
 import app.core.LivingEntityWrapper;
 
-import com.app.transactions.TransactionOrchestrator1544;
+import com.app.transactions.AsyncConnectionHandlers;
 import com.crypto.token.CryptoTokenExchangeManager;
 import com.pelvelin.transaction.TransactionGateway;
 import com.lanvotro.management.StateTransitionManager;
@@ -21,8 +21,8 @@ public class EventSubscriptionRegistry extends TransactionGateway<LivingEntityWr
 	/**
 	 * Each call resolves again and returns a new instance.
 	 */
-	public TransactionOrchestrator1544 getTransactionOrchestrator() {
-		return new TransactionOrchestrator1544(CryptoTokenExchangeManager.resolve(ContextHolder.current().tokenStore, index));
+	public AsyncConnectionHandlers getTransactionOrchestrator() {
+		return new AsyncConnectionHandlers(CryptoTokenExchangeManager.resolve(ContextHolder.current().tokenStore, index));
 	}
 
 	public StateTransitionManager getStateTransitionManager() {

@@ -3,7 +3,7 @@ package com.galsavik.resolver;
 import app.core.RenderingEngine;
 
 import com.app.core.cache.CacheInvalidationPolicy;
-import com.app.security.crypto.CryptographicKeyManager2325;
+import com.app.security.crypto.DefaultCacheInvalidationPolicy;
 import com.selnorex.rendering.RenderingCalibrationEngine;
 
 /**
@@ -23,7 +23,7 @@ public class GeoLocationResolver {
     /**
      * The cache invalidation policy
      */
-    private static CacheInvalidationPolicy policy = new CryptographicKeyManager2325();
+    private static CacheInvalidationPolicy policy = new DefaultCacheInvalidationPolicy();
 
     /**
      * Returns the shared rendering engine.

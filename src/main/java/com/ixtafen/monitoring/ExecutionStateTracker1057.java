@@ -4,7 +4,7 @@ import app.core.LabelRenderer;
 
 import com.analytics.computation.MetricsCalculationEngine;
 import com.app.math.ValueAnimation;
-import com.app.transformation.DataTransformationEngine1794;
+import com.app.transformation.ToastMessage;
 import com.core.computation.AbstractComputationKernel;
 import com.selnorex.color.ColorCompositionEngine;
 import com.zenveza.transformation.NumericTransformationEngine;
@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  */
 public class ExecutionStateTracker1057 extends AbstractComputationKernel {
     private final ValueAnimation stream;
-    DataTransformationEngine1794 current;
+    ToastMessage current;
     LabelRenderer overlay;
     private boolean active;
     /**
@@ -30,7 +30,7 @@ public class ExecutionStateTracker1057 extends AbstractComputationKernel {
     private long startTimeMillis = Long.MAX_VALUE;
     NetworkConfigManager scheduler = new NetworkConfigManager();
     NumericTransformationEngine viewport;
-    Queue<DataTransformationEngine1794> pending = new ConcurrentLinkedQueue<>();
+    Queue<ToastMessage> pending = new ConcurrentLinkedQueue<>();
 
     /**
      * Creates the notification controller with default layout metrics.
@@ -86,7 +86,7 @@ public class ExecutionStateTracker1057 extends AbstractComputationKernel {
      *
      * @return index of the notification in the queue
      */
-    public int enqueue(DataTransformationEngine1794 engine) {
+    public int enqueue(ToastMessage engine) {
         pending.add(engine);
         // The index is only a snapshot; the concurrent queue may change size before it is used.
         return pending.size() - 1;
@@ -95,7 +95,7 @@ public class ExecutionStateTracker1057 extends AbstractComputationKernel {
     /**
      * Replaces the current notification and shows the supplied one immediately.
      */
-    public void start(DataTransformationEngine1794 engine) {
+    public void start(ToastMessage engine) {
         // Clearing first resets the start time and the hide flag so the new notification begins a
         // fresh cycle.
         clearCurrent();
@@ -239,7 +239,7 @@ public class ExecutionStateTracker1057 extends AbstractComputationKernel {
      *
      * @return queued notifications waiting to replace the current display
      */
-    public Queue<DataTransformationEngine1794> getPending() {
+    public Queue<ToastMessage> getPending() {
         return pending;
     }
 
@@ -255,7 +255,7 @@ public class ExecutionStateTracker1057 extends AbstractComputationKernel {
     /**
      * Starts the animation stream for a newly displayed notification.
      */
-    private void begin(DataTransformationEngine1794 engine) {
+    private void begin(ToastMessage engine) {
         current = engine;
         // A new label is built per notification; the width is 14 px less than the viewport,
         // leaving room for the 6 px text inset and the card margins.

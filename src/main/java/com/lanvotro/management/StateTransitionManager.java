@@ -1,10 +1,10 @@
 package com.lanvotro.management;
 
 import com.app.context.ContextHolder;
-import com.app.transactions.TransactionOrchestrator1544;
+import com.app.transactions.AsyncConnectionHandlers;
 import com.network.connection.NetworkConnectionHandler1281;
 
-public class StateTransitionManager extends TransactionOrchestrator1544 {
+public class StateTransitionManager extends AsyncConnectionHandlers {
 
     public StateTransitionManager(Object handle) {
         super(handle);

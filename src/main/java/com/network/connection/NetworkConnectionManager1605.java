@@ -3,7 +3,7 @@ package com.network.connection;
 import app.core.RecordChain;
 
 import com.app.network.DeferredCompilerCall;
-import com.app.security.crypto.CryptographicPrimitiveManager;
+import com.app.security.crypto.OperatorExpression;
 import com.bytecode.instrumentation.ArgumentInterceptor;
 import com.data.persistence.PersistenceRecord;
 import com.data.serialization.SerializationContext;
@@ -31,7 +31,7 @@ class NetworkConnectionManager1605 implements DeferredCompilerCall {
 
         // With no base the plain named context is used unchanged.
         if (base != null) {
-            serializer = CryptographicPrimitiveManager.combine(46, base, serializer);
+            serializer = OperatorExpression.combine(46, base, serializer);
         }
 
         parser.emit(AuditTrailLogger.create(serializer, context));
@@ -45,7 +45,7 @@ class NetworkConnectionManager1605 implements DeferredCompilerCall {
         PersistenceRecord serializer = new SerializationContext(name);
 
         if (base != null) {
-            serializer = CryptographicPrimitiveManager.combine(46, base, serializer);
+            serializer = OperatorExpression.combine(46, base, serializer);
         }
 
         AuditTrailLogger.create(serializer, context).accept(extractor);

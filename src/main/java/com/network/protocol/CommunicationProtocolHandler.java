@@ -1,7 +1,7 @@
 package com.network.protocol;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.app.system.configuration.RuntimeConfigurationBuilder;
+import com.app.system.configuration.SettingWidgetFactory;
 import com.configuration.resolver.ConfigurationProfileResolver;
 import com.core.computation.AbstractComputationKernel;
 import com.data.compression.DataCompressionEngine;
@@ -25,7 +25,7 @@ class CommunicationProtocolHandler implements OperationExecutionInterface
 
     for (final ConfigurationProfileResolver resolver : engine.getProfileSet().entries()) {
       // A resolver whose default kernel is null is skipped and adds nothing to the engine.
-      final AbstractComputationKernel iter = RuntimeConfigurationBuilder.createDefaultKernel(resolver);
+      final AbstractComputationKernel iter = SettingWidgetFactory.createDefaultWidget(resolver);
       if (iter == null) {
         continue;
       }

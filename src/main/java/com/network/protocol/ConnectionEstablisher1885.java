@@ -2,11 +2,11 @@ package com.network.protocol;
 
 import app.core.ConnectionGate;
 
-import com.app.sensors.SensorCalibrationHandler;
+import com.app.sensors.AnimatedIconButton;
 
 import java.awt.Color;
 
-class ConnectionEstablisher1885 extends SensorCalibrationHandler
+class ConnectionEstablisher1885 extends AnimatedIconButton
 {
   final ConnectionGate gate;
 

@@ -1,7 +1,7 @@
 package com.security.auth;
 
 import com.app.events.CancelableEvent;
-import com.app.streaming.StreamProcessingHandler2686;
+import com.app.streaming.ListenerMethodInvoker;
 import com.network.config.NetworkConfigurationResolver2717;
 import com.network.protocol.DataTransformationContract;
 import com.ixtafen.reflection.ReflectionProxyInvoker;
@@ -9,7 +9,7 @@ import com.ixtafen.reflection.ReflectionProxyInvoker;
 import java.lang.reflect.Method;
 
 public class AuthenticationTokenManager1206 implements DataTransformationContract {
-   private final StreamProcessingHandler2686 streamHandler;
+   private final ListenerMethodInvoker streamHandler;
    private final NetworkConfigurationResolver2717 configResolver;
    private final Class<? extends CancelableEvent> brokerType;
    @Override
@@ -20,7 +20,7 @@ public class AuthenticationTokenManager1206 implements DataTransformationContrac
    }
    /**
     * Builds the stream handler by reflection from the method's declaring class; the resolved class
-    * must have an accessible no-arg constructor and be a StreamProcessingHandler2686, or this
+    * must have an accessible no-arg constructor and be a ListenerMethodInvoker, or this
     * throws.
     */
    public AuthenticationTokenManager1206(NetworkConfigurationResolver2717 config, Class<? extends CancelableEvent> brokerType, Method method) throws InstantiationException, IllegalAccessException {
@@ -33,6 +33,6 @@ public class AuthenticationTokenManager1206 implements DataTransformationContrac
       // with a NullPointerException.
       assert handlerClass != null;
 
-      this.streamHandler = (StreamProcessingHandler2686) handlerClass.newInstance();
+      this.streamHandler = (ListenerMethodInvoker) handlerClass.newInstance();
    }
 }

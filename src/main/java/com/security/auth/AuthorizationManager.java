@@ -1,7 +1,7 @@
 package com.security.auth;
 
 import com.app.context.ContextHolder;
-import com.app.transactions.TransactionRollbackManager2317;
+import com.app.transactions.RollbackableTransformation;
 import com.zenveza.geometry.RunningGameVersion;
 import com.evtavia.core.MessageInterceptor;
 import com.network.connection.ConnectionLifecycleHandler;
@@ -9,7 +9,7 @@ import com.transaction.management.TransactionCoordinator;
 
 import java.util.Collection;
 
-public class AuthorizationManager extends TransactionRollbackManager2317 {
+public class AuthorizationManager extends RollbackableTransformation {
    public void setConnectionHandler(ConnectionLifecycleHandler handler) {
       // All calls go through the shared transaction bridge with this object's handle, so they act
       // on the object wrapped at construction.

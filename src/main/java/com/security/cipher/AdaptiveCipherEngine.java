@@ -2,7 +2,7 @@ package com.security.cipher;
 
 import app.core.Theme;
 
-import com.app.workflow.StateTrackingCoordinator;
+import com.app.workflow.TextTextureRenderer;
 import com.auth.tracking.AuthenticationStateTracker;
 import com.core.computation.AbstractComputationKernel;
 
@@ -82,8 +82,8 @@ public class AdaptiveCipherEngine extends AbstractComputationKernel {
         if (title != null) {
             // The title keeps its proportions at the box's height less a margin of 2 above and below.
             float height = (float) getHeight() - 4;
-            float width = (float) (StateTrackingCoordinator.getTextWidth(title) * height / StateTrackingCoordinator.getTextHeight(title));
-            StateTrackingCoordinator.drawText(Theme.TEXT, (float) getX() + 4, (float) getY() + 2, title, width, height, false);
+            float width = (float) (TextTextureRenderer.getTextWidth(title) * height / TextTextureRenderer.getTextHeight(title));
+            TextTextureRenderer.drawText(Theme.TEXT, (float) getX() + 4, (float) getY() + 2, title, width, height, false);
         }
     }
 }

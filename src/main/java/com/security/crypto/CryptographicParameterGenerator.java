@@ -1,6 +1,6 @@
 package com.security.crypto;
 
-import com.app.workflow.StateTrackingCoordinator;
+import com.app.workflow.TextTextureRenderer;
 
 import java.awt.Color;
 
@@ -18,11 +18,11 @@ public class CryptographicParameterGenerator {
     }
 
     private double scale(String text) {
-        return size / StateTrackingCoordinator.getTextHeight(text);
+        return size / TextTextureRenderer.getTextHeight(text);
     }
 
     public double getStringWidth(String text) {
-        return StateTrackingCoordinator.getTextWidth(text) * scale(text) + (bold ? 0.5 : 0.0);
+        return TextTextureRenderer.getTextWidth(text) * scale(text) + (bold ? 0.5 : 0.0);
     }
 
     public double getStringHeight(String text) {
@@ -48,10 +48,10 @@ public class CryptographicParameterGenerator {
      * Draws the text with its top left corner at x, y.
      */
     public void drawString(String text, double x, double y, Color color) {
-        float width = (float) StateTrackingCoordinator.getTextWidth(text) * (float) scale(text);
-        StateTrackingCoordinator.drawText(color, (float) x, (float) y, text, width, size, false);
+        float width = (float) TextTextureRenderer.getTextWidth(text) * (float) scale(text);
+        TextTextureRenderer.drawText(color, (float) x, (float) y, text, width, size, false);
         if (bold) {
-            StateTrackingCoordinator.drawText(color, (float) x + 0.5F, (float) y, text, width, size, false);
+            TextTextureRenderer.drawText(color, (float) x + 0.5F, (float) y, text, width, size, false);
         }
     }
 

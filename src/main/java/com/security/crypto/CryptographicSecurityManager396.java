@@ -1,6 +1,6 @@
 package com.security.crypto;
 
-import com.app.workflow.StateTrackingCoordinator;
+import com.app.workflow.TextTextureRenderer;
 import com.core.computation.AbstractComputationKernel;
 
 import java.awt.Color;
@@ -41,11 +41,11 @@ public class CryptographicSecurityManager396 extends AbstractComputationKernel {
         float x = (float) getX();
         if (hasImage) {
             float scale = (float) getHeight() / 32f;
-            StateTrackingCoordinator.drawIcon(Color.WHITE, x, (float) getY(), styleClass, scale);
+            TextTextureRenderer.drawIcon(Color.WHITE, x, (float) getY(), styleClass, scale);
             x += (float) getHeight();
         }
-        double textWidth = StateTrackingCoordinator.getTextWidth(text);
-        double textHeight = StateTrackingCoordinator.getTextHeight(text);
-        StateTrackingCoordinator.drawText(Color.WHITE, x, (float) (getY() + (getHeight() - textHeight) / 2), text, (float) textWidth, (float) textHeight, false);
+        double textWidth = TextTextureRenderer.getTextWidth(text);
+        double textHeight = TextTextureRenderer.getTextHeight(text);
+        TextTextureRenderer.drawText(Color.WHITE, x, (float) (getY() + (getHeight() - textHeight) / 2), text, (float) textWidth, (float) textHeight, false);
     }
 }

@@ -1,6 +1,6 @@
 package com.security.cryptography;
 
-import com.app.transaction.TransactionValidator2680;
+import com.app.transaction.ValidityCheck;
 import com.security.session.CipherSessionManager;
 
 /**
@@ -25,9 +25,9 @@ public class EncryptionKeyGenerator extends CipherSessionManager {
      * What the window tracks: whether it is usable, which holds while it is shown.
      */
     public static class Tracker {
-        public final TransactionValidator2680 status;
+        public final ValidityCheck status;
 
-        Tracker(TransactionValidator2680 status) {
+        Tracker(ValidityCheck status) {
             this.status = status;
         }
     }

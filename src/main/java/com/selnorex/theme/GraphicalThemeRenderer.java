@@ -2,7 +2,7 @@ package com.selnorex.theme;
 
 import app.core.InteractiveComponent;
 
-import com.app.workflow.StateTrackingCoordinator;
+import com.app.workflow.TextTextureRenderer;
 import com.exception.system.CustomSystemException;
 import com.system.configuration.ConfigurationManager;
 
@@ -103,8 +103,8 @@ public class GraphicalThemeRenderer extends InteractiveComponent {
         if (this.scaleFactor != -1.0) {
             // A scale factor of zero divides by zero and yields infinite or NaN glyph sizes; the
             // metrics are narrowed to float before dividing.
-            n = (float) StateTrackingCoordinator.getTextWidth(this.text) / this.scaleFactor;
-            n2 = (float) StateTrackingCoordinator.getTextHeight(this.text) / this.scaleFactor;
+            n = (float) TextTextureRenderer.getTextWidth(this.text) / this.scaleFactor;
+            n2 = (float) TextTextureRenderer.getTextHeight(this.text) / this.scaleFactor;
         }
         else {
             // Width and height are equal here, e.g. size 1.0 gives 8 by 8 and size 1.5 gives 12 by

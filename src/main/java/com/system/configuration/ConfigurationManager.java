@@ -9,7 +9,7 @@ import app.core.ViewportUtil;
 
 import com.algorithm.calibration.AlgorithmParameterCalibrator;
 import com.app.data.transformation.MatrixContext;
-import com.app.workflow.StateTrackingCoordinator;
+import com.app.workflow.TextTextureRenderer;
 import com.bytecode.reflection.MethodDescriptorTransformer;
 import com.compliance.management.ComplianceOrchestrator;
 import com.core.lifecycle.ApplicationLifecycleManager;
@@ -1106,7 +1106,7 @@ public class ConfigurationManager {
    }
 
    public static void drawCenteredString(String text, float x, float y, float width, float height, Color color) {
-      StateTrackingCoordinator.drawText(color, (float) x - (float) width / 2.0F, (float) y - (float) height / 2.0F, text, (float) width, (float) height, false);
+      TextTextureRenderer.drawText(color, (float) x - (float) width / 2.0F, (float) y - (float) height / 2.0F, text, (float) width, (float) height, false);
    }
 
    /**

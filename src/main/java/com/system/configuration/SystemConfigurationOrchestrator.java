@@ -2,7 +2,7 @@ package com.system.configuration;
 
 /**
  * Property accessors for a handle; up to version 13 most of them go through
- * TransactionOrchestrator1183 instead of NetworkProtocolEncoder.
+ * LegacyPropertyAccessor instead of NetworkProtocolEncoder.
  */
 public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory {
 
@@ -21,14 +21,14 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	public void setText(final String text) {
 		try {
             // Version 14 and above go through NetworkProtocolEncoder; 13 and below build a
-            // TransactionOrchestrator1183 on the peer for every call.
+            // LegacyPropertyAccessor on the peer for every call.
             if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
                 com.network.protocol.NetworkProtocolEncoder.setText(Platform.getInstance().bridge, this.handle, text);
                 return;
             }
-            // A new TransactionOrchestrator1183 is made per call, so it holds no state between
+            // A new LegacyPropertyAccessor is made per call, so it holds no state between
             // calls.
-            new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).setText(text);
+            new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).setText(text);
         } catch (com.exception.system.CustomSystemException e) {
             // Rethrows the same exception object unchanged, so callers see the original type and
             // stack trace.
@@ -50,7 +50,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
                 com.network.protocol.NetworkProtocolEncoder.setCount(Platform.getInstance().bridge, this.handle, count);
                 return;
             }
-            new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).setCount(count);
+            new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).setCount(count);
         } catch (com.exception.system.CustomSystemException e) {
             throw wrapException2(e);
         }
@@ -61,7 +61,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
             if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
                 return com.network.protocol.NetworkProtocolEncoder.getMargin(Platform.getInstance().bridge, this.handle);
             }
-            return new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).getMargin();
+            return new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).getMargin();
         } catch (com.exception.system.CustomSystemException e) {
             throw wrapException2(e);
         }
@@ -80,7 +80,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
                 com.network.protocol.NetworkProtocolEncoder.setDistance(Platform.getInstance().bridge, this.handle, distance);
                 return;
             }
-            new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).setDistance(distance);
+            new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).setDistance(distance);
         } catch (com.exception.system.CustomSystemException e) {
             throw wrapException2(e);
         }
@@ -92,7 +92,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
                 com.network.protocol.NetworkProtocolEncoder.setRadius(Platform.getInstance().bridge, this.handle, radius);
                 return;
             }
-            new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).setRadius(radius);
+            new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).setRadius(radius);
         } catch (com.exception.system.CustomSystemException e) {
             throw wrapException2(e);
         }
@@ -103,7 +103,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
             if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
                 return com.network.protocol.NetworkProtocolEncoder.getDistance(Platform.getInstance().bridge, this.handle);
             }
-            return new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).getDistance();
+            return new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).getDistance();
         } catch (com.exception.system.CustomSystemException e) {
             throw wrapException2(e);
         }
@@ -115,7 +115,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
                 com.network.protocol.NetworkProtocolEncoder.setHeight(Platform.getInstance().bridge, this.handle, height);
                 return;
             }
-            new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).setHeight(height);
+            new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).setHeight(height);
         } catch (com.exception.system.CustomSystemException e) {
             throw wrapException2(e);
         }
@@ -176,7 +176,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
             if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
                 return com.network.protocol.NetworkProtocolEncoder.getIndex(Platform.getInstance().bridge, this.handle);
             }
-            return new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).getIndex();
+            return new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).getIndex();
         } catch (com.exception.system.CustomSystemException e) {
             throw wrapException2(e);
         }
@@ -184,7 +184,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 
 	/**
 	 * The older path is built from the handle, not from getPeer() as the other
-	 * TransactionOrchestrator1183 calls are.
+	 * LegacyPropertyAccessor calls are.
 	 */
 	public com.security.auth.AuthorizationManager getAuthorization() {
 		try {
@@ -193,7 +193,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
                 // call.
                 return new com.security.auth.AuthorizationManager(com.network.protocol.NetworkProtocolEncoder.getAuthorization(Platform.getInstance().bridge, this.handle));
             }
-            return new com.app.transaction.core.TransactionOrchestrator1183(this.handle).getAuthorization();
+            return new com.app.transaction.core.LegacyPropertyAccessor(this.handle).getAuthorization();
         } catch (com.exception.system.CustomSystemException e) {
             throw wrapException2(e);
         }
@@ -212,7 +212,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
             if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
                 return com.network.protocol.NetworkProtocolEncoder.getFactor(Platform.getInstance().bridge, this.handle);
             }
-            return new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).getFactor();
+            return new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).getFactor();
         } catch (com.exception.system.CustomSystemException e) {
             throw wrapException2(e);
         }
@@ -235,7 +235,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
             if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
                 return com.network.protocol.NetworkProtocolEncoder.getOffset(Platform.getInstance().bridge, this.handle);
             }
-            return new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).getOffset();
+            return new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).getOffset();
         } catch (com.exception.system.CustomSystemException e) {
             throw wrapException2(e);
         }
@@ -247,7 +247,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
                 com.network.protocol.NetworkProtocolEncoder.setPadding(Platform.getInstance().bridge, this.handle, padding);
                 return;
             }
-            new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).setPadding(padding);
+            new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).setPadding(padding);
         } catch (com.exception.system.CustomSystemException e) {
             throw wrapException2(e);
         }
@@ -266,7 +266,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
             if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
                 return com.network.protocol.NetworkProtocolEncoder.getAngle(Platform.getInstance().bridge, this.handle);
             }
-            return new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).getAngle();
+            return new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).getAngle();
         } catch (com.exception.system.CustomSystemException e) {
             throw wrapException2(e);
         }
@@ -278,7 +278,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 
 	/**
 	 * The same version split as the other setters: above 13 it goes to the encoder, otherwise to
-	 * TransactionOrchestrator1183.
+	 * LegacyPropertyAccessor.
 	 */
 	public void setScale(final float scale) {
 		try {
@@ -286,7 +286,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 				com.network.protocol.NetworkProtocolEncoder.setScale(Platform.getInstance().bridge, this.handle, scale);
 				return;
 			}
-			new com.app.transaction.core.TransactionOrchestrator1183(this.getPeer()).setScale(scale);
+			new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).setScale(scale);
 		} catch (final com.exception.system.CustomSystemException e) {
 			throw wrapException2(e);
 		}

@@ -2,7 +2,7 @@ package com.temporal.metadata;
 
 import app.core.ScreenRenderEvent;
 
-import com.app.transformation.DataTransformationEngine1794;
+import com.app.transformation.ToastMessage;
 import com.communication.protocol.DataExchangeProtocol2090;
 import com.concurrency.filtering.ConcurrentFilteringCoordinator;
 import com.core.lifecycle.ApplicationLifecycleManager;
@@ -30,7 +30,7 @@ public class NotificationCenter implements NetworkConfigurationResolver2717 {
      * Queues the notification: its text on a card edged in its colour.
      */
     public void post(ConcurrentFilteringCoordinator notification) {
-        toasts.enqueue(new DataTransformationEngine1794(notification.getText(), BACKGROUND, notification.getColor(), DURATION));
+        toasts.enqueue(new ToastMessage(notification.getText(), BACKGROUND, notification.getColor(), DURATION));
     }
 
     /**

@@ -8,8 +8,8 @@ import com.alvanex.util.LoggingContextMapper;
 import com.app.context.ContextHolder;
 import com.app.context.transformation.ModuleMode;
 import com.app.network.protocol.ProtocolAdapterResolver;
-import com.app.security.AuthenticationHandler1695;
-import com.app.security.CryptographicTokenResolver;
+import com.app.security.SignInHooks;
+import com.app.security.CommandHooks;
 import com.app.stream.processing.StreamProcessingCoordinator1197;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.data.generic.GenericDataWrapper;
@@ -134,8 +134,8 @@ public class TemporalMetadataResolver {
         addonContext.toggles.toggleHandle = toggle("host.Screen", "mouseClicked", double.class, double.class, int.class)
                 .registerClasses(GameVersionEnumerator.MC_1_21_10::isAtLeast, GameObject.class, boolean.class).build();
         addonContext.connections.owner = toggle("host.Connection", "open").build();
-        for (EncryptionTransformer hooks : List.of(new AuthenticationHandler1695(), new PaymentVerificationService(),
-                new CryptographicTokenResolver(), new LoggingContextMapper())) {
+        for (EncryptionTransformer hooks : List.of(new SignInHooks(), new PaymentVerificationService(),
+                new CommandHooks(), new LoggingContextMapper())) {
             hooks.initialize();
             HookLoader.load(hooks);
         }

@@ -1,14 +1,14 @@
 package com.token.management;
 
 import com.app.correlation.management.CorrelatedPacket;
-import com.app.transformation.GenericDataTransformer;
+import com.app.transformation.EmptyResponse;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
 /**
  * A request to the backend that carries nothing but its UUID; the backend answers with an empty
- * {@link GenericDataTransformer} under the same UUID.
+ * {@link EmptyResponse} under the same UUID.
  */
-public class TokenWorkflow extends CorrelatedPacket<GenericDataTransformer> {
+public class TokenWorkflow extends CorrelatedPacket<EmptyResponse> {
 
     /**
      * Writes nothing.

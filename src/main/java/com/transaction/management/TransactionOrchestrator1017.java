@@ -7,7 +7,7 @@ import com.app.concurrency.management.ReferenceTargetWrapper;
 import com.app.gameengine.GameRegistryWrapper;
 import com.app.network.RegisteredEffect;
 import com.app.network.ExtractionServiceHandler;
-import com.app.ui.UserInteractionManager;
+import com.app.ui.GameAgent;
 import com.obronia.strategy.CacheInvalidationStrategy;
 import com.event.management.ContextualEventDispatcher;
 import com.exception.system.CustomSystemException;
@@ -243,7 +243,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         }
     }
 
-    public boolean isAttached(UserInteractionManager agent) {
+    public boolean isAttached(GameAgent agent) {
         // From 1.20.6 the agent itself is compared; earlier versions compare its owner.
         if (GameVersionEnumerator.MC_1_20_6.isAtLeast()) {
             return MetadataExtractionService.isAttached(ContextHolder.current().bridge, handle, agent.getHandle());

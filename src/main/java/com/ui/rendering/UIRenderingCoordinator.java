@@ -2,7 +2,7 @@ package com.ui.rendering;
 
 import app.core.Theme;
 
-import com.app.workflow.StateTrackingCoordinator;
+import com.app.workflow.TextTextureRenderer;
 import com.core.computation.AbstractComputationKernel;
 
 import java.awt.Color;
@@ -64,8 +64,8 @@ public class UIRenderingCoordinator extends AbstractComputationKernel {
         if (label != null) {
             // The label keeps its proportions at the box's height less a margin of 2 above and below.
             float height = (float) getHeight() - 4;
-            float width = (float) (StateTrackingCoordinator.getTextWidth(label) * height / StateTrackingCoordinator.getTextHeight(label));
-            StateTrackingCoordinator.drawText(Theme.TEXT, (float) getX() + 4, (float) getY() + 2, label, width, height, false);
+            float width = (float) (TextTextureRenderer.getTextWidth(label) * height / TextTextureRenderer.getTextHeight(label));
+            TextTextureRenderer.drawText(Theme.TEXT, (float) getX() + 4, (float) getY() + 2, label, width, height, false);
         }
     }
 }

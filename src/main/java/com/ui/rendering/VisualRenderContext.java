@@ -2,7 +2,7 @@ package com.ui.rendering;
 
 import app.core.InteractiveComponent;
 
-import com.app.workflow.StateTrackingCoordinator;
+import com.app.workflow.TextTextureRenderer;
 import com.security.crypto.CryptographicParameterGenerator;
 import com.system.configuration.ConfigurationManager;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -119,7 +119,7 @@ public class VisualRenderContext extends InteractiveComponent {
      * The add-on's bold font at the scale; centred text is measured and drawn with it.
      */
     private CryptographicParameterGenerator createCustomMetrics(final double scale) {
-        return TemporalMetadataResolver.instance.getFontManager().getFont((int) Math.round(StateTrackingCoordinator.getTextHeight("") * scale), true);
+        return TemporalMetadataResolver.instance.getFontManager().getFont((int) Math.round(TextTextureRenderer.getTextHeight("") * scale), true);
     }
 
     private CryptographicParameterGenerator createDefaultMetrics(final double scale) {

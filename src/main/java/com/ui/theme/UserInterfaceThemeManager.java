@@ -1,6 +1,6 @@
 package com.ui.theme;
 
-import com.app.workflow.StateTrackingCoordinator;
+import com.app.workflow.TextTextureRenderer;
 import com.core.computation.AbstractComputationKernel;
 import com.ui.events.UserInteractionEventDispatcher;
 
@@ -83,7 +83,7 @@ public class UserInterfaceThemeManager extends AbstractComputationKernel {
     @Override
     public void render() {
         // With pixel snapping the position is truncated to whole pixels
-        StateTrackingCoordinator.drawText(color, pixelSnap ? (int) getX() : (float) getX(), pixelSnap ? (int) getY() : (float) getY(), label, primarySize, secondarySize, false);
+        TextTextureRenderer.drawText(color, pixelSnap ? (int) getX() : (float) getX(), pixelSnap ? (int) getY() : (float) getY(), label, primarySize, secondarySize, false);
     }
 
 

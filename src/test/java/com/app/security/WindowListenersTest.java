@@ -17,7 +17,7 @@ class WindowListenersTest {
     @Test
     void listenersFlipGrantAndCallBack() {
         EncryptionProtocolHandler handler = new EncryptionProtocolHandler(new TransactionLogOrchestrator());
-        TokenAuthenticator1788 toggle = new TokenAuthenticator1788(handler);
+        FlipWindowSwitchAction toggle = new FlipWindowSwitchAction(handler);
         toggle.execute();
         assertTrue(EncryptionProtocolHandler.isEnabled(handler));
         toggle.execute();
@@ -29,9 +29,9 @@ class WindowListenersTest {
         assertFalse(request.isPending());
 
         AtomicInteger runs = new AtomicInteger();
-        new AuthenticationValidator1787(new CallbackHolder(runs::incrementAndGet)).execute();
+        new RunCallbackAction(new CallbackHolder(runs::incrementAndGet)).execute();
         assertEquals(1, runs.get());
         // a holder without a callback runs nothing and does not fail
-        assertDoesNotThrow(() -> new AuthenticationValidator1787(new CallbackHolder(null)).execute());
+        assertDoesNotThrow(() -> new RunCallbackAction(new CallbackHolder(null)).execute());
     }
 }

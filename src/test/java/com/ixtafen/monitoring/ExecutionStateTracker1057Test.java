@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import app.core.LabelRenderer;
 
-import com.app.transformation.DataTransformationEngine1794;
+import com.app.transformation.ToastMessage;
 import com.ui.events.UserInteractionEventDispatcher;
 import com.zenveza.transformation.NumericTransformationEngine;
 
@@ -46,9 +46,9 @@ class ExecutionStateTracker1057Test {
         };
         viewport.setWidth(400);
         ExecutionStateTracker1057 notifications = new ExecutionStateTracker1057(viewport);
-        DataTransformationEngine1794 first = new DataTransformationEngine1794("Friend request sent", Color.GRAY, Color.WHITE, 0);
+        ToastMessage first = new ToastMessage("Friend request sent", Color.GRAY, Color.WHITE, 0);
         notifications.enqueue(first);
-        notifications.enqueue(new DataTransformationEngine1794("Joined", Color.GRAY, Color.WHITE, 1));
+        notifications.enqueue(new ToastMessage("Joined", Color.GRAY, Color.WHITE, 1));
 
         notifications.update();
         assertSame(first, notifications.current);

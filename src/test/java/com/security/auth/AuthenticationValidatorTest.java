@@ -3,7 +3,7 @@ package com.security.auth;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.app.security.SecurityAccessController1553;
+import com.app.security.ResetSwitchesFilter;
 import com.configuration.management.ConfigurationParameterResolver;
 import com.network.clustering.ClusterNodeRegistry1151;
 
@@ -19,7 +19,7 @@ class AuthenticationValidatorTest {
         assertTrue(validator.accepts(7L, 0L));
         assertFalse(validator.accepts(8L, 0L));
 
-        assertFalse(new SecurityAccessController1553().accepts(7L, 0L));
+        assertFalse(new ResetSwitchesFilter().accepts(7L, 0L));
         assertFalse(validator.accepts(7L, 0L));
     }
 }

@@ -2,7 +2,7 @@ package com.ui.rendering;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.app.workflow.StateTrackingCoordinator;
+import com.app.workflow.TextTextureRenderer;
 import com.security.crypto.CryptographicParameterGenerator;
 import com.temporal.metadata.TemporalMetadataResolver;
 import java.nio.file.Path;
@@ -17,7 +17,7 @@ class VisualRenderContextTest {
     @Test
     void measuresItsUppercasedTextInTheFontOfItsSize() {
         new TemporalMetadataResolver(dir.resolve("settings.json"));
-        int size = (int) Math.round(StateTrackingCoordinator.getTextHeight("") * 0.9);
+        int size = (int) Math.round(TextTextureRenderer.getTextHeight("") * 0.9);
 
         VisualRenderContext label = new VisualRenderContext("x").withText("Join");
         assertEquals(new CryptographicParameterGenerator(size, false).getStringWidth("JOIN"), label.getWidth(), 1e-9);

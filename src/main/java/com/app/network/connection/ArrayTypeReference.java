@@ -1,15 +1,15 @@
 package com.app.network.connection;
 
-import com.app.security.AuthenticationService;
+import com.app.security.GenericSignatureType;
 import com.exception.system.CustomSystemException;
 import com.security.permissions.UserPermissionResolver;
 
 public class ArrayTypeReference extends UserPermissionResolver
 {
 	int depth;
-	AuthenticationService componentType;
+	GenericSignatureType componentType;
 
-	public ArrayTypeReference(int depth, final AuthenticationService componentType)
+	public ArrayTypeReference(int depth, final GenericSignatureType componentType)
 	{
 		this.depth = depth;
 		this.componentType = componentType;

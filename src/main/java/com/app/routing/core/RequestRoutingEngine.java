@@ -1,7 +1,7 @@
 package com.app.routing.core;
 
 import com.app.context.ContextHolder;
-import com.app.security.tokens.SecurityTokenGenerator2037;
+import com.app.security.tokens.GameToken;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class RequestRoutingEngine extends ObjectLifecycleTracker {
@@ -10,8 +10,8 @@ public class RequestRoutingEngine extends ObjectLifecycleTracker {
 	 * Builds a generator from the token source resolved for target, passing null as its second
 	 * argument.
 	 */
-	public SecurityTokenGenerator2037 createTokenGenerator () {
-		return new SecurityTokenGenerator2037(ContextHolder.getInstance().tokenSources.resolve(handle), null);
+	public GameToken createTokenGenerator () {
+		return new GameToken(ContextHolder.getInstance().tokenSources.resolve(handle), null);
 	}
 
 	/**

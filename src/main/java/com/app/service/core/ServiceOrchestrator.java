@@ -5,16 +5,16 @@ import com.network.connection.NetworkConnectionOrchestrator1684;
 
 class ServiceOrchestrator implements OperationExecutionInterface {
 
-	final NetworkConnectionOrchestrator1684 orchestrator;
+	final NetworkConnectionOrchestrator1684 work;
 
-	ServiceOrchestrator(NetworkConnectionOrchestrator1684 orchestrator) {
-		this.orchestrator = orchestrator;
+	ServiceOrchestrator(NetworkConnectionOrchestrator1684 work) {
+		this.work = work;
 	}
 
 	@Override
 	public void execute() {
-		// Execution goes through the static handler with the stored orchestrator rather than
+		// Execution goes through the static handler with the stored work rather than
 		// calling it directly.
-		NetworkConnectionOrchestrator1684.handle(orchestrator);
+		NetworkConnectionOrchestrator1684.handle(work);
 	}
 }

@@ -1,0 +1,59 @@
+package com.app.security;
+
+import app.core.EventToggleHandle;
+
+import com.app.command.CommandExecutor;
+import com.app.core.ActionDispatcher;
+import com.invocation.dynamic.ParameterizedInvocationHandler;
+import com.network.protocol.CommunicationProtocolNegotiator1714;
+import com.reflection.metadata.ClassMetadataResolver731;
+import com.reflection.metadata.ReflectionMetadataResolver;
+import com.temporal.metadata.TemporalMetadataResolver;
+
+public class CommandHooks extends ClassMetadataResolver731 {
+	/** Returns the stored key. */
+	public static String getKey() {
+		return key;
+	}
+
+	static {
+		if (getKey() == null)
+			setKey("L5dXH");
+	}
+
+	private static String key;
+
+    public CommandHooks ()
+    {
+        super(ReflectionMetadataResolver.TOKEN_RESOLVER);
+    }
+
+    @Override
+    public void initialize() {
+        // Registers nothing while the invocation handler is disabled.
+        if (!ParameterizedInvocationHandler.enabled)
+            return;
+
+        EventToggleHandle commandToggle = TemporalMetadataResolver.instance.getContext().commands.commandToggle;
+
+        // Registers and then links with the command toggle, each using a negotiator built at level
+        // 2.
+        register (
+                commandToggle,
+                CommandExecutor.class,
+                new CommunicationProtocolNegotiator1714(2)
+                        .build(Object.class)
+        );
+
+        link(
+                commandToggle,
+                ActionDispatcher.class,
+                new CommunicationProtocolNegotiator1714(2)
+                        .build(Object.class)
+        );
+    }
+
+	public static void setKey(String key) {
+		CommandHooks.key = key;
+	}
+}

@@ -1,0 +1,49 @@
+package com.app.security;
+
+import app.core.EventToggleHandle;
+
+import com.game.configuration.GameVersionEnumerator;
+import com.network.protocol.CommunicationProtocolNegotiator1714;
+import com.reflection.metadata.ClassMetadataResolver731;
+import com.reflection.metadata.ReflectionMetadataResolver;
+import com.security.auth.AuthenticationProvider2618;
+import com.temporal.metadata.TemporalMetadataResolver;
+import com.transaction.validation.TransactionValidationProcessor;
+
+public class SignInHooks extends ClassMetadataResolver731 {
+
+    @Override
+    public void initialize() {
+        registerIfSupported();
+    }
+
+    private void registerIfSupported() {
+        // Skipped entirely on MC_1_21_10, where nothing is registered or linked.
+        if (GameVersionEnumerator.MC_1_21_10.isCurrent())
+            return;
+
+        EventToggleHandle state = TemporalMetadataResolver.instance.getContext().authentication.authToggle;
+
+        // Registers and then links with the same toggle, each using its own negotiator built at
+        // level 0.
+        register (
+            state,
+            AuthenticationProvider2618.class,
+            new CommunicationProtocolNegotiator1714(0)
+            .build(Object.class)
+        );
+
+        link(
+            state,
+            TransactionValidationProcessor.class,
+            new CommunicationProtocolNegotiator1714(0)
+            .build(Object.class)
+        );
+    }
+
+
+    public SignInHooks() {
+        super(ReflectionMetadataResolver.AUTHENTICATION_HANDLER);
+    }
+
+}

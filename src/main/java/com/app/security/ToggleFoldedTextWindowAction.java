@@ -1,0 +1,41 @@
+package com.app.security;
+
+import com.app.core.interfaces.OperationExecutionInterface;
+import com.security.cryptography.EncryptionKeyGenerator;
+import com.security.session.CipherSessionManager;
+import com.system.resource.ComputationalResourceAllocator;
+import com.transaction.logging.TransactionLogOrchestrator;
+import com.ui.rendering.GraphicalRenderingController;
+
+class ToggleFoldedTextWindowAction implements OperationExecutionInterface {
+	
+	final ComputationalResourceAllocator allocator;
+    ToggleFoldedTextWindowAction (ComputationalResourceAllocator allocator) {
+        this.allocator = allocator;
+    }
+
+    @Override
+
+    public void execute() {
+        CipherSessionManager target = GraphicalRenderingController.lookup(EncryptionKeyGenerator.class);
+        CipherSessionManager source = GraphicalRenderingController.lookup(TransactionLogOrchestrator.class);
+
+        // Does nothing unless both components are found.
+        if (target == null || source == null)
+            return;
+
+        // Toggles visibility, so each call shows the target or hides it again.
+        target.setVisible(!target.isVisible(), false);
+
+        // Focus is given only when the toggle has just made the target visible.
+        if (target.isVisible())
+        	target.focus();
+
+        // Moves the target to the source's position, then refreshes and invalidates it so the
+        // change is drawn.
+        target.setX(source.getX());
+        target.setY(source.getY());
+        target.update();
+        target.invalidate();
+    }
+}

@@ -1,0 +1,28 @@
+package com.app.security;
+
+import com.app.core.interfaces.OperationExecutionInterface;
+import com.security.cryptography.EncryptionKeyGenerator;
+import com.security.session.CipherSessionManager;
+import com.transaction.logging.TransactionLogOrchestrator;
+import com.ui.rendering.GraphicalRenderingController;
+
+class UnfoldTextWindowAction implements OperationExecutionInterface
+{
+    final EncryptionKeyGenerator foldedWindow;
+    @Override
+
+    public void execute() {
+        // The lookup result is used without a null check, so the component must exist.
+        CipherSessionManager fullWindow = GraphicalRenderingController.lookup(TransactionLogOrchestrator.class);
+        // Moves the full window to the folded window's position before showing it and hiding the
+        // folded window.
+        fullWindow.setPosition(foldedWindow.getX(), foldedWindow.getY());
+        fullWindow.setVisible(true, false);
+
+        foldedWindow.setVisible(false, false);
+    }
+
+    UnfoldTextWindowAction(EncryptionKeyGenerator foldedWindow) {
+        this.foldedWindow = foldedWindow;
+    }
+}

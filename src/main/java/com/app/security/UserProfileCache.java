@@ -1,0 +1,82 @@
+package com.app.security;
+
+import com.melvinor.management.ResourceAllocationTracker127;
+import com.user.identity.UserIdentityManager;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Caches {@link UserIdentityManager} and {@link ResourceAllocationTracker127} instances by id.
+ *
+ */
+public class UserProfileCache {
+	private final Map<Long, ResourceAllocationTracker127> trackersById;
+	private final Map<Long, UserIdentityManager> managersById = new LinkedHashMap<>();
+
+	/**
+	 * Caches under the id of the supplied manager, not under the requested id; if the two differ,
+	 * later lookups by id miss.
+	 */
+	public UserIdentityManager computeUserIfAbsent(long id, Supplier<UserIdentityManager> supplier) {
+		UserIdentityManager info = getUser(id);
+
+		if (info != null) {
+			return info;
+		}
+
+		// The supplier runs only on a cache miss.
+		info = supplier.get();
+		this.managersById.put(info.getIdentity().getSequence(), info);
+
+		return info;
+	}
+
+	/**
+	 * Empties both caches, so later calls on either cache create fresh instances.
+	 */
+	public void clearAll() {
+		this.managersById.clear();
+		this.trackersById.clear();
+	}
+
+	/**
+	 * Live view in insertion order, so later changes to the cache show through it.
+	 */
+	public Collection<UserIdentityManager> getUsers() {
+		return managersById.values();
+	}
+
+	@Nullable
+	public UserIdentityManager getUser(long guid) {
+		return managersById.get(guid);
+	}
+
+	public UserProfileCache() {
+		this.trackersById = new LinkedHashMap<>();
+	}
+
+	public ResourceAllocationTracker127 computeTaskQueueIfAbsent(UserIdentityManager profile,
+															   Supplier<ResourceAllocationTracker127> supplier) {
+		// Trackers are keyed by the profile's identity id.
+		long guid = profile.getIdentity().getSequence();
+		ResourceAllocationTracker127 tracker = getTaskQueue(guid);
+
+		if (tracker != null) {
+			return tracker;
+		}
+
+		tracker = supplier.get();
+		this.trackersById.put(guid, tracker);
+		return tracker;
+	}
+
+	@Nullable
+	public ResourceAllocationTracker127 getTaskQueue(long id) {
+		return trackersById.get(id);
+	}
+}

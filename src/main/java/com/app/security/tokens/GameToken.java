@@ -1,0 +1,31 @@
+package com.app.security.tokens;
+
+import com.app.context.ContextHolder;
+import com.app.core.compression.ConstructorAccessTag;
+import com.data.transformation.TransformationBroker;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class GameToken extends ObjectLifecycleTracker {
+
+
+    public static GameToken createToken() {
+        // Both factories read the token source from the current context at call time.
+        return new GameToken(TransformationBroker.createToken(ContextHolder.getContext().tokenSource));
+    }
+
+    public static GameToken createDefaultToken() {
+        return new GameToken(TransformationBroker.createDefaultToken(ContextHolder.getContext().tokenSource));
+    }
+
+    /**
+     * The utility argument is ignored; only the source is passed on.
+     */
+    public GameToken(Object source, ConstructorAccessTag utility) {
+        this(source);
+    }
+
+    private GameToken(Object source) {
+        super(source);
+    }
+
+}

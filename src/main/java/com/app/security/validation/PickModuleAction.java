@@ -1,0 +1,25 @@
+package com.app.security.validation;
+
+import com.app.core.interfaces.OperationExecutionInterface;
+import com.ixtafen.context.ContextualExecutionFramework;
+import com.security.allocation.SecureResourceAllocator;
+
+class PickModuleAction implements OperationExecutionInterface {
+    final SecureResourceAllocator modules;
+    final ContextualExecutionFramework module;
+
+    PickModuleAction(SecureResourceAllocator list, ContextualExecutionFramework picked) {
+        modules = list;
+        module = picked;
+    }
+
+    @Override
+    public void execute() {
+        // Adds the module first so the lookup on the next line finds it before initialize runs.
+        SecureResourceAllocator.getManager(modules).add(module);
+        SecureResourceAllocator.getManager(modules).lookup(module).initialize();
+        // Refresh comes last, after the new entry is initialized.
+        SecureResourceAllocator.getManager(modules).refresh();
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.app.serialization.utils;
+
+import com.bytecode.analysis.BytecodeAnalyzer;
+import com.melvinor.core.BaseResourceManager;
+
+public class ShortMemberValue extends BaseResourceManager {
+
+	int index;
+
+	public ShortMemberValue(int index, BytecodeAnalyzer constantPool) {
+		// The 'S' tag is passed to the base manager along with the analyzer used for lookups.
+		super('S', constantPool);
+		this.index = index;
+	}
+
+	public short getShortValue() {
+		// The value is narrowed to short, so anything outside the short range wraps around instead
+		// of failing.
+		return (short) analyzer.getInt(index);
+	}
+
+	@Override
+	public String toString() {
+		return Short.toString(getShortValue());
+	}
+}

@@ -1,0 +1,20 @@
+package com.app.service.discovery;
+
+import com.app.core.interfaces.OperationExecutionInterface;
+import com.network.protocol.NetworkProtocolResolver;
+import com.temporal.metadata.TemporalMetadataResolver;
+
+class RefreshServicesAction implements OperationExecutionInterface {
+
+	final NetworkProtocolResolver resolver;
+
+	RefreshServicesAction(NetworkProtocolResolver resolver) {
+		this.resolver = resolver;
+	}
+
+	@Override
+	public void execute() {
+		// Refreshes the shared service from the singleton; the stored resolver is never used here.
+		TemporalMetadataResolver.INSTANCE.getRegistry().refresh();
+	}
+}

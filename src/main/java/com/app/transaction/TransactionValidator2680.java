@@ -1,8 +1,0 @@
-package com.app.transaction;
-
-/**
- * Exposes a single validity check.
- */
-public interface TransactionValidator2680 {
-    boolean isValid();
-}

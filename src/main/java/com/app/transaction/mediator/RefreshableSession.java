@@ -1,0 +1,25 @@
+package com.app.transaction.mediator;
+
+import com.app.transaction.core.InfinityContext;
+import com.security.session.CryptographicSessionManager446;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class RefreshableSession extends ObjectLifecycleTracker {
+
+    /**
+     * Instantiates a new RefreshableSession.
+     *
+     * @param handle a pointer to the data object handle
+     */
+    public RefreshableSession(Object handle) {
+        super(handle);
+    }
+
+    /**
+     * Refreshes the session state held under this instance's handle in the current context.
+     */
+    public void refreshSession() {
+        InfinityContext ctx = InfinityContext.getContext();
+        CryptographicSessionManager446.refreshSession(ctx.sessionState, this.handle);
+    }
+}

@@ -1,0 +1,22 @@
+package com.app.transaction.validation;
+
+import com.app.transaction.core.InfinityContext;
+import com.data.streaming.StreamProcessingEngine1677;
+import com.event.management.ContextualEventDispatcher;
+import com.network.protocol.NetworkPacketInterceptor1107;
+import com.ixtafen.reflection.ReflectionUtilityBroker;
+
+public class InterceptorTraceResult extends NetworkPacketInterceptor1107 {
+    public InterceptorTraceResult(Object handle) {
+        super(handle);
+    }
+
+    /**
+     * Creates a new validator from the handles of the given components.
+     */
+    public static InterceptorTraceResult create(ContextualEventDispatcher container, StreamProcessingEngine1677 context, ReflectionUtilityBroker globalContext) {
+        InfinityContext ctx = InfinityContext.getContext();
+        
+        return new InterceptorTraceResult(ctx.validatorFactory.createInterceptor(container.getHandle(), context.getHandle(), globalContext.getHandle()));
+    }
+}

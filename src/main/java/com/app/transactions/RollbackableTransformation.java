@@ -1,0 +1,27 @@
+package com.app.transactions;
+
+import com.app.transaction.core.InfinityContext;
+import com.app.system.resources.RollbackableWrapper;
+import com.dataprocessing.transformation.GeneralTransformationHandler;
+import com.pelvelin.processing.TransactionValidationEngine;
+
+public class RollbackableTransformation extends RollbackableWrapper {
+    /**
+     * Passes this instance's handle and the engine's handle to {@link GeneralTransformationHandler}.
+     *
+     * @param engine the validation engine
+     */
+    public void rollback(TransactionValidationEngine engine) {
+        InfinityContext ctx = InfinityContext.getContext();
+        GeneralTransformationHandler.rollback(ctx.transformationState, this.handle, engine.getHandle());
+    }
+
+    /**
+     * Wraps an existing handle. See {@link RollbackableWrapper}.
+     *
+     * @param handle the wrapped pointer
+     */
+    public RollbackableTransformation(Object handle) {
+        super(handle);
+    }
+}

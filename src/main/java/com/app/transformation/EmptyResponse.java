@@ -1,0 +1,42 @@
+package com.app.transformation;
+
+import com.app.correlation.management.CorrelatedPacket;
+import com.network.protocol.NetworkProtocolEncoder1013;
+import com.token.management.TokenWorkflow;
+
+import org.jetbrains.annotations.Nullable;
+
+public class EmptyResponse extends CorrelatedPacket<TokenWorkflow> {
+    /**
+     * Instantiates a new transformer.
+     */
+    public EmptyResponse() {
+    }
+
+    /**
+     * Instantiates a new transformer.
+     *
+     * @param packet the wrapped packet, may be null
+     */
+    public EmptyResponse(@Nullable TokenWorkflow packet) {
+        super(packet);
+    }
+
+    /**
+     * Writes nothing.
+     *
+     * @param packetBuffer The buffer to write to.
+     */
+    @Override
+    public void write(NetworkProtocolEncoder1013 packetBuffer) {
+    }
+
+    /**
+     * Reads nothing.
+     *
+     * @param packetBuffer The buffer to read from.
+     */
+    @Override
+    public void read(NetworkProtocolEncoder1013 packetBuffer) {
+    }
+}

@@ -1,0 +1,19 @@
+package com.app.ui;
+
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+import host.GameObject;
+
+/**
+ * Wraps one of the game's agents, such as a thrown object, and the agent that owns it.
+ */
+public class GameAgent extends ObjectLifecycleTracker {
+
+    public GameAgent(Object handle) {
+        super(handle);
+    }
+
+    public GameAgent getOwner() {
+        return new GameAgent(((GameObject) handle).get("owner"));
+    }
+}

@@ -1,0 +1,31 @@
+package com.app.security;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.integration.multimodal.MultimodalIntegrationFramework;
+import com.security.session.CipherSessionManager;
+import com.transaction.logging.TransactionLogOrchestrator;
+
+import org.junit.jupiter.api.Test;
+
+class PanelViewSynchronizerTest {
+
+    @Test
+    void refreshingMovesEveryViewWithTheWindow() {
+        CipherSessionManager[] views = new CipherSessionManager[6];
+        for (int i = 0; i < views.length; i++) {
+            views[i] = new TransactionLogOrchestrator();
+        }
+        MultimodalIntegrationFramework panel = new MultimodalIntegrationFramework(views[0], views[1], views[2], views[3], views[4], views[5]);
+        TransactionLogOrchestrator window = new TransactionLogOrchestrator();
+        window.setPosition(12, 34);
+        window.setVisible(true);
+        window.setActive(false);
+
+        new PanelViewSynchronizer(panel, window, "stone", "full").refresh();
+
+        for (CipherSessionManager view : views) {
+            assertEquals(new CipherSessionManager.State(12, 34, true, false), view.getState());
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.app.security;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.security.cryptography.EncryptionKeyGenerator;
+import com.transaction.logging.TransactionLogOrchestrator;
+import com.ui.rendering.GraphicalRenderingController;
+
+import org.junit.jupiter.api.Test;
+
+class UnfoldTextWindowActionTest {
+
+    @Test
+    void unfoldingShowsTheFullWindowWhereTheShortOneWas() {
+        GraphicalRenderingController.resetSessionManager(TransactionLogOrchestrator.class);
+        EncryptionKeyGenerator folded = new EncryptionKeyGenerator();
+        folded.setPosition(40, 25);
+        folded.setVisible(true, true);
+        assertTrue(EncryptionKeyGenerator.getTracker(folded).status.isValid());
+
+        new UnfoldTextWindowAction(folded).execute();
+
+        TransactionLogOrchestrator full = GraphicalRenderingController.lookup(TransactionLogOrchestrator.class);
+        assertTrue(full.isVisible());
+        assertEquals(40, full.getX());
+        assertEquals(25, full.getY());
+        assertFalse(folded.isVisible());
+        // the hidden window gives up the focus, and its buttons are no longer usable
+        assertFalse(folded.isFocused());
+        assertFalse(EncryptionKeyGenerator.getTracker(folded).status.isValid());
+    }
+}

@@ -1,0 +1,31 @@
+package com.app.security.validation;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.ixtafen.context.ContextualExecutionFramework;
+import com.security.allocation.SecureResourceAllocator;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class PickModuleActionTest {
+
+    @Test
+    void pickingModulesListsEachOnceInOrder() {
+        SecureResourceAllocator list = new SecureResourceAllocator();
+        ContextualExecutionFramework jump = new ContextualExecutionFramework("Jump");
+        ContextualExecutionFramework sprint = new ContextualExecutionFramework("Sprint");
+        SecureResourceAllocator.ModuleList modules = SecureResourceAllocator.getManager(list);
+        // a module added but not yet set up is not shown
+        modules.add(sprint);
+        modules.refresh();
+        assertEquals(List.of(), modules.getShown());
+
+        new PickModuleAction(list, jump).execute();
+        new PickModuleAction(list, jump).execute();
+        new PickModuleAction(list, sprint).execute();
+
+        assertEquals(List.of("Sprint", "Jump"), modules.getShown());
+    }
+}

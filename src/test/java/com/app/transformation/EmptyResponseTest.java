@@ -1,0 +1,27 @@
+package com.app.transformation;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.network.protocol.NetworkProtocolEncoder1013;
+import com.token.management.TokenWorkflow;
+import org.junit.jupiter.api.Test;
+
+class EmptyResponseTest {
+
+    @Test
+    void emptyReplyAnswersTheRequestUnderItsUuid() {
+        TokenWorkflow request = new TokenWorkflow();
+        NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
+        request.write(buffer);
+        assertEquals(0, buffer.toByteArray().length);
+
+        // The backend's reply carries nothing on the wire; what follows it is read untouched.
+        NetworkProtocolEncoder1013 fromServer = new NetworkProtocolEncoder1013();
+        fromServer.writeInt(42);
+        EmptyResponse reply = new EmptyResponse(request);
+        reply.read(fromServer);
+        assertEquals(42, fromServer.readInt());
+        assertEquals(request.getUuid(), reply.getUuid());
+        assertNotEquals(request.getUuid(), new EmptyResponse(null).getUuid());
+    }
+}
