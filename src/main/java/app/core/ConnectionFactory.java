@@ -38,7 +38,7 @@ public class ConnectionFactory extends LivingEntityWrapper {
     public NetworkProtocolHandler1382 createProtocolHandler() {
         // Resolves the protocol from the shared context's network on each call, so every call
         // builds a new handler.
-        return new NetworkProtocolHandler1382(ContextHolder.get().network.getProtocol(handle));
+        return new NetworkProtocolHandler1382(ContextHolder.getInstance().network.getProtocol(handle));
     }
 
     public static boolean isInactive() {
@@ -54,9 +54,9 @@ public class ConnectionFactory extends LivingEntityWrapper {
         // Below version 50 the raw connection is wrapped directly; from 50 on it goes through
         // TransactionProcessor1655 and is converted back into a manager.
         if (RunningGameVersion.getVersion() < 50) {
-            return new NetworkConnectionManager1945(ReflectiveMethodInvoker522.getConnection(ContextHolder.get().network, handle));
+            return new NetworkConnectionManager1945(ReflectiveMethodInvoker522.getConnection(ContextHolder.getInstance().network, handle));
         } else {
-            return new TransactionProcessor1655(ReflectiveMethodInvoker522.getConnection(ContextHolder.get().network, handle)).toConnectionManager();
+            return new TransactionProcessor1655(ReflectiveMethodInvoker522.getConnection(ContextHolder.getInstance().network, handle)).toConnectionManager();
         }
     }
 

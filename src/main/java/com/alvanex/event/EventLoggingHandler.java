@@ -13,12 +13,12 @@ public class EventLoggingHandler extends ObjectLifecycleTracker {
    * Both methods act on the current thread's context from ContextHolder, not on this instance.
    */
   public static void fillIntBuffer(int offset, int length, java.nio.IntBuffer anArray){
-      CipherContextManager551.putInts(ContextHolder.current().cipherContext,offset, length, anArray);
+      CipherContextManager551.putInts(ContextHolder.getInstance().cipherContext,offset, length, anArray);
   }
 
   public static void fillFloatBuffer(int anOffset, boolean aField, java.nio.FloatBuffer anArray)
   {
-      CipherContextManager551.putFloats(ContextHolder.current().cipherContext,anOffset, aField, anArray);
+      CipherContextManager551.putFloats(ContextHolder.getInstance().cipherContext,anOffset, aField, anArray);
   }
 
 	

@@ -15,31 +15,31 @@ public class LoggingInterceptor1506 extends ObjectLifecycleTracker  {
   }
 
   public void resetField() {
-    FieldAccess.resetField(ContextHolder.current().accessContext, handle);
+    FieldAccess.resetField(ContextHolder.getInstance().accessContext, handle);
   }
 
   public boolean readBoolean() {
-    return FieldAccess.readBoolean(ContextHolder.current().accessContext, handle);
+    return FieldAccess.readBoolean(ContextHolder.getInstance().accessContext, handle);
   }
 
   public void releaseField() {
-    FieldAccess.releaseField(ContextHolder.current().accessContext, handle);
+    FieldAccess.releaseField(ContextHolder.getInstance().accessContext, handle);
   }
 
     public int readFirstInt() {
-    return FieldAccess.readFirstInt(ContextHolder.current().accessContext, handle);
+    return FieldAccess.readFirstInt(ContextHolder.getInstance().accessContext, handle);
   }
 
     public int readSecondInt() {
-    return FieldAccess.readSecondInt(ContextHolder.current().accessContext, handle);
+    return FieldAccess.readSecondInt(ContextHolder.getInstance().accessContext, handle);
   }
 
   public double readDouble(){
-    return FieldAccess.readDouble(ContextHolder.current().accessContext, handle);
+    return FieldAccess.readDouble(ContextHolder.getInstance().accessContext, handle);
   }
 
   public double readDoubleAlt(){
-  return FieldAccess.readDoubleAlt(ContextHolder.current().accessContext, handle);
+  return FieldAccess.readDoubleAlt(ContextHolder.getInstance().accessContext, handle);
   }
 
 }

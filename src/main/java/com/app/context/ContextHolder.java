@@ -80,20 +80,4 @@ public class ContextHolder {
     public static ContextHolder getInstance() {
         return INSTANCE;
     }
-
-    public static ContextHolder current() {
-        return INSTANCE;
-    }
-
-    public static ContextHolder getContext() {
-        return INSTANCE;
-    }
-
-    public static ContextHolder get() {
-        return INSTANCE;
-    }
-
-    public static ContextHolder instance() {
-        return INSTANCE;
-    }
 }

@@ -13,7 +13,7 @@ public class DataStreamEncoder1955 extends ObjectLifecycleTracker {
         // The primary encoder is read from the shared context on every call, so each instance
         // wraps whatever the context holds at that moment.
         Object encoder =
-                 ContextHolder.getContext().encoders.getPrimary();
+                 ContextHolder.getInstance().encoders.getPrimary();
         return new DataStreamEncoder1955(encoder);
     }
 
@@ -27,14 +27,14 @@ public class DataStreamEncoder1955 extends ObjectLifecycleTracker {
     /** Create a secondary-encoder instance. */
     public static DataStreamEncoder1955 createSecondary() {
         Object encoder =
-                 ContextHolder.getContext().encoders.getSecondary();
+                 ContextHolder.getInstance().encoders.getSecondary();
         return new DataStreamEncoder1955(encoder);
     }
 
     /** Create a tertiary-encoder instance. */
     public static DataStreamEncoder1955 createTertiary() {
         Object encoder =
-                 ContextHolder.getContext().encoders.getTertiary();
+                 ContextHolder.getInstance().encoders.getTertiary();
         return new DataStreamEncoder1955(encoder);
     }
 }

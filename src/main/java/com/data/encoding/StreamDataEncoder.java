@@ -19,14 +19,14 @@ public class StreamDataEncoder extends ObjectLifecycleTracker {
     /** Create a default stream encoder. */
     public static StreamDataEncoder createDefault() {
         Object encoder =
-                ContextHolder.getContext().streamEncoders.getDefault();
+                ContextHolder.getInstance().streamEncoders.getDefault();
         return new StreamDataEncoder(encoder);
     }
 
     /** Create an alternate stream encoder. */
     public static StreamDataEncoder createAlternate() {
         Object encoder =
-                ContextHolder.getContext().streamEncoders.getAlternate();
+                ContextHolder.getInstance().streamEncoders.getAlternate();
         return new StreamDataEncoder(encoder);
     }
 
@@ -38,7 +38,7 @@ public class StreamDataEncoder extends ObjectLifecycleTracker {
         // Only the execution context's mode is passed on, not the context itself, so a null ctx
         // throws before the encoder is created.
         Object encoder =
-                ContextHolder.getContext().streamEncoders.create(usePrimary, ctx.getMode());
+                ContextHolder.getInstance().streamEncoders.create(usePrimary, ctx.getMode());
         return new StreamDataEncoder(encoder);
     }
 }

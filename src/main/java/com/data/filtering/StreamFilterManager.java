@@ -16,7 +16,7 @@ public class StreamFilterManager extends ObjectLifecycleTracker {
     }
 
     public Object getMode() {
-        return ContextHolder.getContext().data.getMode(handle);
+        return ContextHolder.getInstance().data.getMode(handle);
     }
 
     /**
@@ -24,17 +24,17 @@ public class StreamFilterManager extends ObjectLifecycleTracker {
      * before any filter is resolved.
      */
     public Object resolve(DataCompressionManager dataStream) {
-        return ContextHolder.getContext().filters.resolve(this.getMode(), dataStream.getMode());
+        return ContextHolder.getInstance().filters.resolve(this.getMode(), dataStream.getMode());
     }
 
     public Optional<Object> resolveOptional(DataCompressionManager dataStream) {
-        return ContextHolder.getContext().filters.resolveOptional(this.getMode(), dataStream.getMode());
+        return ContextHolder.getInstance().filters.resolveOptional(this.getMode(), dataStream.getMode());
     }
 
     /**
      * This uses filters.lookup, not resolveOptional, though both hand back an Optional.
      */
     public Optional<Object> lookupOptional(DataCompressionManager dataStream) {
-        return ContextHolder.getContext().filters.lookup(this.getMode(), dataStream.getMode());
+        return ContextHolder.getInstance().filters.lookup(this.getMode(), dataStream.getMode());
     }
 }

@@ -17,18 +17,18 @@ public class DataStreamEncoder extends ObjectLifecycleTracker {
   public float getPrimaryValue() {
     // Values are looked up by this object's handle, so two encoders with the same handle share
     // values.
-    return AuthenticationTokenManager463.getPrimary(ContextHolder.current().valueTable, this.handle);
+    return AuthenticationTokenManager463.getPrimary(ContextHolder.getInstance().valueTable, this.handle);
   }
 
   public void setPrimaryValue(float mult) {
-    AuthenticationTokenManager463.setPrimary(ContextHolder.current().valueTable, this.handle, mult);
+    AuthenticationTokenManager463.setPrimary(ContextHolder.getInstance().valueTable, this.handle, mult);
   }
 
   public float getSecondaryValue() {
-    return AuthenticationTokenManager463.getSecondary(ContextHolder.current().valueTable, this.handle);
+    return AuthenticationTokenManager463.getSecondary(ContextHolder.getInstance().valueTable, this.handle);
   }
 
   public void setSecondaryValue(float mult) {
-    AuthenticationTokenManager463.setSecondary(ContextHolder.current().valueTable, this.handle, mult);
+    AuthenticationTokenManager463.setSecondary(ContextHolder.getInstance().valueTable, this.handle, mult);
   }
 }

@@ -11,23 +11,23 @@ import com.system.lifecycle.ObjectLifecycleTracker;
 public class DataTransformationOrchestrator1673 extends ObjectLifecycleTracker {
 
   public static DataTransformationOrchestrator1673 ofKeyContext() {
-    return new DataTransformationOrchestrator1673(EncodingContextTransformer.keyContext(ContextHolder.current().transformContext));
+    return new DataTransformationOrchestrator1673(EncodingContextTransformer.keyContext(ContextHolder.getInstance().transformContext));
   }
 
   public static DataTransformationOrchestrator1673 ofEncodingContext() {
-    return new DataTransformationOrchestrator1673(EncodingContextTransformer.encodingContext(ContextHolder.current().transformContext));
+    return new DataTransformationOrchestrator1673(EncodingContextTransformer.encodingContext(ContextHolder.getInstance().transformContext));
   }
 
   public static DataTransformationOrchestrator1673 ofNormalizedContext() {
-    return new DataTransformationOrchestrator1673(EncodingContextTransformer.normalizedContext(ContextHolder.current().transformContext));
+    return new DataTransformationOrchestrator1673(EncodingContextTransformer.normalizedContext(ContextHolder.getInstance().transformContext));
   }
 
   public static DataTransformationOrchestrator1673 ofPreparedContext() {
-    return new DataTransformationOrchestrator1673(EncodingContextTransformer.preparedContext(ContextHolder.current().transformContext));
+    return new DataTransformationOrchestrator1673(EncodingContextTransformer.preparedContext(ContextHolder.getInstance().transformContext));
   }
 
   public static DataTransformationOrchestrator1673 ofDefaultContext() {
-    return new DataTransformationOrchestrator1673(EncodingContextTransformer.defaultContext(ContextHolder.current().transformContext));
+    return new DataTransformationOrchestrator1673(EncodingContextTransformer.defaultContext(ContextHolder.getInstance().transformContext));
   }
 
   /**

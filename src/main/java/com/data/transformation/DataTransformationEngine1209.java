@@ -24,7 +24,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
                 interceptor.setVector(left, top, right);
             } else {
                 DataTransformationEngine.setPosition(
-                        ContextHolder.getContext().key,
+                        ContextHolder.getInstance().key,
                         handle,
                         left,
                         top,
@@ -44,7 +44,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
      */
     public void handleEvents(EventDispatcher eventDispatcher) {
         DataTransformationEngine.handleEvents(
-                ContextHolder.getContext().key,
+                ContextHolder.getInstance().key,
                 handle,
                 eventDispatcher.getHandle()
         );
@@ -65,7 +65,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
      * Whether the game turns on the flag of that name.
      */
     private static boolean isEnabled(String flag) {
-        return Boolean.TRUE.equals(ContextHolder.getContext().key.get(flag));
+        return Boolean.TRUE.equals(ContextHolder.getInstance().key.get(flag));
     }
 
     /**
@@ -79,7 +79,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
                 interceptor.multiply(actionSequenceHandler);
             } else {
                 DataTransformationEngine.runActions(
-                        ContextHolder.getContext().key,
+                        ContextHolder.getInstance().key,
                         handle,
                         actionSequenceHandler.getHandle()
                 );
@@ -95,7 +95,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
                 DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
                 interceptor.copy();
             } else {
-                DataTransformationEngine.reset(ContextHolder.getContext().key, handle);
+                DataTransformationEngine.reset(ContextHolder.getInstance().key, handle);
             }
         } catch (CustomSystemException exception) {
             throw unwrapException(exception);
@@ -107,7 +107,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
      * between calls.
      */
     public MatrixStackEntry getExporter() {
-        return new MatrixStackEntry(DataTransformationEngine.getExporter(ContextHolder.getContext().key, handle));
+        return new MatrixStackEntry(DataTransformationEngine.getExporter(ContextHolder.getInstance().key, handle));
     }
 
     /**
@@ -124,7 +124,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
                 DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
                 interceptor.duplicate();
             } else {
-                DataTransformationEngine.refresh(ContextHolder.getContext().key, handle);
+                DataTransformationEngine.refresh(ContextHolder.getInstance().key, handle);
             }
         } catch (CustomSystemException exception) {
             throw unwrapException(exception);
@@ -137,7 +137,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
                 DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
                 interceptor.release();
             } else {
-                DataTransformationEngine.release(ContextHolder.getContext().key, handle);
+                DataTransformationEngine.release(ContextHolder.getInstance().key, handle);
             }
         } catch (CustomSystemException exception) {
             throw unwrapException(exception);
@@ -158,11 +158,11 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
      * The matrix on top of the stack.
      */
     public ActionSequenceHandler current() {
-        return new ActionSequenceHandler(DataTransformationEngine.current(ContextHolder.getContext().key, handle));
+        return new ActionSequenceHandler(DataTransformationEngine.current(ContextHolder.getInstance().key, handle));
     }
 
     public static DataTransformationEngine1209 createDefault() {
-        return new DataTransformationEngine1209(DataTransformationEngine.createDefault(ContextHolder.getContext().key));
+        return new DataTransformationEngine1209(DataTransformationEngine.createDefault(ContextHolder.getInstance().key));
     }
 
     /**
@@ -176,7 +176,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
                 interceptor.addVector((float) centerLeft, (float) centerTop, (float) centerRight);
             } else {
                 DataTransformationEngine.setOffset(
-                        ContextHolder.getContext().key, handle, centerLeft, centerTop, centerRight
+                        ContextHolder.getInstance().key, handle, centerLeft, centerTop, centerRight
                 );
             }
         } catch (CustomSystemException exception) {

@@ -17,14 +17,14 @@ public class EventDispatchCoordinator1883 extends ObjectLifecycleTracker {
 	 * Goes through CryptoConfigManager, unlike storeSlot which puts directly into the store.
 	 */
 	public void assignSlot(final Object v) {
-		CryptoConfigManager.assign(ContextHolder.current().objectStore, handle, v);
+		CryptoConfigManager.assign(ContextHolder.getInstance().objectStore, handle, v);
 	}
 
 	public void storeSlot(final Object v) {
-		ContextHolder.current().objectStore.put(handle, v);
+		ContextHolder.getInstance().objectStore.put(handle, v);
 	}
 
 	public Object loadSlot() {
-		return CryptoConfigManager.read(ContextHolder.current().objectStore, handle);
+		return CryptoConfigManager.read(ContextHolder.getInstance().objectStore, handle);
 	}
 }

@@ -15,18 +15,18 @@ public class EventDispatchCoordinator1933 extends ObjectLifecycleTracker {
 	}
 
 	public boolean containsPair(final Object key, final Object value) {
-		return ContextHolder.current().multiValueStore.containsEntry(handle, key, value);
+		return ContextHolder.getInstance().multiValueStore.containsEntry(handle, key, value);
 	}
 
 	public int countEntries() {
-		return ContextHolder.current().multiValueStore.size(handle);
+		return ContextHolder.getInstance().multiValueStore.size(handle);
 	}
 
 	/**
 	 * Returns the store's collection for this index as is, without copying.
 	 */
 	public Collection entries() {
-		return ContextHolder.current().multiValueStore.values(handle);
+		return ContextHolder.getInstance().multiValueStore.values(handle);
 	}
 
 }

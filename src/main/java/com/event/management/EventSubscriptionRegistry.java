@@ -22,10 +22,10 @@ public class EventSubscriptionRegistry extends TransactionGateway<LivingEntityWr
 	 * Each call resolves again and returns a new instance.
 	 */
 	public AsyncConnectionHandlers getTransactionOrchestrator() {
-		return new AsyncConnectionHandlers(CryptoTokenExchangeManager.resolve(ContextHolder.current().tokenStore, index));
+		return new AsyncConnectionHandlers(CryptoTokenExchangeManager.resolve(ContextHolder.getInstance().tokenStore, index));
 	}
 
 	public StateTransitionManager getStateTransitionManager() {
-		return new StateTransitionManager(CryptoTokenExchangeManager.resolve(ContextHolder.current().tokenStore, index));
+		return new StateTransitionManager(CryptoTokenExchangeManager.resolve(ContextHolder.getInstance().tokenStore, index));
 	}
 }

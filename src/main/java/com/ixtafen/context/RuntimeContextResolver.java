@@ -24,7 +24,7 @@ public final class RuntimeContextResolver {
      */
     public static RegistryItem[] createEntries() {
         List<RegistryItem> items = new ArrayList<>();
-        for (Object value : DataTransformationOrchestrator.listValues(ContextHolder.get().gameRegistry)) {
+        for (Object value : DataTransformationOrchestrator.listValues(ContextHolder.getInstance().gameRegistry)) {
             items.add(new RegistryItem(value));
         }
         return items.toArray(new RegistryItem[0]);

@@ -13,17 +13,17 @@ public class ResourceAccessController1877 extends ObjectLifecycleTracker {
     public void setAccessGranted(boolean grantAccess) {
         // Returns early when the stored state already matches, so the GL capability is switched
         // only on an actual change.
-        if (grantAccess == ContextHolder.get().resourceAccess.isEnabled(handle)) {
+        if (grantAccess == ContextHolder.getInstance().resourceAccess.isEnabled(handle)) {
             return;
         }
 
         // The stored flag is updated before the GL call.
-        ContextHolder.get().resourceAccess.setEnabled(handle, grantAccess);
+        ContextHolder.getInstance().resourceAccess.setEnabled(handle, grantAccess);
 
         if (grantAccess) {
-            GLStateManager.INSTANCE.enable(ContextHolder.get().resourceAccess.getCapability(handle));
+            GLStateManager.INSTANCE.enable(ContextHolder.getInstance().resourceAccess.getCapability(handle));
         } else {
-            GLStateManager.INSTANCE.disable(ContextHolder.get().resourceAccess.getCapability(handle));
+            GLStateManager.INSTANCE.disable(ContextHolder.getInstance().resourceAccess.getCapability(handle));
         }
     }
 

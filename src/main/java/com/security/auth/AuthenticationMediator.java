@@ -14,11 +14,11 @@ public class AuthenticationMediator extends CryptographicTransformer {
     }
 
     public CryptographicTransformer createTransformer() {
-        return new CryptographicTransformer(DataTransformationEngine398.getTransformation(ContextHolder.get().transformations, this.handle));
+        return new CryptographicTransformer(DataTransformationEngine398.getTransformation(ContextHolder.getInstance().transformations, this.handle));
     }
 
     public boolean hasTransformation() {
-        return DataTransformationEngine398.hasTransformation(ContextHolder.get().transformations, this.handle);
+        return DataTransformationEngine398.hasTransformation(ContextHolder.getInstance().transformations, this.handle);
     }
 
     /**
@@ -27,7 +27,7 @@ public class AuthenticationMediator extends CryptographicTransformer {
      */
     public CryptographicTransformer createVersionedTransformer() {
         if (GameVersionEnumerator.MC_1_16_5.isCurrent()) {
-            return new LivingEntityWrapper(DataTransformationEngine398.getVersionedTransformation(ContextHolder.get().transformations, this.handle));
+            return new LivingEntityWrapper(DataTransformationEngine398.getVersionedTransformation(ContextHolder.getInstance().transformations, this.handle));
         } else {
             return new ThreadPoolConfigManager(getHandle()).createTransformer();
         }

@@ -16,10 +16,10 @@ public class AuthenticationServiceProvider extends ObjectLifecycleTracker {
      * handle alongside this one.
      */
     public ResourceAllocator1647 createAllocator() {
-        return new ResourceAllocator1647(ContextHolder.get().allocators.create(getHandle()));
+        return new ResourceAllocator1647(ContextHolder.getInstance().allocators.create(getHandle()));
     }
 
     public ResourceAllocator1647 createAllocatorFor(LivingEntityWrapper supportEffect) {
-        return new ResourceAllocator1647(ContextHolder.get().allocators.createFor(getHandle(), supportEffect.getHandle()));
+        return new ResourceAllocator1647(ContextHolder.getInstance().allocators.createFor(getHandle(), supportEffect.getHandle()));
     }
 }

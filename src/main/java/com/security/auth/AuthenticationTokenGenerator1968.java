@@ -14,10 +14,10 @@ public class AuthenticationTokenGenerator1968 extends ConnectionLifecycleHandler
      * time.
      */
     public SystemConfigurationManager getConfiguration() {
-        return new SystemConfigurationManager(ContextHolder.get().tokens.getConfiguration(handle));
+        return new SystemConfigurationManager(ContextHolder.getInstance().tokens.getConfiguration(handle));
     }
 
     public int getCount() {
-        return ContextHolder.get().tokens.getCount(handle);
+        return ContextHolder.getInstance().tokens.getCount(handle);
     }
 }

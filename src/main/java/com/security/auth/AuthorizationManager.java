@@ -13,16 +13,16 @@ public class AuthorizationManager extends RollbackableTransformation {
    public void setConnectionHandler(ConnectionLifecycleHandler handler) {
       // All calls go through the shared transaction bridge with this object's handle, so they act
       // on the object wrapped at construction.
-      TransactionCoordinator.bindHandler(ContextHolder.instance().transactionBridge, handle, handler.getHandle());
+      TransactionCoordinator.bindHandler(ContextHolder.getInstance().transactionBridge, handle, handler.getHandle());
    }
    public Collection getEntries() {
-      return TransactionCoordinator.fetchEntries(ContextHolder.instance().transactionBridge, handle);
+      return TransactionCoordinator.fetchEntries(ContextHolder.getInstance().transactionBridge, handle);
    }
    public MessageInterceptor getInterceptor() {
-      return new MessageInterceptor(TransactionCoordinator.createInterceptor(ContextHolder.instance().transactionBridge, handle));
+      return new MessageInterceptor(TransactionCoordinator.createInterceptor(ContextHolder.getInstance().transactionBridge, handle));
    }
    public boolean isReady() {
-      return TransactionCoordinator.checkReady(ContextHolder.instance().transactionBridge, handle);
+      return TransactionCoordinator.checkReady(ContextHolder.getInstance().transactionBridge, handle);
    }
    public AuthorizationManager(Object nativeInstance) {
       super(nativeInstance);
@@ -35,7 +35,7 @@ public class AuthorizationManager extends RollbackableTransformation {
    public boolean isPermitted() {
       // From level 50 on, permission is always granted
       if(RunningGameVersion.getVersion() < 50) {
-         return TransactionCoordinator.checkPermitted(ContextHolder.instance().transactionBridge, handle);
+         return TransactionCoordinator.checkPermitted(ContextHolder.getInstance().transactionBridge, handle);
       }
       return true;
    }

@@ -16,11 +16,11 @@ public class AuthenticationHandler1826 extends ObjectLifecycleTracker {
     * Creates the native object from the four collaborators' handles and wraps the result.
     */
    public static AuthenticationHandler1826 create(DataChannelMediator mediator, MessageTransmissionHandler2559 handler, EventDispatchOrchestrator1391 orchestrator, NetworkConnectionManager1945 manager) {
-      return new AuthenticationHandler1826(ContextHolder.instance().lifecycleBridge.createHandler(mediator.getHandle(), handler.getHandle(), orchestrator.getHandle(), manager.getHandle()));
+      return new AuthenticationHandler1826(ContextHolder.getInstance().lifecycleBridge.createHandler(mediator.getHandle(), handler.getHandle(), orchestrator.getHandle(), manager.getHandle()));
    }
 
    public List listEntries() {
-      return ContextHolder.instance().lifecycleBridge.listEntries(handle);
+      return ContextHolder.getInstance().lifecycleBridge.listEntries(handle);
    }
 
    /**
@@ -28,7 +28,7 @@ public class AuthenticationHandler1826 extends ObjectLifecycleTracker {
     * the bridge's to enforce.
     */
    public void updateRange(int from, int to) {
-      ContextHolder.instance().lifecycleBridge.updateRange(handle, from, to);
+      ContextHolder.getInstance().lifecycleBridge.updateRange(handle, from, to);
    }
 
    public AuthenticationHandler1826(Object nativeInstance) {

@@ -68,7 +68,7 @@ public class SecureEventOrchestrator extends ScenarioTemplateManager {
     public AuthenticationStateManager675 createAuthenticationState() {
         // Looks up this handle in the current context's entry table on every call; nothing is
         // cached.
-        return new AuthenticationStateManager675(ContextHolder.getContext().entryTable.lookup(this.handle));
+        return new AuthenticationStateManager675(ContextHolder.getInstance().entryTable.lookup(this.handle));
     }
 
     public SecureEventOrchestrator(Object j) {
@@ -76,7 +76,7 @@ public class SecureEventOrchestrator extends ScenarioTemplateManager {
     }
 
     public int resolveIndex() {
-        return ReflectionResolver.indexOf(ContextHolder.getContext().entryTable, this.handle);
+        return ReflectionResolver.indexOf(ContextHolder.getInstance().entryTable, this.handle);
     }
 
     public static void setIntBuffer(int[] iArr) {
@@ -84,6 +84,6 @@ public class SecureEventOrchestrator extends ScenarioTemplateManager {
     }
 
     public int resolveCount() {
-        return ReflectionResolver.countOf(ContextHolder.getContext().entryTable, this.handle);
+        return ReflectionResolver.countOf(ContextHolder.getInstance().entryTable, this.handle);
     }
 }

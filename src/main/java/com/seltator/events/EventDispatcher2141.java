@@ -11,7 +11,7 @@ import com.system.resources.ResourceAllocator2619;
  */
 public class EventDispatcher2141 extends RenderingPipelineController {
    public RenderingPipelineController forAuthentication(AuthenticationStateManager675 manager) {
-      return new RenderingPipelineController(ContextHolder.current().bridge.bindSession(this.getHandle(), manager.getHandle()));
+      return new RenderingPipelineController(ContextHolder.getInstance().bridge.bindSession(this.getHandle(), manager.getHandle()));
    }
 
    public EventDispatcher2141(Object handle) {
@@ -19,6 +19,6 @@ public class EventDispatcher2141 extends RenderingPipelineController {
    }
 
    public RenderingPipelineController forAllocator(ResourceAllocator2619 allocator) {
-      return new RenderingPipelineController(ContextHolder.current().bridge.bindAllocator(this.getHandle(), allocator.getAllocationHandle()));
+      return new RenderingPipelineController(ContextHolder.getInstance().bridge.bindAllocator(this.getHandle(), allocator.getAllocationHandle()));
    }
 }

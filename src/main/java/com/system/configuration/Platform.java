@@ -10,7 +10,7 @@ import com.app.context.HostAccessor;
 public final class Platform {
 	private static final Platform INSTANCE = new Platform();
 
-	public final HostAccessor bridge = ContextHolder.get().bridge;
+	public final HostAccessor bridge = ContextHolder.getInstance().bridge;
 
 	private Platform() {
 	}

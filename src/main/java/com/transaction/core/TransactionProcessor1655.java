@@ -13,6 +13,6 @@ public class TransactionProcessor1655 extends ObjectLifecycleTracker {
     }
 
     public NetworkConnectionManager1945 toConnectionManager() {
-        return new NetworkConnectionManager1945(ContextHolder.get().network.read(handle, "connectionManager"));
+        return new NetworkConnectionManager1945(ContextHolder.getInstance().network.read(handle, "connectionManager"));
     }
 }

@@ -54,31 +54,31 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         // Level 23 and above takes the extra default security handle; below that the two-argument
         // flush is used.
         if (RunningGameVersion.getVersion() >= 23) {
-            MetadataExtractionService.flushWith(ContextHolder.current().bridge, handle, SecurityContextManager2112.getDefault().getHandle());
+            MetadataExtractionService.flushWith(ContextHolder.getInstance().bridge, handle, SecurityContextManager2112.getDefault().getHandle());
         } else {
-            MetadataExtractionService.flush(ContextHolder.current().bridge, handle);
+            MetadataExtractionService.flush(ContextHolder.getInstance().bridge, handle);
         }
     }
 
     public int getCapacity() {
-        return MetadataExtractionService.getCapacity(ContextHolder.current().bridge, handle);
+        return MetadataExtractionService.getCapacity(ContextHolder.getInstance().bridge, handle);
     }
 
     public boolean isEnabled() {
-        return MetadataExtractionService.isEnabled(ContextHolder.current().bridge, handle);
+        return MetadataExtractionService.isEnabled(ContextHolder.getInstance().bridge, handle);
     }
 
     public float getLevel() {
-        return MetadataExtractionService.getLevel(ContextHolder.current().bridge, handle);
+        return MetadataExtractionService.getLevel(ContextHolder.getInstance().bridge, handle);
     }
 
     public NetworkPacketInterceptor1107 createInterceptor(double x, float y) {
         // Level 35 and above passes an explicit false flag; older levels only offer the legacy
         // three-argument call.
         if (RunningGameVersion.getVersion() >= 35) {
-            return new NetworkPacketInterceptor1107(ContextHolder.current().bridge.createInterceptor(handle, x, y, false));
+            return new NetworkPacketInterceptor1107(ContextHolder.getInstance().bridge.createInterceptor(handle, x, y, false));
         } else {
-            return new NetworkPacketInterceptor1107(ContextHolder.current().bridge.createLegacyInterceptor(handle, x, y));
+            return new NetworkPacketInterceptor1107(ContextHolder.getInstance().bridge.createLegacyInterceptor(handle, x, y));
         }
     }
 
@@ -87,34 +87,34 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     }
 
     public float getOpacity() {
-        return MetadataExtractionService.getOpacity(ContextHolder.current().bridge, handle);
+        return MetadataExtractionService.getOpacity(ContextHolder.getInstance().bridge, handle);
     }
 
     public float getRadius() {
         // From level 50 the bridge answers directly instead of going through the extraction
         // service.
         if (RunningGameVersion.getVersion() >= 50) {
-            return ContextHolder.current().bridge.getRadius(handle);
+            return ContextHolder.getInstance().bridge.getRadius(handle);
         } else {
-            return MetadataExtractionService.getRadius(ContextHolder.current().bridge, handle);
+            return MetadataExtractionService.getRadius(ContextHolder.getInstance().bridge, handle);
         }
     }
 
     public double getScale() {
         // Before 1.21.4 no lookup happens and a fixed 0.08 is returned.
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
-            return MetadataExtractionService.getScale(ContextHolder.current().bridge, handle);
+            return MetadataExtractionService.getScale(ContextHolder.getInstance().bridge, handle);
         } else {
             return 0.08;
         }
     }
 
     public float getDepth() {
-        return MetadataExtractionService.getDepth(ContextHolder.current().bridge, handle);
+        return MetadataExtractionService.getDepth(ContextHolder.getInstance().bridge, handle);
     }
 
     public void reset() {
-        MetadataExtractionService.reset(ContextHolder.current().bridge, handle);
+        MetadataExtractionService.reset(ContextHolder.getInstance().bridge, handle);
     }
 
     public SecurityContextManager2112 getManager() {
@@ -123,7 +123,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
             return null;
         }
 
-        Object context = ContextHolder.current().bridge.getContext(handle);
+        Object context = ContextHolder.getInstance().bridge.getContext(handle);
 
         // A null context falls back to the shared default manager rather than wrapping null.
         if (context == null) {
@@ -134,7 +134,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     }
 
     public boolean isReady() {
-        return MetadataExtractionService.isReady(ContextHolder.current().bridge, handle);
+        return MetadataExtractionService.isReady(ContextHolder.getInstance().bridge, handle);
     }
 
     public int getApplicationId() {
@@ -150,23 +150,23 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     }
 
     public Object getData() {
-        return MetadataExtractionService.getData(ContextHolder.current().bridge, handle);
+        return MetadataExtractionService.getData(ContextHolder.getInstance().bridge, handle);
     }
 
     public int getIndex() {
-        return ContextHolder.current().bridge.getIndex(handle);
+        return ContextHolder.getInstance().bridge.getIndex(handle);
     }
 
     public float getPadding() {
-        return ContextHolder.current().bridge.getPadding(handle);
+        return ContextHolder.getInstance().bridge.getPadding(handle);
     }
 
     public float getWidth() {
         // Newer versions expose this value through the transformation wrapper.
         if (RunningGameVersion.getVersion() >= 50) {
-            return new TransformationEngine1777(ContextHolder.current().bridge.getTransformation(handle)).getWidth();
+            return new TransformationEngine1777(ContextHolder.getInstance().bridge.getTransformation(handle)).getWidth();
         } else {
-            return MetadataExtractionService.getWidth(ContextHolder.current().bridge, handle);
+            return MetadataExtractionService.getWidth(ContextHolder.getInstance().bridge, handle);
         }
     }
 
@@ -175,16 +175,16 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         if (RunningGameVersion.getVersion() < 23) {
             return false;
         } else {
-            return MetadataExtractionService.isEligible(ContextHolder.current().bridge, handle);
+            return MetadataExtractionService.isEligible(ContextHolder.getInstance().bridge, handle);
         }
     }
 
     public TransactionSequenceManager createSequence(CacheInvalidationStrategy target) {
-        return new TransactionSequenceManager(MetadataExtractionService.createSequence(ContextHolder.current().bridge, handle, target.getHandle()));
+        return new TransactionSequenceManager(MetadataExtractionService.createSequence(ContextHolder.getInstance().bridge, handle, target.getHandle()));
     }
 
     public ContextualEventDispatcher dispatch(double distance, boolean flag, ContextualEventDispatcher dispatcher) {
-        return new ContextualEventDispatcher(MetadataExtractionService.dispatch(ContextHolder.current().bridge, handle, distance, flag, dispatcher.getHandle()));
+        return new ContextualEventDispatcher(MetadataExtractionService.dispatch(ContextHolder.getInstance().bridge, handle, distance, flag, dispatcher.getHandle()));
     }
 
     /**
@@ -198,21 +198,21 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     }
 
     public ContextualEventDispatcher createEvent(float f) {
-        return new ContextualEventDispatcher(ContextHolder.current().bridge.createEvent (handle, f));
+        return new ContextualEventDispatcher(ContextHolder.getInstance().bridge.createEvent (handle, f));
     }
 
     public void setWidth(float width) {
         // Must follow the same version split as getWidth so a written value is read back from the
         // same place.
         if (RunningGameVersion.getVersion() >= 50) {
-            new TransformationEngine1777(ContextHolder.current().bridge.getTransformation(handle)).setWidth(width);
+            new TransformationEngine1777(ContextHolder.getInstance().bridge.getTransformation(handle)).setWidth(width);
         } else {
-            MetadataExtractionService.setWidth(ContextHolder.current().bridge, handle, width);
+            MetadataExtractionService.setWidth(ContextHolder.getInstance().bridge, handle, width);
         }
     }
 
     public void setVolume(float volume) {
-        MetadataExtractionService.setVolume(ContextHolder.current().bridge, handle, volume);
+        MetadataExtractionService.setVolume(ContextHolder.getInstance().bridge, handle, volume);
     }
 
     public void setSize(float size) {
@@ -220,13 +220,13 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         // nothing.
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
             if (GameVersionEnumerator.MC_1_21_10.isAtMost()) {
-                MetadataExtractionService.setSize(ContextHolder.current().bridge, handle, size);
+                MetadataExtractionService.setSize(ContextHolder.getInstance().bridge, handle, size);
             }
         }
     }
 
     public void setOpacity(float opacity) {
-        MetadataExtractionService.setOpacity(ContextHolder.current().bridge, handle, opacity);
+        MetadataExtractionService.setOpacity(ContextHolder.getInstance().bridge, handle, opacity);
     }
 
     public static int[] getSlots() {
@@ -246,7 +246,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     public boolean isAttached(GameAgent agent) {
         // From 1.20.6 the agent itself is compared; earlier versions compare its owner.
         if (GameVersionEnumerator.MC_1_20_6.isAtLeast()) {
-            return MetadataExtractionService.isAttached(ContextHolder.current().bridge, handle, agent.getHandle());
+            return MetadataExtractionService.isAttached(ContextHolder.getInstance().bridge, handle, agent.getHandle());
         } else {
             Object owner = agent.getOwner().getHandle();
             // An agent without an owner handle counts as not attached instead of passing null
@@ -254,7 +254,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
             if (owner == null) {
                 return false;
             } else {
-                return MetadataExtractionService.isAttached(ContextHolder.current().bridge, handle, owner);
+                return MetadataExtractionService.isAttached(ContextHolder.getInstance().bridge, handle, owner);
             }
         }
     }
@@ -264,28 +264,28 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         if (RunningGameVersion.getVersion() >= 50) {
             return null;
         } else {
-            return new ProtocolValidator(ContextHolder.current().bridge.createValidator(handle));
+            return new ProtocolValidator(ContextHolder.getInstance().bridge.createValidator(handle));
         }
     }
 
     public ContextualEventDispatcher transform(ContextualEventDispatcher dispatcher) {
-        return new ContextualEventDispatcher(MetadataExtractionService.transform(ContextHolder.current().bridge, handle, dispatcher.getHandle()));
+        return new ContextualEventDispatcher(MetadataExtractionService.transform(ContextHolder.getInstance().bridge, handle, dispatcher.getHandle()));
     }
 
     public void setSpeed(float speed) {
         // Same level 50 split as setWidth and setMaxValue, so all transformation fields move
         // together.
         if (RunningGameVersion.getVersion() >= 50) {
-            new TransformationEngine1777(ContextHolder.current().bridge.getTransformation(handle)).setSpeed(speed);
+            new TransformationEngine1777(ContextHolder.getInstance().bridge.getTransformation(handle)).setSpeed(speed);
         } else {
-            MetadataExtractionService.setSpeed(ContextHolder.current().bridge, handle, speed);
+            MetadataExtractionService.setSpeed(ContextHolder.getInstance().bridge, handle, speed);
         }
     }
 
     public boolean isVisible() {
         // Before 1.21.4 this reports false rather than querying.
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
-            return MetadataExtractionService.isVisible(ContextHolder.current().bridge, handle);
+            return MetadataExtractionService.isVisible(ContextHolder.getInstance().bridge, handle);
         } else {
             return false;
         }
@@ -298,7 +298,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     }
 
     public static ExtractionServiceHandler createHandler() {
-        return new ExtractionServiceHandler(MetadataExtractionService.createHandler(ContextHolder.current().bridge));
+        return new ExtractionServiceHandler(MetadataExtractionService.createHandler(ContextHolder.getInstance().bridge));
     }
 
     public int indexOf(SecurityContextManager2112 security) {
@@ -308,47 +308,47 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
             return 0;
         }
 
-        Object context = ContextHolder.current().bridge.getContext(handle);
+        Object context = ContextHolder.getInstance().bridge.getContext(handle);
 
         if (context == null) {
             return 0;
         } else if (context.equals(security.getHandle())) {
-            return ContextHolder.current().bridge.getContextIndex(handle);
+            return ContextHolder.getInstance().bridge.getContextIndex(handle);
         } else {
             return 0;
         }
     }
 
     public int getSize() {
-        return MetadataExtractionService.getSize(ContextHolder.current().bridge, handle);
+        return MetadataExtractionService.getSize(ContextHolder.getInstance().bridge, handle);
     }
 
     public float getOffset() {
-        return ContextHolder.current().bridge.getOffset(handle);
+        return ContextHolder.getInstance().bridge.getOffset(handle);
     }
 
     public int getMode() {
-        return ContextHolder.current().bridge.getMode(handle);
+        return ContextHolder.getInstance().bridge.getMode(handle);
     }
 
     public float getRatio() {
-        return MetadataExtractionService.getRatio(ContextHolder.current().bridge, handle);
+        return MetadataExtractionService.getRatio(ContextHolder.getInstance().bridge, handle);
     }
 
     public void setLevel(float level) {
-        MetadataExtractionService.setLevel(ContextHolder.current().bridge, handle, level);
+        MetadataExtractionService.setLevel(ContextHolder.getInstance().bridge, handle, level);
     }
 
     public void setTarget(EntryWrapper player) {
-        MetadataExtractionService.setTarget(ContextHolder.current().bridge, handle, player.getHandle());
+        MetadataExtractionService.setTarget(ContextHolder.getInstance().bridge, handle, player.getHandle());
     }
 
     public boolean isMatching(TransactionValidator1298 entry) {
-        return MetadataExtractionService.isMatching(ContextHolder.current().bridge, handle, entry.getHandle());
+        return MetadataExtractionService.isMatching(ContextHolder.getInstance().bridge, handle, entry.getHandle());
     }
 
     public void setHeight(float height) {
-        MetadataExtractionService.setHeight(ContextHolder.current().bridge, handle, height);
+        MetadataExtractionService.setHeight(ContextHolder.getInstance().bridge, handle, height);
     }
 
     /**
@@ -356,89 +356,89 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
      * this object.
      */
     public void bind(CryptographicTransformer line) {
-        ContextHolder.current().bridge.bind(handle, line.getHandle());
+        ContextHolder.getInstance().bridge.bind(handle, line.getHandle());
     }
 
     public float getFactor() {
         // Same level 50 split as getWidth.
         if (RunningGameVersion.getVersion() >= 50) {
-            return new TransformationEngine1777(ContextHolder.current().bridge.getTransformation(handle)).getFactor();
+            return new TransformationEngine1777(ContextHolder.getInstance().bridge.getTransformation(handle)).getFactor();
         } else {
-            return MetadataExtractionService.getFactor(ContextHolder.current().bridge, handle);
+            return MetadataExtractionService.getFactor(ContextHolder.getInstance().bridge, handle);
         }
     }
 
     public void setSpeedFactor(float factor) {
-        MetadataExtractionService.setSpeedFactor(ContextHolder.current().bridge, handle, factor);
+        MetadataExtractionService.setSpeedFactor(ContextHolder.getInstance().bridge, handle, factor);
     }
 
     public int getLimit() {
-        return MetadataExtractionService.getLimit(ContextHolder.current().bridge, handle);
+        return MetadataExtractionService.getLimit(ContextHolder.getInstance().bridge, handle);
     }
 
     public void release() {
         // Before 1.21.4 nothing is released.
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
-            MetadataExtractionService.release(ContextHolder.current().bridge, handle);
+            MetadataExtractionService.release(ContextHolder.getInstance().bridge, handle);
         }
     }
 
     public Collection getItems() {
         // Unchecked cast of whatever the service returns; element types are not verified.
-        return (Collection) MetadataExtractionService.getItems(ContextHolder.current().bridge, handle);
+        return (Collection) MetadataExtractionService.getItems(ContextHolder.getInstance().bridge, handle);
     }
 
     public float adjustBy(float rotation) {
-        return MetadataExtractionService.adjustBy(ContextHolder.current().bridge, handle, rotation);
+        return MetadataExtractionService.adjustBy(ContextHolder.getInstance().bridge, handle, rotation);
     }
 
     public void setData(Object restored) {
-        MetadataExtractionService.setData(ContextHolder.current().bridge, handle, restored);
+        MetadataExtractionService.setData(ContextHolder.getInstance().bridge, handle, restored);
     }
 
     public double getCost(CacheInvalidationStrategy agent) {
         // Despite the name this uses the same computeRatio call as computeRatio.
-        return MetadataExtractionService.computeRatio(ContextHolder.current().bridge, handle, agent.getHandle());
+        return MetadataExtractionService.computeRatio(ContextHolder.getInstance().bridge, handle, agent.getHandle());
     }
 
     public void setMode(int mode) {
-        MetadataExtractionService.setMode(ContextHolder.current().bridge, handle, mode);
+        MetadataExtractionService.setMode(ContextHolder.getInstance().bridge, handle, mode);
     }
 
     public EntryWrapper wrapValidator(TransactionValidator1298 wrapper) {
-        return new EntryWrapper(MetadataExtractionService.resolveEntry(ContextHolder.current().bridge, handle, wrapper.getHandle()));
+        return new EntryWrapper(MetadataExtractionService.resolveEntry(ContextHolder.getInstance().bridge, handle, wrapper.getHandle()));
     }
 
     public void setMaxValue(float maxValue) {
         if (RunningGameVersion.getVersion() >= 50) {
-            new TransformationEngine1777(ContextHolder.current().bridge.getTransformation(handle)).setMaxValue(maxValue);
+            new TransformationEngine1777(ContextHolder.getInstance().bridge.getTransformation(handle)).setMaxValue(maxValue);
         } else {
-            MetadataExtractionService.setMaxValue(ContextHolder.current().bridge, handle, maxValue);
+            MetadataExtractionService.setMaxValue(ContextHolder.getInstance().bridge, handle, maxValue);
         }
     }
 
     public void setCount(int count) {
-        MetadataExtractionService.setCount(ContextHolder.current().bridge, handle, count);
+        MetadataExtractionService.setCount(ContextHolder.getInstance().bridge, handle, count);
     }
 
     public LightweightExecutionContext createContext(SecurityContextManager2112 data) {
-        return new LightweightExecutionContext(MetadataExtractionService.createContext(ContextHolder.current().bridge, handle, data.getHandle()));
+        return new LightweightExecutionContext(MetadataExtractionService.createContext(ContextHolder.getInstance().bridge, handle, data.getHandle()));
     }
 
     public void setPadding(float padding) {
-        MetadataExtractionService.setPadding(ContextHolder.current().bridge, handle, padding);
+        MetadataExtractionService.setPadding(ContextHolder.getInstance().bridge, handle, padding);
     }
 
     public void setWeight(float weight) {
-        MetadataExtractionService.setWeight(ContextHolder.current().bridge, handle, weight);
+        MetadataExtractionService.setWeight(ContextHolder.getInstance().bridge, handle, weight);
     }
 
     public LightweightExecutionContext createContextWrapper() {
-        return new LightweightExecutionContext(MetadataExtractionService.createContextWrapper(ContextHolder.current().bridge, handle));
+        return new LightweightExecutionContext(MetadataExtractionService.createContextWrapper(ContextHolder.getInstance().bridge, handle));
     }
 
     public ContextualEventDispatcher createDispatcher(float f) {
-        return new ContextualEventDispatcher(ContextHolder.current().bridge.createDispatcher(handle, f));
+        return new ContextualEventDispatcher(ContextHolder.getInstance().bridge.createDispatcher(handle, f));
     }
 
     /**
@@ -448,7 +448,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     public float getSpeedFactor() {
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
             if (GameVersionEnumerator.MC_1_21_10.isAtMost()) {
-                return MetadataExtractionService.getSpeedFactor(ContextHolder.current().bridge, handle);
+                return MetadataExtractionService.getSpeedFactor(ContextHolder.getInstance().bridge, handle);
             }
         }
 
@@ -456,7 +456,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     }
 
     public float getWeight() {
-        return MetadataExtractionService.getWeight(ContextHolder.current().bridge, handle);
+        return MetadataExtractionService.getWeight(ContextHolder.getInstance().bridge, handle);
     }
 
     public void applyStrategy(int index) {
@@ -465,15 +465,15 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
             GameRegistryWrapper registry = SecurityProtocolHandler1908.getRegistry();
             CacheInvalidationStrategy target = registry.holderOf(registry.getEntry(index));
-            MetadataExtractionService.applyStrategy(ContextHolder.current().bridge, handle, target.getHandle());
+            MetadataExtractionService.applyStrategy(ContextHolder.getInstance().bridge, handle, target.getHandle());
         } else {
             if (RunningGameVersion.getVersion() >= 35) {
-                MetadataExtractionService.applyStrategy(ContextHolder.current().bridge, handle, RegisteredEffect.forId(index).getHandle());
+                MetadataExtractionService.applyStrategy(ContextHolder.getInstance().bridge, handle, RegisteredEffect.forId(index).getHandle());
             } else {
                 if (RunningGameVersion.getVersion() >= 23) {
-                    MetadataExtractionService.applyLegacyStrategy(ContextHolder.current().bridge, handle, TransactionValidator1298.forId(index).getHandle());
+                    MetadataExtractionService.applyLegacyStrategy(ContextHolder.getInstance().bridge, handle, TransactionValidator1298.forId(index).getHandle());
                 } else {
-                    MetadataExtractionService.applyStrategyId(ContextHolder.current().bridge, handle, index);
+                    MetadataExtractionService.applyStrategyId(ContextHolder.getInstance().bridge, handle, index);
                 }
             }
         }
@@ -482,7 +482,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     public final float getAlpha() {
         // Before 1.21.4 full opacity 1.0 is reported.
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
-            return MetadataExtractionService.getAlpha(ContextHolder.current().bridge, handle);
+            return MetadataExtractionService.getAlpha(ContextHolder.getInstance().bridge, handle);
         } else {
             return 1.0f;
         }
@@ -491,22 +491,22 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     public boolean isActive() {
         // Before 1.21.4 this reports false rather than querying.
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
-            return MetadataExtractionService.isActive(ContextHolder.current().bridge, handle);
+            return MetadataExtractionService.isActive(ContextHolder.getInstance().bridge, handle);
         } else {
             return false;
         }
     }
 
     public void clearState() {
-        MetadataExtractionService.clearState(ContextHolder.current().bridge, handle);
+        MetadataExtractionService.clearState(ContextHolder.getInstance().bridge, handle);
     }
 
     public boolean isBound(CryptographicTransformer connectable) {
-        return ContextHolder.current().bridge.isBound(handle, connectable.getHandle());
+        return ContextHolder.getInstance().bridge.isBound(handle, connectable.getHandle());
     }
 
     public float getHeight() {
-        return ContextHolder.current().bridge.getHeight(handle);
+        return ContextHolder.getInstance().bridge.getHeight(handle);
     }
 
     public EntryWrapper resolveTarget(ResourceAllocationManager1058 entry) {
@@ -519,66 +519,66 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     }
 
     public void setDepth(float depth) {
-        MetadataExtractionService.setDepth(ContextHolder.current().bridge, handle, depth);
+        MetadataExtractionService.setDepth(ContextHolder.getInstance().bridge, handle, depth);
     }
 
     public void setEnabled(boolean state) {
-        MetadataExtractionService.setEnabled(ContextHolder.current().bridge, handle, state);
+        MetadataExtractionService.setEnabled(ContextHolder.getInstance().bridge, handle, state);
     }
 
     public float scaleBy(float factor) {
-        return ContextHolder.current().bridge.scaleBy(handle, factor);
+        return ContextHolder.getInstance().bridge.scaleBy(handle, factor);
     }
 
     public void setIndex(int index) {
-        ContextHolder.current().bridge.setIndex(handle, index);
+        ContextHolder.getInstance().bridge.setIndex(handle, index);
     }
 
     public void setVisible(boolean state) {
-        ContextHolder.current().bridge.setVisible(handle, state);
+        ContextHolder.getInstance().bridge.setVisible(handle, state);
     }
 
     public TransactionSequenceManager createSequenceFor(ReferenceTargetWrapper agent) {
-        return new TransactionSequenceManager(MetadataExtractionService.createSequence(ContextHolder.current().bridge, handle, agent.getHandle()));
+        return new TransactionSequenceManager(MetadataExtractionService.createSequence(ContextHolder.getInstance().bridge, handle, agent.getHandle()));
     }
 
     public double computeRatio(ReferenceTargetWrapper target) {
-        return MetadataExtractionService.computeRatio(ContextHolder.current().bridge, handle, target.getHandle());
+        return MetadataExtractionService.computeRatio(ContextHolder.getInstance().bridge, handle, target.getHandle());
     }
 
     public boolean hasFlag() {
-        return MetadataExtractionService.hasFlag(ContextHolder.current().bridge, handle);
+        return MetadataExtractionService.hasFlag(ContextHolder.getInstance().bridge, handle);
     }
 
     public boolean isCompatible(RegisteredEffect entry) {
         // Newer versions need the entry converted through the registry first.
         if (RunningGameVersion.getVersion() >= 50) {
             GameRegistryWrapper registry = SecurityProtocolHandler1908.getRegistry();
-            return MetadataExtractionService.isMatching(ContextHolder.current().bridge, handle, registry.holderOf(entry.getHandle()).getHandle());
+            return MetadataExtractionService.isMatching(ContextHolder.getInstance().bridge, handle, registry.holderOf(entry.getHandle()).getHandle());
         } else {
-            return MetadataExtractionService.isMatching(ContextHolder.current().bridge, handle, entry.getHandle());
+            return MetadataExtractionService.isMatching(ContextHolder.getInstance().bridge, handle, entry.getHandle());
         }
     }
 
     public float getVolume() {
-        return MetadataExtractionService.getVolume(ContextHolder.current().bridge, handle);
+        return MetadataExtractionService.getVolume(ContextHolder.getInstance().bridge, handle);
     }
 
     public float getMaxValue() {
         // Same level 50 split as setMaxValue, so reads match writes.
         if (RunningGameVersion.getVersion() >= 50) {
-            return new TransformationEngine1777(ContextHolder.current().bridge.getTransformation(handle)).getMaxValue();
+            return new TransformationEngine1777(ContextHolder.getInstance().bridge.getTransformation(handle)).getMaxValue();
         } else {
-            return MetadataExtractionService.getMaxValue(ContextHolder.current().bridge, handle);
+            return MetadataExtractionService.getMaxValue(ContextHolder.getInstance().bridge, handle);
         }
     }
 
     public float getSpeed() {
         // Same level 50 split as setSpeed, so reads match writes.
         if (RunningGameVersion.getVersion() >= 50) {
-            return new TransformationEngine1777(ContextHolder.current().bridge.getTransformation(handle)).getSpeed();
+            return new TransformationEngine1777(ContextHolder.getInstance().bridge.getTransformation(handle)).getSpeed();
         } else {
-            return MetadataExtractionService.getSpeed(ContextHolder.current().bridge, handle);
+            return MetadataExtractionService.getSpeed(ContextHolder.getInstance().bridge, handle);
         }
     }
 
@@ -591,16 +591,16 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         // isCompatible.
         if (RunningGameVersion.getVersion() >= 50) {
             GameRegistryWrapper registry = SecurityProtocolHandler1908.getRegistry();
-            return new EntryWrapper(MetadataExtractionService.resolveEntry(ContextHolder.current().bridge, handle, registry.holderOf(entry.getHandle()).getHandle()));
+            return new EntryWrapper(MetadataExtractionService.resolveEntry(ContextHolder.getInstance().bridge, handle, registry.holderOf(entry.getHandle()).getHandle()));
         } else {
-            return new EntryWrapper(MetadataExtractionService.resolveEntry(ContextHolder.current().bridge, handle, entry.getHandle()));
+            return new EntryWrapper(MetadataExtractionService.resolveEntry(ContextHolder.getInstance().bridge, handle, entry.getHandle()));
         }
     }
 
     public void tick() {
         // Only 1.21.4 and later forward the tick; older versions do nothing here.
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
-            MetadataExtractionService.tick(ContextHolder.current().bridge, handle);
+            MetadataExtractionService.tick(ContextHolder.getInstance().bridge, handle);
         }
     }
 }

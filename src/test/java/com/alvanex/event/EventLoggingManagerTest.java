@@ -27,8 +27,8 @@ class EventLoggingManagerTest {
 
     @Test
     void buffersAreFilledFromTheGamesValuesAtTheOffset() {
-        ContextHolder.current().cipherContext.put("ints", new int[] {1, 2, 3, 4});
-        ContextHolder.current().cipherContext.put("floats", new float[] {1f, 2f, 3f, 4f});
+        ContextHolder.getInstance().cipherContext.put("ints", new int[] {1, 2, 3, 4});
+        ContextHolder.getInstance().cipherContext.put("floats", new float[] {1f, 2f, 3f, 4f});
         try {
             IntBuffer ints = IntBuffer.allocate(4);
             EventLoggingHandler.fillIntBuffer(1, 2, ints);
@@ -46,8 +46,8 @@ class EventLoggingManagerTest {
             assertFalse(small.hasRemaining());
             assertEquals(3f, small.get(1));
         } finally {
-            ContextHolder.current().cipherContext.put("ints", null);
-            ContextHolder.current().cipherContext.put("floats", null);
+            ContextHolder.getInstance().cipherContext.put("ints", null);
+            ContextHolder.getInstance().cipherContext.put("floats", null);
         }
     }
 }

@@ -11,7 +11,7 @@ class EventDispatchCoordinator1933Test {
 
     @Test
     void readsTheEntriesTheGameStoresUnderTheIndex() {
-        ContextHolder.current().multiValueStore.host().set("7", Map.of("a", List.of(1, 2), "b", List.of(3)));
+        ContextHolder.getInstance().multiValueStore.host().set("7", Map.of("a", List.of(1, 2), "b", List.of(3)));
         EventDispatchCoordinator1933 entries = new EventDispatchCoordinator1933(7);
 
         assertTrue(entries.containsPair("a", 2));

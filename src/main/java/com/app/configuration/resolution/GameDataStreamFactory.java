@@ -30,6 +30,6 @@ public class GameDataStreamFactory extends ObjectLifecycleTracker {
         // Create a new data compression manager from the processed context data.
         return new DataCompressionManager(
             SecureDataProcessor.process(
-                ContextHolder.current().data));
+                ContextHolder.getInstance().data));
     }
 }

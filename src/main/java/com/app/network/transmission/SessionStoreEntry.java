@@ -12,6 +12,6 @@ public class SessionStoreEntry extends ObjectLifecycleTracker {
     public Object resolve(TransactionAnomalyDetector detector) {
         // Resolves this tracker's handle together with the detector's handle through the shared
         // session store.
-        return ContextHolder.instance().sessionStore.lookup(handle, detector.getHandle());
+        return ContextHolder.getInstance().sessionStore.lookup(handle, detector.getHandle());
     }
 }

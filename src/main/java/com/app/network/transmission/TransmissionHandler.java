@@ -9,7 +9,7 @@ public class TransmissionHandler extends ObjectLifecycleTracker {
     public boolean equalTo(TransmissionHandler other) {
         // Equality follows the shared equality rules applied to both handles, not reference
         // identity.
-        return RuntimeContextNormalizer.areEqual(ContextHolder.instance().equalityRules, handle, other.getHandle());
+        return RuntimeContextNormalizer.areEqual(ContextHolder.getInstance().equalityRules, handle, other.getHandle());
     }
 
     public TransmissionHandler(Object handle) {

@@ -11,7 +11,7 @@ public class RegisteredPacket extends ConnectionLifecycleHandler {
 
     public static RegisteredPacket of(int index) {
         // The index must be valid for the shared registry.
-        return new RegisteredPacket(ContextHolder.instance().registry.get(index));
+        return new RegisteredPacket(ContextHolder.getInstance().registry.get(index));
     }
 
 }

@@ -10,11 +10,11 @@ public class GameToken extends ObjectLifecycleTracker {
 
     public static GameToken createToken() {
         // Both factories read the token source from the current context at call time.
-        return new GameToken(TransformationBroker.createToken(ContextHolder.getContext().tokenSource));
+        return new GameToken(TransformationBroker.createToken(ContextHolder.getInstance().tokenSource));
     }
 
     public static GameToken createDefaultToken() {
-        return new GameToken(TransformationBroker.createDefaultToken(ContextHolder.getContext().tokenSource));
+        return new GameToken(TransformationBroker.createDefaultToken(ContextHolder.getInstance().tokenSource));
     }
 
     /**

@@ -14,7 +14,7 @@ public class SecurityValidationService extends ObjectLifecycleTracker {
     }
 
     public static SecurityValidationService create() {
-        return new SecurityValidationService(ContextHolder.getContext().validation.getToken());
+        return new SecurityValidationService(ContextHolder.getInstance().validation.getToken());
     }
 
 }

@@ -13,7 +13,7 @@ class GameTokenTest {
 
     @Test
     void makesTokensFromTheCurrentSource() {
-        HostAccessor source = ContextHolder.getContext().tokenSource;
+        HostAccessor source = ContextHolder.getInstance().tokenSource;
         GameObject fallback = new GameObject();
         source.put("default", fallback);
 
