@@ -60,7 +60,7 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
      */
     public static void drawQuad(double x, double y, double w, double h) {
         TransactionFlowController tess = TransactionFlowController.getInstance();
-        tess.begin(7);
+        tess.begin(GL11.GL_QUADS);
         tess.vertex(x, h, 0.0, 1.0, 0.0);
         tess.vertex(w, h, 0.0, 0.0, 0.0);
         tess.vertex(w, y, 0.0, 0.0, 1.0);
@@ -100,7 +100,7 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
         } else {
             // When no scissor was active nothing is pushed, so a later pop with an empty stack
             // turns scissoring off again.
-            GLStateManager.INSTANCE.enable(3089);
+            GLStateManager.INSTANCE.enable(GL11.GL_SCISSOR_TEST);
         }
 
         int rawHeight = ApplicationLifecycleManager.getWorkloadSize();
@@ -162,7 +162,7 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
             GLStateManager.INSTANCE.scissor(prev.x, prev.y, prev.width, prev.height);
         } else {
             MatrixShapeRenderer.scissorState = null;
-            GLStateManager.INSTANCE.disable(3089);
+            GLStateManager.INSTANCE.disable(GL11.GL_SCISSOR_TEST);
         }
     }
 
@@ -185,19 +185,19 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
             return;
         }
 
-        GLStateManager.INSTANCE.disable(3553);
+        GLStateManager.INSTANCE.disable(GL11.GL_TEXTURE_2D);
 
-        GLStateManager.INSTANCE.enable(3042);
-        GLStateManager.INSTANCE.disable(3008);
-        GL11.glBlendFunc(770, 771);
+        GLStateManager.INSTANCE.enable(GL11.GL_BLEND);
+        GLStateManager.INSTANCE.disable(GL11.GL_ALPHA_TEST);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
-        GL11.glShadeModel(7425);
+        GL11.glShadeModel(GL11.GL_SMOOTH);
 
         // Colour b is set for the first two vertices and a for the last two, so the smooth shading
         // blends from b to a.
         applyClearColor(b);
 
-        GL11.glBegin(7);
+        GL11.glBegin(GL11.GL_QUADS);
         GL11.glVertex2d(x1, y1);
         GL11.glVertex2d(x2, y2);
 
@@ -210,15 +210,15 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
         // Resets the colour to white and the shade model after drawing so later draws are not
         // tinted.
         GL11.glColor4d(1, 1, 1, 1);
-        GL11.glShadeModel(7424);
+        GL11.glShadeModel(GL11.GL_FLAT);
 
-        GLStateManager.INSTANCE.disable(3042);
-        GLStateManager.INSTANCE.enable(3008);
-        GLStateManager.INSTANCE.enable(3553);
+        GLStateManager.INSTANCE.disable(GL11.GL_BLEND);
+        GLStateManager.INSTANCE.enable(GL11.GL_ALPHA_TEST);
+        GLStateManager.INSTANCE.enable(GL11.GL_TEXTURE_2D);
     }
 
     public static void drawTexturedQuad(double x1, double y1, double width, double height) {
-        GL11.glBegin(7);
+        GL11.glBegin(GL11.GL_QUADS);
         GL11.glTexCoord2f(0, 0);
         GL11.glVertex3d(x1, height, 0);
         GL11.glTexCoord2f(1, 0);
@@ -234,7 +234,7 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
         // Texture coordinates assume a 256 by 256 texture; u 128 maps to 0.5.
         float textureScale = 1f / 256f;
 
-        GL11.glBegin(7);
+        GL11.glBegin(GL11.GL_QUADS);
 
         emitTexturedVertex(x, y + height, 0.0D,
                 (double)(u) * textureScale,
@@ -256,7 +256,7 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
     }
 
     public static void drawFlippedQuad(double x1, double y1, double w, double h) {
-        GL11.glBegin(7);
+        GL11.glBegin(GL11.GL_QUADS);
         GL11.glTexCoord2f(1, 0);
         GL11.glVertex3d(x1, h, 0);
         GL11.glTexCoord2f(0, 0);
