@@ -128,13 +128,13 @@ public class NumericTransformationUtility extends PersistenceRecord {
         switch (opChar) {
             // Cases are the ASCII codes of the operator characters; Java's % keeps the sign of the
             // left operand, so -7 % 3 is -1.
-            case 37:  result = leftVal % rightVal;  break;  // '%' — modulo
-            case 42:  result = leftVal * rightVal;  break;  // '*' — multiply
-            case 43:  result = leftVal + rightVal;  break;  // '+' — add
-            case 45:  result = leftVal - rightVal;  break;  // '-' — subtract
+            case VersionedDataContainer.MOD:  result = leftVal % rightVal;  break;  // '%' — modulo
+            case VersionedDataContainer.TIMES:  result = leftVal * rightVal;  break;  // '*' — multiply
+            case VersionedDataContainer.PLUS:  result = leftVal + rightVal;  break;  // '+' — add
+            case VersionedDataContainer.MINUS:  result = leftVal - rightVal;  break;  // '-' — subtract
             // Division uses double rules, so dividing by zero gives Infinity or NaN instead of an
             // exception.
-            case 47:  result = leftVal / rightVal;  break;  // '/' — divide
+            case VersionedDataContainer.DIVIDE:  result = leftVal / rightVal;  break;  // '/' — divide
             // An unknown operator returns null, and operate passes that null on to its caller.
             default:  return null;
         }
