@@ -112,7 +112,7 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
         int newX = (int)Math.ceil(x * desiredScale);
         // Flips y to a bottom-left origin: with rawHeight 1080, y 10, scale 2 and newH 100, newY
         // is 1080 - 20 - 100 = 960.
-        int newY = (int)Math.ceil((double)rawHeight - y * desiredScale - (double)newH);
+        int newY = (int)Math.ceil(rawHeight - y * desiredScale - newH);
 
         // Clamps the new box so it only narrows inside the previous scissor box, and width and
         // height never go below zero.
@@ -307,10 +307,10 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
 
     // Returns true when the colour was already the current one.
     public static boolean applyClearColor(Color color) {
-        float nr = (float) color.getRed() / 255f;
-        float ng = (float) color.getGreen() / 255f;
-        float nb = (float) color.getBlue() / 255f;
-        float na = (float) color.getAlpha() / 255f;
+        float nr = color.getRed() / 255f;
+        float ng = color.getGreen() / 255f;
+        float nb = color.getBlue() / 255f;
+        float na = color.getAlpha() / 255f;
 
         boolean unchanged = nr == clearRed && ng == clearGreen && nb == clearBlue && na == clearAlpha;
 
@@ -430,7 +430,7 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
 
             // Passing 1 - segmentRatio makes the lower stop's colour weigh most near its own
             // position; 0.25 on {0, 0.5} is an even red-yellow mix.
-            return blendColors(segColors[0], segColors[1], (double) (1.0F - segmentRatio));
+            return blendColors(segColors[0], segColors[1], 1.0F - segmentRatio);
         } catch (IllegalArgumentException e) {
             throw unwrap(e);
         }

@@ -73,8 +73,8 @@ public class GenericCollectionManager extends TimestampValidator {
 			throw unwrapException(e);
 		}
 		// Truncates toward zero: start x 10, delta 5, 50 percent gives 10 + 2 = 12.
-		int x = (int) (startMapper.xPosition + (int) ((getPercent() * deltaX) / 100));
-		int y = (int) (startMapper.yPosition + (int) ((getPercent() * deltaY) / 100));
+		int x = startMapper.xPosition + (int) ((getPercent() * deltaX) / 100);
+		int y = startMapper.yPosition + (int) ((getPercent() * deltaY) / 100);
 		return new CoordinateMapper(x, y);
 	}
 }
