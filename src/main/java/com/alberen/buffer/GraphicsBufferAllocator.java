@@ -270,9 +270,7 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
 
     public static Color gradientColor(float ratio, boolean reverse) {
         try {
-            float[] stops = gradientStops;
-            Color[] colors = reverse ? alternateColors : gradientColors;
-            return interpolateColor(stops, colors, ratio);
+            return interpolateColor(gradientStops, reverse ? alternateColors : gradientColors, ratio);
         } catch (IllegalArgumentException e) {
             throw unwrap(e);
         }

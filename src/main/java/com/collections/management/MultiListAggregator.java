@@ -73,8 +73,7 @@ public class MultiListAggregator extends CorrelatedPacket<DataStreamProcessor148
 		// Friends
 		int count = zeusPacketBuffer.readInt();
 		for (int i = 0; i < count; i++) {
-			UniversalIdentityManager friend = new UniversalIdentityManager(zeusPacketBuffer);
-			friends.add(friend);
+			friends.add(new UniversalIdentityManager(zeusPacketBuffer));
 		}
 		// Incoming Requests
 		count = zeusPacketBuffer.readInt();
