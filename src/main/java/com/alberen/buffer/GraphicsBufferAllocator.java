@@ -381,11 +381,11 @@ static IntBuffer viewportScratch = BufferUtils.createIntBuffer(16);
      * Divides screen size by twice the display scale factor; height first loses the pending count.
      */
     public static void initCoordinateMapper() {
-        double regionSize = 2.0 * TemporalMetadataResolver.instance.getWindow().getScaleFactor();
+        double scale = 2.0 * TemporalMetadataResolver.instance.getWindow().getScaleFactor();
 
         int availableHeight = ApplicationLifecycleManager.getWorkloadSize() - SystemDiagnosticAnalyzer.getPendingCount();
-        int w = (int)(SystemDiagnosticAnalyzer.getLevel() / regionSize);
-        int h = (int)(availableHeight / regionSize);
+        int w = (int)(SystemDiagnosticAnalyzer.getLevel() / scale);
+        int h = (int)(availableHeight / scale);
         coordinateMapper = new CoordinateMapper(w, h);
     }
 

@@ -48,8 +48,8 @@ public class RenderBlockOrchestrator extends GameRenderContextBridge {
     public EventDispatchCoordinator2398 getRenderBlocks() {
         return renderBlocks;
     }
-    public RenderBlockOrchestrator(Object hashMember, Object _block) {
-        this.renderBlocks = new EventDispatchCoordinator2398( hashMember );
-        this.block = new TransactionCorrelationEngine(_block);
+    public RenderBlockOrchestrator(Object renderBlocks, Object block) {
+        this.renderBlocks = new EventDispatchCoordinator2398( renderBlocks );
+        this.block = new TransactionCorrelationEngine(block);
     }
 }

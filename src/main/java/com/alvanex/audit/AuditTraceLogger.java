@@ -31,8 +31,8 @@ public class AuditTraceLogger extends BytecodeTransformer {
      * Copies the three values from the identity manager once; later changes to it are not
      * reflected.
      */
-    public AuditTraceLogger(NetworkPacketInterceptor client, UniversalIdentityManager universalIdentityManager) {
-        this(client, universalIdentityManager.getSequence(), universalIdentityManager.getUuid(),universalIdentityManager.getLabel());
+    public AuditTraceLogger(NetworkPacketInterceptor client, UniversalIdentityManager friend) {
+        this(client, friend.getSequence(), friend.getUuid(),friend.getLabel());
     }
 
     public AuditTraceLogger(NetworkPacketInterceptor client, long sequence, UUID uuid, String label) {

@@ -9,31 +9,31 @@ import com.data.processing.MultiOperationProcessor;
 import com.system.compilation.CompilationDiagnosticException;
 
 /**
- * Serializable node with fixed kind code 67; configuration is optional and starts null.
+ * Serializable node with fixed kind code 67; the resolved method is optional and starts null.
  */
 public class AuditTrailLogger extends OperatorExpression {
 	
 	private static final long serialVersionUID = 1L;
 	
-	private ResolvedMethodRef configuration = null;
+	private ResolvedMethodRef method = null;
 
-	public void setConfiguration(ResolvedMethodRef configuration) {
-		this.configuration = configuration;
+	public void setConfiguration(ResolvedMethodRef method) {
+		this.method = method;
 	}
 
 	public ResolvedMethodRef getConfiguration() {
-		return configuration;
+		return method;
 	}
 	
 	
 	/**
-	 * Wraps the raw values in a fresh evaluation context, which is why the constructor is private.
+	 * Wraps the arguments in a fresh evaluation context, which is why the constructor is private.
 	 */
-	public static AuditTrailLogger create(PersistenceRecord dimension, PersistenceRecord values) {
-		return new AuditTrailLogger(dimension, new RecordChain(values));
+	public static AuditTrailLogger create(PersistenceRecord target, PersistenceRecord arguments) {
+		return new AuditTrailLogger(target, new RecordChain(arguments));
 	}
-	private AuditTrailLogger(PersistenceRecord dimension, RecordChain valuesAssessed) {
-		super(67, dimension,valuesAssessed);
+	private AuditTrailLogger(PersistenceRecord target, RecordChain arguments) {
+		super(67, target,arguments);
 	}
 	
 	@Override

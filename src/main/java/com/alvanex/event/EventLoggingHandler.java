@@ -6,19 +6,19 @@ import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class EventLoggingHandler extends ObjectLifecycleTracker {
 	
-  public EventLoggingHandler(Object anElement) {
-      super(anElement);
+  public EventLoggingHandler(Object handle) {
+      super(handle);
   }
   /**
    * Both methods act on the current thread's context from ContextHolder, not on this instance.
    */
-  public static void fillIntBuffer(int offset, int length, java.nio.IntBuffer anArray){
-      CipherContextManager551.putInts(ContextHolder.getInstance().cipherContext,offset, length, anArray);
+  public static void fillIntBuffer(int offset, int length, java.nio.IntBuffer buffer){
+      CipherContextManager551.putInts(ContextHolder.getInstance().cipherContext,offset, length, buffer);
   }
 
-  public static void fillFloatBuffer(int anOffset, boolean aField, java.nio.FloatBuffer anArray)
+  public static void fillFloatBuffer(int offset, boolean flip, java.nio.FloatBuffer buffer)
   {
-      CipherContextManager551.putFloats(ContextHolder.getInstance().cipherContext,anOffset, aField, anArray);
+      CipherContextManager551.putFloats(ContextHolder.getInstance().cipherContext,offset, flip, buffer);
   }
 
 	

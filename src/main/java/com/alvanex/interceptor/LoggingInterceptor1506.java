@@ -10,8 +10,8 @@ import com.system.lifecycle.ObjectLifecycleTracker;
  */
 public class LoggingInterceptor1506 extends ObjectLifecycleTracker  {
   
-  public LoggingInterceptor1506(Object anElement) {
-    super(anElement);
+  public LoggingInterceptor1506(Object handle) {
+    super(handle);
   }
 
   public void resetField() {

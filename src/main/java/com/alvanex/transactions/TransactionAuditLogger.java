@@ -18,8 +18,8 @@ public class TransactionAuditLogger extends TimedExecutionCoordinator {
         return this;
     }
 
-    public void setTimestamp(long val) {
-        this.timestamp = val;
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
     }
 
     public TransactionAuditLogger finish() {

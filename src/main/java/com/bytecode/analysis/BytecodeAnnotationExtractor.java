@@ -5,14 +5,14 @@ package com.bytecode.analysis;
  * its constant value in the class's constant pool (0 when it has none).
  */
 public class BytecodeAnnotationExtractor {
-    private final BytecodeAnalyzer analyzer;
+    private final BytecodeAnalyzer constantPool;
     private final int accessFlags;
     private final String name;
     private final String descriptor;
     private final int constantIndex;
 
-    public BytecodeAnnotationExtractor(BytecodeAnalyzer analyzer, int accessFlags, String name, String descriptor, int constantIndex) {
-        this.analyzer = analyzer;
+    public BytecodeAnnotationExtractor(BytecodeAnalyzer constantPool, int accessFlags, String name, String descriptor, int constantIndex) {
+        this.constantPool = constantPool;
         this.accessFlags = accessFlags;
         this.name = name;
         this.descriptor = descriptor;
@@ -23,7 +23,7 @@ public class BytecodeAnnotationExtractor {
      * The constant pool of the class the member belongs to.
      */
     public BytecodeAnalyzer getAnalyzer() {
-        return analyzer;
+        return constantPool;
     }
 
     public int getAccessFlags() {

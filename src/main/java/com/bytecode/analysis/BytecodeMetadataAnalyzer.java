@@ -11,7 +11,7 @@ public abstract class BytecodeMetadataAnalyzer {
     /**
      * Visits the module of the class file; null means the module is not wanted.
      */
-    public MetadataVisitor createVisitor(String typeName, int position, String descriptor) {
+    public MetadataVisitor createVisitor(String name, int access, String version) {
         return null;
     }
 
@@ -19,6 +19,6 @@ public abstract class BytecodeMetadataAnalyzer {
      * Visits one inner class entry: its name, the name of its outer class, its simple name and its
      * access flags.
      */
-    public void setConnectionParameters(String address, String username, String password, int port) {
+    public void setConnectionParameters(String name, String outerName, String innerName, int access) {
     }
 }

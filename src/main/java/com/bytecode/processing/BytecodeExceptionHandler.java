@@ -11,12 +11,12 @@ import java.util.Map;
  */
 public class BytecodeExceptionHandler extends ClassMetadataExtractor654 {
 
-    public BytecodeExceptionHandler(BytecodeAnalyzer analyzer, byte[] info) {
-        super(analyzer, "StackMapTable", info);
+    public BytecodeExceptionHandler(BytecodeAnalyzer constantPool, byte[] info) {
+        super(constantPool, "StackMapTable", info);
     }
 
     @Override
-    public ClassMetadataExtractor654 copy(BytecodeAnalyzer analyzer, Map<String, String> classNames) {
-        return new BytecodeExceptionHandler(analyzer, getInfo().clone());
+    public ClassMetadataExtractor654 copy(BytecodeAnalyzer constantPool, Map<String, String> classNames) {
+        return new BytecodeExceptionHandler(constantPool, getInfo().clone());
     }
 }
