@@ -5,8 +5,8 @@ import com.bytecode.transformation.BytecodeInstrumentationEngine;
 import com.data.collection.CollectionOrchestrator1895;
 
 /**
- * Holds the credentials in public fields; instrument passes the secret to the engine with the
- * other values.
+ * A dynamic call site instruction: its name and signature, the method that links it and that
+ * method's extra arguments, which instrument hands to the engine.
  */
 public class CloudServiceCredentials extends CollectionOrchestrator1895 {
 	public String clientId;
