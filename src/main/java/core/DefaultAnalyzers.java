@@ -1,7 +1,7 @@
 package core;
 
 import com.app.element.management.ElementConflictManager;
-import com.bytecode.analysis.BytecodeAnalyzer;
+import com.bytecode.analysis.ConstantPool;
 import com.bytecode.exception.BytecodeProcessingException;
 import com.core.exception.CustomRuntimeException;
 import com.debugging.analysis.ExceptionAnalyzer;
@@ -33,7 +33,7 @@ public enum DefaultAnalyzers implements ExceptionAnalyzer {
     }
 
     @Override
-    public int indexOf(BytecodeAnalyzer pool) {
+    public int indexOf(ConstantPool pool) {
         return -1;
     }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.bytecode.analysis.BytecodeInspectionEngine;
+import com.bytecode.analysis.ClassFileMethodInfo;
 import com.reflection.registry.MetaclassDefinitionRegistry;
 
 /**
@@ -9,9 +9,9 @@ import com.reflection.registry.MetaclassDefinitionRegistry;
  */
 public abstract class BehaviorBase {
     protected final MetaclassDefinitionRegistry registry;
-    protected final BytecodeInspectionEngine signature;
+    protected final ClassFileMethodInfo signature;
 
-    protected BehaviorBase(MetaclassDefinitionRegistry registry, BytecodeInspectionEngine signature) {
+    protected BehaviorBase(MetaclassDefinitionRegistry registry, ClassFileMethodInfo signature) {
         this.registry = registry;
         this.signature = signature;
     }

@@ -1,8 +1,8 @@
 package app.core;
 
 import com.app.messaging.context.MessageContextBuilder;
-import com.bytecode.analysis.BytecodeMetadataAnalyzer;
-import com.collections.management.MultiContainerRegistry;
+import com.bytecode.analysis.ClassFileVisitor;
+import com.collections.management.HiddenNumberKeyResolver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public class MethodDescriptorBuilder extends MetadataVisitor {
     /**
      * Combined with a fixed mask in the static block to form the eight-byte DES key.
      */
-    private static final long keySeed = MultiContainerRegistry.create(-4132556805650134119L, 3387652626538485149L, null)
+    private static final long keySeed = HiddenNumberKeyResolver.create(-4132556805650134119L, 3387652626538485149L, null)
             .resolve(14670836237755L);
     /**
      * Derived once at class load and passed as the version to the superclass constructor.
@@ -126,8 +126,8 @@ public class MethodDescriptorBuilder extends MetadataVisitor {
      * Replays recorded data in a fixed order: summary, names, messages, entries, arguments,
      * labels, options.
      */
-    public void applyTo(BytecodeMetadataAnalyzer analyzer) {
-        final MetadataVisitor visitor = analyzer.createVisitor(typeName, position, descriptor);
+    public void applyTo(ClassFileVisitor analyzer) {
+        final MetadataVisitor visitor = analyzer.visitModule(typeName, position, descriptor);
         // A null visitor from the analyzer means the target declined, so nothing is replayed.
         if (visitor == null) {
             return;

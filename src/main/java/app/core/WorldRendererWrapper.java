@@ -1,6 +1,6 @@
 package app.core;
 
-import com.compression.core.DataCompressionHandler;
+import com.compression.core.CameraStateWrapper;
 import com.data.transformation.DataTransformationEngine1209;
 import com.game.actions.ActionSequenceHandler;
 import com.system.lifecycle.ObjectLifecycleTracker;
@@ -55,8 +55,8 @@ public class WorldRendererWrapper extends ObjectLifecycleTracker {
     /**
      * The game's camera state.
      */
-    public DataCompressionHandler getCameraState() {
-        return new DataCompressionHandler(value("camera"));
+    public CameraStateWrapper getCameraState() {
+        return new CameraStateWrapper(value("camera"));
     }
 
     public void setAlpha(double alpha) {

@@ -3,7 +3,7 @@ package app.core;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.app.events.CancelableEvent;
-import com.communication.protocol.DataExchangeProtocol2090;
+import com.communication.protocol.EventSubscriber;
 import com.concurrency.tracking.ConcurrentRequestTracker;
 import com.encoding.protocol.EncodingProtocolEnum;
 import com.game.rendering.GameRenderContextBridge;
@@ -35,12 +35,12 @@ class EventDispatchRegistryTest {
     static class PingPong implements NetworkConfigurationResolver2717 {
         final List<String> log = new ArrayList<>();
 
-        @DataExchangeProtocol2090
+        @EventSubscriber
         public void onPong(Pong pong) {
             log.add("pong");
         }
 
-        @DataExchangeProtocol2090
+        @EventSubscriber
         public void onPing(Ping ping) {
             log.add("ping");
         }
@@ -49,12 +49,12 @@ class EventDispatchRegistryTest {
     static class Listener implements NetworkConfigurationResolver2717 {
         final List<String> log = new ArrayList<>();
 
-        @DataExchangeProtocol2090
+        @EventSubscriber
         public void onPing(Ping ping) {
             log.add("normal");
         }
 
-        @DataExchangeProtocol2090(priority = EncodingProtocolEnum.HIGHEST)
+        @EventSubscriber(priority = EncodingProtocolEnum.HIGHEST)
         public void first(Ping ping) {
             log.add("highest");
             ping.setCanceled(true);

@@ -2,7 +2,7 @@ package app.core;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.communication.protocol.DataExchangeProtocol2090;
+import com.communication.protocol.EventSubscriber;
 import com.concurrency.tracking.ConcurrentRequestTracker;
 import com.game.rendering.GameRenderContextBridge;
 import com.network.config.NetworkConfigurationResolver2717;
@@ -34,7 +34,7 @@ class RenderEventRelayTest {
     static class Canceller implements NetworkConfigurationResolver2717 {
         int seen;
 
-        @DataExchangeProtocol2090
+        @EventSubscriber
         public void onFrame(Frame frame) {
             seen++;
             frame.setCanceled(true);

@@ -17,11 +17,11 @@ public class AuditTrailLogger extends OperatorExpression {
 	
 	private ResolvedMethodRef method = null;
 
-	public void setConfiguration(ResolvedMethodRef method) {
+	public void setMethod(ResolvedMethodRef method) {
 		this.method = method;
 	}
 
-	public ResolvedMethodRef getConfiguration() {
+	public ResolvedMethodRef getMethod() {
 		return method;
 	}
 	

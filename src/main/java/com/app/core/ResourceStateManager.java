@@ -1,6 +1,6 @@
 package com.app.core;
 
-import com.bytecode.analysis.BytecodeMetadataExtractor1871;
+import com.bytecode.analysis.CommandDataValues;
 import com.seltator.configuration.ConfigurationManager2137;
 import com.system.resource.ResourceAllocator2149;
 
@@ -16,7 +16,7 @@ class ResourceStateManager extends ResourceAllocator2149 {
     int[] ids;
 
     ResourceStateManager(int commandMethodId, int commandClassId, int[] methodIds, int[] clientCommandDataIds,
-                         BytecodeMetadataExtractor1871 currentCommandData) {
+                         CommandDataValues currentCommandData) {
         super(commandMethodId, commandClassId, clientCommandDataIds, currentCommandData);
         // The array is stored without copying, so later changes by the caller show up in
         // serialization.

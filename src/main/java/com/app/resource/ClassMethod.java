@@ -2,7 +2,7 @@ package com.app.resource;
 
 import app.core.BehaviorBase;
 
-import com.bytecode.analysis.BytecodeInspectionEngine;
+import com.bytecode.analysis.ClassFileMethodInfo;
 import com.reflection.registry.MetaclassDefinitionRegistry;
 
 /**
@@ -10,7 +10,7 @@ import com.reflection.registry.MetaclassDefinitionRegistry;
  */
 public class ClassMethod extends BehaviorBase {
 
-    public ClassMethod(MetaclassDefinitionRegistry registry, BytecodeInspectionEngine signature) {
+    public ClassMethod(MetaclassDefinitionRegistry registry, ClassFileMethodInfo signature) {
         super(registry, signature);
     }
 }

@@ -3,7 +3,7 @@ package com.bytecode.analysis;
 /**
  * An entry of the table of decompilation errors.
  */
-public class DecompilationErrorHandler extends BytecodeAnalysisEngine1263 {
+public class DecompilationErrorHandler extends NumberedTableEntry {
 
     public DecompilationErrorHandler(int index) {
         super(index);

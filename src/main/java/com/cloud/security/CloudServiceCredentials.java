@@ -1,7 +1,7 @@
 package com.cloud.security;
 
 import com.app.configuration.BootstrapMethodHandle;
-import com.bytecode.transformation.BytecodeInstrumentationEngine;
+import com.bytecode.transformation.InstructionVisitor;
 import com.data.collection.CollectionOrchestrator1895;
 
 /**
@@ -9,23 +9,23 @@ import com.data.collection.CollectionOrchestrator1895;
  * method's extra arguments, which instrument hands to the engine.
  */
 public class CloudServiceCredentials extends CollectionOrchestrator1895 {
-	public String clientId;
-	public String clientSecret;
-	public BootstrapMethodHandle descriptor;
-	public Object[] extraArgs;
+	public String name;
+	public String descriptor;
+	public BootstrapMethodHandle linker;
+	public Object[] arguments;
 
-	public CloudServiceCredentials(String clientId, String clientSecret, BootstrapMethodHandle descriptor, Object... extraArgs) {
+	public CloudServiceCredentials(String name, String descriptor, BootstrapMethodHandle linker, Object... arguments) {
 		// 186 is passed through to CollectionOrchestrator1895 unchanged.
 		super(186);
-		this.clientId = clientId;
-		this.clientSecret = clientSecret;
+		this.name = name;
 		this.descriptor = descriptor;
-		this.extraArgs = extraArgs;
+		this.linker = linker;
+		this.arguments = arguments;
 	}
 
 	@Override
-	public void instrument(BytecodeInstrumentationEngine engine) {
-		engine.record(clientId, clientSecret, descriptor, extraArgs);
+	public void instrument(InstructionVisitor engine) {
+		engine.visitDynamicCall(name, descriptor, linker, arguments);
 		instrumentManagers(engine);
 	}
 }

@@ -1,7 +1,7 @@
 package com.core.proxy;
 
 import com.app.events.CancelableEvent;
-import com.communication.protocol.DataExchangeProtocol2090;
+import com.communication.protocol.EventSubscriber;
 import com.encoding.protocol.EncodingProtocolEnum;
 import com.network.config.NetworkConfigurationResolver2717;
 
@@ -33,7 +33,7 @@ public class ServiceProxyDelegate {
         this.filters = filters;
         for (Class<?> type = listener.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
             for (Method method : type.getDeclaredMethods()) {
-                if (!method.isAnnotationPresent(DataExchangeProtocol2090.class) || method.getParameterCount() != 1
+                if (!method.isAnnotationPresent(EventSubscriber.class) || method.getParameterCount() != 1
                         || !CancelableEvent.class.isAssignableFrom(method.getParameterTypes()[0])) {
                     continue;
                 }
@@ -65,7 +65,7 @@ public class ServiceProxyDelegate {
         List<Method> methods = methodsByType.get(event.getClass());
         if (methods == null) return;
         for (Method method : methods) {
-            if (method.getAnnotation(DataExchangeProtocol2090.class).priority() != priority) continue;
+            if (method.getAnnotation(EventSubscriber.class).priority() != priority) continue;
             try {
                 method.invoke(listener, event);
             } catch (InvocationTargetException e) {

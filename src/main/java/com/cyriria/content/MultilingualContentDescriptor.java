@@ -1,6 +1,6 @@
 package com.cyriria.content;
 
-import com.bytecode.transformation.BytecodeInstrumentationEngine;
+import com.bytecode.transformation.InstructionVisitor;
 import com.melvinor.management.ResourceLifecycleManager1859;
 
 /**
@@ -10,7 +10,7 @@ public class MultilingualContentDescriptor {
   /**
    * Both handles must be non-null when apply runs, since each is dereferenced.
    */
-  public void apply(BytecodeInstrumentationEngine ce) {
+  public void apply(InstructionVisitor ce) {
     ce.registerMember(ownerClass, memberName, descriptor, primaryHandle.getHandle(), secondaryHandle.getHandle(),flags);
   }
 

@@ -1,6 +1,6 @@
 package com.data.collection;
 
-import com.bytecode.transformation.BytecodeInstrumentationEngine;
+import com.bytecode.transformation.InstructionVisitor;
 
 import java.util.List;
 
@@ -25,15 +25,15 @@ public abstract class CollectionOrchestrator1895 {
     /**
      * Hands this instruction to the engine.
      */
-    public abstract void instrument(BytecodeInstrumentationEngine engine);
+    public abstract void instrument(InstructionVisitor engine);
 
     /**
      * Hands the annotations on this instruction to the engine, after the instruction itself.
      */
-    protected void instrumentManagers(BytecodeInstrumentationEngine engine) {
+    protected void instrumentManagers(InstructionVisitor engine) {
         if (managers == null) return;
         for (String descriptor : managers) {
-            engine.recordManager(descriptor);
+            engine.visitInstructionAnnotation(descriptor);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.data.conversion;
 
 import com.app.logging.core.ConstantPoolEntry;
-import com.bytecode.analysis.BytecodeAnalyzer;
+import com.bytecode.analysis.ConstantPool;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -55,7 +55,7 @@ class FloatPrecisionMapper extends ConstantPoolEntry {
     }
 
     @Override
-    public int copyTo(BytecodeAnalyzer cpool, BytecodeAnalyzer ca, Map<String, String> prologue) {
+    public int copyTo(ConstantPool cpool, ConstantPool ca, Map<String, String> prologue) {
         // The result of ca.addFloat for this value is returned unchanged; cpool and prologue are
         // not used.
         return ca.addFloat(value);

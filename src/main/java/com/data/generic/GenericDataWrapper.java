@@ -4,7 +4,7 @@ import app.core.GLStateManager;
 import app.core.BoundingBox;
 
 import com.app.context.transformation.ModuleMode;
-import com.communication.protocol.DataExchangeProtocol2090;
+import com.communication.protocol.EventSubscriber;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.data.transformation.DataTransformationPipeline;
 import com.event.dispatch.EventDispatchRegistry2111;
@@ -37,7 +37,7 @@ public class GenericDataWrapper extends ModuleMode<DataTransformationPipeline> {
         this.pipeline = getModule();
     }
 
-    @DataExchangeProtocol2090
+    @EventSubscriber
     public void render(
         EventDispatchRegistry2111 render
     ) {

@@ -12,9 +12,9 @@ import com.data.structures.GenericPairContainer;
 import com.data.versioning.VersionedDataContainer;
 import com.event.orchestration.DeclarativeEventOrchestrator;
 import com.alvanex.audit.AuditTrailLogger;
-import com.alvanex.core.SerializableLogEntry;
+import com.alvanex.core.StringLiteralNode;
 import com.network.messaging.TransmissionPayload;
-import com.calvarix.processing.NumericTransformationUtility;
+import com.calvarix.processing.DoubleLiteralNode;
 import com.reflection.analysis.TypeInspectionUtility1890;
 import com.security.tokens.SerializableIdentityToken;
 import com.security.transform.SecureDataTransformer1124;
@@ -35,7 +35,7 @@ public class MultiOperationProcessor {
             throws CompilationDiagnosticException {
     }
 
-    public void visitNumericTransformationUtility(NumericTransformationUtility genericXmlParser)
+    public void visitNumericTransformationUtility(DoubleLiteralNode genericXmlParser)
             throws CompilationDiagnosticException {
     }
 
@@ -97,7 +97,7 @@ public class MultiOperationProcessor {
             throws CompilationDiagnosticException {
     }
 
-    public void visitSerializableLogEntry(SerializableLogEntry serializableLogEntry)
+    public void visitSerializableLogEntry(StringLiteralNode serializableLogEntry)
             throws CompilationDiagnosticException {
     }
 

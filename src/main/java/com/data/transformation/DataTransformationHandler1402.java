@@ -2,11 +2,11 @@ package com.data.transformation;
 
 import app.core.ScreenRenderEvent;
 
-import com.communication.protocol.DataExchangeProtocol2090;
+import com.communication.protocol.EventSubscriber;
 import com.event.trigger.EventTriggerEngine;
 import com.network.config.NetworkConfigurationResolver2717;
 import com.network.protocol.NetworkProtocolDecoder;
-import com.alberen.buffer.GraphicsBufferAllocator;
+import com.alberen.buffer.GlRenderHelper;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.ui.rendering.GraphicalRenderingController;
 
@@ -17,21 +17,21 @@ import com.ui.rendering.GraphicalRenderingController;
 public class DataTransformationHandler1402 implements NetworkConfigurationResolver2717 {
     private GraphicalRenderingController controller;
 
-    @DataExchangeProtocol2090
+    @EventSubscriber
     public void render(ScreenRenderEvent renderSurface) {
         GraphicalRenderingController controller = getController();
         if (controller==null) return;
         controller.render(renderSurface);
     }
 
-    @DataExchangeProtocol2090
+    @EventSubscriber
     public void handleEvent(EventTriggerEngine event) {
         GraphicalRenderingController controller = getController();
         if (controller==null) return;
         // The decoder sees every event before the controller does, and the coordinate mapper is
         // set up until the controller reports itself initialized.
         NetworkProtocolDecoder.instance.process(event);
-        if (!this.controller.initialized) GraphicsBufferAllocator.initCoordinateMapper();
+        if (!this.controller.initialized) GlRenderHelper.initCoordinateMapper();
         controller.handleEvent(event);
     }
 

@@ -3,7 +3,7 @@ package com.data.versioning;
 import com.data.persistence.PersistenceRecord;
 import com.data.processing.MultiOperationProcessor;
 import com.exception.system.CustomSystemException;
-import com.calvarix.processing.NumericTransformationUtility;
+import com.calvarix.processing.DoubleLiteralNode;
 import com.system.compilation.CompilationDiagnosticException;
 
 /**
@@ -109,7 +109,7 @@ public class VersionedDataContainer extends PersistenceRecord {
 		return new VersionedDataContainer(result, status);
 	}
 
-	private NumericTransformationUtility applyOperation(final int op, final NumericTransformationUtility other) {
+	private DoubleLiteralNode applyOperation(final int op, final DoubleLiteralNode other) {
 
 		// Mixed operations work in double and allow only the five arithmetic ops; bitwise and
 		// shift codes give null.
@@ -140,7 +140,7 @@ public class VersionedDataContainer extends PersistenceRecord {
 		}
 
 		// The result takes the other operand's code, and this container's status is dropped.
-		return new NumericTransformationUtility(result, other.getCode());
+		return new DoubleLiteralNode(result, other.getCode());
 	}
 
 	public void setValue(long value) {
@@ -163,7 +163,7 @@ public class VersionedDataContainer extends PersistenceRecord {
 	public PersistenceRecord operate(int op, PersistenceRecord other) {
 		try {
 			if (other instanceof VersionedDataContainer) return this.applyOperation(op, ((VersionedDataContainer) other));
-			if (other instanceof NumericTransformationUtility) return this.applyOperation(op, ((NumericTransformationUtility) other));
+			if (other instanceof DoubleLiteralNode) return this.applyOperation(op, ((DoubleLiteralNode) other));
 		} catch (CustomSystemException exception) {
 			throw unwrap(exception);
 		}

@@ -1,7 +1,7 @@
 package com.debugging.analysis;
 
 import com.app.element.management.ElementConflictManager;
-import com.bytecode.analysis.BytecodeAnalyzer;
+import com.bytecode.analysis.ConstantPool;
 import com.bytecode.exception.BytecodeProcessingException;
 import com.core.exception.CustomRuntimeException;
 import com.reflection.management.ClassPoolRegistry;
@@ -24,7 +24,7 @@ public interface ExceptionAnalyzer {
     /**
      * The position of the analyzer that works on the constant pool, or -1.
      */
-    int indexOf(BytecodeAnalyzer pool);
+    int indexOf(ConstantPool pool);
 
     void setPriority(int priority);
 

@@ -1,6 +1,6 @@
 package com.device.configuration;
 
-import com.bytecode.transformation.BytecodeInstrumentationEngine;
+import com.bytecode.transformation.InstructionVisitor;
 import com.data.collection.CollectionOrchestrator1895;
 
 /**
@@ -20,8 +20,8 @@ public class DeviceConfigurationProfile extends CollectionOrchestrator1895 {
     }
 
     @Override
-    public void instrument(BytecodeInstrumentationEngine engine) {
-        engine.emitEntry(order, owner, name, descriptor);
+    public void instrument(InstructionVisitor engine) {
+        engine.visitMemberInstruction(order, owner, name, descriptor);
         instrumentManagers(engine);
     }
 }

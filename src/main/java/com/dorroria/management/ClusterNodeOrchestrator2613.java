@@ -1,8 +1,8 @@
 package com.dorroria.management;
 
-import com.async.pipeline.AsynchronousPipelineOrchestrator;
+import com.async.pipeline.SpeedMovement;
 
-public class ClusterNodeOrchestrator2613 extends AsynchronousPipelineOrchestrator {
+public class ClusterNodeOrchestrator2613 extends SpeedMovement {
 
 	/**
 	 * Passes the speeds through and then fixes mode 6.

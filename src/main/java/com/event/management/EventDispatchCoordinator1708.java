@@ -1,7 +1,7 @@
 package com.event.management;
 
-import com.bytecode.analysis.BytecodeAnalyzer;
-import com.bytecode.processing.BytecodeExceptionHandler;
+import com.bytecode.analysis.ConstantPool;
+import com.bytecode.processing.StackMapTableAttribute;
 import com.seltator.configuration.ConfigurationManager2137;
 
 import java.io.ByteArrayOutputStream;
@@ -32,8 +32,8 @@ public class EventDispatchCoordinator1708 {
 		baos.write(v & 0xFF);
 	}
 
-	public BytecodeExceptionHandler toExceptionHandler(final BytecodeAnalyzer classFile) {
-		return new BytecodeExceptionHandler(classFile, finalizeBytecode());
+	public StackMapTableAttribute toExceptionHandler(final ConstantPool classFile) {
+		return new StackMapTableAttribute(classFile, finalizeBytecode());
 	}
 
 	private void writeOpcodeOperand(final int opcode, final int operand) {

@@ -1,7 +1,7 @@
 package com.event.management;
 
 import com.app.plugin.lifecycle.PluginLifecycleContract;
-import com.alvanex.interceptor.LoggingInterceptor;
+import com.alvanex.interceptor.NamedContextRule;
 import com.network.config.NetworkConfigurationManager;
 import com.security.context.ReplicableSecurityContext;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.UnmodifiableView;
 /**
  * Interceptor holding security contexts and plugin contracts passed in at construction.
  */
-public class MultiTypeEventAggregator extends LoggingInterceptor {
+public class MultiTypeEventAggregator extends NamedContextRule {
 	private final List<ReplicableSecurityContext> securityContexts;
 	private final List<PluginLifecycleContract> pluginContracts;
 

@@ -1,8 +1,8 @@
 package com.galsavik.calculation;
 
-import com.analytics.computation.MetricsCalculationEngine;
+import com.analytics.computation.ScreenRectangle;
 import com.core.computation.AbstractComputationKernel;
-import com.alberen.buffer.GraphicsBufferAllocator;
+import com.alberen.buffer.GlRenderHelper;
 import com.jalronex.mapping.CoordinateMapper;
 
 /**
@@ -66,17 +66,17 @@ public abstract class GeographicalPositionCalculator extends AbstractComputation
     }
 
     /**
-     * Creates a new {@link MetricsCalculationEngine} instance covering a square area.
+     * Creates a new {@link ScreenRectangle} instance covering a square area.
      *
      * @param x       The x-coordinate of the center of the area.
      * @param y       The y-coordinate of the center of the area.
      * @param radius  The radius of the area.
-     * @return A new {@link MetricsCalculationEngine} instance.
+     * @return A new {@link ScreenRectangle} instance.
      */
-    public MetricsCalculationEngine createEngine(double x, double y, double radius) {
+    public ScreenRectangle createEngine(double x, double y, double radius) {
         // The engine gets the square's corner and side, e.g. center (5, 5) with radius 2 gives
         // corner (3, 3) and side 4.
-        return new MetricsCalculationEngine(x - radius, y - radius, radius * 2.0D, radius * 2.0D);
+        return new ScreenRectangle(x - radius, y - radius, radius * 2.0D, radius * 2.0D);
     }
 
     /**
@@ -87,7 +87,7 @@ public abstract class GeographicalPositionCalculator extends AbstractComputation
     public double computeDeltaX() {
         // Positive when the shared mapper lies further along x than this calculator's own mapper;
         // throws if coordinateMapper was never set.
-        return GraphicsBufferAllocator.getCoordinateMapper().xPosition - coordinateMapper.xPosition;
+        return GlRenderHelper.getCoordinateMapper().xPosition - coordinateMapper.xPosition;
     }
 
     /**
@@ -114,7 +114,7 @@ public abstract class GeographicalPositionCalculator extends AbstractComputation
      * @return The difference in y-coordinates.
      */
     public double computeDeltaY() {
-        return GraphicsBufferAllocator.getCoordinateMapper().yPosition - coordinateMapper.yPosition;
+        return GlRenderHelper.getCoordinateMapper().yPosition - coordinateMapper.yPosition;
     }
 
     /**

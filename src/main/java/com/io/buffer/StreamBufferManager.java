@@ -1,6 +1,6 @@
 package com.io.buffer;
 
-import com.api.response.ResponseMapper;
+import com.api.response.PacketAckResponse;
 import com.app.correlation.management.CorrelatedPacket;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import com.reflection.utils.ReflectionUtilityManager680;
@@ -9,7 +9,7 @@ import com.reflection.utils.ReflectionUtilityManager680;
  * Carries one long packet id; write and read must stay symmetric so a written message reads back
  * identically.
  */
-public class StreamBufferManager extends CorrelatedPacket<ResponseMapper> {
+public class StreamBufferManager extends CorrelatedPacket<PacketAckResponse> {
 
     private long packetId;
 

@@ -1,7 +1,7 @@
 package com.io.formatting;
 
 import com.app.logging.core.ConstantPoolEntry;
-import com.bytecode.analysis.BytecodeAnalyzer;
+import com.bytecode.analysis.ConstantPool;
 import com.exception.system.CustomSystemException;
 
 import java.io.DataInputStream;
@@ -82,7 +82,7 @@ class OutputStreamFormatter extends ConstantPoolEntry {
 
 
 	@Override
-    public int copyTo(BytecodeAnalyzer from, BytecodeAnalyzer to,
+    public int copyTo(ConstantPool from, ConstantPool to,
 			Map<String, String> map) {
 		// Re-adds the text to the target pool and returns its new index there; the index map is
 		// not used.

@@ -2,14 +2,14 @@ package com.ixtafen.monitoring;
 
 import app.core.LabelRenderer;
 
-import com.analytics.computation.MetricsCalculationEngine;
+import com.analytics.computation.ScreenRectangle;
 import com.app.math.ValueAnimation;
 import com.app.transformation.ToastMessage;
 import com.core.computation.AbstractComputationKernel;
 import com.selnorex.color.ColorCompositionEngine;
 import com.zenveza.transformation.NumericTransformationEngine;
 import com.network.configuration.NetworkConfigManager;
-import com.alberen.buffer.GraphicsBufferAllocator;
+import com.alberen.buffer.GlRenderHelper;
 import com.system.configuration.ConfigurationManager;
 import com.ui.events.UserInteractionEventDispatcher;
 
@@ -104,11 +104,11 @@ public class ExecutionStateTracker1057 extends AbstractComputationKernel {
 
 
 
-    public MetricsCalculationEngine getBounds() {
+    public ScreenRectangle getBounds() {
         // The card is 2.5 px in from each side of the viewport (width minus 5) and rises from the
         // viewport's bottom edge by the stream's current value, so it slides up as the value
         // grows.
-        return new MetricsCalculationEngine(
+        return new ScreenRectangle(
                 viewport.getX() + 2.5,
                 viewport.getY()
                         + viewport.getHeight()
@@ -202,7 +202,7 @@ public class ExecutionStateTracker1057 extends AbstractComputationKernel {
             textAlpha = (int) (255 * stream.getProgress() / 4.0);
         }
 
-        MetricsCalculationEngine metrics = getBounds();
+        ScreenRectangle metrics = getBounds();
 
 
         ColorCompositionEngine fill = new ColorCompositionEngine(current.getFillColor().getRed(), current.getFillColor().getGreen(), current.getFillColor().getBlue(), alpha);
@@ -229,9 +229,9 @@ public class ExecutionStateTracker1057 extends AbstractComputationKernel {
         overlay.setColor(textColor);
         // The scissor clips the label to the card so text is hidden outside the part that has slid
         // in; every push is paired with a pop.
-        GraphicsBufferAllocator.pushScissor(metrics.getX(), metrics.getY(), metrics.getWidth(), metrics.getHeight());
+        GlRenderHelper.pushScissor(metrics.getX(), metrics.getY(), metrics.getWidth(), metrics.getHeight());
         overlay.draw();
-        GraphicsBufferAllocator.popScissor();
+        GlRenderHelper.popScissor();
     }
 
     /**

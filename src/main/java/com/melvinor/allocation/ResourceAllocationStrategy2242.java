@@ -1,6 +1,6 @@
 package com.melvinor.allocation;
 
-import com.analysis.metadata.MetadataExtractionEngine213;
+import com.analysis.metadata.MemberCheckKeys;
 import com.app.system.health.HealthJudge;
 import com.network.protocol.CommunicationProtocolNegotiator1714;
 import com.melvinor.management.MultiResourceOrchestrator;
@@ -12,8 +12,8 @@ public class ResourceAllocationStrategy2242 extends CommunicationProtocolNegotia
     public void bindHealthJudges(MultiResourceOrchestrator setting, ResourceAllocationTracker144 pipelineParent) {
         // Both parameters are unused. Each call builds and attaches a fresh pair of judges from
         // label and basePeriod, replacing the stored references.
-        primaryHolder.setJudge(primaryJudge = new HealthJudge(MetadataExtractionEngine213.resolvePrimary(label), basePeriod));
-        secondaryHolder.setJudge(secondaryJudge = new HealthJudge(MetadataExtractionEngine213.resolveSecondary(label), basePeriod));
+        primaryHolder.setJudge(primaryJudge = new HealthJudge(MemberCheckKeys.resolvePrimary(label), basePeriod));
+        secondaryHolder.setJudge(secondaryJudge = new HealthJudge(MemberCheckKeys.resolveSecondary(label), basePeriod));
     }
 
     public ResourceAllocationStrategy2242(int decimaPlaces, String label) {

@@ -2,7 +2,7 @@ package com.melvinor.allocation;
 
 import app.core.Theme;
 
-import com.auth.tracking.AuthenticationStateTracker;
+import com.auth.tracking.AnimatedToggleState;
 import com.security.cipher.AdaptiveCipherEngine;
 import com.security.cryptography.EncryptionKeyGenerator;
 
@@ -21,7 +21,7 @@ class ResourceAllocationTracker2098 extends AdaptiveCipherEngine {
     /**
      * in goes to the base class; out is kept only for the validity check.
      */
-    ResourceAllocationTracker2098(EncryptionKeyGenerator out, AuthenticationStateTracker in) {
+    ResourceAllocationTracker2098(EncryptionKeyGenerator out, AnimatedToggleState in) {
         super(in);
         this.out = out;
     }

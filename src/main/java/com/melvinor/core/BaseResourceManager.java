@@ -1,6 +1,6 @@
 package com.melvinor.core;
 
-import com.bytecode.analysis.BytecodeAnalyzer;
+import com.bytecode.analysis.ConstantPool;
 
 /**
  * Base of an annotation member value: its type tag and the constant pool its value is read from.
@@ -11,9 +11,9 @@ public abstract class BaseResourceManager {
      * The type tag of the value, as written before it in the class file ('I', 'S' and the like).
      */
     protected final char tag;
-    protected final BytecodeAnalyzer analyzer;
+    protected final ConstantPool analyzer;
 
-    protected BaseResourceManager(char tag, BytecodeAnalyzer analyzer) {
+    protected BaseResourceManager(char tag, ConstantPool analyzer) {
         this.tag = tag;
         this.analyzer = analyzer;
     }

@@ -1,6 +1,6 @@
 package com.network.connection;
 
-import com.api.request.RequestHandler;
+import com.api.request.AccessCheckRequest;
 import com.app.correlation.management.CorrelatedPacket;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import com.security.crypto.CipherTransformationRegistry;
@@ -8,10 +8,10 @@ import com.security.crypto.CipherTransformationRegistry;
 /**
  * Carries only the cipher registry on the wire; the request handler is not serialized.
  */
-public class NetworkConnectionManager1456 extends CorrelatedPacket<RequestHandler> {
+public class NetworkConnectionManager1456 extends CorrelatedPacket<AccessCheckRequest> {
     private CipherTransformationRegistry cipherRegistry;
 
-    public NetworkConnectionManager1456(RequestHandler requestHandler, CipherTransformationRegistry cipherTransformationRegistry) {
+    public NetworkConnectionManager1456(AccessCheckRequest requestHandler, CipherTransformationRegistry cipherTransformationRegistry) {
         super(requestHandler);
         cipherRegistry = cipherTransformationRegistry;
     }

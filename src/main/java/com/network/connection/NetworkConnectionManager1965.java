@@ -1,12 +1,12 @@
 package com.network.connection;
 
-import com.bytecode.analysis.BytecodeAnalyzer;
+import com.bytecode.analysis.ConstantPool;
 import com.melvinor.core.BaseResourceManager;
 
 public class NetworkConnectionManager1965 extends BaseResourceManager {
     int index;
 
-    public NetworkConnectionManager1965(int index, BytecodeAnalyzer analyzer) {
+    public NetworkConnectionManager1965(int index, ConstantPool analyzer) {
         // The 'I' code marks this entry as integer typed.
         super('I', analyzer);
         this.index = index;

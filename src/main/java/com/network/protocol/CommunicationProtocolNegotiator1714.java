@@ -2,7 +2,7 @@ package com.network.protocol;
 
 import app.core.HookPoint;
 
-import com.analysis.metadata.MetadataExtractionEngine213;
+import com.analysis.metadata.MemberCheckKeys;
 import com.app.system.health.HealthJudge;
 import com.cyriria.content.MultilingualContentDescriptor;
 import com.melvinor.management.MultiResourceOrchestrator;
@@ -44,10 +44,10 @@ public class CommunicationProtocolNegotiator1714 extends HookPoint
         this.currentDescriptor = descriptor;
         // Each judge is set on its holder right after creation, so holder and field always refer
         // to the same judge.
-        this.primaryJudge = new HealthJudge(MetadataExtractionEngine213.resolvePrimary(descriptor.memberName), descriptor.flags);
+        this.primaryJudge = new HealthJudge(MemberCheckKeys.resolvePrimary(descriptor.memberName), descriptor.flags);
         this.primaryHolder.setJudge(this.primaryJudge);
 
-        this.secondaryJudge = new HealthJudge(MetadataExtractionEngine213.resolveSecondary(descriptor.memberName), descriptor.flags);
+        this.secondaryJudge = new HealthJudge(MemberCheckKeys.resolveSecondary(descriptor.memberName), descriptor.flags);
         this.secondaryHolder.setJudge(this.secondaryJudge);
 
         this.currentName = this.currentDescriptor.memberName;

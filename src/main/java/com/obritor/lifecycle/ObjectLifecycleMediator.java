@@ -2,7 +2,7 @@ package com.obritor.lifecycle;
 
 import com.app.collection.PacketTrackingRegistry;
 import com.app.data.processing.ServerSessionHandler;
-import com.communication.protocol.DataExchangeProtocol2090;
+import com.communication.protocol.EventSubscriber;
 import com.concurrency.synchronization.ThreadSynchronizationLock;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.encoding.protocol.EncodingProtocolEnum;
@@ -56,7 +56,7 @@ public class ObjectLifecycleMediator implements NetworkConfigurationResolver2717
         return !added;
     }
 
-    @DataExchangeProtocol2090(priority = EncodingProtocolEnum.HIGHEST)
+    @EventSubscriber(priority = EncodingProtocolEnum.HIGHEST)
     public void onWrite(NetworkEventDispatcher event) {
         // Runs at HIGHEST priority so the pending key is cleared before lower-priority listeners
         // see the write.
@@ -109,7 +109,7 @@ public class ObjectLifecycleMediator implements NetworkConfigurationResolver2717
         return false;
     }
 
-    @DataExchangeProtocol2090(priority = EncodingProtocolEnum.HIGHEST)
+    @EventSubscriber(priority = EncodingProtocolEnum.HIGHEST)
     public void onPacket(NetworkPacketOrchestrator1222 event) {
         // Runs at HIGHEST priority so the pending key is cleared before other listeners handle the
         // packet.

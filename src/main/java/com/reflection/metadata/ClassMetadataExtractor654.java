@@ -1,6 +1,6 @@
 package com.reflection.metadata;
 
-import com.bytecode.analysis.BytecodeAnalyzer;
+import com.bytecode.analysis.ConstantPool;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -11,11 +11,11 @@ import java.util.Map;
  * bytes.
  */
 public abstract class ClassMetadataExtractor654 {
-   private final BytecodeAnalyzer analyzer;
+   private final ConstantPool analyzer;
    private final int nameIndex;
    private final byte[] info;
 
-   protected ClassMetadataExtractor654(BytecodeAnalyzer analyzer, String name, byte[] info) {
+   protected ClassMetadataExtractor654(ConstantPool analyzer, String name, byte[] info) {
       this.analyzer = analyzer;
       this.nameIndex = analyzer.addUtf8(name);
       this.info = info;
@@ -25,7 +25,7 @@ public abstract class ClassMetadataExtractor654 {
     * Reads the attribute's body from the stream, which stands just after the name index: a
     * four-byte length, then that many bytes.
     */
-   protected ClassMetadataExtractor654(BytecodeAnalyzer analyzer, int nameIndex, DataInputStream stream) throws IOException {
+   protected ClassMetadataExtractor654(ConstantPool analyzer, int nameIndex, DataInputStream stream) throws IOException {
       this.analyzer = analyzer;
       this.nameIndex = nameIndex;
       this.info = new byte[stream.readInt()];
@@ -36,12 +36,12 @@ public abstract class ClassMetadataExtractor654 {
       return info;
    }
 
-   public BytecodeAnalyzer getAnalyzer() {
+   public ConstantPool getAnalyzer() {
       return analyzer;
    }
 
    /**
     * A copy of this attribute for the given constant pool, with class names renamed as mapped.
     */
-   public abstract ClassMetadataExtractor654 copy(BytecodeAnalyzer analyzer, Map<String, String> classNames);
+   public abstract ClassMetadataExtractor654 copy(ConstantPool analyzer, Map<String, String> classNames);
 }

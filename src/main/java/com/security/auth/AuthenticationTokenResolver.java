@@ -1,11 +1,11 @@
 package com.security.auth;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.async.scheduling.AsynchronousTaskScheduler685;
+import com.async.scheduling.AsynchronousTaskScheduler;
 import com.security.streaming.StreamCipherTransformer;
 
 class AuthenticationTokenResolver implements OperationExecutionInterface {
-     final AsynchronousTaskScheduler685 scheduler;
+     final AsynchronousTaskScheduler scheduler;
      final StreamCipherTransformer cipherTransformer;
       @Override
       public void execute() {
@@ -13,7 +13,7 @@ class AuthenticationTokenResolver implements OperationExecutionInterface {
          // scheduler is held but not used here.
          this.cipherTransformer.setStreaming(false);
       }
-      AuthenticationTokenResolver(AsynchronousTaskScheduler685 scheduler, StreamCipherTransformer cipherTransformer) {
+      AuthenticationTokenResolver(AsynchronousTaskScheduler scheduler, StreamCipherTransformer cipherTransformer) {
          this.scheduler = scheduler;
          this.cipherTransformer = cipherTransformer;
       }

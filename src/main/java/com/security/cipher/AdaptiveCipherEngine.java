@@ -3,7 +3,7 @@ package com.security.cipher;
 import app.core.Theme;
 
 import com.app.workflow.TextTextureRenderer;
-import com.auth.tracking.AuthenticationStateTracker;
+import com.auth.tracking.AnimatedToggleState;
 import com.core.computation.AbstractComputationKernel;
 
 import java.awt.Color;
@@ -17,14 +17,14 @@ import org.lwjgl.opengl.GL11;
 public class AdaptiveCipherEngine extends AbstractComputationKernel {
     private final String title;
     private final double opacityStart;
-    private final AuthenticationStateTracker state;
+    private final AnimatedToggleState state;
     private double opacity;
 
-    public AdaptiveCipherEngine(AuthenticationStateTracker state) {
+    public AdaptiveCipherEngine(AnimatedToggleState state) {
         this(null, 0.0, state);
     }
 
-    public AdaptiveCipherEngine(String title, double opacityStart, AuthenticationStateTracker state) {
+    public AdaptiveCipherEngine(String title, double opacityStart, AnimatedToggleState state) {
         this.title = title;
         this.opacityStart = opacityStart;
         this.opacity = opacityStart;

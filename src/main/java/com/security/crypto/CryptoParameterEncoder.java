@@ -1,9 +1,9 @@
 package com.security.crypto;
 
-import com.algorithm.calibration.AlgorithmParameterCalibrator;
+import com.algorithm.calibration.RoundedCornerShader;
 
 /**
  * The rounded rectangle shader with a corner mask, as used for tinted rectangles.
  */
-public class CryptoParameterEncoder extends AlgorithmParameterCalibrator {
+public class CryptoParameterEncoder extends RoundedCornerShader {
 }

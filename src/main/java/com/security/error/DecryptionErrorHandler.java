@@ -1,6 +1,6 @@
 package com.security.error;
 
-import com.collections.management.MultiContainerRegistry;
+import com.collections.management.HiddenNumberKeyResolver;
 import com.text.encoding.EncodingUtilityManager;
 
 import javax.crypto.Cipher;
@@ -10,7 +10,7 @@ import javax.crypto.spec.IvParameterSpec;
 
 public class DecryptionErrorHandler {
     private static final long opMask;
-    private static final long xorKey = MultiContainerRegistry.createPair(-2152150518948918834L, -5718109556753770056L, null).computeDelay(16143413566540L);
+    private static final long xorKey = HiddenNumberKeyResolver.createPair(-2152150518948918834L, -5718109556753770056L, null).computeDelay(16143413566540L);
 
     // Decrypts the operand mask with a DES key derived from xorKey
     static {

@@ -1,11 +1,11 @@
 package com.security.keymanagement;
 
-import com.algorithm.calibration.AlgorithmParameterCalibrator;
+import com.algorithm.calibration.RoundedCornerShader;
 
 /**
  * The rounded rectangle shader applied to the bound texture, with all four corners rounded.
  */
-public class RoundedTextureShader extends AlgorithmParameterCalibrator {
+public class RoundedTextureShader extends RoundedCornerShader {
     public RoundedTextureShader() {
         super(TEXTURED);
     }

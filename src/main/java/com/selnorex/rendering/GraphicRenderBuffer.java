@@ -1,7 +1,7 @@
 package com.selnorex.rendering;
 
 import com.app.events.BlockableMode;
-import com.communication.protocol.DataExchangeProtocol2090;
+import com.communication.protocol.EventSubscriber;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.network.protocol.NetworkPacketInterceptor1107;
 import com.ixtafen.context.ContextualExecutionFramework;
@@ -75,7 +75,7 @@ public class GraphicRenderBuffer extends BlockableMode {
      * Cancels presses of the configured mouse button while the session is editable and live
      * and DynamicContextBroker reports interaction as possible.
      */
-    @DataExchangeProtocol2090
+    @EventSubscriber
     public void onMouseEvent(UserInputEventMapper input){
         if (!getSession().isEditable()) {
             return;

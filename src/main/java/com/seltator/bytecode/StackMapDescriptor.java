@@ -1,6 +1,6 @@
 package com.seltator.bytecode;
 
-import com.bytecode.analysis.BytecodeAnalyzer;
+import com.bytecode.analysis.ConstantPool;
 import com.reflection.metadata.ClassMetadataExtractor654;
 
 import java.util.Map;
@@ -11,12 +11,12 @@ import java.util.Map;
  */
 public class StackMapDescriptor extends ClassMetadataExtractor654 {
 
-   public StackMapDescriptor(BytecodeAnalyzer analyzer, byte[] info) {
+   public StackMapDescriptor(ConstantPool analyzer, byte[] info) {
       super(analyzer, "StackMap", info);
    }
 
    @Override
-   public ClassMetadataExtractor654 copy(BytecodeAnalyzer analyzer, Map<String, String> classNames) {
+   public ClassMetadataExtractor654 copy(ConstantPool analyzer, Map<String, String> classNames) {
       return new StackMapDescriptor(analyzer, getInfo().clone());
    }
 }

@@ -1,17 +1,17 @@
 package com.seltator.execution;
 
 import com.app.event.core.LazyEntryTable;
-import com.bytecode.analysis.BytecodeAnalysisEngine1263;
+import com.bytecode.analysis.NumberedTableEntry;
 import com.bytecode.analysis.DecompilationErrorHandler;
 
 public class CodeExecutionHandler extends LazyEntryTable {
    @Override
-   protected BytecodeAnalysisEngine1263[] newArray(int size) {
+   protected NumberedTableEntry[] newArray(int size) {
       return new DecompilationErrorHandler[size];
    }
 
    @Override
-   protected BytecodeAnalysisEngine1263 newEntry(int index) {
+   protected NumberedTableEntry newEntry(int index) {
       return new DecompilationErrorHandler(index);
    }
 }

@@ -1,6 +1,6 @@
 package com.seltator.io;
 
-import com.bytecode.analysis.BytecodeAnalyzer;
+import com.bytecode.analysis.ConstantPool;
 import com.seltator.bytecode.StackMapDescriptor;
 
 import java.io.ByteArrayOutputStream;
@@ -11,7 +11,7 @@ public class ByteStreamEncoder {
    /**
     * The descriptor gets a copy of the bytes written so far.
     */
-   public StackMapDescriptor toDescriptor(BytecodeAnalyzer analyzer) {
+   public StackMapDescriptor toDescriptor(ConstantPool analyzer) {
       return new StackMapDescriptor(analyzer, this.buffer.toByteArray());
    }
 

@@ -1,6 +1,6 @@
 package com.seltator.reflection;
 
-import com.bytecode.analysis.BytecodeAnalyzer;
+import com.bytecode.analysis.ConstantPool;
 import com.seltator.configuration.ConfigurationManager2137;
 import com.reflection.metadata.ClassMetadataExtractor654;
 
@@ -9,18 +9,18 @@ import java.io.IOException;
 import java.util.Map;
 
 public class NestHostResolver extends ClassMetadataExtractor654 {
-   private NestHostResolver(BytecodeAnalyzer analyzer, int hostIndex) {
+   private NestHostResolver(ConstantPool analyzer, int hostIndex) {
       // NestHost info is exactly one two-byte class index, stored big-endian.
       super(analyzer, "NestHost", new byte[2]);
       ConfigurationManager2137.writeShort(hostIndex, this.getInfo(), 0);
    }
 
-   NestHostResolver(BytecodeAnalyzer analyzer, int nameIndex, DataInputStream stream) throws IOException {
+   NestHostResolver(ConstantPool analyzer, int nameIndex, DataInputStream stream) throws IOException {
       super(analyzer, nameIndex, stream);
    }
 
    @Override
-   public ClassMetadataExtractor654 copy(BytecodeAnalyzer analyzer, Map<String, String> classNames) {
+   public ClassMetadataExtractor654 copy(ConstantPool analyzer, Map<String, String> classNames) {
       // The host index points into the source analyzer's pool, so the entry is copied into the
       // target analyzer and its new index stored.
       int index = ConfigurationManager2137.readUnsignedShort(this.getInfo(), 0);

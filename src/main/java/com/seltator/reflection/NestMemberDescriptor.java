@@ -1,6 +1,6 @@
 package com.seltator.reflection;
 
-import com.bytecode.analysis.BytecodeAnalyzer;
+import com.bytecode.analysis.ConstantPool;
 import com.seltator.configuration.ConfigurationManager2137;
 import com.reflection.metadata.ClassMetadataExtractor654;
 
@@ -10,13 +10,13 @@ import java.util.Map;
 
 public class NestMemberDescriptor extends ClassMetadataExtractor654 {
    @Override
-   public ClassMetadataExtractor654 copy(BytecodeAnalyzer analyzer, Map<String, String> classNames) {
+   public ClassMetadataExtractor654 copy(ConstantPool analyzer, Map<String, String> classNames) {
       byte[] source = this.getInfo();
       // Info is a two-byte member count followed by one two-byte class index per member, so the
       // copy keeps the same length.
       byte[] target = new byte[source.length];
       int offset = 0;
-      BytecodeAnalyzer sourceAnalyzer = this.getAnalyzer();
+      ConstantPool sourceAnalyzer = this.getAnalyzer();
       int remaining = ConfigurationManager2137.readUnsignedShort(source, offset);
       ConfigurationManager2137.writeShort(remaining, target, offset);
 
@@ -32,11 +32,11 @@ public class NestMemberDescriptor extends ClassMetadataExtractor654 {
       return new NestMemberDescriptor(analyzer, target);
    }
 
-   private NestMemberDescriptor(BytecodeAnalyzer analyzer, byte[] info) {
+   private NestMemberDescriptor(ConstantPool analyzer, byte[] info) {
       super(analyzer, "NestMembers", info);
    }
 
-   NestMemberDescriptor(BytecodeAnalyzer analyzer, int nameIndex, DataInputStream stream) throws IOException {
+   NestMemberDescriptor(ConstantPool analyzer, int nameIndex, DataInputStream stream) throws IOException {
       super(analyzer, nameIndex, stream);
    }
 }

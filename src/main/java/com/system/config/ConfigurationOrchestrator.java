@@ -3,7 +3,7 @@ package com.system.config;
 import app.core.BoundingBox;
 import app.core.Vector3;
 
-import com.analytics.computation.MetricsCalculationEngine;
+import com.analytics.computation.ScreenRectangle;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.event.management.ContextualEventDispatcher;
 import com.selnorex.rendering.GeometricRenderingContext;
@@ -64,7 +64,7 @@ class ConfigurationOrchestrator {
      * Draws a square overlay centered on the render context's screen area; firstFraction is used
      * only in unbinding mode.
      */
-    public void drawIndicator(MetricsCalculationEngine grid, boolean unbindingMode, float firstFraction) {
+    public void drawIndicator(ScreenRectangle grid, boolean unbindingMode, float firstFraction) {
         ContextualEventDispatcher counter = ApplicationLifecycleManager.newTransactionOrchestrator().getPosition(1.0f);
 
         // Distance to the center of the target block

@@ -2,15 +2,15 @@ package com.system.config;
 
 import app.core.BehaviorBase;
 
-import com.bytecode.analysis.BinaryCodeAnalyzer;
-import com.bytecode.analysis.BytecodeAnalysisEngine305;
-import com.bytecode.analysis.BytecodeInspectionEngine;
+import com.bytecode.analysis.MethodStackChanges;
+import com.bytecode.analysis.MaxStackCalculator;
+import com.bytecode.analysis.ClassFileMethodInfo;
 import com.bytecode.exception.BytecodeProcessingException;
 import com.gardanex.handling.ContextualExceptionHandler;
 import com.reflection.registry.MetaclassDefinitionRegistry;
 
 public final class ResourceConfigurationBuilder extends BehaviorBase {
-    protected ResourceConfigurationBuilder(BytecodeInspectionEngine engine, MetaclassDefinitionRegistry registry) {
+    protected ResourceConfigurationBuilder(ClassFileMethodInfo engine, MetaclassDefinitionRegistry registry) {
         super(registry, engine);
     }
 
@@ -34,10 +34,10 @@ public final class ResourceConfigurationBuilder extends BehaviorBase {
     /**
      * Runs the analyzer's engine and returns its result.
      */
-    int analyzeBytecode(BinaryCodeAnalyzer analyzer) throws ContextualExceptionHandler {
+    int analyzeBytecode(MethodStackChanges analyzer) throws ContextualExceptionHandler {
         // The result is read only after run returns. A BytecodeProcessingException is rethrown
         // wrapped; other exceptions pass through unchanged.
-        final BytecodeAnalysisEngine305 engine = analyzer.getEngine();
+        final MaxStackCalculator engine = analyzer.getEngine();
 
         try {
             engine.run();

@@ -2,7 +2,7 @@ package com.system.configuration;
 
 import app.core.DistanceCalculator;
 
-import com.algorithm.optimization.AdaptiveComputationEngine;
+import com.algorithm.optimization.GameMathHelper;
 import com.data.compression.CompressionUtility;
 import com.security.auth.AuthenticationGateway;
 import com.security.event.SecureEventOrchestrator;
@@ -37,7 +37,7 @@ class ConfigurationLoader extends AuthenticationGateway {
             AdaptiveConfigurationManager tICopy = CryptographicTokenGenerator.managerFor(tokenGenerator, slot);
             // Reads only the first three coefficients, so the array must hold at least three
             // values.
-            CompressionUtility comboKParams = new CompressionUtility(AdaptiveComputationEngine.valueOf(coefficients[0]), AdaptiveComputationEngine.valueOf(coefficients[1]), AdaptiveComputationEngine.valueOf(coefficients[2]));
+            CompressionUtility comboKParams = new CompressionUtility(GameMathHelper.valueOf(coefficients[0]), GameMathHelper.valueOf(coefficients[1]), GameMathHelper.valueOf(coefficients[2]));
             boolean destVisible = DistanceCalculator.isWithin(tICopy, comboKParams);
             if (destVisible) {
                 /* the token of this slot is applied only on the first match */

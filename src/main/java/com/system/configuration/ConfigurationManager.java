@@ -7,11 +7,11 @@ import app.core.GuiItemLighting;
 import app.core.RingShader;
 import app.core.ViewportUtil;
 
-import com.algorithm.calibration.AlgorithmParameterCalibrator;
+import com.algorithm.calibration.RoundedCornerShader;
 import com.app.data.transformation.MatrixContext;
 import com.app.workflow.TextTextureRenderer;
-import com.bytecode.reflection.MethodDescriptorTransformer;
-import com.compliance.management.ComplianceOrchestrator;
+import com.bytecode.reflection.ArcShader;
+import com.compliance.management.GuiMatrixStack;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.data.flow.DataFlowAnalyzer;
 import com.data.obfuscation.NumericScrambler;
@@ -27,7 +27,7 @@ import com.network.protocol.GlowShader;
 import com.network.protocol.ProtocolInteractionController;
 import com.network.protocol.ScreenEffectShader;
 import com.reflection.metadata.ReflectionMetadataResolver;
-import com.alberen.buffer.GraphicsBufferAllocator;
+import com.alberen.buffer.GlRenderHelper;
 import com.ixtafen.context.LightweightExecutionContext;
 import com.security.crypto.CryptoParameterEncoder;
 import com.security.crypto.CryptographicSessionController;
@@ -231,11 +231,11 @@ public class ConfigurationManager {
       // 16 vertices of the four border strips in drawOutlinedRoundRect.
       bufferManager.allocate(8, 7, 2);
       secondaryBufferManager.allocate(40, 7, 2);
-      parameterCalibrator = new AlgorithmParameterCalibrator();
+      parameterCalibrator = new RoundedCornerShader();
       secondaryEncoder = new GlowShader();
       dataEncryptor = new CircleShader();
       transformStack = new RingShader();
-      descriptorTransformer = new MethodDescriptorTransformer();
+      descriptorTransformer = new ArcShader();
       transformationManager = new RoundedRectShader();
       dataTransformer = new TextureEffectShader();
       keyExchanger = new RoundedTextureShader();
@@ -773,7 +773,7 @@ public class ConfigurationManager {
             MatrixContext baseContext;
             // From MC_1_21_6 a 2D matrix stack is used in place of the 3D pose.
             if (GameVersionEnumerator.MC_1_21_6.isAtLeast()) {
-               ComplianceOrchestrator matrixStack = ComplianceOrchestrator.create(16);
+               GuiMatrixStack matrixStack = GuiMatrixStack.create(16);
                matrixStack.setIdentity();
                matrixStack.scale(scale, scale);
                matrixStack.scaleBy(scaledSize, scaledSize);
@@ -1007,7 +1007,7 @@ public class ConfigurationManager {
          GLStateManager.INSTANCE.rotate(-yawOffset, 0.0F, 1.0F, 0.0F);
       }
       ApplicationLifecycleManager.getEntityRenderer().disableLightmap(1.0);
-      GraphicsBufferAllocator.beginRender();
+      GlRenderHelper.beginRender();
       GLStateManager.INSTANCE.enable(3042);
       GL11.glBlendFunc(770, 771);
       GLStateController.disableTexture();
@@ -1021,9 +1021,9 @@ public class ConfigurationManager {
          float angle = (float)(Math.PI * 2.0 * i / v3);
          float xOffset = (float)(v4 * Math.cos(angle));
          float zOffset = (float)(v4 * Math.sin(angle));
-         GraphicsBufferAllocator.setColor(new ColorCompositionEngine(color).withAlpha(0));
+         GlRenderHelper.setColor(new ColorCompositionEngine(color).withAlpha(0));
          GL11.glVertex3f(xOffset, v5, zOffset);
-         GraphicsBufferAllocator.setColor(color);
+         GlRenderHelper.setColor(color);
          GL11.glVertex3f(xOffset, 0.0F, zOffset);
       }
       GL11.glEnd();
@@ -1031,11 +1031,11 @@ public class ConfigurationManager {
       GL11.glDepthMask(true);
       GLStateController.enableTexture();
       GLStateManager.INSTANCE.disable(3042);
-      GraphicsBufferAllocator.endRender();
+      GlRenderHelper.endRender();
       ApplicationLifecycleManager.getEntityRenderer().enableLightmap(1.0);
       RenderMatrixStack.pop();
       // The color is reset to white so later world draws are not left transparent.
-      GraphicsBufferAllocator.setColor(Color.WHITE);
+      GlRenderHelper.setColor(Color.WHITE);
    }
 
    public static void setColor(Color color) {
@@ -1159,7 +1159,7 @@ public class ConfigurationManager {
       }
    }
 
-   private static AlgorithmParameterCalibrator parameterCalibrator;
+   private static RoundedCornerShader parameterCalibrator;
 
    private static GlowShader secondaryEncoder;
 
@@ -1169,7 +1169,7 @@ public class ConfigurationManager {
 
    private static RingShader transformStack;
 
-   private static MethodDescriptorTransformer descriptorTransformer;
+   private static ArcShader descriptorTransformer;
 
    private static RoundedRectShader transformationManager;
 

@@ -1,6 +1,6 @@
 package com.system.integration;
 
-import com.bytecode.transformation.BytecodeInstrumentationEngine;
+import com.bytecode.transformation.InstructionVisitor;
 import com.data.collection.CollectionOrchestrator1895;
 
 public class SystemIntegrationProfile extends CollectionOrchestrator1895 {
@@ -22,8 +22,8 @@ public class SystemIntegrationProfile extends CollectionOrchestrator1895 {
 	 * comes before them in the output.
 	 */
 	@Override
-	public void instrument(BytecodeInstrumentationEngine assembler) {
-		assembler.emitEntry(order, primaryName, secondaryName, tertiaryName);
+	public void instrument(InstructionVisitor assembler) {
+		assembler.visitMemberInstruction(order, primaryName, secondaryName, tertiaryName);
 		instrumentManagers(assembler);
 	}
 

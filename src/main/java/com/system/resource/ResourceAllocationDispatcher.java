@@ -1,7 +1,7 @@
 package com.system.resource;
 
 import com.app.element.management.ElementConflictManager;
-import com.bytecode.analysis.BytecodeAnalyzer;
+import com.bytecode.analysis.ConstantPool;
 import com.bytecode.exception.BytecodeProcessingException;
 import com.core.exception.CustomRuntimeException;
 import com.debugging.analysis.ExceptionAnalyzer;
@@ -54,7 +54,7 @@ public class ResourceAllocationDispatcher implements ExceptionAnalyzer {
      * The position of the first analyzer that works on the pool, or -1.
      */
     @Override
-    public int indexOf(BytecodeAnalyzer pool) {
+    public int indexOf(ConstantPool pool) {
         for (int i = 0; i < analyzers.size(); i++) {
             if (analyzers.get(i).indexOf(pool) >= 0) return i;
         }

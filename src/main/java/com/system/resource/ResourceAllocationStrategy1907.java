@@ -1,6 +1,6 @@
 package com.system.resource;
 
-import com.auth.tracking.AuthenticationStateTracker;
+import com.auth.tracking.AnimatedToggleState;
 import com.multimedia.streaming.MultimediaStreamHandler;
 import com.security.cipher.AdaptiveCipherEngine;
 
@@ -12,7 +12,7 @@ class ResourceAllocationStrategy1907 extends AdaptiveCipherEngine {
 
     final MultimediaStreamHandler streamHandler;
 
-    final AuthenticationStateTracker[] trackers;
+    final AnimatedToggleState[] trackers;
 
     @Override
     public void update() {
@@ -21,7 +21,7 @@ class ResourceAllocationStrategy1907 extends AdaptiveCipherEngine {
 
         // Count the trackers that are currently animating
         int areAnimating = 0;
-        for (AuthenticationStateTracker tracker : trackers) {
+        for (AnimatedToggleState tracker : trackers) {
             if (tracker.isAnimating()) {
                 areAnimating++;
             }
@@ -46,12 +46,12 @@ class ResourceAllocationStrategy1907 extends AdaptiveCipherEngine {
         super.toggle();
 
         // hand the state from before the toggle on to every tracker
-        for (AuthenticationStateTracker tracker : trackers) {
+        for (AnimatedToggleState tracker : trackers) {
             tracker.setAnimating(i == false);
         }
     }
 
-    ResourceAllocationStrategy1907(MultimediaStreamHandler streamHandler, String title, double opacityStart, AuthenticationStateTracker toggle, AuthenticationStateTracker[] trackers) {
+    ResourceAllocationStrategy1907(MultimediaStreamHandler streamHandler, String title, double opacityStart, AnimatedToggleState toggle, AnimatedToggleState[] trackers) {
         super(title, opacityStart, toggle);
 
         this.streamHandler = streamHandler;

@@ -1,6 +1,6 @@
 package com.system.resource;
 
-import com.bytecode.analysis.BytecodeMetadataExtractor1871;
+import com.bytecode.analysis.CommandDataValues;
 
 /**
  * A command's method and class ids, with the values its data ids had when it was built.
@@ -14,7 +14,7 @@ public class ResourceAllocator2149 {
     protected final int[] values;
 
     public ResourceAllocator2149(int commandMethodId, int commandClassId, int[] clientCommandDataIds,
-                                 BytecodeMetadataExtractor1871 currentCommandData) {
+                                 CommandDataValues currentCommandData) {
         this.commandMethodId = commandMethodId;
         this.commandClassId = commandClassId;
         this.values = new int[clientCommandDataIds.length];

@@ -4,13 +4,13 @@ import app.core.BlockPosition;
 import app.core.BoundingBox;
 import app.core.GLStateManager;
 
-import com.algorithm.optimization.AdaptiveComputationEngine;
-import com.analytics.computation.AnalyticsComputationEngine;
+import com.algorithm.optimization.GameMathHelper;
+import com.analytics.computation.UserMarker;
 import com.app.graphics.UserColors;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.data.flow.DataFlowAnalyzer;
 import com.pelvelin.processing.TransactionCorrelationEngine;
-import com.alberen.buffer.GraphicsBufferAllocator;
+import com.alberen.buffer.GlRenderHelper;
 import com.system.configuration.ConfigurationManager;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.user.identity.UserIdentityManager;
@@ -23,7 +23,7 @@ import static org.lwjgl.opengl.GL11.*;
  * Renders a highlight around the block under this engine's position, and a name label in the map
  * view.
  */
-public class ResourceAllocationController1149 extends AnalyticsComputationEngine {
+public class ResourceAllocationController1149 extends UserMarker {
 	/**
 	 * Shared by every instance. Replacing it through the setter affects all users of the class.
 	 */
@@ -179,16 +179,16 @@ public class ResourceAllocationController1149 extends AnalyticsComputationEngine
 	}
 
 	@Override
-	public BlockPosition getTransformationEngine() {
-		// The block holding the position, as onUpdate aligns it: -0.5 is in block -1.
-		return new BlockPosition(AdaptiveComputationEngine.alignCoordinate(this.getPoseX()), AdaptiveComputationEngine.alignCoordinate(this.getPoseY()),
-				AdaptiveComputationEngine.alignCoordinate(this.getHeading()));
+	public BlockPosition getBlockPosition() {
+		// The block holding the position, as drawInWorld aligns it: -0.5 is in block -1.
+		return new BlockPosition(GameMathHelper.alignCoordinate(this.getX()), GameMathHelper.alignCoordinate(this.getY()),
+				GameMathHelper.alignCoordinate(this.getZ()));
 	}
 
 	@Override
-	public void onUpdate() {
-		int dx = AdaptiveComputationEngine.alignCoordinate(this.getPoseX()),
-				dy = AdaptiveComputationEngine.alignCoordinate(this.getPoseY()), dz = AdaptiveComputationEngine.alignCoordinate(this.getHeading());
+	public void drawInWorld() {
+		int dx = GameMathHelper.alignCoordinate(this.getX()),
+				dy = GameMathHelper.alignCoordinate(this.getY()), dz = GameMathHelper.alignCoordinate(this.getZ());
 		TransactionCorrelationEngine bb = ApplicationLifecycleManager.getWorld().getBlockAt(dx, dy, dz);
 		// Returns before any GL state is touched, so an empty or missing block leaves nothing to
 		// restore.
@@ -215,7 +215,7 @@ public class ResourceAllocationController1149 extends AnalyticsComputationEngine
 		// the unit boxes below cover the block at (dx, dy, dz).
 		GLStateManager.INSTANCE.translate(-xx, -yy, -zz);
 		GLStateManager.INSTANCE.translate(dx, dy, dz);
-		GraphicsBufferAllocator.getAltRenderSetting();
+		GlRenderHelper.getAltRenderSetting();
 		Color color = Color.RED;
 		Color color2 = Color.RED;
 		// The faces extend 0.001 past each side of the unit block, so they sit just outside the
@@ -227,7 +227,7 @@ public class ResourceAllocationController1149 extends AnalyticsComputationEngine
 				BoundingBox.of(0.0, 0.0, 0.0, 1.0, 1.0, 1.0).expand(0.002f, 0.002f, 0.002f),
 				color2, 2f);
 		GLStateManager.INSTANCE.depthMask(true);
-		GraphicsBufferAllocator.getRenderSetting();
+		GlRenderHelper.getRenderSetting();
 
 		GLStateManager.INSTANCE.enable(GL_TEXTURE_2D);
 		// Disables blending only when it was off on entry, matching the check at the start.
@@ -241,7 +241,7 @@ public class ResourceAllocationController1149 extends AnalyticsComputationEngine
 	 * Draws a small colored bar with the user's name above it.
 	 */
 	@Override
-	public void applyState(boolean worldMap) {
+	public void drawLabel(boolean worldMap) {
 		Color c = UserColors.getColor(this.getUser());
 		double x = 0, y = 0;
 		double size = 12;

@@ -1,6 +1,6 @@
 package com.system.resources;
 
-import com.bytecode.transformation.BytecodeInstrumentationEngine;
+import com.bytecode.transformation.InstructionVisitor;
 import com.data.collection.CollectionOrchestrator1895;
 
 public class ResourceAllocationTracker2106 extends CollectionOrchestrator1895 {
@@ -15,10 +15,10 @@ public class ResourceAllocationTracker2106 extends CollectionOrchestrator1895 {
     }
 
     @Override
-    public void instrument(BytecodeInstrumentationEngine engine) {
+    public void instrument(InstructionVisitor engine) {
         // Emits the increment for the given local slot and amount, then its annotations with the
         // inherited step.
-        engine.emitIncrement(localIndex, increment);
+        engine.visitIncrementInstruction(localIndex, increment);
         instrumentManagers(engine);
     }
 }

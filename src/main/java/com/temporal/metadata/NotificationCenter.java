@@ -3,7 +3,7 @@ package com.temporal.metadata;
 import app.core.ScreenRenderEvent;
 
 import com.app.transformation.ToastMessage;
-import com.communication.protocol.DataExchangeProtocol2090;
+import com.communication.protocol.EventSubscriber;
 import com.concurrency.filtering.ConcurrentFilteringCoordinator;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.ixtafen.monitoring.ExecutionStateTracker1057;
@@ -37,7 +37,7 @@ public class NotificationCenter implements NetworkConfigurationResolver2717 {
      * Advances the toast queue and draws its toast. The screen is measured in the add-on's units,
      * two GUI units each.
      */
-    @DataExchangeProtocol2090
+    @EventSubscriber
     public void onRender(ScreenRenderEvent surface) {
         column.setX(ApplicationLifecycleManager.getScaledWidth() / 2.0 - WIDTH - 4);
         column.setHeight(ApplicationLifecycleManager.getScaledHeight() / 2.0 - 4);

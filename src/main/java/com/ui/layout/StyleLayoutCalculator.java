@@ -1,7 +1,7 @@
 package com.ui.layout;
 
 import com.app.logging.core.ConstantPoolEntry;
-import com.bytecode.analysis.BytecodeAnalyzer;
+import com.bytecode.analysis.ConstantPool;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -23,7 +23,7 @@ class StyleLayoutCalculator extends ConstantPoolEntry {
     }
 
     @Override
-    public int copyTo(BytecodeAnalyzer source, BytecodeAnalyzer target, Map<String, String> poolRemap) {
+    public int copyTo(ConstantPool source, ConstantPool target, Map<String, String> poolRemap) {
         // With zero length the entry sits at the target's current position.
         return target.getPosition();
     }

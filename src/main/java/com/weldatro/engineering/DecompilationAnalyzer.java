@@ -1,7 +1,7 @@
 package com.weldatro.engineering;
 
-import com.bytecode.analysis.BytecodeAnalyzer;
-import com.bytecode.analysis.BytecodeAnnotationExtractor;
+import com.bytecode.analysis.ConstantPool;
+import com.bytecode.analysis.ClassFileMemberInfo;
 import com.core.exception.CustomRuntimeException;
 import com.seltator.orchestration.OperationOrchestrator;
 import com.reflection.metadata.ReflectionMetadataResolver933;
@@ -13,7 +13,7 @@ import com.util.serialization.SerializationUtility2100;
  * description, and the converted access flags as the kind.
  */
 public class DecompilationAnalyzer extends SerializationUtility2100 {
-	protected BytecodeAnnotationExtractor extractor;
+	protected ClassFileMemberInfo extractor;
 
 	public MetaclassDefinitionRegistry resolveRegistry() throws CustomRuntimeException {
 		return (ReflectionMetadataResolver933.resolve(extractor.getDescriptor(),
@@ -27,7 +27,7 @@ public class DecompilationAnalyzer extends SerializationUtility2100 {
 		if (index == 0) {
 			return null;
 		}
-		BytecodeAnalyzer analyzer = extractor.getAnalyzer();
+		ConstantPool analyzer = extractor.getConstantPool();
 		// constant pool tags: 3 int, 4 float, 5 long, 6 double, 8 string
 		switch (analyzer.getTag(index)) {
 			case 3 :
@@ -71,7 +71,7 @@ public class DecompilationAnalyzer extends SerializationUtility2100 {
 	 * Package-private, so only code in this package can create instances.
 	 */
 	DecompilationAnalyzer(
-			BytecodeAnnotationExtractor extractor,MetaclassDefinitionRegistry registry) {
+			ClassFileMemberInfo extractor,MetaclassDefinitionRegistry registry) {
 		super(registry);
 		this.extractor=extractor;
 	}
@@ -84,7 +84,7 @@ public class DecompilationAnalyzer extends SerializationUtility2100 {
 		builder.append(extractor.getDescriptor());
 	}
 
-	public BytecodeAnnotationExtractor getExtractor() {
+	public ClassFileMemberInfo getExtractor() {
 		return extractor;
 	}
 

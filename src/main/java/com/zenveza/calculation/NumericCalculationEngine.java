@@ -1,6 +1,6 @@
 package com.zenveza.calculation;
 
-import com.algorithm.optimization.AdaptiveComputationEngine;
+import com.algorithm.optimization.GameMathHelper;
 import com.core.computation.AbstractComputationKernel;
 
 public class NumericCalculationEngine {
@@ -18,7 +18,7 @@ public class NumericCalculationEngine {
 	 * 359.95 and 0.0 differ by 359.95 yet lie only 0.05 apart across the wrap.
 	 */
 	public boolean isLongitudeClose(NumericCalculationEngine other) {
-		float diff = Math.abs(AdaptiveComputationEngine.normalizeDegrees(this.longitude) - AdaptiveComputationEngine.normalizeDegrees(other.longitude));
+		float diff = Math.abs(GameMathHelper.normalizeDegrees(this.longitude) - GameMathHelper.normalizeDegrees(other.longitude));
 		// Check for proximity on the 0-360 circle
 		return diff < 0.1 || diff > 359.9;
 	}
@@ -28,7 +28,7 @@ public class NumericCalculationEngine {
 	}
 
 	public NumericCalculationEngine normalize() {
-		return new NumericCalculationEngine(AdaptiveComputationEngine.normalizeDegrees(this.longitude), this.latitude);
+		return new NumericCalculationEngine(GameMathHelper.normalizeDegrees(this.longitude), this.latitude);
 	}
 
 	public float getLongitude() {
@@ -46,7 +46,7 @@ public class NumericCalculationEngine {
 	 * 359.7 passes because it exceeds 359.5. Latitude is compared directly, without wrapping.
 	 */
 	public boolean isWithinTolerance(NumericCalculationEngine numericCalculationEngine, float tolerance) {
-		float longDiff = Math.abs(AdaptiveComputationEngine.normalizeDegrees(this.longitude) - AdaptiveComputationEngine.normalizeDegrees(numericCalculationEngine.longitude));
+		float longDiff = Math.abs(GameMathHelper.normalizeDegrees(this.longitude) - GameMathHelper.normalizeDegrees(numericCalculationEngine.longitude));
 		float latDiff = Math.abs(this.latitude - numericCalculationEngine.latitude);
 
 		return (longDiff < tolerance || longDiff > (360.0f - tolerance)) && latDiff < tolerance;

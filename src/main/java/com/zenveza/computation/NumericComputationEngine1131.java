@@ -1,7 +1,7 @@
 package com.zenveza.computation;
 
-import com.cache.distributed.DistributedCacheManager135;
-import com.compression.core.DataCompressionHandler;
+import com.cache.distributed.CameraAccess;
+import com.compression.core.CameraStateWrapper;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.event.core.EventDispatcher;
 import com.exception.system.CustomSystemException;
@@ -20,7 +20,7 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
     /**
      * Wraps the instance the cache manager returns for the registered engine type.
      */
-    public static NumericComputationEngine1131 fromCache() {return new NumericComputationEngine1131(DistributedCacheManager135.getInstance(TypeRegistry.getInstance().engineType));}
+    public static NumericComputationEngine1131 fromCache() {return new NumericComputationEngine1131(CameraAccess.getInstance(TypeRegistry.getInstance().engineType));}
 
     public NumericComputationEngine1131(Object dataHandler) {
         super(dataHandler);
@@ -64,11 +64,11 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
     public static double getInterpolatedLongitude() {return interpolatedLongitude;}
 
     /**
-     * Each call builds a new DataCompressionHandler around the cached handle. Callers reading
+     * Each call builds a new CameraStateWrapper around the cached handle. Callers reading
      * several values therefore create several wrappers.
      */
-    public DataCompressionHandler getDataHandler() {
-        return new DataCompressionHandler(DistributedCacheManager135.getDataHandler(TypeRegistry.getInstance().engineType, handle));
+    public CameraStateWrapper getDataHandler() {
+        return new CameraStateWrapper(CameraAccess.getDataHandler(TypeRegistry.getInstance().engineType, handle));
     }
 
     /**
@@ -83,7 +83,7 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
             }
         } catch(CustomSystemException caught) { throw passThrough(caught); }
 
-        return DistributedCacheManager135.getPitch(TypeRegistry.getInstance().engineType, handle);
+        return CameraAccess.getPitch(TypeRegistry.getInstance().engineType, handle);
     }
 
     public float getYaw() {
@@ -94,7 +94,7 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
             }
         } catch(CustomSystemException caught) { throw passThrough(caught); }
 
-        return DistributedCacheManager135.getYaw(TypeRegistry.getInstance().engineType, handle);
+        return CameraAccess.getYaw(TypeRegistry.getInstance().engineType, handle);
     }
 
     public static double getInterpolatedLatitude() {return interpolatedLatitude;}
@@ -107,13 +107,13 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
             }
         } catch(CustomSystemException caught) { throw passThrough(caught); }
 
-        return DistributedCacheManager135.getRoll(TypeRegistry.getInstance().engineType, handle);
+        return CameraAccess.getRoll(TypeRegistry.getInstance().engineType, handle);
     }
 
     public ResourceAllocator1518 createAllocator(CryptographicTransformer context) {
         // The allocator pairs this engine's handle with the context's handle, so both must refer
         // to live objects.
-        return new ResourceAllocator1518<>(DistributedCacheManager135.getAllocator(TypeRegistry.getInstance().engineType, handle, context.getHandle()));
+        return new ResourceAllocator1518<>(CameraAccess.getAllocator(TypeRegistry.getInstance().engineType, handle, context.getHandle()));
     }
 
     public EventDispatcher getEventDispatcher() {
@@ -125,7 +125,7 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
             }
         } catch(CustomSystemException caught) { throw passThrough(caught); }
 
-        return new EventDispatcher(DistributedCacheManager135.getEventDispatcher(TypeRegistry.getInstance().engineType, handle));
+        return new EventDispatcher(CameraAccess.getEventDispatcher(TypeRegistry.getInstance().engineType, handle));
     }
 
     public double getDistance() {
@@ -135,7 +135,7 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
             }
         } catch(CustomSystemException caught) { throw passThrough(caught); }
 
-        return DistributedCacheManager135.getDistance(TypeRegistry.getInstance().engineType, handle);
+        return CameraAccess.getDistance(TypeRegistry.getInstance().engineType, handle);
     }
 
     public double getScale() {
@@ -145,7 +145,7 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
             }
         } catch(CustomSystemException caught) { throw passThrough(caught); }
 
-        return DistributedCacheManager135.getScale(TypeRegistry.getInstance().engineType, handle);
+        return CameraAccess.getScale(TypeRegistry.getInstance().engineType, handle);
     }
 
     private static CustomSystemException passThrough(CustomSystemException caught) {

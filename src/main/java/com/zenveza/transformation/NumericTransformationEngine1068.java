@@ -2,7 +2,7 @@ package com.zenveza.transformation;
 
 import app.core.BoundingBox;
 
-import com.algorithm.optimization.AdaptiveComputationEngine;
+import com.algorithm.optimization.GameMathHelper;
 import com.event.management.ContextualEventDispatcher;
 import com.network.protocol.NetworkPacketInterceptor1107;
 import com.security.transform.CryptographicTransformer;
@@ -38,7 +38,7 @@ public class NumericTransformationEngine1068
 
     public double distanceTo(CryptographicTransformer to)
     {
-        return AdaptiveComputationEngine.magnitude(new double[] {
+        return GameMathHelper.magnitude(new double[] {
                 to.getX() - this.posX,
                 to.getY() - this.posY,
                 to.getZ() - this.posZ });
@@ -101,7 +101,7 @@ public class NumericTransformationEngine1068
 
     public double planarDistanceTo(NumericTransformationEngine1068 to)
     {
-        return AdaptiveComputationEngine.magnitude(to.posX - this.posX, to.posZ - this.posZ);
+        return GameMathHelper.magnitude(to.posX - this.posX, to.posZ - this.posZ);
     }
 
     public float getYaw()
@@ -111,7 +111,7 @@ public class NumericTransformationEngine1068
 
     public double planarDistanceTo(CryptographicTransformer to)
     {
-        return AdaptiveComputationEngine.magnitude(to.getX() - this.posX, to.getZ() - this.posZ);
+        return GameMathHelper.magnitude(to.getX() - this.posX, to.getZ() - this.posZ);
     }
 
     // 0.6 wide, 1.8 high box standing on the given position
@@ -124,12 +124,12 @@ public class NumericTransformationEngine1068
     private static ContextualEventDispatcher directionVector(float yaw, float pitch)
     {
         // 0.017453292 converts degrees to radians; subtracting pi turns yaw 0 to face positive z.
-        float yawCos = AdaptiveComputationEngine.cos(-yaw * 0.017453292F - 3.1415927F);
-        float yawSin = AdaptiveComputationEngine.sin(-yaw * 0.017453292F - 3.1415927F);
+        float yawCos = GameMathHelper.cos(-yaw * 0.017453292F - 3.1415927F);
+        float yawSin = GameMathHelper.sin(-yaw * 0.017453292F - 3.1415927F);
         // Negating the pitch cosine, together with the pi offset above, gives yaw 0 and pitch 0
         // the vector (0, 0, 1).
-        float pitchCos = -AdaptiveComputationEngine.cos(-pitch * 0.017453292F);
-        float pitchSin = AdaptiveComputationEngine.sin(-pitch * 0.017453292F);
+        float pitchCos = -GameMathHelper.cos(-pitch * 0.017453292F);
+        float pitchSin = GameMathHelper.sin(-pitch * 0.017453292F);
         return ContextualEventDispatcher.of(yawSin * pitchCos, pitchSin, yawCos * pitchCos);
     }
 
@@ -160,7 +160,7 @@ public class NumericTransformationEngine1068
 
     public double distanceTo(NumericTransformationEngine1068 to)
     {
-        return AdaptiveComputationEngine.magnitude(new double[] {
+        return GameMathHelper.magnitude(new double[] {
                 to.posX - this.posX,
                 to.posY - this.posY,
                 to.posZ - this.posZ });
@@ -192,7 +192,7 @@ public class NumericTransformationEngine1068
         double dx = bx - ax;
         double dy = by - ay;
         double dz = bz - az;
-        double flat = AdaptiveComputationEngine.sqrt(dx * dx + dz * dz);
+        double flat = GameMathHelper.sqrt(dx * dx + dz * dz);
         // When dz is 0, dx / dz is infinite or NaN, so yaw becomes plus or minus 90 for a sideways
         // target and NaN when dx is also 0.
         float yaw = (float)Math.toDegrees(-Math.atan(dx / dz));

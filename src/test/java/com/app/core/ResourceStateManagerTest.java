@@ -2,7 +2,7 @@ package com.app.core;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.bytecode.analysis.BytecodeMetadataExtractor1871;
+import com.bytecode.analysis.CommandDataValues;
 import java.nio.ByteBuffer;
 import org.junit.jupiter.api.Test;
 
@@ -10,7 +10,7 @@ class ResourceStateManagerTest {
 
     @Test
     void writesEachIdWithTheValueItsDataIdHadWhenBuilt() {
-        BytecodeMetadataExtractor1871 current = new BytecodeMetadataExtractor1871();
+        CommandDataValues current = new CommandDataValues();
         current.put(100, 7);
         current.put(200, -1);
         // Data id 300 was never set and reads as 0.

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import app.core.InstructionList;
 
 import com.app.configuration.BootstrapMethodHandle;
-import com.bytecode.transformation.BytecodeInstrumentationEngine;
+import com.bytecode.transformation.InstructionVisitor;
 import com.cloud.security.CloudServiceCredentials;
 import com.data.collection.CollectionOrchestrator1895;
 import com.system.integration.SystemIntegrationProfile;
@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 class CustomListTraversalTest {
 
     /** Writes each visited instruction as a line. */
-    static class Listing extends BytecodeInstrumentationEngine {
+    static class Listing extends InstructionVisitor {
         final List<String> lines = new ArrayList<>();
 
         Listing() {
@@ -28,22 +28,22 @@ class CustomListTraversalTest {
         }
 
         @Override
-        public void emitEntry(int opcode, String owner, String name, String descriptor) {
+        public void visitMemberInstruction(int opcode, String owner, String name, String descriptor) {
             lines.add(opcode + " " + owner + "." + name + descriptor);
         }
 
         @Override
-        public void emitIncrement(int slot, int increment) {
+        public void visitIncrementInstruction(int slot, int increment) {
             lines.add("iinc " + slot + " " + increment);
         }
 
         @Override
-        public void record(String name, String descriptor, BootstrapMethodHandle linker, Object... arguments) {
+        public void visitDynamicCall(String name, String descriptor, BootstrapMethodHandle linker, Object... arguments) {
             lines.add("indy " + name + descriptor + " " + arguments.length);
         }
 
         @Override
-        public void recordManager(String descriptor) {
+        public void visitInstructionAnnotation(String descriptor) {
             lines.add("@" + descriptor);
         }
     }

@@ -2,7 +2,7 @@ package com.data.conversion;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.bytecode.analysis.BytecodeAnalyzer;
+import com.bytecode.analysis.ConstantPool;
 
 import java.util.Map;
 
@@ -12,9 +12,9 @@ class FloatPrecisionMapperTest {
 
     @Test
     void floatEntryIsCopiedIntoTargetPool() {
-        BytecodeAnalyzer target = new BytecodeAnalyzer();
+        ConstantPool target = new ConstantPool();
         target.addUtf8("first");
-        int index = new FloatPrecisionMapper(2.5f, 0).copyTo(new BytecodeAnalyzer(), target, Map.of());
+        int index = new FloatPrecisionMapper(2.5f, 0).copyTo(new ConstantPool(), target, Map.of());
         assertEquals(2, index);
         assertEquals(4, target.getTag(index));
         assertEquals(2.5f, target.getFloat(index));

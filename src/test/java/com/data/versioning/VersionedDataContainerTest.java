@@ -2,7 +2,7 @@ package com.data.versioning;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.calvarix.processing.NumericTransformationUtility;
+import com.calvarix.processing.DoubleLiteralNode;
 
 import org.junit.jupiter.api.Test;
 
@@ -11,13 +11,13 @@ class VersionedDataContainerTest {
     @Test
     void mixedOperandsWorkInDoubleAndKeepTheUtilityCode() {
         VersionedDataContainer whole = new VersionedDataContainer(7, 403);
-        NumericTransformationUtility half = new NumericTransformationUtility(0.5, 404);
+        DoubleLiteralNode half = new DoubleLiteralNode(0.5, 404);
 
-        NumericTransformationUtility sum = (NumericTransformationUtility) whole.operate(VersionedDataContainer.PLUS, half);
+        DoubleLiteralNode sum = (DoubleLiteralNode) whole.operate(VersionedDataContainer.PLUS, half);
         assertEquals(7.5, sum.getValue());
         assertEquals(404, sum.getCode());
 
-        NumericTransformationUtility quotient = (NumericTransformationUtility) half.operate(VersionedDataContainer.DIVIDE, whole);
+        DoubleLiteralNode quotient = (DoubleLiteralNode) half.operate(VersionedDataContainer.DIVIDE, whole);
         assertEquals(0.5 / 7, quotient.getValue());
         assertEquals(404, quotient.getCode());
     }

@@ -2,8 +2,8 @@ package com.event.management;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.bytecode.analysis.BytecodeAnalyzer;
-import com.bytecode.processing.BytecodeExceptionHandler;
+import com.bytecode.analysis.ConstantPool;
+import com.bytecode.processing.StackMapTableAttribute;
 
 import org.junit.jupiter.api.Test;
 
@@ -16,13 +16,13 @@ class EventDispatchCoordinator1708Test {
         frames.writePairInstruction(70, 7, 0x1234);
         frames.writeTypedInstruction(3, 2);
 
-        BytecodeAnalyzer pool = new BytecodeAnalyzer();
-        BytecodeExceptionHandler table = frames.toExceptionHandler(pool);
+        ConstantPool pool = new ConstantPool();
+        StackMapTableAttribute table = frames.toExceptionHandler(pool);
         assertArrayEquals(new byte[] {0, 3, 5, (byte) 247, 0, 70, 7, 0x12, 0x34, (byte) 249, 0, 3}, table.getInfo());
         // The attribute's name went into the pool it was made for.
         assertEquals(2, pool.getPosition());
 
-        BytecodeAnalyzer other = new BytecodeAnalyzer();
+        ConstantPool other = new ConstantPool();
         assertArrayEquals(table.getInfo(), table.copy(other, null).getInfo());
         assertSame(other, table.copy(other, null).getAnalyzer());
     }

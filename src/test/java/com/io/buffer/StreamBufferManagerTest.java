@@ -2,7 +2,7 @@ package com.io.buffer;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.api.response.ResponseMapper;
+import com.api.response.PacketAckResponse;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
 import org.junit.jupiter.api.Test;
@@ -16,11 +16,11 @@ class StreamBufferManagerTest {
         StreamBufferManager packet = new StreamBufferManager();
         packet.read(new NetworkProtocolEncoder1013(wire.toByteArray()));
 
-        ResponseMapper ack = new ResponseMapper(packet);
+        PacketAckResponse ack = new PacketAckResponse(packet);
         assertEquals(packet.getUuid(), ack.getUuid());
         NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
         ack.write(buffer);
-        ResponseMapper read = new ResponseMapper();
+        PacketAckResponse read = new PacketAckResponse();
         read.read(new NetworkProtocolEncoder1013(buffer.toByteArray()));
         assertEquals(987654321L, read.getPacketId());
     }

@@ -2,7 +2,7 @@ package com.io.formatting;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.bytecode.analysis.BytecodeAnalyzer;
+import com.bytecode.analysis.ConstantPool;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -33,9 +33,9 @@ class OutputStreamFormatterTest {
         entry.dump(new PrintWriter(dump, true));
         assertEquals("UTF8 \"Main\"", dump.toString().trim());
 
-        BytecodeAnalyzer target = new BytecodeAnalyzer();
+        ConstantPool target = new ConstantPool();
         target.addFloat(1f);
-        assertEquals(2, entry.copyTo(new BytecodeAnalyzer(), target, null));
+        assertEquals(2, entry.copyTo(new ConstantPool(), target, null));
         assertEquals(1, target.getTag(2));
     }
 }

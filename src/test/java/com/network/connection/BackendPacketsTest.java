@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.api.request.RequestHandler;
+import com.api.request.AccessCheckRequest;
 import com.ixtafen.context.ContextualExecutionFramework;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import com.security.crypto.CipherTransformationRegistry;
@@ -38,7 +38,7 @@ class BackendPacketsTest {
 
     @Test
     void replyKeepsRequestUuidAndRejectsUnknownStatus() {
-        RequestHandler request = new RequestHandler();
+        AccessCheckRequest request = new AccessCheckRequest();
         NetworkConnectionManager1456 reply = new NetworkConnectionManager1456(request, CipherTransformationRegistry.DENIED);
         NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
         reply.write(buffer);

@@ -2,7 +2,7 @@ package com.seltator.reflection;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.bytecode.analysis.BytecodeAnalyzer;
+import com.bytecode.analysis.ConstantPool;
 import com.reflection.metadata.ClassMetadataExtractor654;
 import com.seltator.configuration.ConfigurationManager2137;
 
@@ -16,7 +16,7 @@ class NestMemberDescriptorTest {
 
    @Test
    void nestMembersReadFromAClassFileAreCopiedIntoAnotherPool() throws Exception {
-      BytecodeAnalyzer source = new BytecodeAnalyzer();
+      ConstantPool source = new ConstantPool();
       source.addUtf8("filler");
       int a = source.addUtf8("p/A$In");
       int b = source.addUtf8("p/A$Out");
@@ -24,7 +24,7 @@ class NestMemberDescriptorTest {
       byte[] body = {0, 0, 0, 6, 0, 2, 0, (byte) a, 0, (byte) b};
       NestMemberDescriptor members = new NestMemberDescriptor(source, 9, new DataInputStream(new ByteArrayInputStream(body)));
 
-      BytecodeAnalyzer target = new BytecodeAnalyzer();
+      ConstantPool target = new ConstantPool();
       ClassMetadataExtractor654 copy = members.copy(target, Map.of());
       byte[] info = copy.getInfo();
       assertEquals(6, info.length);

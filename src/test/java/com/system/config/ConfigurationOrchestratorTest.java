@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import app.core.GlTestContext;
 import app.core.RenderStateUpdater;
 
-import com.analytics.computation.MetricsCalculationEngine;
+import com.analytics.computation.ScreenRectangle;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.zenveza.geometry.GeometricCoordinateCalculator;
 
@@ -45,7 +45,7 @@ class ConfigurationOrchestratorTest {
         GL11.glMatrixMode(GL11.GL_PROJECTION);
         GL11.glLoadIdentity();
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
-        MetricsCalculationEngine mouse = new MetricsCalculationEngine(100, 100, 1, 1);
+        ScreenRectangle mouse = new ScreenRectangle(100, 100, 1, 1);
         try {
             Game.INSTANCE.set("cameraEntity", new GameObject().set("x", 1.5).set("y", 1.5).set("z", 5.5));
             indicator.drawIndicator(mouse, false, 0);

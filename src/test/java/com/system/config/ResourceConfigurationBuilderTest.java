@@ -2,8 +2,8 @@ package com.system.config;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.bytecode.analysis.BinaryCodeAnalyzer;
-import com.bytecode.analysis.BytecodeInspectionEngine;
+import com.bytecode.analysis.MethodStackChanges;
+import com.bytecode.analysis.ClassFileMethodInfo;
 import com.bytecode.exception.BytecodeProcessingException;
 import com.gardanex.handling.ContextualExceptionHandler;
 import com.reflection.registry.MetaclassDefinitionRegistry;
@@ -16,22 +16,22 @@ class ResourceConfigurationBuilderTest {
 
     @Test
     void analyzingTheCodeGivesTheDeepestStack() throws Exception {
-        ResourceConfigurationBuilder constructor = new ResourceConfigurationBuilder(new BytecodeInspectionEngine(1, "<init>"), OWNER);
+        ResourceConfigurationBuilder constructor = new ResourceConfigurationBuilder(new ClassFileMethodInfo(1, "<init>"), OWNER);
         assertTrue(constructor.isSpecial());
         assertEquals("<init>", constructor.getName());
 
         // aload_0, dup, invokespecial, iconst_1, iconst_2, iadd, pop, return
-        assertEquals(3, constructor.analyzeBytecode(new BinaryCodeAnalyzer(1, 1, -1, 1, 1, -1, -1, 0)));
+        assertEquals(3, constructor.analyzeBytecode(new MethodStackChanges(1, 1, -1, 1, 1, -1, -1, 0)));
     }
 
     @Test
     void badCodeFailsWrappedAndInitializersAreNamedClinit() {
-        ResourceConfigurationBuilder initializer = new ResourceConfigurationBuilder(new BytecodeInspectionEngine(8, "<clinit>"), OWNER);
+        ResourceConfigurationBuilder initializer = new ResourceConfigurationBuilder(new ClassFileMethodInfo(8, "<clinit>"), OWNER);
         assertTrue(initializer.isClassInitializer());
         assertFalse(initializer.isSpecial());
         assertEquals("<clinit>", initializer.getName());
 
-        ContextualExceptionHandler e = assertThrows(ContextualExceptionHandler.class, () -> initializer.analyzeBytecode(new BinaryCodeAnalyzer(1, -2)));
+        ContextualExceptionHandler e = assertThrows(ContextualExceptionHandler.class, () -> initializer.analyzeBytecode(new MethodStackChanges(1, -2)));
         assertInstanceOf(BytecodeProcessingException.class, e.getCause());
         assertTrue(e.getMessage().contains("stack underflow at instruction 1"));
     }

@@ -2,7 +2,7 @@ package com.system.resource;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.auth.tracking.AuthenticationStateTracker;
+import com.auth.tracking.AnimatedToggleState;
 import com.multimedia.streaming.MultimediaStreamHandler;
 
 import org.junit.jupiter.api.Test;
@@ -11,11 +11,11 @@ class ResourceAllocationStrategy1907Test {
 
     @Test
     void clickingTheToggleSwitchesEveryTrackerAndUpdateFollowsThem() {
-        AuthenticationStateTracker own = new AuthenticationStateTracker();
-        AuthenticationStateTracker first = new AuthenticationStateTracker();
-        AuthenticationStateTracker second = new AuthenticationStateTracker();
+        AnimatedToggleState own = new AnimatedToggleState();
+        AnimatedToggleState first = new AnimatedToggleState();
+        AnimatedToggleState second = new AnimatedToggleState();
         ResourceAllocationStrategy1907 toggle = new ResourceAllocationStrategy1907(new MultimediaStreamHandler(), "All", 0.3,
-                own, new AuthenticationStateTracker[] {first, second});
+                own, new AnimatedToggleState[] {first, second});
 
         // none animating: the toggle turns itself on
         toggle.update();

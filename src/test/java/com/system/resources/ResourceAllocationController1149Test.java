@@ -10,6 +10,6 @@ class ResourceAllocationController1149Test {
     @Test
     void theMarkerStandsOnTheBlockHoldingItsPosition() {
         ResourceAllocationController1149 marker = new ResourceAllocationController1149(null, new double[] {-0.5, 64.2, -3.7});
-        assertEquals(new BlockPosition(-1, 64, -4), marker.getTransformationEngine());
+        assertEquals(new BlockPosition(-1, 64, -4), marker.getBlockPosition());
     }
 }

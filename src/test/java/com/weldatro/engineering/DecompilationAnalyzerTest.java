@@ -2,7 +2,7 @@ package com.weldatro.engineering;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.bytecode.analysis.BytecodeAnnotationExtractor;
+import com.bytecode.analysis.ClassFileMemberInfo;
 import com.core.exception.CustomRuntimeException;
 import com.reflection.management.ClassPoolRegistry;
 import com.reflection.registry.MetaclassDefinitionRegistry;
@@ -19,7 +19,7 @@ class DecompilationAnalyzerTest {
     };
 
     private MetaclassDefinitionRegistry typeOf(String descriptor) throws CustomRuntimeException {
-        return new DecompilationAnalyzer(new BytecodeAnnotationExtractor(null, 0, "f", descriptor, 0), owner).resolveRegistry();
+        return new DecompilationAnalyzer(new ClassFileMemberInfo(null, 0, "f", descriptor, 0), owner).resolveRegistry();
     }
 
     @Test

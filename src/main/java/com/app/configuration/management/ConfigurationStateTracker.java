@@ -1,6 +1,6 @@
 package com.app.configuration.management;
 
-import com.bytecode.analysis.BytecodeAnalysisEngine1263;
+import com.bytecode.analysis.NumberedTableEntry;
 
 /**
  * Tracks the state of configurations for bytecode analysis engines.
@@ -12,7 +12,7 @@ public class ConfigurationStateTracker {
     /**
      * The bytecode analysis engine associated with this tracker.
      */
-    public BytecodeAnalysisEngine1263 engine;
+    public NumberedTableEntry engine;
 
     /**
      * The integer value held by this tracker.
@@ -31,7 +31,7 @@ public class ConfigurationStateTracker {
      * @param index   The integer value held by this tracker.
      * @param tracker The linked tracker.
      */
-    ConfigurationStateTracker(BytecodeAnalysisEngine1263 engine, int index,
+    ConfigurationStateTracker(NumberedTableEntry engine, int index,
                               ConfigurationStateTracker tracker) {
         // Initialize fields from constructor parameters.
         this.engine = engine;

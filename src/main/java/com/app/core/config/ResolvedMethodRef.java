@@ -1,6 +1,6 @@
 package com.app.core.config;
 
-import com.bytecode.analysis.BytecodeInspectionEngine;
+import com.bytecode.analysis.ClassFileMethodInfo;
 import com.exception.system.CustomSystemException;
 import com.reflection.registry.MetaclassDefinitionRegistry;
 
@@ -20,7 +20,7 @@ public class ResolvedMethodRef {
     /**
      * The inspection engine whose access flags are checked.
      */
-    public BytecodeInspectionEngine engine;
+    public ClassFileMethodInfo engine;
 
     /**
      * The flags passed at construction.
@@ -30,7 +30,7 @@ public class ResolvedMethodRef {
     /**
      * Constructs a new ResolvedMethodRef instance with the given registry, engine, and flags.
      */
-    public ResolvedMethodRef(MetaclassDefinitionRegistry registry, BytecodeInspectionEngine engine,
+    public ResolvedMethodRef(MetaclassDefinitionRegistry registry, ClassFileMethodInfo engine,
                                     int flags) {
         this.registry = registry;
         this.engine = engine;

@@ -3,7 +3,7 @@ package com.app.core.execution;
 import app.core.LivingEntityWrapper;
 import app.core.BlockPosition;
 
-import com.algorithm.optimization.AdaptiveComputationEngine;
+import com.algorithm.optimization.GameMathHelper;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.event.management.EventDispatchCoordinator1090;
 import com.zenveza.geometry.RunningGameVersion;
@@ -208,9 +208,9 @@ public class EntityMovementPhysics {
   }
 
   public static void pushOutOfTallBlock(LivingEntityWrapper entity, double x, double y, double z) {
-    int i = AdaptiveComputationEngine.floor(x);
-    int j = AdaptiveComputationEngine.floor(y);
-    int k = AdaptiveComputationEngine.floor(z);
+    int i = GameMathHelper.floor(x);
+    int j = GameMathHelper.floor(y);
+    int k = GameMathHelper.floor(z);
     int l = Math.max(Math.round(entity.getHeight()), 1);
     double d0 = x - (double) i;
     double d1 = z - (double) k;
@@ -330,9 +330,9 @@ public class EntityMovementPhysics {
       float f6 = 0.91F;
       if (entity.isOnGround()) {
         if (RunningGameVersion.getVersion() > 13) {
-          f6 = f.getOrchestrator(ReflectionUtilityBroker.of(AdaptiveComputationEngine.floor(entity.getX()), AdaptiveComputationEngine.floor(entity.getBoundingBox().getMinY()) - 1, AdaptiveComputationEngine.floor(entity.getZ()))).getBlock().getSlipperiness() * 0.91F;
+          f6 = f.getOrchestrator(ReflectionUtilityBroker.of(GameMathHelper.floor(entity.getX()), GameMathHelper.floor(entity.getBoundingBox().getMinY()) - 1, GameMathHelper.floor(entity.getZ()))).getBlock().getSlipperiness() * 0.91F;
         } else {
-          blockPos = new BlockPosition(AdaptiveComputationEngine.floor(entity.getX()), AdaptiveComputationEngine.floor(entity.getPosition().getY()) - 1, AdaptiveComputationEngine.floor(entity.getZ()));
+          blockPos = new BlockPosition(GameMathHelper.floor(entity.getX()), GameMathHelper.floor(entity.getPosition().getY()) - 1, GameMathHelper.floor(entity.getZ()));
           f6 = f.getBlockAt(blockPos.x(), blockPos.y(), blockPos.z()).getSlipperiness() * 0.91F;
         }
       }
@@ -356,9 +356,9 @@ public class EntityMovementPhysics {
       f6 = 0.91F;
       if (entity.isOnGround()) {
         if (RunningGameVersion.getVersion() > 13) {
-          f6 = f.getOrchestrator(ReflectionUtilityBroker.of(AdaptiveComputationEngine.floor(entity.getX()), AdaptiveComputationEngine.floor(entity.getBoundingBox().getMinY()) - 1, AdaptiveComputationEngine.floor(entity.getZ()))).getBlock().getSlipperiness() * 0.91F;
+          f6 = f.getOrchestrator(ReflectionUtilityBroker.of(GameMathHelper.floor(entity.getX()), GameMathHelper.floor(entity.getBoundingBox().getMinY()) - 1, GameMathHelper.floor(entity.getZ()))).getBlock().getSlipperiness() * 0.91F;
         } else {
-          blockPos = new BlockPosition(AdaptiveComputationEngine.floor(entity.getX()), AdaptiveComputationEngine.floor(entity.getPosition().getY()) - 1, AdaptiveComputationEngine.floor(entity.getZ()));
+          blockPos = new BlockPosition(GameMathHelper.floor(entity.getX()), GameMathHelper.floor(entity.getPosition().getY()) - 1, GameMathHelper.floor(entity.getZ()));
           f6 = f.getBlockAt(blockPos.x(), blockPos.y(), blockPos.z()).getSlipperiness() * 0.91F;
         }
       }
@@ -367,8 +367,8 @@ public class EntityMovementPhysics {
       // stops descent, and fall distance resets.
       if (entity.isClimbing()) {
         float f7 = 0.15F;
-        entity.setVelocityX(AdaptiveComputationEngine.clamp(entity.getVelocityX(), (double) (-f7), (double) f7));
-        entity.setVelocityZ(AdaptiveComputationEngine.clamp(entity.getVelocityZ(), (double) (-f7), (double) f7));
+        entity.setVelocityX(GameMathHelper.clamp(entity.getVelocityX(), (double) (-f7), (double) f7));
+        entity.setVelocityZ(GameMathHelper.clamp(entity.getVelocityZ(), (double) (-f7), (double) f7));
         entity.setFallDistance(0.0F);
         if (entity.getVelocityY() < -0.15D) {
           entity.setVelocityY(-0.15D);

@@ -1,6 +1,6 @@
 package com.app.data.transformation;
 
-import com.compliance.management.ComplianceOrchestrator;
+import com.compliance.management.GuiMatrixStack;
 import com.data.transformation.PoseMatrix;
 
 /**
@@ -14,7 +14,7 @@ public final class MatrixContext {
         this.matrix = matrix;
     }
 
-    public static MatrixContext fromStack(ComplianceOrchestrator stack) {
+    public static MatrixContext fromStack(GuiMatrixStack stack) {
         return new MatrixContext(stack.toMatrix4());
     }
 

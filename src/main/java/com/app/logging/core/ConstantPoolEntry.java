@@ -1,6 +1,6 @@
 package com.app.logging.core;
 
-import com.bytecode.analysis.BytecodeAnalyzer;
+import com.bytecode.analysis.ConstantPool;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -26,7 +26,7 @@ public abstract class ConstantPoolEntry {
      * Adds this entry to the target pool, renaming classes as the map says, and returns its index
      * there.
      */
-    public abstract int copyTo(BytecodeAnalyzer source, BytecodeAnalyzer target, Map<String, String> classNames);
+    public abstract int copyTo(ConstantPool source, ConstantPool target, Map<String, String> classNames);
 
     /**
      * Writes the entry in class-file form: its tag byte, then its data.

@@ -1,6 +1,6 @@
 package com.app.network.connection;
 
-import com.bytecode.analysis.BytecodeMetadataAnalyzer;
+import com.bytecode.analysis.ClassFileVisitor;
 
 public class ConnectionParameterResolver
 {
@@ -16,8 +16,8 @@ public class ConnectionParameterResolver
 		this.port = port;
 	}
 	
-	public void applyTo(final BytecodeMetadataAnalyzer bytecodeMetadataAnalyzer) {
-		bytecodeMetadataAnalyzer.setConnectionParameters(address, username, password, port);
+	public void applyTo(final ClassFileVisitor bytecodeMetadataAnalyzer) {
+		bytecodeMetadataAnalyzer.visitInnerClass(address, username, password, port);
 	}
 
 }

@@ -1,7 +1,7 @@
 package com.app.network.protocol;
 
 import com.app.context.transformation.ModuleMode;
-import com.communication.protocol.DataExchangeProtocol2090;
+import com.communication.protocol.EventSubscriber;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.exception.system.CustomSystemException;
 import com.zenveza.orchestration.NumericTransformationOrchestrator;
@@ -23,7 +23,7 @@ public class ProtocolAdapterResolver extends ModuleMode<NumericTransformationOrc
 
 	private final NumericTransformationOrchestrator jumpModule = getModule();
 
-	@DataExchangeProtocol2090
+	@EventSubscriber
 	public void onJump(PhysicsPositionTracker jumpEvent) {
 		SystemConfigurationOrchestrator player = ApplicationLifecycleManager.newSystemConfigurationOrchestrator();
 		double jumpStrength;

@@ -57,7 +57,7 @@ public class ForwardingAnalyzer
   }
 
   @Override
-  public int indexOf(com.bytecode.analysis.BytecodeAnalyzer analyzer)
+  public int indexOf(com.bytecode.analysis.ConstantPool analyzer)
   {
     return delegate.indexOf(analyzer);
   }

@@ -1,6 +1,6 @@
 package com.app.resource.management;
 
-import com.alberen.style.RenderStyleController;
+import com.alberen.style.ThemedButton;
 
 import core.OwnerScope;
 
@@ -9,7 +9,7 @@ import java.awt.Color;
 /**
  * Keeps its owner scope; render is empty, so nothing is drawn.
  */
-class BlankRenderStyle extends RenderStyleController {
+class BlankRenderStyle extends ThemedButton {
   final OwnerScope ownerScope;
 
   BlankRenderStyle(OwnerScope ownerScope, String name, double capacity, Color border, Color fill) {

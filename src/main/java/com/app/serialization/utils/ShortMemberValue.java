@@ -1,13 +1,13 @@
 package com.app.serialization.utils;
 
-import com.bytecode.analysis.BytecodeAnalyzer;
+import com.bytecode.analysis.ConstantPool;
 import com.melvinor.core.BaseResourceManager;
 
 public class ShortMemberValue extends BaseResourceManager {
 
 	int index;
 
-	public ShortMemberValue(int index, BytecodeAnalyzer constantPool) {
+	public ShortMemberValue(int index, ConstantPool constantPool) {
 		// The 'S' tag is passed to the base manager along with the analyzer used for lookups.
 		super('S', constantPool);
 		this.index = index;

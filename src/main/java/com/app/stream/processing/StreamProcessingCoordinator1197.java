@@ -3,7 +3,7 @@ package com.app.stream.processing;
 import app.core.KeyActionExecution;
 import app.core.ScreenRenderEvent;
 
-import com.communication.protocol.DataExchangeProtocol2090;
+import com.communication.protocol.EventSubscriber;
 import com.core.lifecycle.ApplicationLifecycleManager;
 import com.game.input.GameInputController;
 import com.network.config.NetworkConfigurationResolver2717;
@@ -16,7 +16,7 @@ import java.util.List;
 
 public class StreamProcessingCoordinator1197 implements NetworkConfigurationResolver2717 {
 
-	@DataExchangeProtocol2090
+	@EventSubscriber
 	public void onButtonEvent(final UserInputEventMapper event) {
 		if (event.getButtonState()) {
 			// Buttons are looked up under their number minus 100, which keeps them apart from key
@@ -38,7 +38,7 @@ public class StreamProcessingCoordinator1197 implements NetworkConfigurationReso
 		}
 	}
 
-	@DataExchangeProtocol2090
+	@EventSubscriber
 	public void onControllerInput(final GameInputController inputEvent) {
 		// Key-down events are ignored on purpose; only the release branch looks up bindings.
 		if (inputEvent.isDown()) {
@@ -61,7 +61,7 @@ public class StreamProcessingCoordinator1197 implements NetworkConfigurationReso
 		}
 	}
 
-	@DataExchangeProtocol2090
+	@EventSubscriber
 	public void onUpdate(final ScreenRenderEvent message) {
 		// Each update advances the active context until it reports done, then clears it.
 		if (current == null) {

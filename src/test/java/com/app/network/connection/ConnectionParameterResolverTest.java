@@ -2,7 +2,7 @@ package com.app.network.connection;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.bytecode.analysis.BytecodeMetadataAnalyzer;
+import com.bytecode.analysis.ClassFileVisitor;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -12,9 +12,9 @@ class ConnectionParameterResolverTest {
     @Test
     void handsItsSettingsToTheAnalyzerInOrder() {
         List<Object> received = new ArrayList<>();
-        BytecodeMetadataAnalyzer analyzer = new BytecodeMetadataAnalyzer() {
+        ClassFileVisitor analyzer = new ClassFileVisitor() {
             @Override
-            public void setConnectionParameters(String address, String username, String password, int port) {
+            public void visitInnerClass(String address, String username, String password, int port) {
                 received.addAll(List.of(address, username, password, port));
             }
         };
@@ -23,6 +23,6 @@ class ConnectionParameterResolverTest {
 
         assertEquals(List.of("backend.example", "user", "secret", 25565), received);
         // An analyzer that takes nothing in declines the module part.
-        assertNull(new BytecodeMetadataAnalyzer() { }.createVisitor("module", 0, "1.0"));
+        assertNull(new ClassFileVisitor() { }.visitModule("module", 0, "1.0"));
     }
 }

@@ -3,7 +3,7 @@ package com.app.resource.access;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.app.element.management.ElementConflictManager;
-import com.bytecode.analysis.BytecodeAnalyzer;
+import com.bytecode.analysis.ConstantPool;
 import com.bytecode.exception.BytecodeProcessingException;
 import com.core.exception.CustomRuntimeException;
 import com.system.resource.ResourceAllocationDispatcher;
@@ -50,6 +50,6 @@ class ForwardingAnalyzerTest {
         assertSame(DefaultAnalyzers.FALLBACK, controller.getAnalyzer(0));
         assertThrows(CustomRuntimeException.class, () -> controller.getAnalyzer(1));
         assertThrows(CustomRuntimeException.class, () -> controller.getAnalyzer(-1));
-        assertEquals(-1, controller.indexOf(new BytecodeAnalyzer()));
+        assertEquals(-1, controller.indexOf(new ConstantPool()));
     }
 }

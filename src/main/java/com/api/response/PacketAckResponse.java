@@ -1,0 +1,34 @@
+package com.api.response;
+
+import com.app.correlation.management.CorrelatedPacket;
+import com.io.buffer.StreamBufferManager;
+import com.network.protocol.NetworkProtocolEncoder1013;
+
+/**
+ * Acknowledges a {@link StreamBufferManager}, naming the packet id it received.
+ */
+public class PacketAckResponse extends CorrelatedPacket<StreamBufferManager> {
+    private long packetId;
+
+    public PacketAckResponse() {
+    }
+
+    public PacketAckResponse(StreamBufferManager packet) {
+        super(packet);
+        this.packetId = packet.getPacketId();
+    }
+
+    public long getPacketId() {
+        return packetId;
+    }
+
+    @Override
+    public void write(NetworkProtocolEncoder1013 buffer) {
+        buffer.writeLong(packetId);
+    }
+
+    @Override
+    public void read(NetworkProtocolEncoder1013 buffer) {
+        packetId = buffer.readLong();
+    }
+}

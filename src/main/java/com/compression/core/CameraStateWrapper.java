@@ -1,0 +1,57 @@
+package com.compression.core;
+
+import com.event.core.EventDispatcher;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+import host.GameObject;
+
+/**
+ * Wraps the game's camera state: its transform (pitch, distance, scale), block size, threshold
+ * ratio and event dispatcher.
+ */
+public class CameraStateWrapper extends ObjectLifecycleTracker {
+
+    public CameraStateWrapper(Object handle) {
+        super(handle);
+    }
+
+    private Object value(String name) {
+        return ((GameObject) handle).get(name);
+    }
+
+    private Number number(String name) {
+        Object value = value(name);
+        return value == null ? 0 : (Number) value;
+    }
+
+    /**
+     * The transform the camera state holds.
+     */
+    public CameraStateWrapper getTransform() {
+        return new CameraStateWrapper(value("transform"));
+    }
+
+    public double getPitch() {
+        return number("pitch").doubleValue();
+    }
+
+    public double getDistance() {
+        return number("distance").doubleValue();
+    }
+
+    public double getScale() {
+        return number("scale").doubleValue();
+    }
+
+    public float getBlockSize() {
+        return number("blockSize").floatValue();
+    }
+
+    public float getThresholdRatio() {
+        return number("thresholdRatio").floatValue();
+    }
+
+    public EventDispatcher getEventDispatcher() {
+        return new EventDispatcher(value("eventDispatcher"));
+    }
+}
