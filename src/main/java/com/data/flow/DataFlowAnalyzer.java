@@ -143,7 +143,7 @@ public class DataFlowAnalyzer {
     ) {
         // Each segment gets its own engine and submission, so a shape built from many segments,
         // such as drawWireframe, costs one submission per segment.
-        RuntimeInstrumentationEngine engine = new RuntimeInstrumentationEngine(2, EncodingStrategyEnum.DEFAULT, true)
+        RuntimeInstrumentationEngine engine = new RuntimeInstrumentationEngine(GL11.GL_LINE_LOOP, EncodingStrategyEnum.DEFAULT, true)
             .addSegment(x1, y1, z1, x2, y2, z2, lineWidth, color);
         CryptographicSessionController.getInstance().submit(engine);
     }
@@ -421,9 +421,8 @@ public class DataFlowAnalyzer {
         CryptoContextNegotiator684.beginOverlay();
         ApplicationLifecycleManager.newEcWrapper().setAlpha(1.0);
         GLStateManager.INSTANCE.enable(GL11.GL_BLEND);
-        // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, the standard alpha blend the
-        // transparent top edge relies on.
-        GL11.glBlendFunc(770, 771);
+        // The standard alpha blend, which the transparent top edge relies on.
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         // The translucent wall does not write depth, so it does not hide what is drawn after it.
         GLStateManager.INSTANCE.depthMask(false);
 

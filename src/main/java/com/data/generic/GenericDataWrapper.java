@@ -56,9 +56,8 @@ public class GenericDataWrapper extends ModuleMode<DataTransformationPipeline> {
         } catch (final CustomSystemException t) {
             throw t;
         }
-        // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, giving standard alpha blending
-        // for the translucent boxes.
-        GL11.glBlendFunc(770, 771);
+        // Standard alpha blending for the translucent boxes.
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GLStateManager.INSTANCE.lineWidth(1.5F);
 
         // Depth testing is off and depth writes are disabled, so the boxes show through world
