@@ -12,9 +12,7 @@ public class DataStreamEncoder1955 extends ObjectLifecycleTracker {
     public static DataStreamEncoder1955 createPrimary() {
         // The primary encoder is read from the shared context on every call, so each instance
         // wraps whatever the context holds at that moment.
-        Object encoder =
-                 ContextHolder.getInstance().encoders.getPrimary();
-        return new DataStreamEncoder1955(encoder);
+        return new DataStreamEncoder1955(ContextHolder.getInstance().encoders.getPrimary());
     }
 
     /**
@@ -26,15 +24,11 @@ public class DataStreamEncoder1955 extends ObjectLifecycleTracker {
 
     /** Create a secondary-encoder instance. */
     public static DataStreamEncoder1955 createSecondary() {
-        Object encoder =
-                 ContextHolder.getInstance().encoders.getSecondary();
-        return new DataStreamEncoder1955(encoder);
+        return new DataStreamEncoder1955(ContextHolder.getInstance().encoders.getSecondary());
     }
 
     /** Create a tertiary-encoder instance. */
     public static DataStreamEncoder1955 createTertiary() {
-        Object encoder =
-                 ContextHolder.getInstance().encoders.getTertiary();
-        return new DataStreamEncoder1955(encoder);
+        return new DataStreamEncoder1955(ContextHolder.getInstance().encoders.getTertiary());
     }
 }

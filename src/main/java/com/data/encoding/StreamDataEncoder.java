@@ -18,16 +18,12 @@ public class StreamDataEncoder extends ObjectLifecycleTracker {
 
     /** Create a default stream encoder. */
     public static StreamDataEncoder createDefault() {
-        Object encoder =
-                ContextHolder.getInstance().streamEncoders.getDefault();
-        return new StreamDataEncoder(encoder);
+        return new StreamDataEncoder(ContextHolder.getInstance().streamEncoders.getDefault());
     }
 
     /** Create an alternate stream encoder. */
     public static StreamDataEncoder createAlternate() {
-        Object encoder =
-                ContextHolder.getInstance().streamEncoders.getAlternate();
-        return new StreamDataEncoder(encoder);
+        return new StreamDataEncoder(ContextHolder.getInstance().streamEncoders.getAlternate());
     }
 
     /**
@@ -37,8 +33,6 @@ public class StreamDataEncoder extends ObjectLifecycleTracker {
     public static StreamDataEncoder createWithContext(boolean usePrimary, LightweightExecutionContext ctx) {
         // Only the execution context's mode is passed on, not the context itself, so a null ctx
         // throws before the encoder is created.
-        Object encoder =
-                ContextHolder.getInstance().streamEncoders.create(usePrimary, ctx.getMode());
-        return new StreamDataEncoder(encoder);
+        return new StreamDataEncoder(ContextHolder.getInstance().streamEncoders.create(usePrimary, ctx.getMode()));
     }
 }

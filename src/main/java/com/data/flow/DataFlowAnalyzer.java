@@ -39,8 +39,7 @@ public class DataFlowAnalyzer {
         float lineWidth,
         Color color
     ) {
-        final float zero = 0f;
-        drawSegment(x1, y1, zero, x2, y2, zero, lineWidth, color);
+        drawSegment(x1, y1, 0f, x2, y2, 0f, lineWidth, color);
     }
 
     /**
