@@ -49,34 +49,34 @@ public class DataFlowAnalyzer {
     public static void drawQuad(
         float x1,
         float y1,
+        float z1,
         float x2,
         float y2,
+        float z2,
         float x3,
         float y3,
+        float z3,
         float x4,
         float y4,
-        float x5,
-        float y5,
-        float x6,
-        float y6,
+        float z4,
         Color color
     ) {
-        // The twelve values are grouped as four x, y, z vertices despite the x/y names, and
-        // drawBox depends on that grouping. Each call builds and submits its own triangle engine.
+        // The twelve values are four x, y, z vertices, and drawBox depends on that grouping. Each
+        // call builds and submits its own triangle engine.
         RuntimeInstrumentationEngine engine = new RuntimeInstrumentationEngine(GL11.GL_TRIANGLES, EncodingStrategyEnum.DEFAULT, true)
             .addQuad(
                 x1,
                 y1,
+                z1,
                 x2,
                 y2,
+                z2,
                 x3,
                 y3,
+                z3,
                 x4,
                 y4,
-                x5,
-                y5,
-                x6,
-                y6,
+                z4,
                 color
             );
         CryptographicSessionController.getInstance().submit(engine);
@@ -154,16 +154,16 @@ public class DataFlowAnalyzer {
     public static void drawGradientQuad(
         float x1,
         float y1,
+        float z1,
         float x2,
         float y2,
+        float z2,
         float x3,
         float y3,
+        float z3,
         float x4,
         float y4,
-        float x5,
-        float y5,
-        float x6,
-        float y6,
+        float z4,
         Color c1,
         Color c2
     ) {
@@ -173,16 +173,16 @@ public class DataFlowAnalyzer {
             .addGradientQuad(
                 x1,
                 y1,
+                z1,
                 x2,
                 y2,
+                z2,
                 x3,
                 y3,
+                z3,
                 x4,
                 y4,
-                x5,
-                y5,
-                x6,
-                y6,
+                z4,
                 c1,
                 c2
             );
@@ -368,31 +368,31 @@ public class DataFlowAnalyzer {
     public static void drawQuadD(
         double x1,
         double y1,
+        double z1,
         double x2,
         double y2,
+        double z2,
         double x3,
         double y3,
+        double z3,
         double x4,
         double y4,
-        double x5,
-        double y5,
-        double x6,
-        double y6,
+        double z4,
         Color color
     ) {
         drawQuad(
             (float) x1,
             (float) y1,
+            (float) z1,
             (float) x2,
             (float) y2,
+            (float) z2,
             (float) x3,
             (float) y3,
+            (float) z3,
             (float) x4,
             (float) y4,
-            (float) x5,
-            (float) y5,
-            (float) x6,
-            (float) y6,
+            (float) z4,
             color
         );
     }
@@ -400,10 +400,10 @@ public class DataFlowAnalyzer {
     /**
      * Render the side of a vertical cylinder at a world position, fading from
      * transparent at the top to the given colour at the bottom.
-     * {@code height} is the segment count, {@code width} the radius and
-     * {@code color} the cylinder height.
+     * {@code segments} is the number of wall quads, {@code radius} the radius and
+     * {@code cylinderHeight} the height.
      */
-    public static void drawCircle(double x, double y, double z, float height, float width, float color, Color c) {
+    public static void drawCircle(double x, double y, double z, float segments, float radius, float cylinderHeight, Color color) {
         // The position is made relative to the interpolated viewer position, so the cylinder is
         // drawn in viewer-relative space.
         double px = NumericComputationEngine1131.getInterpolatedLongitude();
@@ -428,48 +428,47 @@ public class DataFlowAnalyzer {
         // With culling off, each wall quad shows from both the inside and the outside, whatever
         // its winding.
         GLStateManager.INSTANCE.disable(GL11.GL_CULL_FACE);
-        // fix is the bottom edge. h is the top edge, raised by the third float parameter, which is
-        // the cylinder height.
-        float fix = relY;
-        float h = relY + color;
+        // The wall runs from the bottom edge up to the top edge, raised by the cylinder height.
+        float bottom = relY;
+        float top = relY + cylinderHeight;
         // This is a fully transparent copy of the colour, used for the top vertices.
-        Color c2 = new ColorCompositionEngine(c).withAlpha(0);
-        boolean r = false;
+        Color faded = new ColorCompositionEngine(color).withAlpha(0);
+        boolean seeded = false;
         float lastX = 0;
         float lastZ = 0;
-        // The loop visits height + 1 points, and the last angle, 2π, closes the ring. For example,
-        // height 4 gives angles 0, π/2, π, 3π/2 and 2π, which makes four quads. A height of 0 only
-        // seeds the first point and draws nothing, and a negative height skips the loop.
-        for (int i = 0; i <= height; ++i) {
-            float ca = (float) (pi2 * i / height);
-            float xx = (float) (width * Math.cos(ca) + relX);
-            float zz = (float) (width * Math.sin(ca) + relZ);
+        // The loop visits segments + 1 points, and the last angle, 2π, closes the ring. For example,
+        // 4 segments give angles 0, π/2, π, 3π/2 and 2π, which makes four quads. 0 segments only
+        // seed the first point and draw nothing, and a negative count skips the loop.
+        for (int i = 0; i <= segments; ++i) {
+            float angle = (float) (pi2 * i / segments);
+            float pointX = (float) (radius * Math.cos(angle) + relX);
+            float pointZ = (float) (radius * Math.sin(angle) + relZ);
 
             // The first point has no previous point, so it only seeds lastX and lastZ.
-            if (!r) {
-                r = true;
-                lastX = xx;
-                lastZ = zz;
+            if (!seeded) {
+                seeded = true;
+                lastX = pointX;
+                lastZ = pointZ;
                 continue;
             }
             drawGradientQuad(
-                xx,
-                h,
-                zz,
+                pointX,
+                top,
+                pointZ,
                 lastX,
-                h,
+                top,
                 lastZ,
 
                 lastX,
-                fix,
+                bottom,
                 lastZ,
-                xx,
-                fix,
-                zz,
-                c2, c
+                pointX,
+                bottom,
+                pointZ,
+                faded, color
             );
-            lastX = xx;
-            lastZ = zz;
+            lastX = pointX;
+            lastZ = pointZ;
         }
 
         // Culling is turned back on and depth writes restored before blending is turned off, then

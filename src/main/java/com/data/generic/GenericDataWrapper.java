@@ -29,10 +29,10 @@ public class GenericDataWrapper extends ModuleMode<DataTransformationPipeline> {
     private final DataTransformationPipeline pipeline;
 
     public GenericDataWrapper(
-        ContextualExecutionFramework dimensionService1,
+        ContextualExecutionFramework framework,
         String id
     ) {
-        super(dimensionService1, id);
+        super(framework, id);
         // The pipeline is the parent module, read once here and reused for every render call.
         this.pipeline = getModule();
     }
@@ -80,8 +80,8 @@ public class GenericDataWrapper extends ModuleMode<DataTransformationPipeline> {
         } catch (final CustomSystemException t) {
             throw t;
         }
-        for (final Object allObject : render.getWorld().getEntities()) {
-            final CryptographicTransformer entity = new CryptographicTransformer(allObject);
+        for (final Object handle : render.getWorld().getEntities()) {
+            final CryptographicTransformer entity = new CryptographicTransformer(handle);
             final Color color ;
             try {
                 // A hidden entity is skipped only while the pipeline's visibility option is
@@ -92,7 +92,7 @@ public class GenericDataWrapper extends ModuleMode<DataTransformationPipeline> {
             } catch (final CustomSystemException t) {
                 throw t;
             }
-            color = this.pipeline.getColor(render.getThePlayer(), allObject);
+            color = this.pipeline.getColor(render.getThePlayer(), handle);
             try {
                 // A null colour from the pipeline means that entity gets no box.
                 if (color == null) {
@@ -102,14 +102,14 @@ public class GenericDataWrapper extends ModuleMode<DataTransformationPipeline> {
                 throw t;
             }
             final double x, y, z;
-            final double a = entity.getX();
-            final double b = entity.getY();
-            final double c = entity.getZ();
+            final double currentX = entity.getX();
+            final double currentY = entity.getY();
+            final double currentZ = entity.getZ();
             // Positions are interpolated by the tick fraction. For example, x 10, next x 12 and
             // ticks 0.25 give 10.5.
-            x = a + (entity.getNextX() - a) * render.getTicks();
-            y = b + (entity.getNextY() - b) * render.getTicks();
-            z = c + (entity.getNextZ() - c) * render.getTicks();
+            x = currentX + (entity.getNextX() - currentX) * render.getTicks();
+            y = currentY + (entity.getNextY() - currentY) * render.getTicks();
+            z = currentZ + (entity.getNextZ() - currentZ) * render.getTicks();
             final float bbThickness;
             try {
                 // The box grows on each axis by the entity height, plus the session offset when
