@@ -12,8 +12,8 @@ import java.util.Map;
 class FloatPrecisionMapper extends ConstantPoolEntry {
     float value;
 
-    public FloatPrecisionMapper(DataInputStream data, int pc) throws IOException {
-        super(pc);
+    public FloatPrecisionMapper(DataInputStream data, int index) throws IOException {
+        super(index);
         // Reads four bytes as a big-endian IEEE 754 float.
         value = data.readFloat();
     }
@@ -37,8 +37,8 @@ class FloatPrecisionMapper extends ConstantPoolEntry {
         pw.println(value);
     }
 
-    public FloatPrecisionMapper(float value, int pc) {
-        super(pc);
+    public FloatPrecisionMapper(float value, int index) {
+        super(index);
         this.value = value;
     }
 
@@ -55,10 +55,10 @@ class FloatPrecisionMapper extends ConstantPoolEntry {
     }
 
     @Override
-    public int copyTo(ConstantPool cpool, ConstantPool ca, Map<String, String> prologue) {
-        // The result of ca.addFloat for this value is returned unchanged; cpool and prologue are
-        // not used.
-        return ca.addFloat(value);
+    public int copyTo(ConstantPool source, ConstantPool target, Map<String, String> classNames) {
+        // The result of target.addFloat for this value is returned unchanged; source and
+        // classNames are not used.
+        return target.addFloat(value);
     }
 
 }
