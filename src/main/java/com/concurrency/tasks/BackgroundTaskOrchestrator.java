@@ -13,10 +13,10 @@ public class BackgroundTaskOrchestrator extends AbstractComputationKernel {
     /**
      * Replaces the widgets the panel holds.
      */
-    public void setKernels(AbstractComputationKernel[] kernels) {
+    public void setKernels(AbstractComputationKernel[] widgets) {
         getChildren().clear();
-        for (AbstractComputationKernel kernel : kernels) {
-            addChild(kernel);
+        for (AbstractComputationKernel widget : widgets) {
+            addChild(widget);
         }
     }
 
@@ -36,8 +36,8 @@ public class BackgroundTaskOrchestrator extends AbstractComputationKernel {
      */
     @Override
     public void draw() {
-        for (AbstractComputationKernel kernel : getChildren()) {
-            kernel.render();
+        for (AbstractComputationKernel widget : getChildren()) {
+            widget.render();
         }
     }
 

@@ -7,11 +7,11 @@ import com.data.processing.CollectionFilterProcessor;
  */
 public class CipherStreamProcessor {
     private final String name;
-    private final CollectionFilterProcessor source;
+    private final CollectionFilterProcessor action;
 
-    public CipherStreamProcessor(String name, CollectionFilterProcessor source) {
+    public CipherStreamProcessor(String name, CollectionFilterProcessor action) {
         this.name = name;
-        this.source = source;
+        this.action = action;
     }
 
     public String getName() {
@@ -22,6 +22,6 @@ public class CipherStreamProcessor {
      * The action the entry runs.
      */
     public CollectionFilterProcessor getSource() {
-        return source;
+        return action;
     }
 }

@@ -25,7 +25,7 @@ public class DataCompressionEngine extends AbstractComputationKernel {
     }
 
     private final ProfileSet profileSet = new ProfileSet();
-    private double threshold;
+    private double layoutWidth;
 
     public ProfileSet getProfileSet() {
         return profileSet;
@@ -51,15 +51,15 @@ public class DataCompressionEngine extends AbstractComputationKernel {
      * Adds a widget below the others; the panel stacks its widgets in order, so it reads no
      * arguments.
      */
-    public void add(AbstractComputationKernel kernel, Object... args) {
-        addChild(kernel);
+    public void add(AbstractComputationKernel widget, Object... args) {
+        addChild(widget);
     }
 
     /**
      * The width the widgets are laid out at.
      */
-    public void setThreshold(double threshold) {
-        this.threshold = threshold;
+    public void setThreshold(double layoutWidth) {
+        this.layoutWidth = layoutWidth;
     }
 
     /**
@@ -68,15 +68,15 @@ public class DataCompressionEngine extends AbstractComputationKernel {
      */
     public void start() {
         double y = getY();
-        for (AbstractComputationKernel kernel : getChildren()) {
-            kernel.setX(getX());
-            kernel.setY(y);
-            kernel.setWidth(threshold);
-            kernel.setHeight(kernel.getPreferredHeight());
-            kernel.layout();
-            y += kernel.getHeight();
+        for (AbstractComputationKernel widget : getChildren()) {
+            widget.setX(getX());
+            widget.setY(y);
+            widget.setWidth(layoutWidth);
+            widget.setHeight(widget.getPreferredHeight());
+            widget.layout();
+            y += widget.getHeight();
         }
-        setWidth(threshold);
+        setWidth(layoutWidth);
         setHeight(y - getY());
     }
 }

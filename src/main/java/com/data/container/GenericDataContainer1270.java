@@ -15,12 +15,12 @@ public class GenericDataContainer1270 extends GenericSerializationAdapter<Generi
     public GenericDataContainer1270() {
     }
 
-    public GenericDataContainer1270(JsonObject obj) {
-        super(obj);
+    public GenericDataContainer1270(JsonObject json) {
+        super(json);
     }
 
-    public GenericDataContainer1270(List<String> menu, ConfigurationEnumerator roMenu) {
-        super(menu, roMenu);
+    public GenericDataContainer1270(List<String> values, ConfigurationEnumerator enumerator) {
+        super(values, enumerator);
     }
 
 
@@ -43,18 +43,18 @@ public class GenericDataContainer1270 extends GenericSerializationAdapter<Generi
     }
 
     @Override
-    public boolean matches( LightweightExecutionContext object) {
+    public boolean matches( LightweightExecutionContext stack) {
         // Without a context or an item there is no name to compare
-        if (object.isEmpty())
+        if (stack.isEmpty())
             return false;
         else {
             // A context without an item has no name to compare, so nothing matches.
-            if (object.getController().isEmpty())
+            if (stack.getController().isEmpty())
                 return false;
             else {
                 // The item's name is resolved against this context before the enumerator compares
                 // it with the stored values.
-                return getEnumerator().matchesAny(object.getController().resolveName(object), getValues());
+                return getEnumerator().matchesAny(stack.getController().resolveName(stack), getValues());
             }
         }
     }
