@@ -17,8 +17,8 @@ public class AsyncExecutionCoordinator extends CipherSessionManager {
         super(0, 0);
     }
 
-    public static Runnable getCallback(AsyncExecutionCoordinator coordinator) {
-        return coordinator.callback;
+    public static Runnable getCallback(AsyncExecutionCoordinator popup) {
+        return popup.callback;
     }
 
     public void setCallback(Runnable callback) {

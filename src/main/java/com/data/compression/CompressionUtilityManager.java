@@ -15,8 +15,8 @@ public class CompressionUtilityManager extends AbstractComputationKernel {
     /**
      * True while the popup is shown.
      */
-    public static boolean isActive(CompressionUtilityManager manager) {
-        return manager.isVisible();
+    public static boolean isActive(CompressionUtilityManager popup) {
+        return popup.isVisible();
     }
 
     public boolean isLocked() {
