@@ -16,8 +16,8 @@ import app.core.RenderHook;
 import app.core.ScreenRenderEvent;
 
 import com.app.context.ContextHolder;
-import com.concurrency.filtering.ConcurrentFilteringCoordinator;
-import com.core.computation.AbstractComputationKernel;
+import com.concurrency.filtering.NotificationMessage;
+import com.core.computation.AbstractWidget;
 import com.event.dispatch.EventDispatchRegistry2111;
 import com.evtavia.core.MessageInterceptor;
 import com.game.configuration.GameVersionEnumerator;
@@ -212,8 +212,8 @@ public class Example {
         // The add-on's notifications: two posted, then frames drawn and read back with glReadPixels
         // until both toasts have slid in and out, telling each apart by the colour it is edged in.
         String[] names = {"green", "blue"};
-        addon.notifications().post(new ConcurrentFilteringCoordinator("Friend added", new Color(60, 200, 60).getRGB()));
-        addon.notifications().post(new ConcurrentFilteringCoordinator("Group invite", new Color(60, 110, 230).getRGB()));
+        addon.notifications().post(new NotificationMessage("Friend added", new Color(60, 200, 60).getRGB()));
+        addon.notifications().post(new NotificationMessage("Group invite", new Color(60, 110, 230).getRGB()));
         System.out.println("Add-on: notifications \"Friend added\" (green) and \"Group invite\" (blue) posted");
         int[] frame = new int[854 * 480];
         String[] state = {"", ""};
@@ -289,7 +289,7 @@ public class Example {
         ModuleWindow modules = GraphicalRenderingController.getComponent(ModuleWindow.class);
         System.out.println("Game: right shift pressed and released; add-on screen "
                 + (modules != null && modules.isVisible() ? "open on its module window" : "not open"));
-        AbstractComputationKernel toggle = modules.getPanel().getChildren().get(0);
+        AbstractWidget toggle = modules.getPanel().getChildren().get(0);
         System.out.println("  module window: " + modules.getPanel().getChildren().size() + " toggle(s); "
                 + jump.getName() + "'s at " + toggle.getX() + "," + toggle.getY() + ", " + toggle.getWidth() + "x"
                 + toggle.getHeight() + ", drawn " + pixel(toggle));
@@ -346,7 +346,7 @@ public class Example {
      * The colour drawn this frame inside the widget's box, near its top left, as r,g,b; the
      * add-on's units are two GUI units, each the window's scale in pixels.
      */
-    static String pixel(AbstractComputationKernel widget) {
+    static String pixel(AbstractWidget widget) {
         Window gui = (Window) Game.INSTANCE.get("window");
         ByteBuffer rgba = BufferUtils.createByteBuffer(4);
         int x = (int) ((widget.getX() + 8) * 2 * gui.getScaleFactor());

@@ -12,7 +12,7 @@ import app.core.EventToggleHandle;
 import app.core.HookPoint;
 
 import com.app.system.health.HealthJudge;
-import com.cyriria.content.MultilingualContentDescriptor;
+import com.cyriria.content.MemberReferenceDescriptor;
 import com.game.rendering.GameRenderContextBridge;
 import com.melvinor.management.MultiResourceOrchestrator;
 import com.reflection.metadata.ClassMetadataResolver731;
@@ -54,7 +54,7 @@ public final class HookLoader {
         StackWalker.StackFrame method = STACK.walk(frames -> frames.skip(1).findFirst()).orElseThrow();
         ResourceAllocationTracker144 tracker = new ResourceAllocationTracker144();
         for (String member : members) {
-            tracker.descriptors.add(new MultilingualContentDescriptor(method.getClassName(), member, null, null, null, 0));
+            tracker.descriptors.add(new MemberReferenceDescriptor(method.getClassName(), member, null, null, null, 0));
         }
         List<Map.Entry<Integer, Class<?>>> placed = new ArrayList<>();
         for (EncryptionTransformer set : SETS.values()) {

@@ -3,7 +3,7 @@ package core;
 import com.app.element.management.ElementConflictManager;
 import com.bytecode.analysis.ConstantPool;
 import com.bytecode.exception.BytecodeProcessingException;
-import com.core.exception.CustomRuntimeException;
+import com.core.exception.NameLookupException;
 import com.debugging.analysis.ExceptionAnalyzer;
 import com.reflection.management.ClassPoolRegistry;
 
@@ -42,8 +42,8 @@ public enum DefaultAnalyzers implements ExceptionAnalyzer {
     }
 
     @Override
-    public ExceptionAnalyzer getAnalyzer(int index) throws CustomRuntimeException {
-        throw new CustomRuntimeException("no analyzer at " + index);
+    public ExceptionAnalyzer getAnalyzer(int index) throws NameLookupException {
+        throw new NameLookupException("no analyzer at " + index);
     }
 
     @Override

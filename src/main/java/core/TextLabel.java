@@ -1,6 +1,6 @@
 package core;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.security.crypto.CryptographicParameterGenerator;
 import com.temporal.metadata.TemporalMetadataResolver;
 
@@ -9,7 +9,7 @@ import java.awt.Color;
 /**
  * A line of text in one colour, drawn in the add-on's regular font.
  */
-public class TextLabel extends AbstractComputationKernel {
+public class TextLabel extends AbstractWidget {
     private static final int FONT_SIZE = 8;
 
     private final String text;

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.data.compression.CompressionUtilityManager;
+import com.data.compression.DismissiblePopup;
 import com.data.protocol.DataProcessingProtocol;
 import com.security.configuration.SecurityEnumRegistry;
 import com.ui.rendering.GraphicalRenderingController;
@@ -9,9 +9,9 @@ import java.awt.Point;
 
 class CompressionPointHandler implements DataProcessingProtocol {
     final
-    CompressionUtilityManager manager;
+    DismissiblePopup manager;
 
-    CompressionPointHandler(CompressionUtilityManager manager) {
+    CompressionPointHandler(DismissiblePopup manager) {
         this.manager = manager;
     }
 
@@ -19,7 +19,7 @@ class CompressionPointHandler implements DataProcessingProtocol {
     public void handleClick(Point point, SecurityEnumRegistry registry) {
         // Closes only an active manager that is not locked; a locked one ignores the click. The
         // point and registry are unused.
-        if (CompressionUtilityManager.isActive(this.manager)) {
+        if (DismissiblePopup.isShown(this.manager)) {
             if (!this.manager.isLocked()) {
                 GraphicalRenderingController.close(this.manager);
             }

@@ -1,13 +1,13 @@
 package app.core;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.ui.theme.ApplicationColorSchemeManager;
 import com.user.identity.UserIdentityManager;
 
 /**
  * The panel shown for the signed-in user; it stays blocked while the user is not online.
  */
-public class ConnectionGate extends AbstractComputationKernel {
+public class ConnectionGate extends AbstractWidget {
     private final UserIdentityManager identity;
 
     public ConnectionGate(UserIdentityManager identity) {

@@ -1,12 +1,12 @@
 package app.core;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.system.resource.ComputationalResourceAllocator;
 
 /**
  * A context menu opened over the view it belongs to.
  */
-public class ContextMenuController extends AbstractComputationKernel {
+public class ContextMenuController extends AbstractWidget {
     private final ComputationalResourceAllocator owner;
 
     public ContextMenuController(ComputationalResourceAllocator owner) {

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.concurrency.management.AsyncExecutionCoordinator;
+import com.concurrency.management.PanelPopupWindow;
 import com.data.protocol.DataProcessingProtocol;
 import com.security.configuration.SecurityEnumRegistry;
 import com.ui.rendering.GraphicalRenderingController;
@@ -8,9 +8,9 @@ import com.ui.rendering.GraphicalRenderingController;
 import java.awt.Point;
 
 class CoordinatorCallback implements DataProcessingProtocol {
-    final AsyncExecutionCoordinator coordinator;
+    final PanelPopupWindow coordinator;
 
-    CoordinatorCallback(AsyncExecutionCoordinator coordinator) {
+    CoordinatorCallback(PanelPopupWindow coordinator) {
         this.coordinator = coordinator;
     }
 
@@ -19,7 +19,7 @@ class CoordinatorCallback implements DataProcessingProtocol {
         // The close happens before the callback runs, so the callback sees the coordinator already
         // closed; a null callback only closes it.
         GraphicalRenderingController.close(this.coordinator);
-        Runnable callback = AsyncExecutionCoordinator.getCallback(this.coordinator);
+        Runnable callback = PanelPopupWindow.getCallback(this.coordinator);
         if (callback != null) {
             callback.run();
         }

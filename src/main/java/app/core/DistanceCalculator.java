@@ -1,7 +1,7 @@
 package app.core;
 
-import com.core.lifecycle.ApplicationLifecycleManager;
-import com.data.compression.CompressionUtility;
+import com.core.lifecycle.CurrentGameObjects;
+import com.data.compression.BlockCoordinates;
 import com.security.transform.CryptographicTransformer;
 import com.system.config.AdaptiveConfigurationManager;
 
@@ -24,7 +24,7 @@ public final class DistanceCalculator {
     /**
      * True when the block lies inside the box.
      */
-    public static boolean isWithin(AdaptiveConfigurationManager box, CompressionUtility block) {
+    public static boolean isWithin(AdaptiveConfigurationManager box, BlockCoordinates block) {
         return box.contains(block.getX(), block.getY(), block.getZ());
     }
 
@@ -32,6 +32,6 @@ public final class DistanceCalculator {
      * The straight-line distance from the game's own player to the target.
      */
     public static float calculate(CryptographicTransformer target) {
-        return (float) ApplicationLifecycleManager.newSystemConfigurationOrchestrator().distance(target.getX(), target.getY(), target.getZ());
+        return (float) CurrentGameObjects.newSystemConfigurationOrchestrator().distance(target.getX(), target.getY(), target.getZ());
     }
 }

@@ -2,9 +2,9 @@ package app.core;
 
 import com.app.events.CancelableEvent;
 import com.app.temporal.sequencing.EventDispatchTiming;
-import com.concurrency.tracking.ConcurrentRequestTracker;
-import com.configuration.management.ConfigurationResolver1858;
-import com.core.proxy.ServiceProxyDelegate;
+import com.concurrency.tracking.EventListenerCounter;
+import com.configuration.management.DispatchTimingLog;
+import com.core.proxy.RegisteredListener;
 import com.encoding.protocol.EncodingProtocolEnum;
 import com.monitoring.performance.PerformanceMetricTracker;
 import com.network.config.NetworkConfigurationResolver2717;
@@ -26,14 +26,14 @@ public class EventDispatchRegistry {
     private static final EventDispatchRegistry INSTANCE = new EventDispatchRegistry();
     public static boolean debugEnabled = false;
 
-    private final Map<Class<? extends CancelableEvent>, ArrayList<ServiceProxyDelegate>> delegatesByType;
-    private final Map<NetworkConfigurationResolver2717, ServiceProxyDelegate> delegatesByResolver;
+    private final Map<Class<? extends CancelableEvent>, ArrayList<RegisteredListener>> delegatesByType;
+    private final Map<NetworkConfigurationResolver2717, RegisteredListener> delegatesByResolver;
     /**
      * Filled lazily by getTracker; a type whose accessor is missing or throws is never cached and
      * is looked up again on every call.
      */
-    private final Map<Class<? extends CancelableEvent>, ConcurrentRequestTracker> trackerCache = new LinkedHashMap<>();
-    private final ConfigurationResolver1858 configResolver;
+    private final Map<Class<? extends CancelableEvent>, EventListenerCounter> trackerCache = new LinkedHashMap<>();
+    private final DispatchTimingLog configResolver;
 
     private static Method brokerFlagMethod;
     private static Method trackerFlagMethod;
@@ -42,18 +42,18 @@ public class EventDispatchRegistry {
     public EventDispatchRegistry() {
         this.delegatesByType = new LinkedHashMap<>();
         this.delegatesByResolver = new LinkedHashMap<>();
-        this.configResolver = new ConfigurationResolver1858();
+        this.configResolver = new DispatchTimingLog();
     }
 
     public static EventDispatchRegistry getInstance() {
         return INSTANCE;
     }
 
-    public Map<Class<? extends CancelableEvent>, ArrayList<ServiceProxyDelegate>> getDelegatesByType() {
+    public Map<Class<? extends CancelableEvent>, ArrayList<RegisteredListener>> getDelegatesByType() {
         return delegatesByType;
     }
 
-    public ConfigurationResolver1858 getConfiguration() {
+    public DispatchTimingLog getConfiguration() {
         return configResolver;
     }
 
@@ -84,7 +84,7 @@ public class EventDispatchRegistry {
     // First boolean no-arg method declared by the tracker class, cached after the first lookup.
     public static Method findTrackerFlagMethod() {
         if (trackerFlagMethod == null) {
-            Method[] methods = ConcurrentRequestTracker.class.getDeclaredMethods();
+            Method[] methods = EventListenerCounter.class.getDeclaredMethods();
             for (Method method : methods) {
                 if (method.getReturnType() == boolean.class && method.getParameterCount() == 0) {
                     trackerFlagMethod = method;
@@ -99,7 +99,7 @@ public class EventDispatchRegistry {
     public static Method findTrackerAccessor(Class<? extends CancelableEvent> type) {
         Method[] methods = type.getDeclaredMethods();
         for (Method method : methods) {
-            if (method.getReturnType() == ConcurrentRequestTracker.class
+            if (method.getReturnType() == EventListenerCounter.class
                     && method.getParameterCount() == 0
                     && Modifier.isStatic(method.getModifiers())) {
                 return method;
@@ -113,8 +113,8 @@ public class EventDispatchRegistry {
         return null;
     }
 
-    private ConcurrentRequestTracker getTracker(Class<? extends CancelableEvent> type) {
-        ConcurrentRequestTracker tracker = trackerCache.get(type);
+    private EventListenerCounter getTracker(Class<? extends CancelableEvent> type) {
+        EventListenerCounter tracker = trackerCache.get(type);
         if (tracker != null) {
             return tracker;
         }
@@ -124,7 +124,7 @@ public class EventDispatchRegistry {
                 return null;
             }
             // The accessor is static, so the receiver is null.
-            tracker = (ConcurrentRequestTracker) accessor.invoke(null);
+            tracker = (EventListenerCounter) accessor.invoke(null);
             trackerCache.put(type, tracker);
             return tracker;
         } catch (Throwable ignored) {
@@ -140,13 +140,13 @@ public class EventDispatchRegistry {
             return;
         }
 
-        ServiceProxyDelegate delegate = new ServiceProxyDelegate(configuration, filters);
+        RegisteredListener delegate = new RegisteredListener(configuration, filters);
         delegatesByResolver.put(configuration, delegate);
 
         for (Class type : delegate.getRegisteredTypes()) {
             delegatesByType.computeIfAbsent(type, k -> new ArrayList<>()).add(delegate);
             // A type without a tracker accessor has no tracker to tell.
-            ConcurrentRequestTracker tracker = getTracker(type);
+            EventListenerCounter tracker = getTracker(type);
             if (tracker != null) {
                 tracker.onListenerAdded();
             }
@@ -158,7 +158,7 @@ public class EventDispatchRegistry {
             return false;
         }
 
-        ServiceProxyDelegate delegate = delegatesByResolver.remove(configuration);
+        RegisteredListener delegate = delegatesByResolver.remove(configuration);
         if (delegate == null) {
             return false;
         }
@@ -169,14 +169,14 @@ public class EventDispatchRegistry {
             return true;
         }
         for (Class type : (Collection<Class>) registeredTypes) {
-            List<ServiceProxyDelegate> list = delegatesByType.get(type);
+            List<RegisteredListener> list = delegatesByType.get(type);
             if (list == null) {
                 continue;
             }
             // The empty list stays in the map; dispatch treats it the same as an absent entry.
             list.remove(delegate);
             // As in register, a type without a tracker has none to tell.
-            ConcurrentRequestTracker tracker = getTracker(type);
+            EventListenerCounter tracker = getTracker(type);
             if (tracker != null) {
                 tracker.onListenerRemoved();
             }
@@ -195,15 +195,15 @@ public class EventDispatchRegistry {
         try {
             // Lookup uses the exact runtime class, so a delegate registered for a superclass does
             // not receive subclass events.
-            ArrayList<ServiceProxyDelegate> proxies = delegatesByType.get(message.getClass());
+            ArrayList<RegisteredListener> proxies = delegatesByType.get(message.getClass());
             if (proxies != null && !proxies.isEmpty()) {
                 // Filters are all evaluated before any delivery, so a delegate sees the message
                 // only if it passed its filters on the original, undispatched state.
-                ArrayList<ServiceProxyDelegate> candidates = new ArrayList<>();
+                ArrayList<RegisteredListener> candidates = new ArrayList<>();
 
                 int k = 0;
                 while(k < proxies.size()) {
-                    ServiceProxyDelegate proxy = proxies.get(k);
+                    RegisteredListener proxy = proxies.get(k);
                     if (!proxy.passesFilters(message)) { k++; continue; }
                     candidates.add(proxy);
                     k++;
@@ -216,7 +216,7 @@ public class EventDispatchRegistry {
                         k = 0;
                         while(k < candidates.size()) {
                             try {
-                                ServiceProxyDelegate proxy = candidates.get(k);
+                                RegisteredListener proxy = candidates.get(k);
 
                                 PerformanceMetricTracker performanceTracker = null;
 

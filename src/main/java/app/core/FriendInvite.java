@@ -1,7 +1,7 @@
 package app.core;
 
 import com.app.correlation.management.CorrelatedPacket;
-import com.crypto.constants.CipherModeEnum;
+import com.crypto.constants.FriendInviteMode;
 import com.evtavia.template.MessageTemplateCompiler;
 import com.network.connection.NetworkEndpointIdentifier;
 import com.network.protocol.NetworkProtocolEncoder1013;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * The encoded form is the mode, followed by the endpoint only when the mode is SENT.
  */
 public class FriendInvite extends CorrelatedPacket<MessageTemplateCompiler> {
-    private CipherModeEnum mode;
+    private FriendInviteMode mode;
     @Nullable private NetworkEndpointIdentifier endpoint;
 
     public FriendInvite(){}
@@ -22,16 +22,16 @@ public class FriendInvite extends CorrelatedPacket<MessageTemplateCompiler> {
      * Always produces a SENT invite, which keeps the rule that a SENT invite carries an endpoint.
      */
     public FriendInvite(@Nullable MessageTemplateCompiler packet, @NotNull NetworkEndpointIdentifier endpoint){
-        this(packet, CipherModeEnum.SENT);
+        this(packet, FriendInviteMode.SENT);
         this.endpoint = endpoint;
     }
 
-    public FriendInvite(@Nullable MessageTemplateCompiler packet, CipherModeEnum mode) {
+    public FriendInvite(@Nullable MessageTemplateCompiler packet, FriendInviteMode mode) {
         super(packet);
         this.mode = mode;
     }
 
-    public CipherModeEnum getMode() {
+    public FriendInviteMode getMode() {
         return mode;
     }
 
@@ -44,15 +44,15 @@ public class FriendInvite extends CorrelatedPacket<MessageTemplateCompiler> {
         // Mirrors the check in read: the endpoint follows the mode only for SENT, so a SENT invite
         // built without one fails here rather than leaving the reader out of step.
         zeusPacketBuffer.writeEnum(mode);
-        if(mode == CipherModeEnum.SENT)
+        if(mode == FriendInviteMode.SENT)
             endpoint.writeTo(zeusPacketBuffer);
     }
 
     @Override
     public void read(NetworkProtocolEncoder1013 zeusPacketBuffer) {
-        mode = zeusPacketBuffer.readEnum(CipherModeEnum.class);
+        mode = zeusPacketBuffer.readEnum(FriendInviteMode.class);
         // The endpoint is only present when the invite was sent.
-        if(mode == CipherModeEnum.SENT)
+        if(mode == FriendInviteMode.SENT)
             endpoint = new NetworkEndpointIdentifier(zeusPacketBuffer);
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.app.system.health.HealthJudge;
-import com.cyriria.content.MultilingualContentDescriptor;
+import com.cyriria.content.MemberReferenceDescriptor;
 import com.melvinor.management.MultiResourceOrchestrator;
 import com.system.resource.ResourceAllocationTracker144;
 
@@ -11,7 +11,7 @@ import com.system.resource.ResourceAllocationTracker144;
 public abstract class HookPoint {
     protected String label;
     protected int basePeriod;
-    protected MultilingualContentDescriptor currentDescriptor;
+    protected MemberReferenceDescriptor currentDescriptor;
     protected String currentName;
     protected HealthJudge primaryJudge;
     protected HealthJudge secondaryJudge;

@@ -1,37 +1,37 @@
 package app.core;
 
-import com.data.collection.CollectionOrchestrator1895;
+import com.data.collection.InstructionNode;
 
 /**
  * A doubly linked list of nodes. A node's previous link points toward the tail and its next link
  * toward the head; indices are cached lazily and the cache is dropped on every change.
  */
 public class InstructionList {
-    private CollectionOrchestrator1895 first;
-    private CollectionOrchestrator1895 last;
+    private InstructionNode first;
+    private InstructionNode last;
     private int size;
     /** Nodes by index, or null when stale. */
-    public CollectionOrchestrator1895[] indexCache;
+    public InstructionNode[] indexCache;
 
     public int getSize() {
         return size;
     }
 
-    public CollectionOrchestrator1895 getFirst() {
+    public InstructionNode getFirst() {
         return first;
     }
 
-    public CollectionOrchestrator1895 getLast() {
+    public InstructionNode getLast() {
         return last;
     }
 
     /**
      * Numbers every node from the head and returns them in order.
      */
-    public CollectionOrchestrator1895[] computeIndexCache() {
-        CollectionOrchestrator1895[] nodes = new CollectionOrchestrator1895[size];
+    public InstructionNode[] computeIndexCache() {
+        InstructionNode[] nodes = new InstructionNode[size];
         int i = 0;
-        for (CollectionOrchestrator1895 n = first; n != null; n = n.previous) {
+        for (InstructionNode n = first; n != null; n = n.previous) {
             n.index = i;
             nodes[i++] = n;
         }
@@ -41,7 +41,7 @@ public class InstructionList {
     /**
      * Appends the node at the tail.
      */
-    public void addNode(CollectionOrchestrator1895 node) {
+    public void addNode(InstructionNode node) {
         node.next = last;
         node.previous = null;
         if (last == null) {
@@ -57,8 +57,8 @@ public class InstructionList {
     /**
      * Inserts the node just before location, on the head side.
      */
-    public void insertBefore(CollectionOrchestrator1895 location, CollectionOrchestrator1895 node) {
-        CollectionOrchestrator1895 before = location.next;
+    public void insertBefore(InstructionNode location, InstructionNode node) {
+        InstructionNode before = location.next;
         node.next = before;
         node.previous = location;
         location.next = node;
@@ -74,8 +74,8 @@ public class InstructionList {
     /**
      * Inserts the node just after location, on the tail side.
      */
-    public void insertAfter(CollectionOrchestrator1895 location, CollectionOrchestrator1895 node) {
-        CollectionOrchestrator1895 after = location.previous;
+    public void insertAfter(InstructionNode location, InstructionNode node) {
+        InstructionNode after = location.previous;
         node.previous = after;
         node.next = location;
         location.previous = node;
@@ -91,9 +91,9 @@ public class InstructionList {
     /**
      * Unlinks the node.
      */
-    public void removeNode(CollectionOrchestrator1895 node) {
-        CollectionOrchestrator1895 before = node.next;
-        CollectionOrchestrator1895 after = node.previous;
+    public void removeNode(InstructionNode node) {
+        InstructionNode before = node.next;
+        InstructionNode after = node.previous;
         if (before == null) {
             first = after;
         } else {
@@ -113,9 +113,9 @@ public class InstructionList {
     /**
      * Puts replacement in the place of node.
      */
-    public void replaceNode(CollectionOrchestrator1895 node, CollectionOrchestrator1895 replacement) {
-        CollectionOrchestrator1895 before = node.next;
-        CollectionOrchestrator1895 after = node.previous;
+    public void replaceNode(InstructionNode node, InstructionNode replacement) {
+        InstructionNode before = node.next;
+        InstructionNode after = node.previous;
         replacement.next = before;
         replacement.previous = after;
         if (before == null) {

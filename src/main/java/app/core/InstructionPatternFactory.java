@@ -12,6 +12,6 @@ public final class InstructionPatternFactory {
     }
 
     public static DataObfuscator fromProfile(SystemIntegrationProfile method) {
-        return new DataObfuscator(method.order, method.primaryName, method.secondaryName, method.tertiaryName);
+        return new DataObfuscator(method.opcode, method.primaryName, method.secondaryName, method.tertiaryName);
     }
 }

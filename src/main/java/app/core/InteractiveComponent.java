@@ -1,7 +1,7 @@
 package app.core;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.security.constants.CipherConfigurationMode;
 import com.security.tokens.SecurityTokenGenerator1999;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Class representing an interactive component
  */
-public abstract class InteractiveComponent extends AbstractComputationKernel {
+public abstract class InteractiveComponent extends AbstractWidget {
 
     /**
      * Token generator
@@ -29,7 +29,7 @@ public abstract class InteractiveComponent extends AbstractComputationKernel {
     /**
      * Set of shared kernels
      */
-    private static AbstractComputationKernel[] sharedKernels;
+    private static AbstractWidget[] sharedKernels;
 
     /**
      * Listeners
@@ -51,7 +51,7 @@ public abstract class InteractiveComponent extends AbstractComputationKernel {
         // Allocates the array only when a value is already present; on a fresh class load the
         // field is null and stays null.
         if (getSharedKernels() != null) {
-            setSharedKernels(new AbstractComputationKernel[2]);
+            setSharedKernels(new AbstractWidget[2]);
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class InteractiveComponent extends AbstractComputationKernel {
         disabled = false;
     }
 
-    public static void setSharedKernels(AbstractComputationKernel[] sharedKernels) {
+    public static void setSharedKernels(AbstractWidget[] sharedKernels) {
         InteractiveComponent.sharedKernels = sharedKernels;
     }
 
@@ -72,7 +72,7 @@ public abstract class InteractiveComponent extends AbstractComputationKernel {
         listeners.remove(listener);
     }
 
-    public static AbstractComputationKernel[] getSharedKernels() {
+    public static AbstractWidget[] getSharedKernels() {
         return sharedKernels;
     }
 

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.app.workflow.TextTextureRenderer;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 import java.awt.Color;
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.List;
  * A text label: drawn at its font size times its scale and, while wrapping, broken into lines at
  * spaces so that no line is wider than the maximum width.
  */
-public class LabelRenderer extends AbstractComputationKernel {
+public class LabelRenderer extends AbstractWidget {
     private final String text;
     private double fontSize;
     private double scale = 1.0;

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.data.protocol.DataProcessingProtocol;
 import com.security.event.SecureEventOrchestrator;
 import com.security.configuration.SecurityEnumRegistry;
@@ -31,7 +31,7 @@ public final class MouseInputHandler {
     public static void handleMouseInput(DataProcessingProtocol target) {
         DataProcessingProtocol handler = target != null ? target : screen;
         if (handler != null) {
-            SecureEventOrchestrator input = ApplicationLifecycleManager.newSecureEventOrchestrator();
+            SecureEventOrchestrator input = CurrentGameObjects.newSecureEventOrchestrator();
             pointer.setLocation(input.getPointerX() / 2, input.getPointerY() / 2);
             handler.onPointHover(new Point(pointer));
         }

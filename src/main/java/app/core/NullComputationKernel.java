@@ -1,12 +1,12 @@
 package app.core;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.ui.events.UserInteractionEventDispatcher;
 
 /**
  * No-op kernel that does nothing and reports zero values.
  */
-public class NullComputationKernel extends AbstractComputationKernel {
+public class NullComputationKernel extends AbstractWidget {
 
     public void initialize() {
     }

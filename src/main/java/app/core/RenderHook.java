@@ -1,7 +1,7 @@
 package app.core;
 
 import com.concurrency.execution.TaskDispatcherService;
-import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.GameRenderContextBridge;
 import com.network.io.NetworkStreamHandler;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -11,7 +11,7 @@ public class RenderHook extends GameRenderContextBridge {
     /**
      * Shared by every instance, so listeners registered through any hook are seen by all.
      */
-    private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+    private static final EventListenerCounter listeners = new EventListenerCounter();
 
     public static final TaskDispatcherService dispatcher = new TaskDispatcherService();
     private static boolean enabled;
@@ -27,7 +27,7 @@ public class RenderHook extends GameRenderContextBridge {
     }
 
     @Override
-    public ConcurrentRequestTracker getListeners() {
+    public EventListenerCounter getListeners() {
         return listeners;
     }
 
@@ -45,7 +45,7 @@ public class RenderHook extends GameRenderContextBridge {
         return false;
     }
 
-    public static ConcurrentRequestTracker getEventListeners() {
+    public static EventListenerCounter getEventListeners() {
         return listeners;
     }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.data.transformation.DataTransformationEngine1209;
 import com.game.actions.ActionSequenceHandler;
 import com.security.exchange.SecureDataExchanger793;
@@ -12,9 +12,9 @@ public class RenderStateUpdater {
         float left = 0.0f;
         // The window size over twice its GUI scale is used for the right and bottom edges, so one
         // projection unit covers two GUI units, as pushScissor and applyViewport take it.
-        float units = 2f * (float) ApplicationLifecycleManager.getWindow().getScaleFactor();
-        float right = ApplicationLifecycleManager.getWindow().getWidth() / units;
-        float bottom = ApplicationLifecycleManager.getWindow().getHeight() / units;
+        float units = 2f * (float) CurrentGameObjects.getWindow().getScaleFactor();
+        float right = CurrentGameObjects.getWindow().getWidth() / units;
+        float bottom = CurrentGameObjects.getWindow().getHeight() / units;
         // Bottom and top are swapped relative to the usual ortho order, making y grow downward;
         // the depth range is symmetric at 21000.
         MatrixShapeRenderer.projection = new SecureDataExchanger793().identity().ortho(left, right, bottom, 0f, 21000f, -21000f);
@@ -23,11 +23,11 @@ public class RenderStateUpdater {
 
     public static void updateFrame(float partialTick) {
         // While paused the previous frame's projection and transform stay in place.
-        if (ApplicationLifecycleManager.getSession().getState().isPaused())
+        if (CurrentGameObjects.getSession().getState().isPaused())
             return;
 
-        WorldRendererWrapper ctx = ApplicationLifecycleManager.getFrameContext();
-        ExecutionStateTracker stateTracker = ApplicationLifecycleManager.getStateTracker();
+        WorldRendererWrapper ctx = CurrentGameObjects.getFrameContext();
+        ExecutionStateTracker stateTracker = CurrentGameObjects.getStateTracker();
 
         ActionSequenceHandler projection = ctx.createProjection(ctx.getCamera(), partialTick, true);
 

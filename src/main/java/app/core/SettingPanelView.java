@@ -1,6 +1,6 @@
 package app.core;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 import java.awt.Color;
 
@@ -10,7 +10,7 @@ import org.lwjgl.opengl.GL11;
  * The settings view of a widget: a panel bound to one setting, laid over its owner and drawn in
  * its background colour at an alpha, inset by a padding on each axis.
  */
-public class SettingPanelView extends AbstractComputationKernel {
+public class SettingPanelView extends AbstractWidget {
     /**
      * The setting this view is bound to.
      */

@@ -1,12 +1,12 @@
 package app.core;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 /**
  * A panel showing one content widget at a time, or nothing.
  */
-public class SingleWidgetPanel extends AbstractComputationKernel {
-    private AbstractComputationKernel content;
+public class SingleWidgetPanel extends AbstractWidget {
+    private AbstractWidget content;
 
     /**
      * Shows the given widget in place of the one shown so far; anything else, or null, empties
@@ -14,7 +14,7 @@ public class SingleWidgetPanel extends AbstractComputationKernel {
      */
     public void setContent(Object content) {
         getChildren().clear();
-        this.content = content instanceof AbstractComputationKernel ? (AbstractComputationKernel) content : null;
+        this.content = content instanceof AbstractWidget ? (AbstractWidget) content : null;
         if (this.content != null) {
             addChild(this.content);
         }

@@ -2,7 +2,7 @@ package app.core;
 
 import com.app.correlation.management.CorrelatedPacket;
 import com.app.scheduling.execution.GroupRequestAnswer;
-import com.core.encoding.CharsetEncodingSpecification;
+import com.core.encoding.AcceptanceStatus;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import com.security.trust.CertificateTrustManager;
 
@@ -10,25 +10,25 @@ import org.jetbrains.annotations.Nullable;
 
 public class StatusResponse extends CorrelatedPacket<GroupRequestAnswer> {
 
-    private CharsetEncodingSpecification status;
+    private AcceptanceStatus status;
 
     private CertificateTrustManager trustManager;
 
     @Override
     public void read(NetworkProtocolEncoder1013 buf) {
-        status = buf.readEnum(CharsetEncodingSpecification.class);
+        status = buf.readEnum(AcceptanceStatus.class);
         // The trust manager is only on the wire after SUCCESSFULLY_ACCEPTED, so it stays null for
         // other statuses.
-        if (status == CharsetEncodingSpecification.SUCCESSFULLY_ACCEPTED) {
+        if (status == AcceptanceStatus.SUCCESSFULLY_ACCEPTED) {
             trustManager = new CertificateTrustManager(buf);
         }
     }
 
-    public StatusResponse(GroupRequestAnswer packet, CharsetEncodingSpecification status) { super(packet);
+    public StatusResponse(GroupRequestAnswer packet, AcceptanceStatus status) { super(packet);
         this.status = status;
     }
 
-    public CharsetEncodingSpecification getStatus() {
+    public AcceptanceStatus getStatus() {
         return status;
     }
 
@@ -41,7 +41,7 @@ public class StatusResponse extends CorrelatedPacket<GroupRequestAnswer> {
         buf.writeEnum(status);
         // Must mirror read: writing a trust manager for any other status would misalign the
         // reader.
-        if (status == CharsetEncodingSpecification.SUCCESSFULLY_ACCEPTED) trustManager.writeTo(buf);
+        if (status == AcceptanceStatus.SUCCESSFULLY_ACCEPTED) trustManager.writeTo(buf);
     }
 
     public StatusResponse() {
@@ -51,7 +51,7 @@ public class StatusResponse extends CorrelatedPacket<GroupRequestAnswer> {
      * Always sets the accepted status, so the trust manager will be written.
      */
     public StatusResponse(GroupRequestAnswer packet, CertificateTrustManager trustGroup) {
-        this(packet, CharsetEncodingSpecification.SUCCESSFULLY_ACCEPTED);
+        this(packet, AcceptanceStatus.SUCCESSFULLY_ACCEPTED);
         this.trustManager = trustGroup;
     }
 

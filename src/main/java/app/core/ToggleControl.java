@@ -1,15 +1,15 @@
 package app.core;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 /**
  * An on/off switch shown in a panel, which is laid out again when the switch turns on.
  */
 public class ToggleControl {
-    private final AbstractComputationKernel panel;
+    private final AbstractWidget panel;
     private boolean active;
 
-    public ToggleControl(AbstractComputationKernel panel) {
+    public ToggleControl(AbstractWidget panel) {
         this.panel = panel;
     }
 
@@ -21,7 +21,7 @@ public class ToggleControl {
         this.active = active;
     }
 
-    public static AbstractComputationKernel getPanel(ToggleControl toggle) {
+    public static AbstractWidget getPanel(ToggleControl toggle) {
         return toggle.panel;
     }
 }

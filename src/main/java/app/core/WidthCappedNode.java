@@ -1,11 +1,11 @@
 package app.core;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 /**
  * A widget placed at a given position whose width can be capped by a limit before it lays out.
  */
-public class WidthCappedNode extends AbstractComputationKernel {
+public class WidthCappedNode extends AbstractWidget {
     /**
      * A negative limit leaves the width free.
      */

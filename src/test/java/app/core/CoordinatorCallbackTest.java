@@ -2,7 +2,7 @@ package app.core;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.concurrency.management.AsyncExecutionCoordinator;
+import com.concurrency.management.PanelPopupWindow;
 import com.ui.rendering.GraphicalRenderingController;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -13,7 +13,7 @@ class CoordinatorCallbackTest {
 
     @Test
     void aClickClosesThePopUpThenRunsItsCallback() {
-        AsyncExecutionCoordinator popup = GraphicalRenderingController.lookup(AsyncExecutionCoordinator.class);
+        PanelPopupWindow popup = GraphicalRenderingController.lookup(PanelPopupWindow.class);
         GraphicalRenderingController.render(popup);
         assertTrue(popup.isVisible());
 

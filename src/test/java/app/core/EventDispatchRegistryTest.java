@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.app.events.CancelableEvent;
 import com.communication.protocol.EventSubscriber;
-import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.concurrency.tracking.EventListenerCounter;
 import com.encoding.protocol.EncodingProtocolEnum;
 import com.game.rendering.GameRenderContextBridge;
 import com.network.config.NetworkConfigurationResolver2717;
@@ -17,14 +17,14 @@ import org.junit.jupiter.api.Test;
 class EventDispatchRegistryTest {
 
     static class Ping extends GameRenderContextBridge {
-        private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+        private static final EventListenerCounter listeners = new EventListenerCounter();
 
-        public static ConcurrentRequestTracker getEventListeners() {
+        public static EventListenerCounter getEventListeners() {
             return listeners;
         }
 
         @Override
-        public ConcurrentRequestTracker getListeners() {
+        public EventListenerCounter getListeners() {
             return listeners;
         }
     }

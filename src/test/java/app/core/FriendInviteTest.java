@@ -2,7 +2,7 @@ package app.core;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.crypto.constants.CipherModeEnum;
+import com.crypto.constants.FriendInviteMode;
 import com.evtavia.template.MessageTemplateCompiler;
 import com.network.connection.NetworkEndpointIdentifier;
 import com.network.protocol.NetworkProtocolEncoder1013;
@@ -24,19 +24,19 @@ class FriendInviteTest {
         MessageTemplateCompiler request = new MessageTemplateCompiler("Bob");
         FriendInvite invite = new FriendInvite(request, endpoint);
         assertEquals(request.getUuid(), invite.getUuid());
-        assertNotEquals(request.getUuid(), new FriendInvite(null, CipherModeEnum.SENT).getUuid());
+        assertNotEquals(request.getUuid(), new FriendInvite(null, FriendInviteMode.SENT).getUuid());
 
         NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
         invite.write(buffer);
         FriendInvite read = new FriendInvite();
         read.read(buffer);
-        assertEquals(CipherModeEnum.SENT, read.getMode());
+        assertEquals(FriendInviteMode.SENT, read.getMode());
         NetworkProtocolEncoder1013 again = new NetworkProtocolEncoder1013();
         read.getEndpoint().writeTo(again);
         assertArrayEquals(endpointBytes, again.toByteArray());
 
         // SENT built without an endpoint has nothing to write after the mode.
         assertThrows(NullPointerException.class,
-                () -> new FriendInvite(null, CipherModeEnum.SENT).write(new NetworkProtocolEncoder1013()));
+                () -> new FriendInvite(null, FriendInviteMode.SENT).write(new NetworkProtocolEncoder1013()));
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 import java.awt.Color;
 
@@ -12,7 +12,7 @@ class LabelNodeTest {
 
     @Test
     void aLabelLaysOutAtTheSizeItIsGivenAndAThemedButtonTakesItsActiveTextColour() {
-        AbstractComputationKernel panel = new AbstractComputationKernel() {
+        AbstractWidget panel = new AbstractWidget() {
         };
         LabelNode label = new LabelNode("Jump", 40, 12, 5, 6, null, null, null);
         panel.addChild(label);

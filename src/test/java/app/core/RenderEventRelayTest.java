@@ -3,7 +3,7 @@ package app.core;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.communication.protocol.EventSubscriber;
-import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.GameRenderContextBridge;
 import com.network.config.NetworkConfigurationResolver2717;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -19,14 +19,14 @@ import org.junit.jupiter.api.io.TempDir;
 class RenderEventRelayTest {
 
     static class Frame extends GameRenderContextBridge {
-        private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+        private static final EventListenerCounter listeners = new EventListenerCounter();
 
-        public static ConcurrentRequestTracker getEventListeners() {
+        public static EventListenerCounter getEventListeners() {
             return listeners;
         }
 
         @Override
-        public ConcurrentRequestTracker getListeners() {
+        public EventListenerCounter getListeners() {
             return listeners;
         }
     }

@@ -3,7 +3,7 @@ package app.core;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.app.scheduling.execution.GroupRequestAnswer;
-import com.core.encoding.CharsetEncodingSpecification;
+import com.core.encoding.AcceptanceStatus;
 import com.evletix.management.UniqueIdentifierManager1303;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import com.reflection.utils.ReflectionUtilityManager680;
@@ -32,7 +32,7 @@ class StatusResponseTest {
         accepted.write(buffer);
         StatusResponse read = new StatusResponse();
         read.read(buffer);
-        assertEquals(CharsetEncodingSpecification.SUCCESSFULLY_ACCEPTED, read.getStatus());
+        assertEquals(AcceptanceStatus.SUCCESSFULLY_ACCEPTED, read.getStatus());
         CertificateTrustManager group = read.getTrustManager();
         assertEquals("play.example.net", group.getLeader().getServer());
         assertEquals(1000L, group.getLeader().getTimestamp());
@@ -43,11 +43,11 @@ class StatusResponseTest {
 
         // Any other status is the status alone.
         NetworkProtocolEncoder1013 denied = new NetworkProtocolEncoder1013();
-        new StatusResponse(request, CharsetEncodingSpecification.DENIED).write(denied);
+        new StatusResponse(request, AcceptanceStatus.DENIED).write(denied);
         assertEquals(1, denied.toByteArray().length);
         StatusResponse readDenied = new StatusResponse();
         readDenied.read(denied);
-        assertEquals(CharsetEncodingSpecification.DENIED, readDenied.getStatus());
+        assertEquals(AcceptanceStatus.DENIED, readDenied.getStatus());
         assertNull(readDenied.getTrustManager());
     }
 }

@@ -5,9 +5,9 @@ import app.core.MatrixShapeRenderer;
 import app.core.GLStateManager;
 import app.RenderStateQuery;
 
-import com.core.lifecycle.ApplicationLifecycleManager;
-import com.data.compression.CompressionAlgorithmManager1716;
-import com.data.flow.DataFlowAnalyzer;
+import com.core.lifecycle.CurrentGameObjects;
+import com.data.compression.GlIntegerState;
+import com.data.flow.ShapeDrawing;
 import com.zenveza.strategy.MathematicalOperationStrategy;
 import com.jalronex.mapping.CoordinateMapper;
 import com.system.configuration.ConfigurationManager;
@@ -88,7 +88,7 @@ static IntBuffer scissorBoxScratch = BufferUtils.createIntBuffer(16);
             hadPrevious = true;
 
             scissorBoxScratch.clear();
-            CompressionAlgorithmManager1716.updateIntBuffer(GL11.GL_SCISSOR_BOX, scissorBoxScratch);
+            GlIntegerState.updateIntBuffer(GL11.GL_SCISSOR_BOX, scissorBoxScratch);
 
             prevX = scissorBoxScratch.get(0);
             prevY = scissorBoxScratch.get(1);
@@ -103,8 +103,8 @@ static IntBuffer scissorBoxScratch = BufferUtils.createIntBuffer(16);
             GLStateManager.INSTANCE.enable(GL11.GL_SCISSOR_TEST);
         }
 
-        int rawHeight = ApplicationLifecycleManager.getWorkloadSize();
-        ApplicationLifecycleManager.getBatchCount();
+        int rawHeight = CurrentGameObjects.getWindowHeight();
+        CurrentGameObjects.getWindowWidth();
         double desiredScale = 2.0 * TemporalMetadataResolver.instance.getWindow().getScaleFactor();
 
         int newW = (int)(width * desiredScale);
@@ -136,12 +136,12 @@ static IntBuffer scissorBoxScratch = BufferUtils.createIntBuffer(16);
      */
     public static void pushViewport(double x, double y, double width, double height) {
         IntBuffer ib = BufferUtils.createIntBuffer(16);
-        CompressionAlgorithmManager1716.updateIntBuffer(GL11.GL_VIEWPORT, ib);
+        GlIntegerState.updateIntBuffer(GL11.GL_VIEWPORT, ib);
 
         viewportStack.push(new ResourceAllocationTracker882(
                 ib.get(0), ib.get(1), ib.get(2), ib.get(3)));
 
-        int rawHeight = ApplicationLifecycleManager.getWorkloadSize();
+        int rawHeight = CurrentGameObjects.getWindowHeight();
         double scale = 2.0 * TemporalMetadataResolver.instance.getWindow().getScaleFactor();
 
         int newWidth = (int)(width * scale);
@@ -325,7 +325,7 @@ static IntBuffer scissorBoxScratch = BufferUtils.createIntBuffer(16);
 
     public static void drawOutlinedRect(double x, double y, double width, double height, double strokeWidth, Color fillColor, Color strokeColor) {
         if (ConfigurationManager.usesNewRenderer()) {
-            DataFlowAnalyzer.drawOutlinedRectD(x, y, width - x, height - y, (float) strokeWidth, fillColor, strokeColor);
+            ShapeDrawing.drawOutlinedRectD(x, y, width - x, height - y, (float) strokeWidth, fillColor, strokeColor);
             return;
         }
         ConfigurationManager.drawOutlinedRoundRect(x, y, width - x, height - y, strokeWidth, fillColor, strokeColor);
@@ -383,7 +383,7 @@ static IntBuffer scissorBoxScratch = BufferUtils.createIntBuffer(16);
     public static void initCoordinateMapper() {
         double scale = 2.0 * TemporalMetadataResolver.instance.getWindow().getScaleFactor();
 
-        int availableHeight = ApplicationLifecycleManager.getWorkloadSize() - SystemDiagnosticAnalyzer.getPendingCount();
+        int availableHeight = CurrentGameObjects.getWindowHeight() - SystemDiagnosticAnalyzer.getPendingCount();
         int w = (int)(SystemDiagnosticAnalyzer.getLevel() / scale);
         int h = (int)(availableHeight / scale);
         coordinateMapper = new CoordinateMapper(w, h);

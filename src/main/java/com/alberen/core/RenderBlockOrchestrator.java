@@ -2,7 +2,7 @@ package com.alberen.core;
 
 import input.HookEventRelay;
 
-import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.concurrency.tracking.EventListenerCounter;
 import com.event.dispatch.EventDispatchCoordinator2398;
 import com.pelvelin.processing.TransactionCorrelationEngine;
 import com.game.rendering.GameRenderContextBridge;
@@ -28,11 +28,11 @@ public class RenderBlockOrchestrator extends GameRenderContextBridge {
     }
 
     @Override
-    public ConcurrentRequestTracker getListeners() {
+    public EventListenerCounter getListeners() {
         return eventListeners;
     }
 
-    public static ConcurrentRequestTracker getEventListeners() {
+    public static EventListenerCounter getEventListeners() {
         return eventListeners;
     }
 
@@ -40,7 +40,7 @@ public class RenderBlockOrchestrator extends GameRenderContextBridge {
      * One tracker shared by every instance; the instance and static getters return this same
      * object.
      */
-    private static final ConcurrentRequestTracker eventListeners = new ConcurrentRequestTracker();
+    private static final EventListenerCounter eventListeners = new EventListenerCounter();
 
     private EventDispatchCoordinator2398 renderBlocks;
     private TransactionCorrelationEngine block;

@@ -1,7 +1,7 @@
 package com.alberen.pipeline;
 
 import com.app.reflection.GenericTypeInspector;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.security.context.SecureContextNegotiator;
 import com.security.protocol.SecurityProtocolMediator;
 
@@ -12,8 +12,8 @@ class NegotiatorRendererSelector extends GenericTypeInspector<SecureContextNegot
     final SecurityProtocolMediator security;
 
     @Override
-    public ArrayList<AbstractComputationKernel> selectMatching(AbstractComputationKernel node) {
-        ArrayList<AbstractComputationKernel> selectArr;
+    public ArrayList<AbstractWidget> selectMatching(AbstractWidget node) {
+        ArrayList<AbstractWidget> selectArr;
 
         // Nodes outside the kernel class yield null, not an empty list.
         if(getKernelClass().isInstance( node ) ) {

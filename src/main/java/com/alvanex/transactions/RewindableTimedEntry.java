@@ -1,7 +1,7 @@
 package com.alvanex.transactions;
 
 import com.app.security.access.SecurityAccessController;
-import com.crypto.config.CryptoConfigurationRegistry383;
+import com.crypto.config.TimedEntryRegistry;
 import com.execution.scheduling.TimedExecutionCoordinator;
 
 public class RewindableTimedEntry extends TimedExecutionCoordinator {
@@ -31,7 +31,7 @@ public class RewindableTimedEntry extends TimedExecutionCoordinator {
         return this;
     }
 
-    public RewindableTimedEntry(CryptoConfigurationRegistry383 cryptoConfigurationRegistry,
+    public RewindableTimedEntry(TimedEntryRegistry cryptoConfigurationRegistry,
                                   String name, String policy, long timestamp) {
         super(cryptoConfigurationRegistry, name, new SecurityAccessController(policy), 0.0, 0.0, timestamp);
         this.timestamp = timestamp;

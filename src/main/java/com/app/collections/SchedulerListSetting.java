@@ -1,6 +1,6 @@
 package com.app.collections;
 
-import com.configuration.resolver.ConfigurationProfileResolver;
+import com.configuration.resolver.NamedSetting;
 import com.event.scheduling.EventScheduler;
 
 import java.util.ArrayList;
@@ -9,13 +9,13 @@ import java.util.List;
 /**
  * Profile resolver over a list of schedulers whose accessors ignore their input and store nothing.
  */
-public class SchedulerListSetting extends ConfigurationProfileResolver<List<EventScheduler>, SchedulerListSetting> {
+public class SchedulerListSetting extends NamedSetting<List<EventScheduler>, SchedulerListSetting> {
     public SchedulerListSetting(Object player, String spelledBlock) {
         super(player, spelledBlock, new ArrayList<>());
     }
 
     @Override
-    public List<EventScheduler> getSchedulers() {
+    public List<EventScheduler> getValue() {
         // Returns null, not the list given to the superclass, so callers must handle null.
         return null;
     }
@@ -32,7 +32,7 @@ public class SchedulerListSetting extends ConfigurationProfileResolver<List<Even
     }
 
     @Override
-    public void setSchedulers(List<EventScheduler> schedulers) {
+    public void setValue(List<EventScheduler> schedulers) {
 
     }
 }

@@ -1,8 +1,8 @@
 package com.app.concurrency;
 
-import com.configuration.management.ConfigurationResolver2152;
+import com.configuration.management.ThreadSynchronizerBase;
 
 /**
  * Adds nothing to its superclass.
  */
-public class ThreadSynchronizer extends ConfigurationResolver2152 {}
+public class ThreadSynchronizer extends ThreadSynchronizerBase {}

@@ -1,6 +1,6 @@
 package com.app.processing;
 
-import com.configuration.management.ConfigurationParameterController;
+import com.configuration.management.ContextConfigurationEntry;
 import com.data.mapping.IntegerMappingRegistry;
 import com.data.protocol.DataProcessingProtocol;
 import com.event.processing.EventOrchestrationEngine;
@@ -10,8 +10,8 @@ import java.awt.Point;
 
 class EntryNumberClickHandler implements DataProcessingProtocol {
     final EventOrchestrationEngine eventHandler;
-    final ConfigurationParameterController configurationParameterController;
-    EntryNumberClickHandler(EventOrchestrationEngine engine, ConfigurationParameterController controller) {
+    final ContextConfigurationEntry configurationParameterController;
+    EntryNumberClickHandler(EventOrchestrationEngine engine, ContextConfigurationEntry controller) {
         this.eventHandler = engine;
         this.configurationParameterController = controller;
     }

@@ -1,6 +1,6 @@
 package com.app.reflection;
 
-import com.concurrency.management.ThreadSynchronizationCoordinator;
+import com.concurrency.management.NestedClassType;
 import com.seltator.reflection.WildcardTypeResolver;
 import com.security.permissions.UserPermissionResolver;
 
@@ -26,7 +26,7 @@ public class ClassTypeSignature extends UserPermissionResolver {
     static ClassTypeSignature create(String d, int o1, int o2, WildcardTypeResolver[] arguments, ClassTypeSignature enclosing) {
         // A non-null enclosing type gives a nested-type subclass instance.
         return enclosing == null ? new ClassTypeSignature(d, o1, o2, arguments) :
-                new ThreadSynchronizationCoordinator(d, o1, o2, arguments, enclosing);
+                new NestedClassType(d, o1, o2, arguments, enclosing);
     }
 
     // Binary form: nested types are separated by '$'.

@@ -1,11 +1,11 @@
 package com.app.reflection;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public abstract class GenericTypeInspector<T extends AbstractComputationKernel> {
+public abstract class GenericTypeInspector<T extends AbstractWidget> {
 
     private final Class<T> kernelClass;
 
@@ -45,7 +45,7 @@ public abstract class GenericTypeInspector<T extends AbstractComputationKernel> 
      * @return {@code null} if {@code kernel} doesn't belong to the kernel class of this instance or is not accepted,
      * otherwise a new list containing {@code kernel}
      */
-    public ArrayList<AbstractComputationKernel> selectMatching(AbstractComputationKernel kernel) {
+    public ArrayList<AbstractWidget> selectMatching(AbstractWidget kernel) {
         // The class test runs first, so the unchecked cast only happens on a matching instance.
         return getKernelClass().isInstance(kernel) && accepts((T) kernel)? new ArrayList<>(Arrays.asList(kernel)) : null;
     }

@@ -1,9 +1,9 @@
 package com.app.security;
 
-import com.crypto.protocol.CryptoProtocolEngine;
+import com.crypto.protocol.NamedEntryEngine;
 import com.reflection.metadata.ReflectionMetadataResolver;
 
-public class AuthenticationValidatorEngine extends CryptoProtocolEngine {
+public class AuthenticationValidatorEngine extends NamedEntryEngine {
 
 	/**
 	 * Binds this engine to the AUTHENTICATION_VALIDATOR metadata entry.

@@ -2,20 +2,20 @@ package com.cloud.security;
 
 import com.app.configuration.BootstrapMethodHandle;
 import com.bytecode.transformation.InstructionVisitor;
-import com.data.collection.CollectionOrchestrator1895;
+import com.data.collection.InstructionNode;
 
 /**
  * A dynamic call site instruction: its name and signature, the method that links it and that
  * method's extra arguments, which instrument hands to the engine.
  */
-public class CloudServiceCredentials extends CollectionOrchestrator1895 {
+public class CloudServiceCredentials extends InstructionNode {
 	public String name;
 	public String descriptor;
 	public BootstrapMethodHandle linker;
 	public Object[] arguments;
 
 	public CloudServiceCredentials(String name, String descriptor, BootstrapMethodHandle linker, Object... arguments) {
-		// 186 is passed through to CollectionOrchestrator1895 unchanged.
+		// 186 is passed through to InstructionNode unchanged.
 		super(186);
 		this.name = name;
 		this.descriptor = descriptor;
@@ -26,6 +26,6 @@ public class CloudServiceCredentials extends CollectionOrchestrator1895 {
 	@Override
 	public void instrument(InstructionVisitor engine) {
 		engine.visitDynamicCall(name, descriptor, linker, arguments);
-		instrumentManagers(engine);
+		instrumentAnnotations(engine);
 	}
 }

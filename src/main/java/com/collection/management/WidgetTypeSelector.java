@@ -1,17 +1,17 @@
 package com.collection.management;
 
 import com.app.reflection.GenericTypeInspector;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 /**
  * Accepts a kernel only when it is an instance of kernelType.
  */
-class WidgetTypeSelector extends GenericTypeInspector<AbstractComputationKernel> {
+class WidgetTypeSelector extends GenericTypeInspector<AbstractWidget> {
 	final Class kernelType;
 
 
 	@Override
-	public boolean accepts(AbstractComputationKernel object) {
+	public boolean accepts(AbstractWidget object) {
 		return kernelType.isInstance(object);
 	}
 

@@ -2,7 +2,7 @@ package com.collections.iteration;
 
 import app.core.InstructionList;
 
-import com.data.collection.CollectionOrchestrator1895;
+import com.data.collection.InstructionNode;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
@@ -13,9 +13,9 @@ import java.util.NoSuchElementException;
  */
 final class CustomListTraversal implements ListIterator {
 	final InstructionList list;
-	CollectionOrchestrator1895 nextNode;
-	CollectionOrchestrator1895 lastReturned;
-	CollectionOrchestrator1895 prevNode;
+	InstructionNode nextNode;
+	InstructionNode lastReturned;
+	InstructionNode prevNode;
 
 	/**
 	 * Adjusts the cursor pointer the removed node occupied before unlinking it; needs a prior next
@@ -41,7 +41,7 @@ final class CustomListTraversal implements ListIterator {
 		try {
 			if (nextNode == null)
 			throw new NoSuchElementException();
-		CollectionOrchestrator1895 n = nextNode;
+		InstructionNode n = nextNode;
 		prevNode = n;
 		nextNode = n.previous;
 		lastReturned = n;
@@ -56,11 +56,11 @@ final class CustomListTraversal implements ListIterator {
 			if (lastReturned == null)
 				throw new IllegalStateException();
 			// Replaces the last returned node and repoints whichever cursor side refers to it.
-			list.replaceNode(lastReturned, (CollectionOrchestrator1895) e);
+			list.replaceNode(lastReturned, (InstructionNode) e);
 			if (lastReturned == prevNode) {
-				prevNode = (CollectionOrchestrator1895) e;
+				prevNode = (InstructionNode) e;
 			} else {
-				nextNode = (CollectionOrchestrator1895) e;
+				nextNode = (InstructionNode) e;
 			}
 		} catch (IndexOutOfBoundsException e0) {
 			throw unwrapException(e0);
@@ -82,7 +82,7 @@ final class CustomListTraversal implements ListIterator {
 			return;
 		}
 
-		CollectionOrchestrator1895 node = list.getFirst();
+		InstructionNode node = list.getFirst();
 		int i;
 		// Linear walk from the first node, index steps.
 		for (i = 0; i < index; ++i)
@@ -139,13 +139,13 @@ final class CustomListTraversal implements ListIterator {
 	public void add(Object e) {
 		try {
 			if (nextNode != null) {
-				list.insertBefore(nextNode, (CollectionOrchestrator1895) e);
+				list.insertBefore(nextNode, (InstructionNode) e);
 			} else if (prevNode != null) {
-				list.insertAfter(prevNode, (CollectionOrchestrator1895) e);
+				list.insertAfter(prevNode, (InstructionNode) e);
 			} else {
-				list.addNode((CollectionOrchestrator1895) e);
+				list.addNode((InstructionNode) e);
 			}
-			prevNode = (CollectionOrchestrator1895) e;
+			prevNode = (InstructionNode) e;
 			lastReturned = null;
 		} catch (IndexOutOfBoundsException e0) {
 			throw unwrapException(e0);
@@ -164,7 +164,7 @@ final class CustomListTraversal implements ListIterator {
 		try {
 			if (prevNode == null)
 				throw new NoSuchElementException();
-		CollectionOrchestrator1895 n;
+		InstructionNode n;
 		n = prevNode;
 		nextNode = n;
 		prevNode = n.next;

@@ -1,7 +1,7 @@
 package com.data.filtering;
 
 import com.app.context.ContextHolder;
-import com.data.compression.DataCompressionManager;
+import com.data.compression.DataStreamWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 import java.util.Optional;
@@ -23,18 +23,18 @@ public class StreamFilterManager extends ObjectLifecycleTracker {
      * The lookup is keyed by this manager's mode and the stream's mode, so a null stream throws
      * before any filter is resolved.
      */
-    public Object resolve(DataCompressionManager dataStream) {
+    public Object resolve(DataStreamWrapper dataStream) {
         return ContextHolder.getInstance().filters.resolve(this.getMode(), dataStream.getMode());
     }
 
-    public Optional<Object> resolveOptional(DataCompressionManager dataStream) {
+    public Optional<Object> resolveOptional(DataStreamWrapper dataStream) {
         return ContextHolder.getInstance().filters.resolveOptional(this.getMode(), dataStream.getMode());
     }
 
     /**
      * This uses filters.lookup, not resolveOptional, though both hand back an Optional.
      */
-    public Optional<Object> lookupOptional(DataCompressionManager dataStream) {
+    public Optional<Object> lookupOptional(DataStreamWrapper dataStream) {
         return ContextHolder.getInstance().filters.lookup(this.getMode(), dataStream.getMode());
     }
 }

@@ -1,6 +1,6 @@
 package com.data.mapping;
 
-import com.configuration.management.ConfigurationParameterController;
+import com.configuration.management.ContextConfigurationEntry;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ public final class IntegerMappingRegistry {
     private IntegerMappingRegistry() {
     }
 
-    public static synchronized int lookup(ConfigurationParameterController entry) {
+    public static synchronized int lookup(ContextConfigurationEntry entry) {
         return NUMBERS.computeIfAbsent(entry.getKey(), key -> NUMBERS.size());
     }
 }

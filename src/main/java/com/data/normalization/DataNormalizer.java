@@ -1,6 +1,6 @@
 package com.data.normalization;
 
-import com.crypto.protocol.CryptoPrimitiveExchangeProtocol;
+import com.crypto.protocol.ImmediateRectStream;
 import com.exception.system.CustomSystemException;
 import com.model.identity.HashableIdentityDescriptor;
 import com.network.transmission.NetworkTransmissionController;
@@ -55,7 +55,7 @@ public class DataNormalizer {
         if (ConfigurationManager.usesNewRenderer())
             eventStream = new NetworkTransmissionController();
         else
-            eventStream = new CryptoPrimitiveExchangeProtocol();
+            eventStream = new ImmediateRectStream();
         eventStream.onTransaction(orchestrator);
         // The map holds the stream only after onTransaction has returned, so if that call throws,
         // nothing is stored and the next call tries again.

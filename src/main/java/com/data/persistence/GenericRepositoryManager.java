@@ -1,7 +1,7 @@
 package com.data.persistence;
 
 import com.app.reflection.GenericTypeInspector;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.security.cryptography.CryptographicKeyManager1599;
 import com.security.transaction.TransactionalCipherManager;
 import com.transaction.adapter.TransactionalInterfaceAdapter;
@@ -26,7 +26,7 @@ class GenericRepositoryManager extends GenericTypeInspector<TransactionalCipherM
     }
 
     @Override
-    public ArrayList<AbstractComputationKernel> selectMatching(AbstractComputationKernel source) {
+    public ArrayList<AbstractWidget> selectMatching(AbstractWidget source) {
         // Sources that are not instances of the kernel class yield null, not an empty list.
         if (this.getKernelClass().isInstance(source)) {
             TransactionalCipherManager transactionalCipherManager = (TransactionalCipherManager) source;

@@ -1,6 +1,6 @@
 package com.data.transformation;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 import java.util.List;
 
@@ -8,28 +8,28 @@ import java.util.List;
  * A panel whose kernels can be switched into edit mode: the primary kernel (the one that ends the
  * edit) and the secondary kernel (the one that starts it) swap places as the mode changes.
  */
-public class DataEncodingTransformer extends AbstractComputationKernel {
-    private final AbstractComputationKernel primaryKernel;
-    private final AbstractComputationKernel secondaryKernel;
+public class DataEncodingTransformer extends AbstractWidget {
+    private final AbstractWidget primaryKernel;
+    private final AbstractWidget secondaryKernel;
     private boolean transforming;
 
-    public DataEncodingTransformer(AbstractComputationKernel primaryKernel, AbstractComputationKernel secondaryKernel) {
+    public DataEncodingTransformer(AbstractWidget primaryKernel, AbstractWidget secondaryKernel) {
         this.primaryKernel = primaryKernel;
         this.secondaryKernel = secondaryKernel;
         addChild(primaryKernel);
         addChild(secondaryKernel);
     }
 
-    public static AbstractComputationKernel getPrimaryKernel(DataEncodingTransformer transformer) {
+    public static AbstractWidget getPrimaryKernel(DataEncodingTransformer transformer) {
         return transformer.primaryKernel;
     }
 
-    public static AbstractComputationKernel getSecondaryKernel(DataEncodingTransformer transformer) {
+    public static AbstractWidget getSecondaryKernel(DataEncodingTransformer transformer) {
         return transformer.secondaryKernel;
     }
 
     /** The panel's kernels, the primary and secondary ones first. */
-    public List<AbstractComputationKernel> getKernels() {
+    public List<AbstractWidget> getKernels() {
         return getChildren();
     }
 

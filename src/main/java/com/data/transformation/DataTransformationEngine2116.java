@@ -1,18 +1,18 @@
 package com.data.transformation;
 
-import com.data.compression.DataCompressionEngine;
+import com.data.compression.SettingsWidgetPanel;
 import com.security.session.CipherSessionManager;
 import com.system.configuration.MultiParameterConfigurator;
 
 class DataTransformationEngine2116 extends MultiParameterConfigurator {
-    final DataCompressionEngine compressionEngine;
+    final SettingsWidgetPanel compressionEngine;
 
     @Override
     public double getOffset() {
         return 13.0;
     }
 
-    DataTransformationEngine2116(DataCompressionEngine compressionEngine, CipherSessionManager cipherSessionManager,
+    DataTransformationEngine2116(SettingsWidgetPanel compressionEngine, CipherSessionManager cipherSessionManager,
                                  String distanceLimitParam, String offsetParam,
                                  double offsetDefaultValue) {
         super(cipherSessionManager, distanceLimitParam, offsetParam, offsetDefaultValue);

@@ -2,7 +2,7 @@ package com.data.transformation;
 
 import app.core.FilterSource;
 
-import com.concurrency.filtering.ConcurrentFilteringCoordinator;
+import com.concurrency.filtering.NotificationMessage;
 import com.data.protocol.DataProcessingProtocol;
 import com.security.configuration.SecurityEnumRegistry;
 
@@ -14,10 +14,10 @@ import java.awt.Point;
  */
 class DataTransformationService2225 implements DataProcessingProtocol {
     final FilterSource owner;
-    final ConcurrentFilteringCoordinator filter;
+    final NotificationMessage filter;
 
     @Override
     public void handleClick(Point point, SecurityEnumRegistry right) {
         filter.update(FilterSource.getState(owner).getValue());
-    } DataTransformationService2225(FilterSource source, ConcurrentFilteringCoordinator coordinator){owner=source;filter=coordinator;}
+    } DataTransformationService2225(FilterSource source, NotificationMessage coordinator){owner=source;filter=coordinator;}
 }

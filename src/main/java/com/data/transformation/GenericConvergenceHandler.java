@@ -1,7 +1,7 @@
 package com.data.transformation;
 
 import com.app.reflection.GenericTypeInspector;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.selnorex.theme.GraphicalThemeRenderer;
 import com.network.connection.ConnectionPoolOrchestrator;
 import com.security.protocol.SecurityProtocolMediator;
@@ -21,11 +21,11 @@ class GenericConvergenceHandler extends GenericTypeInspector<ConnectionPoolOrche
     }
 
     @Override
-    public ArrayList<AbstractComputationKernel> selectMatching(AbstractComputationKernel e) {
+    public ArrayList<AbstractWidget> selectMatching(AbstractWidget e) {
         // Elements not of the kernel class yield null. For the remembered target, a non-null
         // result from the parent is replaced by a one-element list holding only its renderer.
         if (getKernelClass().isInstance(e)) {
-            ArrayList<AbstractComputationKernel> ee = super.selectMatching(e);
+            ArrayList<AbstractWidget> ee = super.selectMatching(e);
             if (ee!=null&&target!=null&&target.equals(e)) ee=new ArrayList<>
                     (Arrays.asList(new GraphicalThemeRenderer[] {target.getRenderer()}));
             return ee;

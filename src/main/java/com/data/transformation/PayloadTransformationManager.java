@@ -3,12 +3,12 @@ package com.data.transformation;
 import app.core.PayloadResponse;
 
 import com.app.correlation.management.CorrelatedPacket;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
 public class PayloadTransformationManager extends CorrelatedPacket<PayloadResponse> {
 
-    private static AbstractComputationKernel[] kernels = null;
+    private static AbstractWidget[] kernels = null;
 
     public PayloadTransformationManager() {
     }
@@ -17,7 +17,7 @@ public class PayloadTransformationManager extends CorrelatedPacket<PayloadRespon
         // Allocates the array only when kernels is already non-null; since it starts null, this
         // block leaves it null.
         if (getKernels() != null)
-            setKernels(new AbstractComputationKernel[4]);
+            setKernels(new AbstractWidget[4]);
     }
 
     @Override
@@ -33,11 +33,11 @@ public class PayloadTransformationManager extends CorrelatedPacket<PayloadRespon
     /**
      * Replaces the shared array for every instance, because the field is static.
      */
-    public static void setKernels(AbstractComputationKernel[] kernels) {
+    public static void setKernels(AbstractWidget[] kernels) {
         PayloadTransformationManager.kernels = kernels;
     }
 
-    public static AbstractComputationKernel[] getKernels() {
+    public static AbstractWidget[] getKernels() {
         return kernels;
     }
 }

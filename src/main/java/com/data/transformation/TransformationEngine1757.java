@@ -1,6 +1,6 @@
 package com.data.transformation;
 
-import com.concurrency.filtering.ConcurrentFilteringCoordinator;
+import com.concurrency.filtering.NotificationMessage;
 import com.ui.rendering.UIRenderingController1597;
 
 import java.awt.Color;
@@ -8,11 +8,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Rendering controller whose color and readiness come from a
- * {@link ConcurrentFilteringCoordinator}.
+ * {@link NotificationMessage}.
  */
 public class TransformationEngine1757 extends UIRenderingController1597 {
 
-	private ConcurrentFilteringCoordinator coordinator;
+	private NotificationMessage coordinator;
 	private int level;
 
 	public int getLevel() {
@@ -23,7 +23,7 @@ public class TransformationEngine1757 extends UIRenderingController1597 {
 	 * The initial color is read from the coordinator once, when the object is built; later reads
 	 * go through getColor.
 	 */
-	public TransformationEngine1757(int x, int y, int width, int height, ConcurrentFilteringCoordinator col,
+	public TransformationEngine1757(int x, int y, int width, int height, NotificationMessage col,
 			AtomicBoolean file, int level) {
 		super(x, y, width, height, col.getColor(), file);
 		this.coordinator = col;
@@ -50,7 +50,7 @@ public class TransformationEngine1757 extends UIRenderingController1597 {
 	 * Replaces the position, size, coordinator, active flag and level in one call, without making
 	 * a new object.
 	 */
-	public void update(int x, int y, int width, int height, ConcurrentFilteringCoordinator color, AtomicBoolean file,
+	public void update(int x, int y, int width, int height, NotificationMessage color, AtomicBoolean file,
 			int level) {
 		this.left = x;
 		this.top = y;

@@ -1,12 +1,12 @@
 package com.data.transformation;
 
-import com.configuration.resolver.ConfigurationProfileResolver;
+import com.configuration.resolver.NamedSetting;
 
-public abstract class XmlTransformer<K, T extends ConfigurationProfileResolver<K, T>> {
+public abstract class XmlTransformer<K, T extends NamedSetting<K, T>> {
 
-	private final ConfigurationProfileResolver<K, T> profileResolver;
+	private final NamedSetting<K, T> profileResolver;
 
-	public XmlTransformer(ConfigurationProfileResolver<K, T> profile) {
+	public XmlTransformer(NamedSetting<K, T> profile) {
 
 		profileResolver = profile;
 	}
@@ -17,7 +17,7 @@ public abstract class XmlTransformer<K, T extends ConfigurationProfileResolver<K
 
 	public abstract void setKey(K id);
 
-	public ConfigurationProfileResolver<K, T> getProfileResolver() {
+	public NamedSetting<K, T> getProfileResolver() {
 		return profileResolver;
 	}
 

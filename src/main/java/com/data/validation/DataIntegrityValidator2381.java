@@ -2,7 +2,7 @@ package com.data.validation;
 
 import com.app.context.ContextHolder;
 import com.app.gameengine.GameRegistryWrapper;
-import com.data.compression.DataCompressionManager;
+import com.data.compression.DataStreamWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class DataIntegrityValidator2381 extends ObjectLifecycleTracker {
@@ -11,7 +11,7 @@ public class DataIntegrityValidator2381 extends ObjectLifecycleTracker {
 		super(packet);
 	}
 
-	public GameRegistryWrapper createRoundProcessor(DataCompressionManager x) {
+	public GameRegistryWrapper createRoundProcessor(DataStreamWrapper x) {
 		// Builds the round from the handles of both objects, so x must already hold a valid
 		// handle.
 		return new GameRegistryWrapper(ContextHolder.getInstance().gameRounds.createRound(this.handle, x.getHandle()));

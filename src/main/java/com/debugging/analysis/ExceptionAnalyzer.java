@@ -3,7 +3,7 @@ package com.debugging.analysis;
 import com.app.element.management.ElementConflictManager;
 import com.bytecode.analysis.ConstantPool;
 import com.bytecode.exception.BytecodeProcessingException;
-import com.core.exception.CustomRuntimeException;
+import com.core.exception.NameLookupException;
 import com.reflection.management.ClassPoolRegistry;
 
 /**
@@ -31,7 +31,7 @@ public interface ExceptionAnalyzer {
     /**
      * The analyzer held at the index; fails if there is none.
      */
-    ExceptionAnalyzer getAnalyzer(int index) throws CustomRuntimeException;
+    ExceptionAnalyzer getAnalyzer(int index) throws NameLookupException;
 
     /**
      * Whether this analyzer takes the other one in.

@@ -1,13 +1,13 @@
 package com.device.configuration;
 
 import com.bytecode.transformation.InstructionVisitor;
-import com.data.collection.CollectionOrchestrator1895;
+import com.data.collection.InstructionNode;
 
 /**
  * A field instruction (GETSTATIC, PUTSTATIC, GETFIELD or PUTFIELD): the owner, name and
  * descriptor of the field.
  */
-public class DeviceConfigurationProfile extends CollectionOrchestrator1895 {
+public class DeviceConfigurationProfile extends InstructionNode {
     public String owner;
     public String name;
     public String descriptor;
@@ -21,7 +21,7 @@ public class DeviceConfigurationProfile extends CollectionOrchestrator1895 {
 
     @Override
     public void instrument(InstructionVisitor engine) {
-        engine.visitMemberInstruction(order, owner, name, descriptor);
-        instrumentManagers(engine);
+        engine.visitMemberInstruction(opcode, owner, name, descriptor);
+        instrumentAnnotations(engine);
     }
 }

@@ -1,13 +1,13 @@
 package com.distributed.cache;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 import java.awt.Rectangle;
 
 /**
  * A widget taking up a region of the screen.
  */
-public class DistributedCacheOrchestrator extends AbstractComputationKernel {
+public class DistributedCacheOrchestrator extends AbstractWidget {
 
     /**
      * The widget's box, in whole pixels.

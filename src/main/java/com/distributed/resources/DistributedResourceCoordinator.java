@@ -1,12 +1,12 @@
 package com.distributed.resources;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 /**
  * A kernel in an editable panel that the panel's edit mode switches on and off, unless its state
  * is pinned.
  */
-public class DistributedResourceCoordinator extends AbstractComputationKernel {
+public class DistributedResourceCoordinator extends AbstractWidget {
     private final State state;
 
     public DistributedResourceCoordinator(boolean pinned) {

@@ -1,19 +1,19 @@
 package com.event.core;
 
-import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.GameRenderContextBridge;
 
 public class EnhancedEventBroker extends GameRenderContextBridge {
 	/**
 	 * One listener tracker shared by every instance of this class, not one per broker.
 	 */
-	private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
-	public static ConcurrentRequestTracker getEventListeners() {
+	private static final EventListenerCounter listeners = new EventListenerCounter();
+	public static EventListenerCounter getEventListeners() {
 		return listeners;
 	}
 
 	@Override
-	public ConcurrentRequestTracker getListeners() {
+	public EventListenerCounter getListeners() {
 		return getEventListeners();
 	}
 	

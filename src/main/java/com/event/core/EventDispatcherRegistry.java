@@ -2,18 +2,18 @@ package com.event.core;
 
 import app.core.RenderEventRelay;
 
-import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.GameRenderContextBridge;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 public class EventDispatcherRegistry extends GameRenderContextBridge {
-	private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
-	public static ConcurrentRequestTracker getEventListeners() {
+	private static final EventListenerCounter listeners = new EventListenerCounter();
+	public static EventListenerCounter getEventListeners() {
 		return listeners;
 	}
 	
 	@Override
-	public ConcurrentRequestTracker getListeners() {
+	public EventListenerCounter getListeners() {
 		return getEventListeners();
 	}
 

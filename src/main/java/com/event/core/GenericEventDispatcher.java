@@ -1,7 +1,7 @@
 package com.event.core;
 
 import com.app.reflection.GenericTypeInspector;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.security.context.SecureContextNegotiator;
 import com.security.protocol.SecurityProtocolMediator;
 
@@ -18,10 +18,10 @@ class GenericEventDispatcher extends GenericTypeInspector<SecureContextNegotiato
 	}
 	
 	@Override
-	public ArrayList<AbstractComputationKernel> selectMatching(AbstractComputationKernel kernel) {
+	public ArrayList<AbstractWidget> selectMatching(AbstractWidget kernel) {
 		// Kernels not of the inspected class give null, not an empty list.
 		if (getKernelClass().isInstance(kernel)) {
-			ArrayList<AbstractComputationKernel> l = super.selectMatching(kernel);
+			ArrayList<AbstractWidget> l = super.selectMatching(kernel);
 			if (l != null) {
 				if (current != null) {
 					// When the kernel equals the current negotiator, only its theme renderer is

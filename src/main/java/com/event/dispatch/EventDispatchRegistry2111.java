@@ -2,7 +2,7 @@ package com.event.dispatch;
 
 import app.core.RenderStateUpdater;
 
-import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.GameRenderContextBridge;
 import com.system.lifecycle.ObjectLifecycleTracker;
 import com.system.lifecycle.SystemLifecycleController;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class EventDispatchRegistry2111 extends GameRenderContextBridge {
 
-    private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+    private static final EventListenerCounter listeners = new EventListenerCounter();
 
     private final float ticks;
     private final World world;
@@ -45,11 +45,11 @@ public class EventDispatchRegistry2111 extends GameRenderContextBridge {
     }
 
     @Override
-    public ConcurrentRequestTracker getListeners() {
+    public EventListenerCounter getListeners() {
         return listeners;
     }
 
-    public static ConcurrentRequestTracker getEventListeners() {
+    public static EventListenerCounter getEventListeners() {
         return listeners;
     }
 

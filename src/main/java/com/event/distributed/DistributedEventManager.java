@@ -1,6 +1,6 @@
 package com.event.distributed;
 
-import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.GameRenderContextBridge;
 import com.system.lifecycle.SystemLifecycleController;
 
@@ -9,14 +9,14 @@ import com.system.lifecycle.SystemLifecycleController;
  */
 public class DistributedEventManager extends GameRenderContextBridge {
 
-    private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+    private static final EventListenerCounter listeners = new EventListenerCounter();
 
     @Override
-    public ConcurrentRequestTracker getListeners() {
+    public EventListenerCounter getListeners() {
         return listeners;
     }
 
-    public static ConcurrentRequestTracker getEventListeners() {
+    public static EventListenerCounter getEventListeners() {
         return listeners;
     }
 

@@ -1,6 +1,6 @@
 package com.event.management;
 
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.security.crypto.CryptographicSecurityProvider;
 import com.security.policy.PolicyEnforcementHandler;
 import com.system.configuration.SystemConfigurationOrchestrator;
@@ -29,7 +29,7 @@ class EventDispatchCoordinator1595 extends CryptographicSecurityProvider {
 		double gr = (handler.baseValue.getValue().floatValue() * ed);
 		if (PolicyEnforcementHandler.getPolicy(handler).appliesTo(handler)) {
 
-			final SystemConfigurationOrchestrator en = ApplicationLifecycleManager.newSystemConfigurationOrchestrator();
+			final SystemConfigurationOrchestrator en = CurrentGameObjects.newSystemConfigurationOrchestrator();
 			if (en.isEnabled() && !(PolicyEnforcementHandler.getPosition(handler) == null)) {
 				final double ev = en.getFactor(PolicyEnforcementHandler.getPosition(handler).getX(),
 						PolicyEnforcementHandler.getPosition(handler).getY(),

@@ -1,6 +1,6 @@
 package com.event.management;
 
-import com.crypto.config.CryptoConfigurationRegistry383;
+import com.crypto.config.TimedEntryRegistry;
 
 /**
  * Value model with base, current, peak and minimum values plus a multiplier and range.
@@ -8,7 +8,7 @@ import com.crypto.config.CryptoConfigurationRegistry383;
 public interface EventDispatchProtocol {
 	public void setBaseValue(double coherence);
 
-	public CryptoConfigurationRegistry383 getRegistry();
+	public TimedEntryRegistry getRegistry();
 
 	public boolean isActive();
 

@@ -2,7 +2,7 @@ package com.event.management;
 
 import com.app.correlation.management.CorrelatedPacket;
 import com.communication.modes.TransmissionModeEnum;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import com.network.protocol.NetworkProtocolMapper1327;
 
@@ -11,21 +11,21 @@ import com.network.protocol.NetworkProtocolMapper1327;
  */
 public class EventDispatchQueue extends CorrelatedPacket<NetworkProtocolMapper1327> {
 	private TransmissionModeEnum transmissionMode;
-	private static AbstractComputationKernel[] kernels;
+	private static AbstractWidget[] kernels;
 
 	static {
 		// Replaces the array only if one is already set; as a static initialiser the field starts
 		// null, so this branch does not run.
 		if (getKernels() != null) {
-			setKernels(new AbstractComputationKernel[3]);
+			setKernels(new AbstractWidget[3]);
 		}
 	}
 
-	public static void setKernels(final AbstractComputationKernel[] kernels) {
+	public static void setKernels(final AbstractWidget[] kernels) {
 		EventDispatchQueue.kernels = kernels;
 	}
 
-	public static AbstractComputationKernel[] getKernels() {
+	public static AbstractWidget[] getKernels() {
 		return kernels;
 	}
 

@@ -1,6 +1,6 @@
 package com.event.management;
 
-import com.concurrency.filtering.ConcurrentFilteringCoordinator;
+import com.concurrency.filtering.NotificationMessage;
 import com.data.transformation.TransformationEngine1757;
 
 import java.util.Stack;
@@ -24,7 +24,7 @@ public class EventDispatchQueue2150 {
 	 * Pooled instances are reinitialised with all arguments, so no state from earlier use is kept.
 	 */
 	public static synchronized TransformationEngine1757 obtain(final int minX, final int minY, final int currentX, final int currentY,
-			final ConcurrentFilteringCoordinator coordinator, final AtomicBoolean cancel, final int seekType) {
+			final NotificationMessage coordinator, final AtomicBoolean cancel, final int seekType) {
 		if (pool.isEmpty()) {
 			return new TransformationEngine1757(minX, minY, currentX, currentY, coordinator, cancel, seekType);
 		} else {

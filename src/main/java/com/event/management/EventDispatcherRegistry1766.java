@@ -2,7 +2,7 @@ package com.event.management;
 
 import app.core.RenderEventRelay;
 
-import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.GameRenderContextBridge;
 import com.temporal.metadata.TemporalMetadataResolver;
 
@@ -10,14 +10,14 @@ import com.temporal.metadata.TemporalMetadataResolver;
  * Render bridge whose listeners are shared across all instances through one static tracker.
  */
 public class EventDispatcherRegistry1766 extends GameRenderContextBridge {
-	private final static ConcurrentRequestTracker eventListeners = new ConcurrentRequestTracker();
+	private final static EventListenerCounter eventListeners = new EventListenerCounter();
 
 	@Override
-	public ConcurrentRequestTracker getListeners() {
+	public EventListenerCounter getListeners() {
 		return eventListeners;
 	}
 
-	public static ConcurrentRequestTracker getEventListeners() {
+	public static EventListenerCounter getEventListeners() {
 		return eventListeners;
 	}
 

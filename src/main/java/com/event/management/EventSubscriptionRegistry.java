@@ -4,7 +4,7 @@ import com.app.context.ContextHolder;
 import app.core.LivingEntityWrapper;
 
 import com.app.transactions.AsyncConnectionHandlers;
-import com.crypto.token.CryptoTokenExchangeManager;
+import com.crypto.token.TokenStoreLookup;
 import com.pelvelin.transaction.TransactionGateway;
 import com.lanvotro.management.StateTransitionManager;
 
@@ -22,10 +22,10 @@ public class EventSubscriptionRegistry extends TransactionGateway<LivingEntityWr
 	 * Each call resolves again and returns a new instance.
 	 */
 	public AsyncConnectionHandlers getTransactionOrchestrator() {
-		return new AsyncConnectionHandlers(CryptoTokenExchangeManager.resolve(ContextHolder.getInstance().tokenStore, index));
+		return new AsyncConnectionHandlers(TokenStoreLookup.resolve(ContextHolder.getInstance().tokenStore, index));
 	}
 
 	public StateTransitionManager getStateTransitionManager() {
-		return new StateTransitionManager(CryptoTokenExchangeManager.resolve(ContextHolder.getInstance().tokenStore, index));
+		return new StateTransitionManager(TokenStoreLookup.resolve(ContextHolder.getInstance().tokenStore, index));
 	}
 }

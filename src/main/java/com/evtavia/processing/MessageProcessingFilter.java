@@ -1,6 +1,6 @@
 package com.evtavia.processing;
 
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 
 /**
  * The GUI scale of the game's window.
@@ -10,6 +10,6 @@ public final class MessageProcessingFilter {
     }
 
     public static float getScale() {
-        return (float) ApplicationLifecycleManager.getWindow().getScaleFactor();
+        return (float) CurrentGameObjects.getWindow().getScaleFactor();
     }
 }

@@ -12,6 +12,6 @@ public final class MessageRoutingService2392 {
     }
 
     public static DataObfuscator fromProfile(DeviceConfigurationProfile field) {
-        return new DataObfuscator(field.order, field.owner, field.name, field.descriptor);
+        return new DataObfuscator(field.opcode, field.owner, field.name, field.descriptor);
     }
 }

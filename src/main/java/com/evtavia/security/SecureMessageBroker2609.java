@@ -1,6 +1,6 @@
 package com.evtavia.security;
 
-public abstract class SecureMessageBroker2609 extends com.core.computation.AbstractComputationKernel {
+public abstract class SecureMessageBroker2609 extends com.core.computation.AbstractWidget {
 
 	/**
 	 * Subclasses supply the whole body of work; this class adds no behaviour of its own.

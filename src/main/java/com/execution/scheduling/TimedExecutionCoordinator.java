@@ -1,6 +1,6 @@
 package com.execution.scheduling;
 
-import com.crypto.config.CryptoConfigurationRegistry383;
+import com.crypto.config.TimedEntryRegistry;
 
 /**
  * A named entry of a registry whose value moves by delta per millisecond from the time it was
@@ -13,7 +13,7 @@ public class TimedExecutionCoordinator {
     private double delta;
     private long time;
 
-    public TimedExecutionCoordinator(CryptoConfigurationRegistry383 registry, String name, Object controller,
+    public TimedExecutionCoordinator(TimedEntryRegistry registry, String name, Object controller,
                                      double value, double delta, long time) {
         this.name = name;
         this.controller = controller;

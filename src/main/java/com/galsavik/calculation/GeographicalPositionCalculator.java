@@ -1,7 +1,7 @@
 package com.galsavik.calculation;
 
 import com.analytics.computation.ScreenRectangle;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.alberen.buffer.GlRenderHelper;
 import com.jalronex.mapping.CoordinateMapper;
 
@@ -10,7 +10,7 @@ import com.jalronex.mapping.CoordinateMapper;
  * geographical positions, including creating a metrics calculation engine, computing
  * position deltas, and interpolating values with clamping.
  */
-public abstract class GeographicalPositionCalculator extends AbstractComputationKernel {
+public abstract class GeographicalPositionCalculator extends AbstractWidget {
 
     protected CoordinateMapper coordinateMapper;
     private boolean active;

@@ -1,13 +1,13 @@
 package com.game.core;
 
-import com.computation.adaptive.AdaptiveComputationEngine668;
-import com.core.computation.AbstractComputationKernel;
+import com.computation.adaptive.CollapsibleSection;
+import com.core.computation.AbstractWidget;
 import com.stream.processing.StreamProcessingOrchestrator372;
 import com.ui.events.UserInteractionEventDispatcher;
 
 import java.util.List;
 
-class GameStateInterceptor extends AdaptiveComputationEngine668 {
+class GameStateInterceptor extends CollapsibleSection {
     final StreamProcessingOrchestrator372 orchestrator;
 
     GameStateInterceptor(StreamProcessingOrchestrator372 orchestrator, String name, boolean firstFlag, boolean secondFlag) {
@@ -19,7 +19,7 @@ class GameStateInterceptor extends AdaptiveComputationEngine668 {
     public float getExtent() {
         float offset = 0.0F;
 
-        for(AbstractComputationKernel kernel : (List<AbstractComputationKernel>) StreamProcessingOrchestrator372.getKernels(this.orchestrator)) {
+        for(AbstractWidget kernel : (List<AbstractWidget>) StreamProcessingOrchestrator372.getKernels(this.orchestrator)) {
             // Each kernel adds its height plus a gap of 2, e.g. kernels of 10 and 14 give 28.
             offset += (float)kernel.getHeight() + 2.0F;
         }
@@ -34,14 +34,14 @@ class GameStateInterceptor extends AdaptiveComputationEngine668 {
     }
 
     @Override
-    protected void layoutKernels() {
+    protected void layoutWidgets() {
         double offset = 0.0;
         // This value is taken from X and width, so the kernels are centred across the width
         // despite the name.
         double centerY = this.getX() + this.getWidth() / 2.0;
-        for(AbstractComputationKernel kernel : (List<AbstractComputationKernel>) StreamProcessingOrchestrator372.getKernels(this.orchestrator)) {
+        for(AbstractWidget kernel : (List<AbstractWidget>) StreamProcessingOrchestrator372.getKernels(this.orchestrator)) {
             // Kernels are stacked after the base extent, each shifted by the running offset.
-            kernel.setY(this.getBaseX() + super.getExtent() + offset);
+            kernel.setY(this.getTop() + super.getExtent() + offset);
             kernel.setX(centerY - kernel.getWidth() / 2.0);
             if (kernel.isVisible()) {
                 kernel.refresh();

@@ -2,7 +2,7 @@ package com.game.core;
 
 import app.core.ConnectionGate;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.selnorex.rendering.GraphicalRenderEngine1082;
 import com.security.crypto.CryptographicKeyManager1611;
 import com.system.configuration.ConfigurationProfileManager;
@@ -29,7 +29,7 @@ public class GameStateManager extends GraphicalRenderEngine1082 {
         resourceAllocator = new SystemResourceAllocator902(new CryptographicKeyManager1611(identityManager));
         // Caching is turned off and the primary kernel is the only child at the start.
         setCaching(false);
-        setKernels(new AbstractComputationKernel[]{this.primaryKernel});
+        setKernels(new AbstractWidget[]{this.primaryKernel});
     }
 
     @Override
@@ -59,13 +59,13 @@ public class GameStateManager extends GraphicalRenderEngine1082 {
         return primaryKernel;
     }
 
-    // Методы для переключения активного AbstractComputationKernel
+    // Методы для переключения активного AbstractWidget
     public void activatePrimaryKernel() {
         // The primary kernel becomes active, while the allocator is held as the only child; the
         // flag selects allocator sizing.
         usingSystemResources = true;
         this.setActiveKernel(primaryKernel);
-        this.setKernels(new AbstractComputationKernel[]{this.resourceAllocator});
+        this.setKernels(new AbstractWidget[]{this.resourceAllocator});
         this.setActive(true);
     }
 
@@ -74,7 +74,7 @@ public class GameStateManager extends GraphicalRenderEngine1082 {
         // kernel list swapped together.
         usingSystemResources = false;
         this.setActiveKernel(resourceAllocator);
-        this.setKernels(new AbstractComputationKernel[]{this.primaryKernel});
+        this.setKernels(new AbstractWidget[]{this.primaryKernel});
         this.setActive(true);
     }
 

@@ -1,6 +1,6 @@
 package com.game.input;
 
-import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.GameRenderContextBridge;
 import com.ixtafen.context.ContextualExecutionFramework;
 import com.system.lifecycle.ObjectLifecycleTracker;
@@ -16,7 +16,7 @@ import host.GameObject;
  */
 public class GameInputController extends GameRenderContextBridge {
 
-    private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+    private static final EventListenerCounter listeners = new EventListenerCounter();
 
     private final int key;
     private final boolean down;
@@ -44,11 +44,11 @@ public class GameInputController extends GameRenderContextBridge {
     }
 
     @Override
-    public ConcurrentRequestTracker getListeners() {
+    public EventListenerCounter getListeners() {
         return listeners;
     }
 
-    public static ConcurrentRequestTracker getEventListeners() {
+    public static EventListenerCounter getEventListeners() {
         return listeners;
     }
 

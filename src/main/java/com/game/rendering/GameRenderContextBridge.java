@@ -1,7 +1,7 @@
 package com.game.rendering;
 
 import com.app.events.CancelableEvent;
-import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.concurrency.tracking.EventListenerCounter;
 
 /**
  * An event raised from a game hook: each kind keeps one static tracker of its listeners, and
@@ -12,7 +12,7 @@ public abstract class GameRenderContextBridge extends CancelableEvent {
     /**
      * The tracker shared by every event of this kind.
      */
-    public abstract ConcurrentRequestTracker getListeners();
+    public abstract EventListenerCounter getListeners();
 
     /**
      * Subclasses post the event first, then end with this.

@@ -1,12 +1,12 @@
 package com.game.rules;
 
-import com.concurrency.tracking.ConcurrentRequestTracker;
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.concurrency.tracking.EventListenerCounter;
+import com.core.lifecycle.CurrentGameObjects;
 import com.game.rendering.GameRenderContextBridge;
 
 public class GameRuleEventGenerator extends GameRenderContextBridge {
 
-    private static final ConcurrentRequestTracker listeners;
+    private static final EventListenerCounter listeners;
     private static String[] cachedStrings;
     static float lastHealth = 0f;
     static float frameCounter = 0f;
@@ -14,7 +14,7 @@ public class GameRuleEventGenerator extends GameRenderContextBridge {
     static {
         setCachedStrings(new String[4]);
         frameCounter = 0f;
-        listeners = new ConcurrentRequestTracker();
+        listeners = new EventListenerCounter();
     }
 
 
@@ -23,13 +23,13 @@ public class GameRuleEventGenerator extends GameRenderContextBridge {
     }
 
     @Override
-    public ConcurrentRequestTracker getListeners() {
+    public EventListenerCounter getListeners() {
         return listeners;
     }
 
     @Override
     public boolean fire() {
-        float c = ApplicationLifecycleManager.newProtocolHandler().getHealth();
+        float c = CurrentGameObjects.getLocalPlayer().getHealth();
 
         frameCounter++;
         if (c != lastHealth) {
@@ -54,7 +54,7 @@ public class GameRuleEventGenerator extends GameRenderContextBridge {
     public static String[] getCachedStrings() {
         return cachedStrings;
     }
-    public static ConcurrentRequestTracker getEventListeners() {
+    public static EventListenerCounter getEventListeners() {
         return listeners;
     }
 }

@@ -1,11 +1,11 @@
 package com.game.state;
 
-import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.GameRenderContextBridge;
 
 public class GameStateEventManager extends GameRenderContextBridge {
 
-    private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+    private static final EventListenerCounter listeners = new EventListenerCounter();
     private static String[] cachedStrings = null;
     static float frameCounter = 0;
 
@@ -14,7 +14,7 @@ public class GameStateEventManager extends GameRenderContextBridge {
     }
 
     @Override
-    public ConcurrentRequestTracker getListeners() {
+    public EventListenerCounter getListeners() {
         return listeners;
     }
 
@@ -40,7 +40,7 @@ public class GameStateEventManager extends GameRenderContextBridge {
         return super.fire();
     }
 
-    public static ConcurrentRequestTracker getEventListeners() {
+    public static EventListenerCounter getEventListeners() {
         return listeners;
     }
 }

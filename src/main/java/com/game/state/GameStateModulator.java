@@ -3,7 +3,7 @@ package com.game.state;
 import app.core.Theme;
 import app.core.DistanceCalculator;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.network.configuration.NetworkConfigManager;
 import com.system.configuration.ConfigurationManager;
 import com.transaction.management.TransactionOrchestrator1017;
@@ -12,7 +12,7 @@ import java.awt.Color;
 
 import org.jetbrains.annotations.Nullable;
 
-public class GameStateModulator extends AbstractComputationKernel {
+public class GameStateModulator extends AbstractWidget {
 
     /** The timer that drives the animation steps. */
     private final NetworkConfigManager configManager = new NetworkConfigManager();

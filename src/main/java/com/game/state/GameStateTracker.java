@@ -2,7 +2,7 @@ package com.game.state;
 
 import app.core.KeyActionExecution;
 
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.network.protocol.ProtocolInteractionController;
 import com.ixtafen.context.LightweightExecutionContext;
 import com.security.auth.AuthenticationTokenGenerator268;
@@ -54,7 +54,7 @@ public class GameStateTracker extends AuthenticationTokenGenerator268 {
         try {
 
             for (int i = 0; i < 9; i++) {
-                final LightweightExecutionContext unity = ApplicationLifecycleManager
+                final LightweightExecutionContext unity = CurrentGameObjects
                         .newSystemConfigurationOrchestrator().getContainer()
                         .getContext(i);
 

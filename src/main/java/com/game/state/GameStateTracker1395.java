@@ -1,7 +1,7 @@
 package com.game.state;
 
 import app.core.Theme;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.protocol.registry.ProtocolEnumerationRegistry;
 import com.security.crypto.CryptographicParameterGenerator;
 import com.system.configuration.ConfigurationManager;
@@ -9,7 +9,7 @@ import com.system.configuration.ConfigurationManager;
 import java.awt.Color;
 
 /** Draws the name of a registry entry inside a box. */
-class GameStateTracker1395 extends AbstractComputationKernel {
+class GameStateTracker1395 extends AbstractWidget {
 
     @Override
     public double getPreferredHeight() {

@@ -1,6 +1,6 @@
 package com.gardanex.handling;
 
-import com.core.exception.CustomRuntimeException;
+import com.core.exception.NameLookupException;
 import com.system.compilation.CompilationDiagnosticException;
 
 /**
@@ -12,7 +12,7 @@ public class ContextualExceptionHandler extends Exception {
 	private Throwable cause;
 	private static final long serialVersionUID = 1L;
 
-    public ContextualExceptionHandler(CustomRuntimeException e) {
+    public ContextualExceptionHandler(NameLookupException e) {
         this("cannot find " + e.getMessage(), e);
     }
     public ContextualExceptionHandler(CompilationDiagnosticException e) {

@@ -1,6 +1,6 @@
 package com.inventory.management;
 
-import com.configuration.management.ConfigurationParameterController;
+import com.configuration.management.ContextConfigurationEntry;
 import com.network.protocol.ProtocolInteractionController;
 import com.ixtafen.context.LightweightExecutionContext;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -13,16 +13,16 @@ import org.jetbrains.annotations.Nullable;
  */
 public class InventoryReconciler {
     private final ProtocolInteractionController protocolController;
-    private final ConfigurationParameterController configurationController;
+    private final ContextConfigurationEntry configurationController;
     private final LightweightExecutionContext executionContext;
 
-    public InventoryReconciler(ConfigurationParameterController configurationController, LightweightExecutionContext executionContext, ProtocolInteractionController protocolController) {
+    public InventoryReconciler(ContextConfigurationEntry configurationController, LightweightExecutionContext executionContext, ProtocolInteractionController protocolController) {
         this.configurationController = configurationController;
         this.executionContext = executionContext;
         this.protocolController = protocolController;
     }
 
-    public ConfigurationParameterController getConfigurationController() {
+    public ContextConfigurationEntry getConfigurationController() {
         return configurationController;
     }
 
@@ -30,7 +30,7 @@ public class InventoryReconciler {
      * Shorthand for {@code new InventoryReconciler(configurationParameterController, composite, composite.getController())}
      */
 
-    public InventoryReconciler(ConfigurationParameterController configurationParameterController, LightweightExecutionContext composite) {
+    public InventoryReconciler(ContextConfigurationEntry configurationParameterController, LightweightExecutionContext composite) {
         this(configurationParameterController, composite, composite.getController());
     }
 
@@ -48,7 +48,7 @@ public class InventoryReconciler {
         }
         // The configuration controller is looked up per context from the shared resolver, so each
         // context gets its own.
-        ConfigurationParameterController converterController = TemporalMetadataResolver.instance.configuration().lookup(composite);
+        ContextConfigurationEntry converterController = TemporalMetadataResolver.instance.configuration().lookup(composite);
         return new InventoryReconciler(converterController, composite);
     }
 

@@ -1,7 +1,7 @@
 package com.ixtafen.mediation;
 
-import com.configuration.resolver.ConfigurationProfileResolver;
-import com.data.compression.DataCompressionEngine;
+import com.configuration.resolver.NamedSetting;
+import com.data.compression.SettingsWidgetPanel;
 import com.security.session.CipherSessionManager;
 
 import java.util.Collection;
@@ -11,20 +11,20 @@ import java.util.Collection;
  */
 public class RuntimeContextMediator extends CipherSessionManager {
     private final CipherSessionManager parentSession;
-    private final Collection<? extends ConfigurationProfileResolver<?, ?>> source;
-    private final DataCompressionEngine engine = new DataCompressionEngine();
+    private final Collection<? extends NamedSetting<?, ?>> source;
+    private final SettingsWidgetPanel engine = new SettingsWidgetPanel();
 
-    public RuntimeContextMediator(CipherSessionManager parentSession, Collection<? extends ConfigurationProfileResolver<?, ?>> source) {
+    public RuntimeContextMediator(CipherSessionManager parentSession, Collection<? extends NamedSetting<?, ?>> source) {
         super(180, 240);
         this.parentSession = parentSession;
         this.source = source;
     }
 
-    public static DataCompressionEngine engineOf(RuntimeContextMediator mediator) {
+    public static SettingsWidgetPanel engineOf(RuntimeContextMediator mediator) {
         return mediator.engine;
     }
 
-    public Collection<? extends ConfigurationProfileResolver<?, ?>> getSource() {
+    public Collection<? extends NamedSetting<?, ?>> getSource() {
         return source;
     }
 

@@ -5,7 +5,7 @@ import app.core.LabelRenderer;
 import com.analytics.computation.ScreenRectangle;
 import com.app.math.ValueAnimation;
 import com.app.transformation.ToastMessage;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.selnorex.color.ColorCompositionEngine;
 import com.zenveza.transformation.NumericTransformationEngine;
 import com.network.configuration.NetworkConfigManager;
@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 /**
  * Shows queued notifications one at a time, animating each one in and out.
  */
-public class ExecutionStateTracker1057 extends AbstractComputationKernel {
+public class ExecutionStateTracker1057 extends AbstractWidget {
     private final ValueAnimation stream;
     ToastMessage current;
     LabelRenderer overlay;

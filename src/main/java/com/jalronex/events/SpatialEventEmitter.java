@@ -1,6 +1,6 @@
 package com.jalronex.events;
 
-import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.GameRenderContextBridge;
 import com.system.lifecycle.SystemLifecycleController;
 
@@ -8,7 +8,7 @@ import com.system.lifecycle.SystemLifecycleController;
  * An event at a point of the world, posted on the add-on's event bus.
  */
 public class SpatialEventEmitter extends GameRenderContextBridge {
-    private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+    private static final EventListenerCounter listeners = new EventListenerCounter();
 
     private final double x;
     private final double y;
@@ -33,7 +33,7 @@ public class SpatialEventEmitter extends GameRenderContextBridge {
     }
 
     @Override
-    public ConcurrentRequestTracker getListeners() {
+    public EventListenerCounter getListeners() {
         return listeners;
     }
 

@@ -1,8 +1,8 @@
 package com.lanvotro.management;
 
 import app.core.Theme;
-import com.core.computation.AbstractComputationKernel;
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.computation.AbstractWidget;
+import com.core.lifecycle.CurrentGameObjects;
 import com.ixtafen.context.ContextualExecutionFramework;
 import com.zenveza.geometry.GeometricCalculator1575;
 import com.ixtafen.mediation.RuntimeContextMediator;
@@ -17,7 +17,7 @@ import java.awt.Color;
  * Toggle element whose active flag is kept in step with the extractor's enabled state and, when a
  * session is attached, pushed to that session.
  */
-public class ContextualStateManager extends AbstractComputationKernel {
+public class ContextualStateManager extends AbstractWidget {
 
     private ContextualExecutionFramework extractor;
     private String label;
@@ -35,7 +35,7 @@ public class ContextualStateManager extends AbstractComputationKernel {
     }
 
     @Override
-    public void requestRefresh() {
+    public void onPress() {
         this.pendingRefresh = true;
     }
 
@@ -127,7 +127,7 @@ public class ContextualStateManager extends AbstractComputationKernel {
         this.session.update();
 
         // Re-centre the session when its position lies outside the window
-        GeometricCalculator1575 window = ApplicationLifecycleManager.newGeometricCalculator();
+        GeometricCalculator1575 window = CurrentGameObjects.newGeometricCalculator();
         // Positions below 0 or past the window's height or width are reset to half that dimension.
         if (this.session.getY() > window.getHeight() || this.session.getY() < 0) this.session.setY(window.getHeight() / 2);
         if (this.session.getX() > window.getWidth() || this.session.getX() < 0) this.session.setX(window.getWidth() / 2);

@@ -1,13 +1,13 @@
 package com.lanvotro.management;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 public class StateChangeMonitor {
 
     /**
      * Shared across all instances; stays null until setKernels is called.
      */
-    private static AbstractComputationKernel[] kernels;
+    private static AbstractWidget[] kernels;
     private boolean enabled = true;
 
     public boolean isEnabled() {
@@ -22,11 +22,11 @@ public class StateChangeMonitor {
         this.enabled = false;
     }
 
-    public static AbstractComputationKernel[] getKernels() {
+    public static AbstractWidget[] getKernels() {
         return StateChangeMonitor.kernels;
     }
 
-    public static void setKernels(AbstractComputationKernel[] kernels) {
+    public static void setKernels(AbstractWidget[] kernels) {
         StateChangeMonitor.kernels = kernels;
     }
 
@@ -34,7 +34,7 @@ public class StateChangeMonitor {
         // Kernels are always null when the class initializes, so this branch never runs and no
         // array of 4 is created.
         if (StateChangeMonitor.getKernels() != null) {
-            StateChangeMonitor.setKernels(new AbstractComputationKernel[4]);
+            StateChangeMonitor.setKernels(new AbstractWidget[4]);
         }
     }
 

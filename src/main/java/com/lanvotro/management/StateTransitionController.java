@@ -2,7 +2,7 @@ package com.lanvotro.management;
 
 import app.core.CachedStackDrawing;
 
-import com.computation.core.ComputationalOrchestrator;
+import com.computation.core.ScaledStackDrawing;
 import com.game.configuration.GameVersionEnumerator;
 import com.zenveza.geometry.RunningGameVersion;
 import com.metrics.tracking.MeasurementTracker;
@@ -191,7 +191,7 @@ public class StateTransitionController {
 		// Which implementation is used depends on the renderer in effect at creation time; cached
 		// entries keep the one they were built with.
 		if (ConfigurationManager.usesNewRenderer()) {
-			operation = new ComputationalOrchestrator();
+			operation = new ScaledStackDrawing();
 		} else {
 			operation = new CryptoKeyNegotiationService();
 		}

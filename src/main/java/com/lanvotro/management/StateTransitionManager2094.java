@@ -1,9 +1,9 @@
 package com.lanvotro.management;
 
-import com.crypto.protocol.CryptoProtocolEngine;
+import com.crypto.protocol.NamedEntryEngine;
 import com.reflection.metadata.ReflectionMetadataResolver;
 
-public class StateTransitionManager2094 extends CryptoProtocolEngine {
+public class StateTransitionManager2094 extends NamedEntryEngine {
 
 	/**
 	 * Shared by all instances and set once when the class loads.

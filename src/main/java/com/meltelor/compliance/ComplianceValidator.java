@@ -1,13 +1,13 @@
 package com.meltelor.compliance;
 
-import com.data.contract.DataTransformationContract2366;
+import com.data.contract.EncodingHooks;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import com.reflection.utils.ReflectionUtilityManager680;
 
 /**
  * Holds one buffer manager that beginEncoding uses and endEncoding replaces.
  */
-public class ComplianceValidator implements DataTransformationContract2366 {
+public class ComplianceValidator implements EncodingHooks {
     private ReflectionUtilityManager680 bufferManager;
 
     @Override

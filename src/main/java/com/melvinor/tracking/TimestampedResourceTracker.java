@@ -1,10 +1,10 @@
 package com.melvinor.tracking;
 
-import com.data.contract.DataTransformationContract2366;
+import com.data.contract.EncodingHooks;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import com.reflection.utils.ReflectionUtilityManager680;
 
-public class TimestampedResourceTracker implements DataTransformationContract2366 {
+public class TimestampedResourceTracker implements EncodingHooks {
 	
 	private long timestamp;
 	private String name;

@@ -1,6 +1,6 @@
 package com.minecraft.render;
 
-import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.GameRenderContextBridge;
 import com.system.lifecycle.SystemLifecycleController;
 
@@ -8,7 +8,7 @@ import com.system.lifecycle.SystemLifecycleController;
  * Posted when the game's player acts from a source on a target.
  */
 public class MinecraftRenderContextManager extends GameRenderContextBridge {
-    private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+    private static final EventListenerCounter listeners = new EventListenerCounter();
 
     private final Object player;
     private final Object source;
@@ -32,12 +32,12 @@ public class MinecraftRenderContextManager extends GameRenderContextBridge {
         return target;
     }
 
-    public static ConcurrentRequestTracker getEventListeners() {
+    public static EventListenerCounter getEventListeners() {
         return listeners;
     }
 
     @Override
-    public ConcurrentRequestTracker getListeners() {
+    public EventListenerCounter getListeners() {
         return listeners;
     }
 

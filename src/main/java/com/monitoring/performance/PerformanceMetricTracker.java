@@ -1,16 +1,16 @@
 package com.monitoring.performance;
 
-import com.core.proxy.ServiceProxyDelegate;
+import com.core.proxy.RegisteredListener;
 
 /**
  * Times one delivery of an event to one delegate, in nanoseconds.
  */
 public class PerformanceMetricTracker {
-	private final ServiceProxyDelegate delegate;
+	private final RegisteredListener delegate;
 	private final long startTime;
 	private long endTime;
 
-	public PerformanceMetricTracker(ServiceProxyDelegate delegate) {
+	public PerformanceMetricTracker(RegisteredListener delegate) {
 		this.delegate = delegate;
 		this.startTime = System.nanoTime();
 	}
@@ -20,7 +20,7 @@ public class PerformanceMetricTracker {
 		endTime = System.nanoTime();
 	}
 
-	public ServiceProxyDelegate getDelegate() {
+	public RegisteredListener getDelegate() {
 		return delegate;
 	}
 

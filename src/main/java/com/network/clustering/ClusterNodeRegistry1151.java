@@ -1,6 +1,6 @@
 package com.network.clustering;
 
-import com.configuration.management.ConfigurationParameterResolver;
+import com.configuration.management.ConfigurationParameterKey;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,16 +25,16 @@ public class ClusterNodeRegistry1151 {
      * On/off values by parameter.
      */
     public static class Switches {
-        private final Map<ConfigurationParameterResolver, Boolean> values = new HashMap<>();
+        private final Map<ConfigurationParameterKey, Boolean> values = new HashMap<>();
 
-        public void setBoolean(ConfigurationParameterResolver parameter, boolean value) {
+        public void setBoolean(ConfigurationParameterKey parameter, boolean value) {
             values.put(parameter, value);
         }
 
         /**
          * The parameter's value, or the given default for a parameter never set.
          */
-        public boolean getBoolean(ConfigurationParameterResolver parameter, boolean defaultValue) {
+        public boolean getBoolean(ConfigurationParameterKey parameter, boolean defaultValue) {
             return values.getOrDefault(parameter, defaultValue);
         }
 

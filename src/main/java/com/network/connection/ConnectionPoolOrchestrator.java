@@ -1,12 +1,12 @@
 package com.network.connection;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.selnorex.theme.GraphicalThemeRenderer;
 
 /**
  * A widget that shows one renderer as its child; looking the widget up finds the renderer.
  */
-public class ConnectionPoolOrchestrator extends AbstractComputationKernel {
+public class ConnectionPoolOrchestrator extends AbstractWidget {
     private final GraphicalThemeRenderer renderer;
 
     public ConnectionPoolOrchestrator(GraphicalThemeRenderer renderer) {

@@ -1,6 +1,6 @@
 package com.network.connection;
 
-import com.data.encoding.EncodingTransformationService;
+import com.data.encoding.DrawnPartProperties;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 /**
@@ -13,23 +13,23 @@ public class NetworkConnectionHandler1281 extends ObjectLifecycleTracker {
      * handle reaches the service as is.
      */
     public float getScaleX() {
-        return EncodingTransformationService.getScaleX(RuntimeServiceLocator.get().encodingTransformer, handle);
+        return DrawnPartProperties.getScaleX(RuntimeServiceLocator.get().encodingTransformer, handle);
     }
 
     public float getScaleY() {
-        return EncodingTransformationService.getScaleY(RuntimeServiceLocator.get().encodingTransformer, handle);
+        return DrawnPartProperties.getScaleY(RuntimeServiceLocator.get().encodingTransformer, handle);
     }
 
     public float getScaleZ() {
-        return EncodingTransformationService.getScaleZ(RuntimeServiceLocator.get().encodingTransformer, handle);
+        return DrawnPartProperties.getScaleZ(RuntimeServiceLocator.get().encodingTransformer, handle);
     }
 
     public void setVisible(boolean visible) {
-        EncodingTransformationService.setVisible(RuntimeServiceLocator.get().encodingTransformer, handle, visible);
+        DrawnPartProperties.setVisible(RuntimeServiceLocator.get().encodingTransformer, handle, visible);
     }
 
     public float getAlpha() {
-        return EncodingTransformationService.getAlpha(RuntimeServiceLocator.get().encodingTransformer, handle);
+        return DrawnPartProperties.getAlpha(RuntimeServiceLocator.get().encodingTransformer, handle);
     }
 
     /**
@@ -40,34 +40,34 @@ public class NetworkConnectionHandler1281 extends ObjectLifecycleTracker {
     }
 
     public float getOpacity() {
-        return EncodingTransformationService.getOpacity(RuntimeServiceLocator.get().encodingTransformer, handle);
+        return DrawnPartProperties.getOpacity(RuntimeServiceLocator.get().encodingTransformer, handle);
     }
 
     public int getSampleCount() {
-        return EncodingTransformationService.getSampleCount(RuntimeServiceLocator.get().encodingTransformer, handle);
+        return DrawnPartProperties.getSampleCount(RuntimeServiceLocator.get().encodingTransformer, handle);
     }
 
     public void setEnabledFlag(boolean enabled) {
-        EncodingTransformationService.setEnabledFlag(RuntimeServiceLocator.get().encodingTransformer, handle, enabled);
+        DrawnPartProperties.setEnabledFlag(RuntimeServiceLocator.get().encodingTransformer, handle, enabled);
     }
 
     public float getOffsetX() {
-        return EncodingTransformationService.getOffsetX(RuntimeServiceLocator.get().encodingTransformer, handle);
+        return DrawnPartProperties.getOffsetX(RuntimeServiceLocator.get().encodingTransformer, handle);
     }
 
     public float getOffsetY() {
-        return EncodingTransformationService.getOffsetY(RuntimeServiceLocator.get().encodingTransformer, handle);
+        return DrawnPartProperties.getOffsetY(RuntimeServiceLocator.get().encodingTransformer, handle);
     }
 
     public float getSpeed() {
-        return EncodingTransformationService.getSpeed(RuntimeServiceLocator.get().encodingTransformer, handle);
+        return DrawnPartProperties.getSpeed(RuntimeServiceLocator.get().encodingTransformer, handle);
     }
 
     public int getFlags() {
-        return EncodingTransformationService.getFlags(RuntimeServiceLocator.get().encodingTransformer, handle);
+        return DrawnPartProperties.getFlags(RuntimeServiceLocator.get().encodingTransformer, handle);
     }
 
     public float getRotation() {
-        return EncodingTransformationService.getRotation(RuntimeServiceLocator.get().encodingTransformer, handle);
+        return DrawnPartProperties.getRotation(RuntimeServiceLocator.get().encodingTransformer, handle);
     }
 }

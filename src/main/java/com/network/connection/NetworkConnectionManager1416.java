@@ -1,10 +1,10 @@
 package com.network.connection;
 
-import com.data.contract.DataTransformationContract2366;
+import com.data.contract.EncodingHooks;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import com.security.registry.CryptoAlgorithmRegistry893;
 
-public class NetworkConnectionManager1416 implements DataTransformationContract2366 {
+public class NetworkConnectionManager1416 implements EncodingHooks {
     private CryptoAlgorithmRegistry893 registry;
     private Object value;
     private static int[] cache;

@@ -1,6 +1,6 @@
 package com.network.connection;
 
-import com.concurrency.filtering.ConcurrentFilteringCoordinator;
+import com.concurrency.filtering.NotificationMessage;
 import com.event.core.EventDispatchCoordinator1159;
 import com.security.crypto.CipherManager;
 import com.security.transform.GenericCryptoTransformer;
@@ -43,7 +43,7 @@ public class NetworkConnectionManager1496 extends CipherManager {
 
         // The notification carries the current input and color, so the input is cleared only after
         // posting.
-        ConcurrentFilteringCoordinator filter = new ConcurrentFilteringCoordinator(getInput(), EventDispatchCoordinator1159.getColor().getRGB());
+        NotificationMessage filter = new NotificationMessage(getInput(), EventDispatchCoordinator1159.getColor().getRGB());
 
         TemporalMetadataResolver.instance.notifications().post(filter);
 

@@ -1,12 +1,12 @@
 package com.network.connection;
 
 import com.app.graphics.rendering.ColorFade;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.system.configuration.ConfigurationManager;
 
 import java.awt.Color;
 
-public class NetworkConnectionManager1525 extends AbstractComputationKernel {
+public class NetworkConnectionManager1525 extends AbstractWidget {
     private final ColorFade renderer;
 
     public static int getDefaultAngle() {

@@ -1,6 +1,6 @@
 package com.network.connection;
 
-import com.configuration.management.ConfigurationParameterController;
+import com.configuration.management.ContextConfigurationEntry;
 import com.data.organization.ComparativeDataOrganizer;
 import com.network.protocol.ProtocolInteractionController;
 import com.plugin.management.PluginRegistrar;
@@ -30,7 +30,7 @@ public class NetworkConnectionManager1645 extends ComparativeDataOrganizer {
             return false;
         }
 
-        ConfigurationParameterController parameters = TemporalMetadataResolver.instance.configuration().lookup(context);
+        ContextConfigurationEntry parameters = TemporalMetadataResolver.instance.configuration().lookup(context);
 
         // A context with no configuration is rejected.
         if (parameters == null) {

@@ -1,6 +1,6 @@
 package com.network.connection;
 
-import com.data.encoding.DataStreamEncoder1955;
+import com.data.encoding.DataEncoderWrapper;
 import com.data.encoding.StreamDataEncoder;
 import com.network.analysis.NetworkTrafficAnalyzer;
 import com.ixtafen.context.LightweightExecutionContext;
@@ -9,7 +9,7 @@ public class NetworkConnectionManager1705 extends NetworkTrafficAnalyzer {
     /**
      * Wraps a new native handle made from both encoders' handles.
      */
-    public static NetworkConnectionManager1705 create(DataStreamEncoder1955 encoder,
+    public static NetworkConnectionManager1705 create(DataEncoderWrapper encoder,
                                                        StreamDataEncoder streamEncoder) {
         return new NetworkConnectionManager1705(
                 RuntimeServiceLocator.get().trafficAccessor.create(encoder.getHandle(), streamEncoder.getHandle())

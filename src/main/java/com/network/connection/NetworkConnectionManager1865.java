@@ -2,13 +2,13 @@ package com.network.connection;
 
 import app.core.WidthCappedNode;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 /**
  * Lays out a kernel and then positions the delegate to match it.
  */
 public class NetworkConnectionManager1865 extends WidthCappedNode {
-    private final AbstractComputationKernel kernel;
+    private final AbstractWidget kernel;
     private final WidthCappedNode delegate;
 
     @Override
@@ -17,13 +17,13 @@ public class NetworkConnectionManager1865 extends WidthCappedNode {
         return kernel.getHeight();
     }
 
-    public NetworkConnectionManager1865(AbstractComputationKernel kernel, double value, WidthCappedNode context) {
+    public NetworkConnectionManager1865(AbstractWidget kernel, double value, WidthCappedNode context) {
         super(value, 0);
         this.kernel = kernel;
         this.delegate = context;
     }
 
-    public NetworkConnectionManager1865(AbstractComputationKernel kernel, WidthCappedNode context) {
+    public NetworkConnectionManager1865(AbstractWidget kernel, WidthCappedNode context) {
         this(kernel, 0, context);
     }
 

@@ -1,6 +1,6 @@
 package com.network.event;
 
-import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.concurrency.tracking.EventListenerCounter;
 import com.evtavia.core.MessageInterceptor;
 import com.game.rendering.GameRenderContextBridge;
 import com.network.connection.ConnectionLifecycleHandler;
@@ -10,7 +10,7 @@ import com.system.lifecycle.SystemLifecycleController;
  * Raised when the game is about to send a packet on a connection.
  */
 public class NetworkEventDispatcher extends GameRenderContextBridge {
-    private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+    private static final EventListenerCounter listeners = new EventListenerCounter();
 
     private final ConnectionLifecycleHandler packet;
     private final MessageInterceptor networkManager;
@@ -26,12 +26,12 @@ public class NetworkEventDispatcher extends GameRenderContextBridge {
         return super.fire();
     }
 
-    public static ConcurrentRequestTracker getEventListeners() {
+    public static EventListenerCounter getEventListeners() {
         return listeners;
     }
 
     @Override
-    public ConcurrentRequestTracker getListeners() {
+    public EventListenerCounter getListeners() {
         return listeners;
     }
 

@@ -1,6 +1,6 @@
 package com.network.packet;
 
-import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.GameRenderContextBridge;
 import com.network.connection.ConnectionLifecycleHandler;
 import com.system.lifecycle.SystemLifecycleController;
@@ -9,7 +9,7 @@ import com.system.lifecycle.SystemLifecycleController;
  * Raised when a packet has come in from the server.
  */
 public class NetworkPacketOrchestrator1222 extends GameRenderContextBridge {
-    private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+    private static final EventListenerCounter listeners = new EventListenerCounter();
 
     private final ConnectionLifecycleHandler packet;
 
@@ -23,12 +23,12 @@ public class NetworkPacketOrchestrator1222 extends GameRenderContextBridge {
         return super.fire();
     }
 
-    public static ConcurrentRequestTracker getEventListeners() {
+    public static EventListenerCounter getEventListeners() {
         return listeners;
     }
 
     @Override
-    public ConcurrentRequestTracker getListeners() {
+    public EventListenerCounter getListeners() {
         return listeners;
     }
 

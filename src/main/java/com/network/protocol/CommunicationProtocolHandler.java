@@ -2,9 +2,9 @@ package com.network.protocol;
 
 import com.app.core.interfaces.OperationExecutionInterface;
 import com.app.system.configuration.SettingWidgetFactory;
-import com.configuration.resolver.ConfigurationProfileResolver;
-import com.core.computation.AbstractComputationKernel;
-import com.data.compression.DataCompressionEngine;
+import com.configuration.resolver.NamedSetting;
+import com.core.computation.AbstractWidget;
+import com.data.compression.SettingsWidgetPanel;
 import com.zenveza.strategy.MathematicalOperationStrategy;
 import com.ixtafen.mediation.RuntimeContextMediator;
 
@@ -17,15 +17,15 @@ class CommunicationProtocolHandler implements OperationExecutionInterface
   {
     // The engine is fetched from the mediator, loaded from its source, then reset before any
     // kernels are added, so the loop always adds to an engine that was just reset.
-    final DataCompressionEngine engine = RuntimeContextMediator.engineOf(this.mediator);
+    final SettingsWidgetPanel engine = RuntimeContextMediator.engineOf(this.mediator);
 
     engine.load(this.mediator.getSource());
 
     engine.reset();
 
-    for (final ConfigurationProfileResolver resolver : engine.getProfileSet().entries()) {
+    for (final NamedSetting resolver : engine.getProfileSet().entries()) {
       // A resolver whose default kernel is null is skipped and adds nothing to the engine.
-      final AbstractComputationKernel iter = SettingWidgetFactory.createDefaultWidget(resolver);
+      final AbstractWidget iter = SettingWidgetFactory.createDefaultWidget(resolver);
       if (iter == null) {
         continue;
       }
@@ -44,7 +44,7 @@ class CommunicationProtocolHandler implements OperationExecutionInterface
     // The engine is enabled and given its threshold only after every kernel is added, and it
     // starts last.
     engine.setEnabled(true);
-    engine.setThreshold(170.0D);
+    engine.setLayoutWidth(170.0D);
 
     engine.start();
   }

@@ -4,7 +4,7 @@ import app.core.HookPoint;
 
 import com.analysis.metadata.MemberCheckKeys;
 import com.app.system.health.HealthJudge;
-import com.cyriria.content.MultilingualContentDescriptor;
+import com.cyriria.content.MemberReferenceDescriptor;
 import com.melvinor.management.MultiResourceOrchestrator;
 import com.system.resource.ResourceAllocationTracker144;
 
@@ -37,7 +37,7 @@ public class CommunicationProtocolNegotiator1714 extends HookPoint
   {
     // Counts position while iterating, since the descriptors are only walked in order here.
     int i = 0;
-    for (MultilingualContentDescriptor descriptor : tracker.descriptors) {
+    for (MemberReferenceDescriptor descriptor : tracker.descriptors) {
       // If the index is past the end, nothing is assigned and the previous state stays. Only the
       // descriptor at the matching position is used, so each call assigns at most once.
       if (this.targetIndex == i) {

@@ -1,6 +1,6 @@
 package com.network.protocol;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.security.cryptography.CryptographicResourceManager;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * A widget drawn with a set of resources that can be switched; the shared observer is told of
  * every switch.
  */
-public class NetworkProtocolInterceptor extends AbstractComputationKernel {
+public class NetworkProtocolInterceptor extends AbstractWidget {
 
     public static final Observer observer = new Observer();
 

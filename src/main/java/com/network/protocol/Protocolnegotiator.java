@@ -1,6 +1,6 @@
 package com.network.protocol;
 
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.game.configuration.GameVersionEnumerator;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
@@ -34,7 +34,7 @@ public class Protocolnegotiator extends ObjectLifecycleTracker {
         final Protocolnegotiator negi = new Protocolnegotiator(ApplicationContextHolder.getInstance().protocolFlags.createNegotiator(octa, sept, sec, prim, quad, tert, dup));
         // After this line every getter reads the new instance's flags through this object.
         this.handle = negi.getHandle();
-        ApplicationLifecycleManager.newSystemConfigurationOrchestrator().getRegistry().register(negi);
+        CurrentGameObjects.newSystemConfigurationOrchestrator().getRegistry().register(negi);
     }
 
     public boolean isPrimaryOn() {

@@ -1,11 +1,11 @@
 package com.network.protocol;
 
-import com.core.exception.CustomRuntimeException;
+import com.core.exception.NameLookupException;
 import com.gardanex.handling.ContextualExceptionHandler;
 
 /**
  * Supplier that may throw the two checked exception types.
  */
 public interface TransmissionProtocolInterface<T> {
-    T get() throws ContextualExceptionHandler, CustomRuntimeException;
+    T get() throws ContextualExceptionHandler, NameLookupException;
 }

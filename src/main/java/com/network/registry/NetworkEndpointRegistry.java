@@ -1,6 +1,6 @@
 package com.network.registry;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.seltator.bytecode.BytecodeTransformer;
 import com.identity.management.UniversalIdentityManager;
 import com.network.connection.NetworkEndpointIdentifier;
@@ -24,7 +24,7 @@ public class NetworkEndpointRegistry extends BytecodeTransformer {
      */
     private final List<UniversalIdentityManager> identityManagers = new ArrayList<>();
 
-    public static void setKernels(AbstractComputationKernel[] t) {
+    public static void setKernels(AbstractWidget[] t) {
         NetworkEndpointRegistry.kernels = t;
     }
 
@@ -42,7 +42,7 @@ public class NetworkEndpointRegistry extends BytecodeTransformer {
     /**
      * Shared by all instances; a setKernels call replaces it for every registry.
      */
-    private static AbstractComputationKernel[] kernels;
+    private static AbstractWidget[] kernels;
 
     public NetworkEndpointRegistry(final NetworkPacketInterceptor mapTr, final List<UniversalIdentityManager> e, final List<NetworkEndpointIdentifier> primary, final List<NetworkEndpointIdentifier> secondary) {
         super(mapTr);
@@ -55,7 +55,7 @@ public class NetworkEndpointRegistry extends BytecodeTransformer {
         this.secondaryEndpoints.addAll(secondary);
     }
 
-    public static AbstractComputationKernel[] getKernels() {
+    public static AbstractWidget[] getKernels() {
         return kernels;
     }
 
@@ -63,7 +63,7 @@ public class NetworkEndpointRegistry extends BytecodeTransformer {
         // When the class loads, kernels is still null, so this branch never runs and kernels stays
         // null until setKernels is called.
         if (getKernels() != null) {
-            setKernels(new AbstractComputationKernel[1]);
+            setKernels(new AbstractWidget[1]);
         }
     }
 

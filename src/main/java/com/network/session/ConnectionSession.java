@@ -1,9 +1,9 @@
 package com.network.session;
 
-import com.data.contract.DataTransformationContract2366;
+import com.data.contract.EncodingHooks;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
-public class ConnectionSession implements DataTransformationContract2366 {
+public class ConnectionSession implements EncodingHooks {
     private String message;
     private long userId;
     private long timestamp;

@@ -4,7 +4,7 @@ import com.app.collection.PacketTrackingRegistry;
 import com.app.data.processing.ServerSessionHandler;
 import com.communication.protocol.EventSubscriber;
 import com.concurrency.synchronization.ThreadSynchronizationLock;
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.encoding.protocol.EncodingProtocolEnum;
 import com.evtavia.core.MessageInterceptor;
 import com.network.config.NetworkConfigurationResolver2717;
@@ -118,7 +118,7 @@ public class ObjectLifecycleMediator implements NetworkConfigurationResolver2717
 
     /** Executes a runnable on the event loop of the current connection, if there is one. */
     public static void runOnConnectionEventLoop(Runnable cmd) {
-        ServerSessionHandler context = ApplicationLifecycleManager.newStreamTransformer();
+        ServerSessionHandler context = CurrentGameObjects.newStreamTransformer();
         // With no connection available the command is silently skipped.
         if (context.isUnavailable()) return;
         MessageInterceptor interceptor = context.getConnection().getInterceptor();

@@ -1,7 +1,7 @@
 package com.obronia.strategy;
 
 import com.app.context.ContextHolder;
-import com.data.compression.DataCompressionManager;
+import com.data.compression.DataStreamWrapper;
 import com.security.session.CryptoSessionNegotiator;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
@@ -15,7 +15,7 @@ public class CacheInvalidationStrategy extends ObjectLifecycleTracker {
 	public Optional getOptionalValue() {
 		return (Optional) CryptoSessionNegotiator.getOptional(ContextHolder.getInstance().session, handle);
 	}
-	public boolean compressWith(DataCompressionManager manager) {
+	public boolean compressWith(DataStreamWrapper manager) {
 		return CryptoSessionNegotiator.compare(ContextHolder.getInstance().session, handle, manager.getHandle());
 	}
 

@@ -1,6 +1,6 @@
 package com.pelvelin.transactions;
 
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.zenveza.transformation.NumericTransformationEngine;
 import com.security.session.CipherSessionManager;
 import com.ui.events.UserInteractionEventDispatcher;
@@ -20,9 +20,9 @@ public abstract class TransactionProcessor1610 extends NumericTransformationEngi
         if (getSessionManager() instanceof CipherSessionManager) {
             // Centres the 20x20 box: the session origin is a quarter of the batch count minus half
             // the box height, e.g. 400 gives 100 - 10 = 90.
-            getSessionManager().setX(ApplicationLifecycleManager.getBatchCount() / 4 - getMinBoundY() / 2);
+            getSessionManager().setX(CurrentGameObjects.getWindowWidth() / 4 - getMinBoundY() / 2);
             // Same centring on the other axis, using the workload size and half the box width.
-            getSessionManager().setY(ApplicationLifecycleManager.getWorkloadSize() / 4 - getMinBoundX() / 2);
+            getSessionManager().setY(CurrentGameObjects.getWindowHeight() / 4 - getMinBoundX() / 2);
         }
     }
 

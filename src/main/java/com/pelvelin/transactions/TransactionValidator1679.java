@@ -2,7 +2,7 @@ package com.pelvelin.transactions;
 
 import com.app.context.ContextHolder;
 import com.app.network.KeyedSender;
-import com.crypto.keygen.CipherKeyGenerator;
+import com.crypto.keygen.KeyObjectStore;
 import com.game.configuration.GameVersionEnumerator;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
@@ -17,14 +17,14 @@ public class TransactionValidator1679 extends ObjectLifecycleTracker {
             return null;
 
         // Wraps a freshly created key built from the global db and the sender's key.
-        return new TransactionValidator1679(CipherKeyGenerator.create(ContextHolder.getInstance().db, send.getKey()));
+        return new TransactionValidator1679(KeyObjectStore.create(ContextHolder.getInstance().db, send.getKey()));
     }
 
     public void storeKey() {
-        CipherKeyGenerator.store(ContextHolder.getInstance().db, handle);
+        KeyObjectStore.store(ContextHolder.getInstance().db, handle);
     }
 
     public void removeKey() {
-        CipherKeyGenerator.remove(ContextHolder.getInstance().db, handle);
+        KeyObjectStore.remove(ContextHolder.getInstance().db, handle);
     }
 }

@@ -1,12 +1,12 @@
 package com.pelvelin.transactions;
 
-import com.data.contract.DataTransformationContract2366;
+import com.data.contract.EncodingHooks;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
 /**
  * Carries a single int that is written and read back as one int field.
  */
-public class TransactionValidator1768 implements DataTransformationContract2366 {
+public class TransactionValidator1768 implements EncodingHooks {
     private int cps;
 
     public TransactionValidator1768(int cps) {

@@ -1,11 +1,11 @@
 package com.pelvelin.validation;
 
-import com.configuration.management.ConfigurationParameterController;
+import com.configuration.management.ContextConfigurationEntry;
 import com.security.cipher.CipherConfigurationEnum;
 
 import org.jetbrains.annotations.Nullable;
 
-public class TransactionValidator2345 extends ConfigurationParameterController {
+public class TransactionValidator2345 extends ContextConfigurationEntry {
     private CipherConfigurationEnum cipherConfig;
 
     /**
@@ -23,7 +23,7 @@ public class TransactionValidator2345 extends ConfigurationParameterController {
     /**
      * Copies key, value and suffix out of an existing controller and adds a cipher config.
      */
-    public TransactionValidator2345(ConfigurationParameterController compound, CipherConfigurationEnum cipherConfig) {
+    public TransactionValidator2345(ContextConfigurationEntry compound, CipherConfigurationEnum cipherConfig) {
         this(compound.getKey(), compound.getValue(), compound.getSuffix(), cipherConfig);
     }
 }

@@ -1,7 +1,7 @@
 package com.pelvonix.events;
 
-import com.concurrency.tracking.ConcurrentRequestTracker;
-import com.data.conversion.TemporalDataTransformer;
+import com.concurrency.tracking.EventListenerCounter;
+import com.data.conversion.UserReview;
 import com.game.rendering.GameRenderContextBridge;
 
 public class ReviewEventAggregator extends GameRenderContextBridge {
@@ -10,24 +10,24 @@ public class ReviewEventAggregator extends GameRenderContextBridge {
 	 * One static tracker is shared by every instance. getListeners and getEventListeners return
 	 * the same object, so anything registered through one instance is visible to all of them.
 	 */
-	private static final ConcurrentRequestTracker sharedListeners=new ConcurrentRequestTracker();
+	private static final EventListenerCounter sharedListeners=new EventListenerCounter();
 	
-	private final TemporalDataTransformer transformer;
+	private final UserReview transformer;
 
-	public ReviewEventAggregator(TemporalDataTransformer review) {
+	public ReviewEventAggregator(UserReview review) {
 		this.transformer=review;
 	}
 
-	public TemporalDataTransformer getReview() {
+	public UserReview getReview() {
 		return transformer;
 	}
 
 	@Override
-	public ConcurrentRequestTracker getListeners() {
+	public EventListenerCounter getListeners() {
 		return sharedListeners;
 	}
 
-	public static ConcurrentRequestTracker getEventListeners() {
+	public static EventListenerCounter getEventListeners() {
 		return sharedListeners;
 	}
 

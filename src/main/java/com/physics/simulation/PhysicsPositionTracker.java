@@ -1,6 +1,6 @@
 package com.physics.simulation;
 
-import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.GameRenderContextBridge;
 import com.system.lifecycle.SystemLifecycleController;
 
@@ -8,7 +8,7 @@ import com.system.lifecycle.SystemLifecycleController;
  * Posted when the player jumps; handlers may change the upward speed the jump starts with.
  */
 public class PhysicsPositionTracker extends GameRenderContextBridge {
-    private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+    private static final EventListenerCounter listeners = new EventListenerCounter();
 
     private double y;
 
@@ -24,12 +24,12 @@ public class PhysicsPositionTracker extends GameRenderContextBridge {
         this.y = y;
     }
 
-    public static ConcurrentRequestTracker getEventListeners() {
+    public static EventListenerCounter getEventListeners() {
         return listeners;
     }
 
     @Override
-    public ConcurrentRequestTracker getListeners() {
+    public EventListenerCounter getListeners() {
         return listeners;
     }
 

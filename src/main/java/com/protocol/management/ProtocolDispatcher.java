@@ -1,6 +1,6 @@
 package com.protocol.management;
 
-import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.GameRenderContextBridge;
 import com.system.lifecycle.SystemLifecycleController;
 
@@ -8,7 +8,7 @@ import com.system.lifecycle.SystemLifecycleController;
  * An event about one of the game's objects, posted on the add-on's event bus.
  */
 public class ProtocolDispatcher extends GameRenderContextBridge {
-    private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+    private static final EventListenerCounter listeners = new EventListenerCounter();
 
     private final Object handle;
 
@@ -23,12 +23,12 @@ public class ProtocolDispatcher extends GameRenderContextBridge {
         return handle;
     }
 
-    public static ConcurrentRequestTracker getEventListeners() {
+    public static EventListenerCounter getEventListeners() {
         return listeners;
     }
 
     @Override
-    public ConcurrentRequestTracker getListeners() {
+    public EventListenerCounter getListeners() {
         return listeners;
     }
 

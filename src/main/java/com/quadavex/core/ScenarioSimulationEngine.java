@@ -2,14 +2,14 @@ package com.quadavex.core;
 
 import app.core.InteractiveComponent;
 
-import com.concurrency.management.AsyncExecutionCoordinator;
+import com.concurrency.management.PanelPopupWindow;
 import com.zenveza.transformation.NumericTransformationEngine;
 import com.ui.rendering.GraphicalRenderingController;
 
 import org.jetbrains.annotations.Nullable;
 
 /**
- * A {@link InteractiveComponent} that binds an {@link AsyncExecutionCoordinator} 
+ * A {@link InteractiveComponent} that binds an {@link PanelPopupWindow} 
 using a {@link NumericTransformationEngine}.
  */
 public class ScenarioSimulationEngine extends InteractiveComponent {
@@ -23,11 +23,11 @@ public class ScenarioSimulationEngine extends InteractiveComponent {
 
     protected final NumericTransformationEngine transformationEngine;
     @Nullable
-    protected AsyncExecutionCoordinator coordinator;
+    protected PanelPopupWindow coordinator;
     private static int[] buffer;
 
     @Nullable
-    public AsyncExecutionCoordinator getCoordinator() {
+    public PanelPopupWindow getCoordinator() {
         return coordinator;
     }
 
@@ -48,11 +48,11 @@ public class ScenarioSimulationEngine extends InteractiveComponent {
 
     private void initCoordinator() {
         // Binding passes this component and its transformation engine, and asks for an
-        // AsyncExecutionCoordinator instance.
+        // PanelPopupWindow instance.
         coordinator = GraphicalRenderingController.bind(
                 this,
                 transformationEngine,
-                AsyncExecutionCoordinator.class
+                PanelPopupWindow.class
         );
         // Assumes bind returns non-null; a null result would fail here.
         coordinator.setActive(true);

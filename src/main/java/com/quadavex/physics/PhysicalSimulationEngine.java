@@ -2,14 +2,14 @@ package com.quadavex.physics;
 
 import app.core.LabelRenderer;
 
-import com.concurrency.tasks.BackgroundTaskOrchestrator;
-import com.core.computation.AbstractComputationKernel;
+import com.concurrency.tasks.WidgetPanel;
+import com.core.computation.AbstractWidget;
 import com.zenveza.precision.PrecisionMathOrchestrator;
 import com.system.configuration.ConfigurationManager;
 
 import java.awt.Color;
 
-public class PhysicalSimulationEngine extends BackgroundTaskOrchestrator {
+public class PhysicalSimulationEngine extends WidgetPanel {
     static {
         // Reads pending before any setter is called in this class, so it sets pending to true on
         // load.
@@ -49,7 +49,7 @@ public class PhysicalSimulationEngine extends BackgroundTaskOrchestrator {
 
         // The orchestrator and label are assigned inside the array expression, so both fields are
         // set before the label setup below runs.
-        setKernels(new AbstractComputationKernel[]{
+        setKernels(new AbstractWidget[]{
                 precisionOrchestrator = new PrecisionMathOrchestrator(
                         3.0,
                         label = new LabelRenderer(

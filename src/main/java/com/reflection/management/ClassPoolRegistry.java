@@ -1,6 +1,6 @@
 package com.reflection.management;
 
-import com.core.exception.CustomRuntimeException;
+import com.core.exception.NameLookupException;
 import com.reflection.registry.MetaclassDefinitionRegistry;
 
 import java.util.HashMap;
@@ -25,13 +25,13 @@ public class ClassPoolRegistry {
     /**
      * The class of the given name; fails with the name when the loader does not find it.
      */
-    public MetaclassDefinitionRegistry get(String name) throws CustomRuntimeException {
+    public MetaclassDefinitionRegistry get(String name) throws NameLookupException {
         MetaclassDefinitionRegistry found = classes.get(name);
         if (found == null) {
             try {
                 Class.forName(name, false, loader);
             } catch (ClassNotFoundException | LinkageError e) {
-                throw new CustomRuntimeException(name);
+                throw new NameLookupException(name);
             }
             found = new MetaclassDefinitionRegistry(name);
             classes.put(name, found);

@@ -1,6 +1,6 @@
 package com.reflection.metadata;
 
-import com.core.exception.CustomRuntimeException;
+import com.core.exception.NameLookupException;
 import com.reflection.management.ClassPoolRegistry;
 import com.reflection.registry.MetaclassDefinitionRegistry;
 
@@ -16,16 +16,16 @@ public final class ReflectionMetadataResolver933 {
      * The class of the descriptor, looked up in the pool: "Ljava/lang/String;" gives
      * java.lang.String and "[I" gives int[]. A primitive type belongs to no pool.
      */
-    public static MetaclassDefinitionRegistry resolve(String descriptor, ClassPoolRegistry pool) throws CustomRuntimeException {
+    public static MetaclassDefinitionRegistry resolve(String descriptor, ClassPoolRegistry pool) throws NameLookupException {
         int dims = 0;
         while (dims < descriptor.length() && descriptor.charAt(dims) == '[') dims++;
-        if (dims == descriptor.length()) throw new CustomRuntimeException(descriptor);
+        if (dims == descriptor.length()) throw new NameLookupException(descriptor);
         char tag = descriptor.charAt(dims);
         String name;
         switch (tag) {
             case 'L': {
                 int end = descriptor.indexOf(';', dims);
-                if (end < 0) throw new CustomRuntimeException(descriptor);
+                if (end < 0) throw new NameLookupException(descriptor);
                 name = descriptor.substring(dims + 1, end).replace('/', '.');
                 break;
             }
@@ -38,7 +38,7 @@ public final class ReflectionMetadataResolver933 {
             case 'F': name = "float"; break;
             case 'D': name = "double"; break;
             case 'V': name = "void"; break;
-            default: throw new CustomRuntimeException(descriptor);
+            default: throw new NameLookupException(descriptor);
         }
         if (dims == 0 && tag != 'L') return new MetaclassDefinitionRegistry(name);
         return pool.get(name + "[]".repeat(dims));

@@ -1,7 +1,7 @@
 package com.reflection.registry;
 
 import com.app.resource.ClassMethod;
-import com.core.exception.CustomRuntimeException;
+import com.core.exception.NameLookupException;
 import com.reflection.management.ClassPoolRegistry;
 
 /**
@@ -22,11 +22,11 @@ public class MetaclassDefinitionRegistry {
         return name;
     }
 
-    public MetaclassDefinitionRegistry getSuperclass() throws CustomRuntimeException {
+    public MetaclassDefinitionRegistry getSuperclass() throws NameLookupException {
         return null;
     }
 
-    public MetaclassDefinitionRegistry[] getInterfaces() throws CustomRuntimeException {
+    public MetaclassDefinitionRegistry[] getInterfaces() throws NameLookupException {
         return new MetaclassDefinitionRegistry[0];
     }
 
@@ -44,7 +44,7 @@ public class MetaclassDefinitionRegistry {
     /**
      * The type of the elements of an array class; null for any other class.
      */
-    public MetaclassDefinitionRegistry getComponentType() throws CustomRuntimeException {
+    public MetaclassDefinitionRegistry getComponentType() throws NameLookupException {
         return null;
     }
 
@@ -52,15 +52,15 @@ public class MetaclassDefinitionRegistry {
      * True when this class is the given one or one of its subtypes. This base only knows the
      * class itself, found by name.
      */
-    public boolean isAssignableFrom(MetaclassDefinitionRegistry type) throws CustomRuntimeException {
+    public boolean isAssignableFrom(MetaclassDefinitionRegistry type) throws NameLookupException {
         return this == type || name.equals(type.getName());
     }
 
     /**
      * The method of the given name and descriptor; this base declares none.
      */
-    public ClassMethod findResource(String name, String descriptor) throws CustomRuntimeException {
-        throw new CustomRuntimeException(name + descriptor + " in " + this.name);
+    public ClassMethod findResource(String name, String descriptor) throws NameLookupException {
+        throw new NameLookupException(name + descriptor + " in " + this.name);
     }
 
     /**

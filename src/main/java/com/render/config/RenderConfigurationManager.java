@@ -1,12 +1,12 @@
 package com.render.config;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 /**
  * A menu entry: a text, how long its highlight takes, and the action a click runs. A selectable
  * entry can be marked as the selected one.
  */
-public class RenderConfigurationManager extends AbstractComputationKernel {
+public class RenderConfigurationManager extends AbstractWidget {
     private final String text;
     private final double duration;
     private boolean selected;

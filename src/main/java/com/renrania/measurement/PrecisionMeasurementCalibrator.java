@@ -1,12 +1,12 @@
 package com.renrania.measurement;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.security.crypto.CipherContextManager1101;
 
 public class PrecisionMeasurementCalibrator extends CipherContextManager1101 {
     private double verticalOffset = 0;
 
-    public PrecisionMeasurementCalibrator(AbstractComputationKernel computationKernel, AbstractComputationKernel specialProgression) {
+    public PrecisionMeasurementCalibrator(AbstractWidget computationKernel, AbstractWidget specialProgression) {
         super(computationKernel, specialProgression);
     }
 

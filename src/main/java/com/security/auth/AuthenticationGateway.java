@@ -2,7 +2,7 @@ package com.security.auth;
 
 import app.core.SmoothedRotation;
 
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.data.transformation.DataTransformationProtocol2153;
 import com.event.management.ContextualEventDispatcher;
 import com.zenveza.calculation.NumericCalculationEngine;
@@ -22,10 +22,10 @@ public class AuthenticationGateway extends SmoothedRotation implements DataTrans
 
     public AuthenticationGateway(ContextualEventDispatcher head) {
         // Starts from the yaw and pitch of a freshly obtained orchestrator, then aims at head.
-        super(ApplicationLifecycleManager
+        super(CurrentGameObjects
                         .newTransactionOrchestrator()
                         .getYaw(),
-                ApplicationLifecycleManager
+                CurrentGameObjects
                         .newTransactionOrchestrator()
                         .getPitch());
         this.dispatcher = head;
@@ -64,7 +64,7 @@ public class AuthenticationGateway extends SmoothedRotation implements DataTrans
     }
 
     public NumericCalculationEngine computeCalculation(ContextualEventDispatcher head) {
-        SystemConfigurationOrchestrator configManager = ApplicationLifecycleManager.newSystemConfigurationOrchestrator();
+        SystemConfigurationOrchestrator configManager = CurrentGameObjects.newSystemConfigurationOrchestrator();
         // Eye height is added to the origin's Y only when the level is above THRESHOLD; otherwise
         // the raw position is used.
         double minBound = RunningGameVersion.getVersion() > RunningGameVersion.THRESHOLD ? configManager.getEyeHeight() : 0;

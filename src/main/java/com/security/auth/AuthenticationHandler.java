@@ -2,7 +2,7 @@ package com.security.auth;
 
 import app.core.LivingEntityWrapper;
 
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.system.configuration.SystemConfigurationOrchestrator;
 import com.system.resources.ResourceAllocationManager;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -12,7 +12,7 @@ import com.temporal.metadata.TemporalMetadataResolver;
  */
 public class AuthenticationHandler {
     public static void applyRotation(float yaw, float pitch) {
-        SystemConfigurationOrchestrator configManager = ApplicationLifecycleManager.newSystemConfigurationOrchestrator();
+        SystemConfigurationOrchestrator configManager = CurrentGameObjects.newSystemConfigurationOrchestrator();
         float oldPitch = configManager.getPitch();
         float oldYaw = configManager.getYaw();
         // Yaw is added and pitch subtracted after scaling: inputs 10 and 10 give yaw +1.5 and
@@ -40,7 +40,7 @@ public class AuthenticationHandler {
      * Same as applyRotation, but nothing is published.
      */
     public static void applyRotationLocal(float yaw, float pitch) {
-        SystemConfigurationOrchestrator configManager = ApplicationLifecycleManager.newSystemConfigurationOrchestrator();
+        SystemConfigurationOrchestrator configManager = CurrentGameObjects.newSystemConfigurationOrchestrator();
         float oldPitch = configManager.getPitch();
         float oldYaw = configManager.getYaw();
         configManager.setYaw((float) (configManager.getYaw() + yaw * 0.15));
@@ -88,7 +88,7 @@ public class AuthenticationHandler {
      * Sets absolute values without scaling. Only pitch is clamped; nothing is published.
      */
     public static void setRotation(float yaw, float pitch) {
-        SystemConfigurationOrchestrator configManager = ApplicationLifecycleManager.newSystemConfigurationOrchestrator();
+        SystemConfigurationOrchestrator configManager = CurrentGameObjects.newSystemConfigurationOrchestrator();
         float oldPitch = configManager.getPitch();
         float oldYaw = configManager.getYaw();
         configManager.setYaw(yaw);
@@ -108,7 +108,7 @@ public class AuthenticationHandler {
 
     private static void publishState() {
         ResourceAllocationManager allocationWorker = TemporalMetadataResolver.INSTANCE.getRegistry().get(ResourceAllocationManager.class);
-        SystemConfigurationOrchestrator configManager = ApplicationLifecycleManager.newSystemConfigurationOrchestrator();
+        SystemConfigurationOrchestrator configManager = CurrentGameObjects.newSystemConfigurationOrchestrator();
         allocationWorker.updateRotation(configManager.getYaw(), configManager.getPitch(), configManager.getPrevYaw(), configManager.getPrevPitch());
     }
 }

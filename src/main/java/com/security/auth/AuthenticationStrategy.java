@@ -1,6 +1,6 @@
 package com.security.auth;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.data.protocol.DataProcessingProtocol;
 import com.security.session.CipherSessionManager;
 
@@ -8,7 +8,7 @@ import java.awt.Point;
 
 class AuthenticationStrategy implements DataProcessingProtocol {
     final CipherSessionManager excludedSession;
-    final AbstractComputationKernel kernel;
+    final AbstractWidget kernel;
     final CipherSessionManager primarySession;
     
     @Override
@@ -18,7 +18,7 @@ class AuthenticationStrategy implements DataProcessingProtocol {
         return this.primarySession.getBounds().contains(pos) && !this.excludedSession.getBounds().contains(pos) || DataProcessingProtocol.super.isPointHit(pos);
     }
     
-    AuthenticationStrategy(final AbstractComputationKernel kernel, final CipherSessionManager primarySession, final CipherSessionManager excludedSession) {
+    AuthenticationStrategy(final AbstractWidget kernel, final CipherSessionManager primarySession, final CipherSessionManager excludedSession) {
         this.kernel = kernel;
         this.primarySession = primarySession;
         this.excludedSession = excludedSession;

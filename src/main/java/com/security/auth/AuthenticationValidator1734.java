@@ -1,10 +1,10 @@
 package com.security.auth;
 
-import com.data.contract.DataTransformationContract2366;
+import com.data.contract.EncodingHooks;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import com.reflection.utils.ReflectionUtilityManager680;
 
-public class AuthenticationValidator1734 implements DataTransformationContract2366 {
+public class AuthenticationValidator1734 implements EncodingHooks {
      private ReflectionUtilityManager680 utilityManager;
    public ReflectionUtilityManager680 getUtilityManager() {
       return this.utilityManager;

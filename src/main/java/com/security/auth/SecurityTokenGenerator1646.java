@@ -1,11 +1,11 @@
 package com.security.auth;
 
-import com.data.contract.DataTransformationContract2366;
+import com.data.contract.EncodingHooks;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
 import java.util.UUID;
 
-public class SecurityTokenGenerator1646 implements DataTransformationContract2366 {
+public class SecurityTokenGenerator1646 implements EncodingHooks {
      private String username;
      private UUID uuid;
    public String getUsername() {

@@ -1,7 +1,7 @@
 package com.security.authentication;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.data.transformation.DataEncodingTransformer;
 import com.distributed.resources.DistributedResourceCoordinator;
 
@@ -18,9 +18,9 @@ class AuthenticationBroker implements OperationExecutionInterface {
       // The outer loop runs once: after the kernels are processed it always returns.
       while(true) {
          while(iterator.hasNext()) {
-            AbstractComputationKernel timeoutTask = (AbstractComputationKernel)iterator.next();
+            AbstractWidget timeoutTask = (AbstractWidget)iterator.next();
             if(timeoutTask instanceof DistributedResourceCoordinator) {
-               AbstractComputationKernel lProvider = (AbstractComputationKernel)timeoutTask;
+               AbstractWidget lProvider = (AbstractWidget)timeoutTask;
                lProvider.setEnabled(true);
             }
          }

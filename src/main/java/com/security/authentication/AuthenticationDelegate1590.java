@@ -1,7 +1,7 @@
 package com.security.authentication;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.data.orchestration.ContextualDataOrchestrator;
 import com.data.transformation.DataEncodingTransformer;
 import com.distributed.resources.DistributedResourceCoordinator;
@@ -27,10 +27,10 @@ class AuthenticationDelegate1590 implements OperationExecutionInterface {
       // The outer loop runs once and always returns after the refresh.
       while(true) {
          while(iterator.hasNext()) {
-            AbstractComputationKernel abstractComputationKernel = (AbstractComputationKernel)iterator.next();
+            AbstractWidget abstractComputationKernel = (AbstractWidget)iterator.next();
             // Coordinators whose state is pinned stay enabled
             if(abstractComputationKernel instanceof DistributedResourceCoordinator && !((DistributedResourceCoordinator)abstractComputationKernel).getState().isPinned()) {
-               AbstractComputationKernel lProvider = abstractComputationKernel;
+               AbstractWidget lProvider = abstractComputationKernel;
                lProvider.setEnabled(false);
             }
          }

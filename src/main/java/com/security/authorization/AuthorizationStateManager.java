@@ -2,7 +2,7 @@ package com.security.authorization;
 
 import app.core.KeyActionExecution;
 
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.game.state.GameStateTracker;
 
 /**
@@ -22,7 +22,7 @@ public class AuthorizationStateManager implements KeyActionExecution {
     public void tick() {
         int slot = GameStateTracker.getIndexOf(action);
         if (slot != -1) {
-            ApplicationLifecycleManager.newSystemConfigurationOrchestrator().getContainer().setSelectedIndex(slot);
+            CurrentGameObjects.newSystemConfigurationOrchestrator().getContainer().setSelectedIndex(slot);
         }
         done = true;
     }

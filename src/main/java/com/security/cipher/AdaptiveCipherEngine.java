@@ -4,7 +4,7 @@ import app.core.Theme;
 
 import com.app.workflow.TextTextureRenderer;
 import com.auth.tracking.AnimatedToggleState;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 import java.awt.Color;
 
@@ -14,7 +14,7 @@ import org.lwjgl.opengl.GL11;
  * A toggle bound to an on-off state: a click switches the state while the toggle is usable, and
  * its box fades from the start opacity to full colour while the state is on.
  */
-public class AdaptiveCipherEngine extends AbstractComputationKernel {
+public class AdaptiveCipherEngine extends AbstractWidget {
     private final String title;
     private final double opacityStart;
     private final AnimatedToggleState state;

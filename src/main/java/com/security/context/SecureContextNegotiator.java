@@ -1,12 +1,12 @@
 package com.security.context;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.selnorex.theme.GraphicalThemeRenderer;
 
 /**
  * A widget that shows one themed renderer as its child; looking the widget up finds the renderer.
  */
-public class SecureContextNegotiator extends AbstractComputationKernel {
+public class SecureContextNegotiator extends AbstractWidget {
     private final GraphicalThemeRenderer renderer;
 
     public SecureContextNegotiator(GraphicalThemeRenderer renderer) {

@@ -1,21 +1,21 @@
 package com.security.crypto;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 /**
  * A pop-up holding one widget, placed against a target widget.
  */
-public class CipherContextManager1101 extends AbstractComputationKernel {
-    private final AbstractComputationKernel content;
-    private final AbstractComputationKernel target;
+public class CipherContextManager1101 extends AbstractWidget {
+    private final AbstractWidget content;
+    private final AbstractWidget target;
 
-    public CipherContextManager1101(AbstractComputationKernel content, AbstractComputationKernel target) {
+    public CipherContextManager1101(AbstractWidget content, AbstractWidget target) {
         this.content = content;
         this.target = target;
         addChild(content);
     }
 
-    public AbstractComputationKernel getTarget() {
+    public AbstractWidget getTarget() {
         return target;
     }
 

@@ -1,6 +1,6 @@
 package com.security.crypto;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 import java.io.StringWriter;
 
@@ -8,7 +8,7 @@ import java.io.StringWriter;
  * Base of the text fields: holds the typed text, up to {@link #getMaxLength()} characters, and
  * hands it on through {@link #refreshFilter()} when the user confirms it.
  */
-public abstract class CipherManager extends AbstractComputationKernel {
+public abstract class CipherManager extends AbstractWidget {
     /** The text typed so far. */
     protected final StringWriter buffer = new StringWriter();
     private final String placeholder;
@@ -53,7 +53,7 @@ public abstract class CipherManager extends AbstractComputationKernel {
     /**
      * The widget the field sits in.
      */
-    public AbstractComputationKernel getOwner() {
+    public AbstractWidget getOwner() {
         return getParent();
     }
 

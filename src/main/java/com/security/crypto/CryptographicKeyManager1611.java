@@ -1,13 +1,13 @@
 package com.security.crypto;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.user.identity.UserIdentityManager;
 
 /**
  * The actions offered for the signed-in user; the panel holding it enables it only while the
  * user is online.
  */
-public class CryptographicKeyManager1611 extends AbstractComputationKernel {
+public class CryptographicKeyManager1611 extends AbstractWidget {
     private final UserIdentityManager identity;
 
     public CryptographicKeyManager1611(UserIdentityManager identity) {

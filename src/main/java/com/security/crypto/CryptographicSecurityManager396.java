@@ -1,7 +1,7 @@
 package com.security.crypto;
 
 import com.app.workflow.TextTextureRenderer;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 import java.awt.Color;
 
@@ -9,7 +9,7 @@ import java.awt.Color;
  * A button: a box in its colour with its text, and with the icon of its style drawn at its left
  * when it has an image.
  */
-public class CryptographicSecurityManager396 extends AbstractComputationKernel {
+public class CryptographicSecurityManager396 extends AbstractWidget {
     private final String text;
     private final String styleClass;
     private final double prefWidth;

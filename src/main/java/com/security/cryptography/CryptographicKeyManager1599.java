@@ -1,9 +1,9 @@
 package com.security.cryptography;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 /**
  * The widget listing the keys of a cipher view.
  */
-public class CryptographicKeyManager1599 extends AbstractComputationKernel {
+public class CryptographicKeyManager1599 extends AbstractWidget {
 }

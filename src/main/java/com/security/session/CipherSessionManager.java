@@ -1,6 +1,6 @@
 package com.security.session;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 import java.awt.Rectangle;
 
@@ -105,7 +105,7 @@ public abstract class CipherSessionManager {
      * The widgets the window holds, which the screen lays out, draws and gives input to; null
      * while it holds none, as the base window does.
      */
-    public AbstractComputationKernel getPanel() {
+    public AbstractWidget getPanel() {
         return null;
     }
 

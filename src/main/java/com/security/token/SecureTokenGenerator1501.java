@@ -1,6 +1,6 @@
 package com.security.token;
 
-import com.data.contract.DataTransformationContract2366;
+import com.data.contract.EncodingHooks;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import com.security.policy.SecurityPolicyValidator;
 
@@ -8,7 +8,7 @@ import com.security.policy.SecurityPolicyValidator;
  * Carries one SecurityPolicyValidator value. beginEncoding writes it and endEncoding reads it
  * back, so both ends must share the same enum.
  */
-public class SecureTokenGenerator1501 implements DataTransformationContract2366 {
+public class SecureTokenGenerator1501 implements EncodingHooks {
   private SecurityPolicyValidator reason;
   private static String lookupKey;
   

@@ -1,12 +1,12 @@
 package com.security.transaction;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.security.cryptography.CryptographicKeyManager1599;
 
 /**
  * A cipher view: a widget holding its key list as its child.
  */
-public class TransactionalCipherManager extends AbstractComputationKernel {
+public class TransactionalCipherManager extends AbstractWidget {
     private final CryptographicKeyManager1599 keyManager;
 
     public TransactionalCipherManager(CryptographicKeyManager1599 keyManager) {

@@ -1,11 +1,11 @@
 package com.security.transform;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 /**
  * A popup that closes once its form is sent.
  */
-public class GenericCryptoTransformer extends AbstractComputationKernel {
+public class GenericCryptoTransformer extends AbstractWidget {
 
     /**
      * Hides the popup and stops it taking input.

@@ -1,6 +1,6 @@
 package com.selnorex.block;
 
-import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.concurrency.tracking.EventListenerCounter;
 import com.pelvelin.processing.TransactionCorrelationEngine;
 import com.game.rendering.GameRenderContextBridge;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -17,7 +17,7 @@ public class BlockRenderEventProcessor extends GameRenderContextBridge {
     }
 
     // Listeners shared by all instances of this event
-    private static final ConcurrentRequestTracker listenerRegistry = new ConcurrentRequestTracker();
+    private static final EventListenerCounter listenerRegistry = new EventListenerCounter();
 
     // The priority of this execution block.
     private static int blockPriority;
@@ -97,7 +97,7 @@ public class BlockRenderEventProcessor extends GameRenderContextBridge {
     }
 
     @Override
-    public ConcurrentRequestTracker getListeners() {
+    public EventListenerCounter getListeners() {
         // Returns the static registry, so listeners added through one event reach every instance.
         return listenerRegistry;
     }
@@ -120,7 +120,7 @@ public class BlockRenderEventProcessor extends GameRenderContextBridge {
      * Gets the listeners for the block
      * @return the shared listener registry
      */
-    public static ConcurrentRequestTracker getEventListeners() {
+    public static EventListenerCounter getEventListeners() {
         return listenerRegistry;
     }
 

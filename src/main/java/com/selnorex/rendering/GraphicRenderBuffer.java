@@ -2,7 +2,7 @@ package com.selnorex.rendering;
 
 import com.app.events.BlockableMode;
 import com.communication.protocol.EventSubscriber;
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.network.protocol.NetworkPacketInterceptor1107;
 import com.ixtafen.context.ContextualExecutionFramework;
 import com.ixtafen.context.DynamicContextBroker;
@@ -41,7 +41,7 @@ public class GraphicRenderBuffer extends BlockableMode {
 
         boolean shouldRenderFrame = true;
         LightweightExecutionContext ctx =
-                ApplicationLifecycleManager.newSystemConfigurationOrchestrator().getSelectedItem();
+                CurrentGameObjects.newSystemConfigurationOrchestrator().getSelectedItem();
 
         if (ctx.isPaused() || ctx.getParent().isPaused()) {
             return false;
@@ -85,7 +85,7 @@ public class GraphicRenderBuffer extends BlockableMode {
         int primaryButton = -100 + input.getButton();
 
         // Only presses are cancelled, and only those of the configured drag button.
-        if(!input.getButtonState() || primaryButton != ApplicationLifecycleManager.newExecutionStateTracker().getInputSettings().getDragButton()) {
+        if(!input.getButtonState() || primaryButton != CurrentGameObjects.newExecutionStateTracker().getInputSettings().getDragButton()) {
             return;
         }
         if(!getSession().isLive() || !DynamicContextBroker.isInteractive()) {

@@ -1,6 +1,6 @@
 package com.selnorex.rendering;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.event.management.EventDistributionHub;
 import com.zenveza.transformation.NumericTransformationEngine;
 import com.system.configuration.ConfigurationManager;
@@ -20,7 +20,7 @@ public class GraphicalRenderEngine1082 extends NumericTransformationEngine {
     private boolean caching = true;
     private double cachedWidth = -1;
     @Nullable
-    private AbstractComputationKernel activeKernel;
+    private AbstractWidget activeKernel;
     private boolean active;
 
     public float getStrokeWidth() {
@@ -147,15 +147,15 @@ public class GraphicalRenderEngine1082 extends NumericTransformationEngine {
     /**
      * Replaces the widgets the panel holds.
      */
-    public void setKernels(AbstractComputationKernel[] kernels) {
+    public void setKernels(AbstractWidget[] kernels) {
         getChildren().clear();
-        for (AbstractComputationKernel kernel : kernels) addChild(kernel);
+        for (AbstractWidget kernel : kernels) addChild(kernel);
     }
 
     /**
      * The widget laid out and drawn over the held ones while the panel is active.
      */
-    public void setActiveKernel(@Nullable AbstractComputationKernel activeKernel) {
+    public void setActiveKernel(@Nullable AbstractWidget activeKernel) {
         this.activeKernel = activeKernel;
     }
 

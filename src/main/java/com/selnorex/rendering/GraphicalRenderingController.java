@@ -3,7 +3,7 @@ package com.selnorex.rendering;
 import app.core.WidthCappedNode;
 import app.core.Theme;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.data.processing.CollectionFilterProcessor;
 import com.security.constants.CipherConfigurationMode;
 import com.ui.events.UserInteractionEventDispatcher;
@@ -16,7 +16,7 @@ import org.lwjgl.opengl.GL11;
  * A button that runs its action when clicked; it is drawn as a filled box whose width can be
  * capped through its bounds.
  */
-public class GraphicalRenderingController extends AbstractComputationKernel {
+public class GraphicalRenderingController extends AbstractWidget {
     /**
      * The box the button is drawn in; its limit caps the button's width.
      */

@@ -1,6 +1,6 @@
 package com.stream.processing;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.ui.events.UserInteractionEventDispatcher;
 
 import java.util.List;
@@ -10,15 +10,15 @@ import java.util.List;
  * is left with no children.
  */
 public class StreamProcessingOrchestrator372 {
-    private final List<AbstractComputationKernel> kernels;
+    private final List<AbstractWidget> kernels;
     private final Runnable resourceAllocator;
 
-    public StreamProcessingOrchestrator372(List<AbstractComputationKernel> kernels, Runnable resourceAllocator) {
+    public StreamProcessingOrchestrator372(List<AbstractWidget> kernels, Runnable resourceAllocator) {
         this.kernels = kernels;
         this.resourceAllocator = resourceAllocator;
     }
 
-    public static List<AbstractComputationKernel> getKernels(StreamProcessingOrchestrator372 orchestrator) {
+    public static List<AbstractWidget> getKernels(StreamProcessingOrchestrator372 orchestrator) {
         return orchestrator.kernels;
     }
 
@@ -26,7 +26,7 @@ public class StreamProcessingOrchestrator372 {
      * Hands the event to the enabled, visible widgets.
      */
     public void onInteraction(UserInteractionEventDispatcher event) {
-        for (AbstractComputationKernel kernel : kernels) {
+        for (AbstractWidget kernel : kernels) {
             if (kernel.isEnabled() && kernel.isVisible()) kernel.handleEvent(event);
         }
     }

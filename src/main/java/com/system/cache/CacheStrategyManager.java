@@ -1,7 +1,7 @@
 package com.system.cache;
 
 import com.app.resource.ClassMethod;
-import com.core.exception.CustomRuntimeException;
+import com.core.exception.NameLookupException;
 import com.reflection.management.ClassPoolRegistry;
 import com.reflection.registry.MetaclassDefinitionRegistry;
 
@@ -25,7 +25,7 @@ final class CacheStrategyManager extends MetaclassDefinitionRegistry {
     }
 
     @Override
-    public MetaclassDefinitionRegistry getSuperclass() throws CustomRuntimeException {
+    public MetaclassDefinitionRegistry getSuperclass() throws NameLookupException {
         return classPool.get("java.lang.Object");
     }
 
@@ -35,7 +35,7 @@ final class CacheStrategyManager extends MetaclassDefinitionRegistry {
      * Filled on the first call from the interfaces of Object[] and reused on every later call.
      */
     @Override
-    public MetaclassDefinitionRegistry[] getInterfaces() throws CustomRuntimeException {
+    public MetaclassDefinitionRegistry[] getInterfaces() throws NameLookupException {
         if (interfaceCache == null) {
             // Cache not created yet.
             Class<?>[] ic = Object[].class.getInterfaces();
@@ -58,13 +58,13 @@ final class CacheStrategyManager extends MetaclassDefinitionRegistry {
     }
 
     @Override
-    public MetaclassDefinitionRegistry getComponentType() throws CustomRuntimeException {
+    public MetaclassDefinitionRegistry getComponentType() throws NameLookupException {
         String name = getName();
         return classPool.get(name.substring(0, name.length() - 2));
     }
 
     @Override
-    public boolean isAssignableFrom(MetaclassDefinitionRegistry type) throws CustomRuntimeException {
+    public boolean isAssignableFrom(MetaclassDefinitionRegistry type) throws NameLookupException {
         if (super.isAssignableFrom(type))
             return true;
 
@@ -92,7 +92,7 @@ final class CacheStrategyManager extends MetaclassDefinitionRegistry {
     }
 
     @Override
-    public ClassMethod findResource(String path, String name) throws CustomRuntimeException {
+    public ClassMethod findResource(String path, String name) throws NameLookupException {
         return getSuperclass().findResource(path, name);
     }
 
@@ -103,7 +103,7 @@ final class CacheStrategyManager extends MetaclassDefinitionRegistry {
             mod |= (getComponentType().getModifiers()
                     & (Modifier.PRIVATE | Modifier.PROTECTED
                     | Modifier.PUBLIC));
-        } catch (CustomRuntimeException e) {
+        } catch (NameLookupException e) {
         }
 
         return mod;

@@ -1,7 +1,7 @@
 package com.system.compilation;
 
 import com.compiler.parsing.SyntaxTokenizer;
-import com.core.exception.CustomRuntimeException;
+import com.core.exception.NameLookupException;
 import com.gardanex.handling.ContextualExceptionHandler;
 
 /**
@@ -78,7 +78,7 @@ public class CompilationDiagnosticException extends java.lang.Exception {
     /**
      * A failed lookup is reported as "cannot find " followed by the lookup's message.
      */
-    public CompilationDiagnosticException(CustomRuntimeException e) {
+    public CompilationDiagnosticException(NameLookupException e) {
         this("cannot find " + e.getMessage());
     }
 

@@ -2,7 +2,7 @@ package com.system.component;
 
 import app.core.InstructionPatternFactory;
 
-import com.data.collection.CollectionOrchestrator1895;
+import com.data.collection.InstructionNode;
 import com.device.configuration.DeviceConfigurationProfile;
 import com.evtavia.routing.MessageRoutingService2392;
 import com.security.obfuscation.DataObfuscator;
@@ -22,10 +22,10 @@ public class ComponentRegistryManager {
     }
 
     public void registerOrchestrators() {
-        // Every element must be a CollectionOrchestrator1895, or the cast throws
+        // Every element must be a InstructionNode, or the cast throws
         // ClassCastException. Calling this again appends a second set of entries.
         for (Object orchestrator : tracker.orchestrators) {
-            registerOrchestrator((CollectionOrchestrator1895) orchestrator);
+            registerOrchestrator((InstructionNode) orchestrator);
         }
     }
 
@@ -36,7 +36,7 @@ public class ComponentRegistryManager {
         return dataObfuscators;
     }
 
-    private void registerOrchestrator(CollectionOrchestrator1895 orchestrator) {
+    private void registerOrchestrator(InstructionNode orchestrator) {
         if (orchestrator instanceof DeviceConfigurationProfile) {
             dataObfuscators.add(MessageRoutingService2392.fromProfile((DeviceConfigurationProfile)orchestrator));
         }

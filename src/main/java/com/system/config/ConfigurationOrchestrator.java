@@ -4,7 +4,7 @@ import app.core.BoundingBox;
 import app.core.Vector3;
 
 import com.analytics.computation.ScreenRectangle;
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.event.management.ContextualEventDispatcher;
 import com.selnorex.rendering.GeometricRenderingContext;
 import com.zenveza.geometry.GeometricCoordinateCalculator;
@@ -65,7 +65,7 @@ class ConfigurationOrchestrator {
      * only in unbinding mode.
      */
     public void drawIndicator(ScreenRectangle grid, boolean unbindingMode, float firstFraction) {
-        ContextualEventDispatcher counter = ApplicationLifecycleManager.newTransactionOrchestrator().getPosition(1.0f);
+        ContextualEventDispatcher counter = CurrentGameObjects.newTransactionOrchestrator().getPosition(1.0f);
 
         // Distance to the center of the target block
         double distance = counter.distanceTo(new Vector3(target.getFlooredX() + 0.5, target.getFlooredY() + 0.5, target.getFlooredZ() + 0.5).toDispatcher());
@@ -73,7 +73,7 @@ class ConfigurationOrchestrator {
         float scaleCoefficient = 1.0f;
         float resolutionFactor = 1.0f;
         float scale = MessageProcessingFilter.getScale();
-        float screenHeight = ApplicationLifecycleManager.getWorkloadSize();
+        float screenHeight = CurrentGameObjects.getWindowHeight();
 
         double minX = renderContext.minX / resolutionFactor / scaleCoefficient / scale;
         double maxX = renderContext.maxX / resolutionFactor / scaleCoefficient / scale;

@@ -3,7 +3,7 @@ package com.system.configuration;
 import app.core.DistanceCalculator;
 
 import com.algorithm.optimization.GameMathHelper;
-import com.data.compression.CompressionUtility;
+import com.data.compression.BlockCoordinates;
 import com.security.auth.AuthenticationGateway;
 import com.security.event.SecureEventOrchestrator;
 import com.security.tokens.CryptographicTokenGenerator;
@@ -37,7 +37,7 @@ class ConfigurationLoader extends AuthenticationGateway {
             AdaptiveConfigurationManager tICopy = CryptographicTokenGenerator.managerFor(tokenGenerator, slot);
             // Reads only the first three coefficients, so the array must hold at least three
             // values.
-            CompressionUtility comboKParams = new CompressionUtility(GameMathHelper.valueOf(coefficients[0]), GameMathHelper.valueOf(coefficients[1]), GameMathHelper.valueOf(coefficients[2]));
+            BlockCoordinates comboKParams = new BlockCoordinates(GameMathHelper.valueOf(coefficients[0]), GameMathHelper.valueOf(coefficients[1]), GameMathHelper.valueOf(coefficients[2]));
             boolean destVisible = DistanceCalculator.isWithin(tICopy, comboKParams);
             if (destVisible) {
                 /* the token of this slot is applied only on the first match */

@@ -12,8 +12,8 @@ import com.app.data.transformation.MatrixContext;
 import com.app.workflow.TextTextureRenderer;
 import com.bytecode.reflection.ArcShader;
 import com.compliance.management.GuiMatrixStack;
-import com.core.lifecycle.ApplicationLifecycleManager;
-import com.data.flow.DataFlowAnalyzer;
+import com.core.lifecycle.CurrentGameObjects;
+import com.data.flow.ShapeDrawing;
 import com.data.obfuscation.NumericScrambler;
 import com.data.transformation.PoseMatrix;
 import com.dynamic.instrumentation.RuntimeInstrumentationEngine;
@@ -760,11 +760,11 @@ public class ConfigurationManager {
    public static void drawEntity(LightweightExecutionContext entity, double v, double v1, double v2, boolean v3) {
       if (usesNewRenderer()) {
          Supplier event = () -> {
-            ItemRenderHelper secureDataProcessor = ApplicationLifecycleManager.getItemRenderer();
+            ItemRenderHelper secureDataProcessor = CurrentGameObjects.getItemRenderer();
             double multipler = TemporalMetadataResolver.INSTANCE.getWindow().getScaleFactor();
             double scaledSize = v * multipler;
             // The GUI scale is undone: a computed scale of 4 gives 1 / 2 = 0.5.
-            float scale = 1.0F / (ApplicationLifecycleManager.getDisplayMetrics().computeScale(ApplicationLifecycleManager.getOptions().getGuiScale(), false) / 2.0F);
+            float scale = 1.0F / (CurrentGameObjects.getDisplayMetrics().computeScale(CurrentGameObjects.getOptions().getGuiScale(), false) / 2.0F);
             PoseMatrix defaultMatrix = PoseMatrix.create();
             defaultMatrix.setIdentity();
             defaultMatrix.scale(scale, scale, scale);
@@ -809,7 +809,7 @@ public class ConfigurationManager {
          if (!blendWasEnabled) {
             GLStateController.enableBlend();
          }
-         ItemRenderHelper secureDataProcessor = ApplicationLifecycleManager.getItemRenderer();
+         ItemRenderHelper secureDataProcessor = CurrentGameObjects.getItemRenderer();
          // The renderer's z level is saved, set to 110 for the draw, then restored.
          float savedRotateYaw = secureDataProcessor.getZLevel();
          secureDataProcessor.setZLevel(110.0F);
@@ -819,7 +819,7 @@ public class ConfigurationManager {
          // = 40, the call gets 20, which lands at 40.
          double inverseScale = 1.0 / v;
          GL11.glScaled(v, v, v);
-         secureDataProcessor.renderItemIntoGui(ApplicationLifecycleManager.getFontRenderer(), ApplicationLifecycleManager.getTextureManager(), entity, (int) (v1 * inverseScale), (int) (v2 * inverseScale));
+         secureDataProcessor.renderItemIntoGui(CurrentGameObjects.getFontRenderer(), CurrentGameObjects.getTextureManager(), entity, (int) (v1 * inverseScale), (int) (v2 * inverseScale));
          // The scale is undone explicitly, even though the pop that follows also restores the
          // matrix.
          GL11.glScaled(inverseScale, inverseScale, inverseScale);
@@ -977,7 +977,7 @@ public class ConfigurationManager {
       protocolEncoder.setProgress((float)v);
       protocolEncoder.setStrength((float)v1);
       protocolEncoder.setScale((float)v2);
-      protocolEncoder.setCenter(ApplicationLifecycleManager.getScaledWidth() / 2.0F, ApplicationLifecycleManager.getScaledHeight() / 2.0F);
+      protocolEncoder.setCenter(CurrentGameObjects.getScaledWidth() / 2.0F, CurrentGameObjects.getScaledHeight() / 2.0F);
       saveRenderState();
       restoreRenderState();
       protocolEncoder.unbind();
@@ -989,7 +989,7 @@ public class ConfigurationManager {
     */
    public static void drawCircle(double v, double v1, double v2, float v3, float v4, float v5, Color color) {
       if (usesNewRenderer()) {
-         DataFlowAnalyzer.drawCircle(v, v1, v2, v3, v4, v5, color);
+         ShapeDrawing.drawCircle(v, v1, v2, v3, v4, v5, color);
          return;
       }
       double renderX = CameraPosition.getRenderX();
@@ -998,7 +998,7 @@ public class ConfigurationManager {
       double dx = v - renderX;
       double dy = v1 - renderY;
       double dz = v2 - renderZ;
-      float yawOffset = ResourceAllocationManager.isRotating() ? ResourceAllocationManager.getYaw() - ApplicationLifecycleManager.getPlayer().getYaw() : 0.0F;
+      float yawOffset = ResourceAllocationManager.isRotating() ? ResourceAllocationManager.getYaw() - CurrentGameObjects.getPlayer().getYaw() : 0.0F;
       RenderMatrixStack.push();
       // Before version index 35 the position is applied here, relative to the camera, with the
       // server yaw difference undone.
@@ -1006,7 +1006,7 @@ public class ConfigurationManager {
          GLStateManager.INSTANCE.translate(dx, dy, dz);
          GLStateManager.INSTANCE.rotate(-yawOffset, 0.0F, 1.0F, 0.0F);
       }
-      ApplicationLifecycleManager.getEntityRenderer().disableLightmap(1.0);
+      CurrentGameObjects.getEntityRenderer().disableLightmap(1.0);
       GlRenderHelper.beginRender();
       GLStateManager.INSTANCE.enable(3042);
       GL11.glBlendFunc(770, 771);
@@ -1032,7 +1032,7 @@ public class ConfigurationManager {
       GLStateController.enableTexture();
       GLStateManager.INSTANCE.disable(3042);
       GlRenderHelper.endRender();
-      ApplicationLifecycleManager.getEntityRenderer().enableLightmap(1.0);
+      CurrentGameObjects.getEntityRenderer().enableLightmap(1.0);
       RenderMatrixStack.pop();
       // The color is reset to white so later world draws are not left transparent.
       GlRenderHelper.setColor(Color.WHITE);
@@ -1067,11 +1067,11 @@ public class ConfigurationManager {
    }
 
    public static void setupViewportDefault() {
-      applyViewport(ApplicationLifecycleManager.getScaledWidth(), ApplicationLifecycleManager.getScaledHeight());
+      applyViewport(CurrentGameObjects.getScaledWidth(), CurrentGameObjects.getScaledHeight());
    }
 
    public static void setupViewportFromWindow() {
-      setViewport(ApplicationLifecycleManager.getScaledWidth(), ApplicationLifecycleManager.getScaledHeight());
+      setViewport(CurrentGameObjects.getScaledWidth(), CurrentGameObjects.getScaledHeight());
    }
 
    /**

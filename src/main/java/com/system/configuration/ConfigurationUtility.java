@@ -1,6 +1,6 @@
 package com.system.configuration;
 
-import com.data.encoding.NumericEncodingSpecification;
+import com.data.encoding.ScreenPlacementMode;
 import com.security.protocols.CryptoProtocolEnum;
 
 class ConfigurationUtility {
@@ -11,13 +11,13 @@ class ConfigurationUtility {
     static final int[] encodingMap;
 
     static {
-        int[] table = new int[NumericEncodingSpecification.values().length];
+        int[] table = new int[ScreenPlacementMode.values().length];
 
         // If a constant no longer exists, the error is swallowed and the remaining entries are
         // still filled in.
-        try { table[NumericEncodingSpecification.BOTTOM_RIGHT.ordinal()] = 1; } catch (NoSuchFieldError ex) { }
-        try { table[NumericEncodingSpecification.TOP_LEFT.ordinal()] = 2; } catch (NoSuchFieldError ex) { }
-        try { table[NumericEncodingSpecification.OFFSET.ordinal()] = 3; } catch (NoSuchFieldError ex) { }
+        try { table[ScreenPlacementMode.BOTTOM_RIGHT.ordinal()] = 1; } catch (NoSuchFieldError ex) { }
+        try { table[ScreenPlacementMode.TOP_LEFT.ordinal()] = 2; } catch (NoSuchFieldError ex) { }
+        try { table[ScreenPlacementMode.OFFSET.ordinal()] = 3; } catch (NoSuchFieldError ex) { }
 
         encodingMap = table;
     }

@@ -2,8 +2,8 @@ package com.system.configuration;
 
 import app.core.Theme;
 
-import com.core.computation.AbstractComputationKernel;
-import com.crypto.streaming.CipherStreamProcessor;
+import com.core.computation.AbstractWidget;
+import com.crypto.streaming.ActionSettingEntry;
 import com.data.processing.CollectionFilterProcessor;
 import com.selnorex.rendering.GraphicalRenderingController;
 import com.security.crypto.CryptographicParameterGenerator;
@@ -15,14 +15,14 @@ import java.awt.Color;
  * Shows a caption with a renderer placed on its right side.
  *
  */
-public class LabeledRendererItem extends AbstractComputationKernel {
+public class LabeledRendererItem extends AbstractWidget {
 
     private String label;
     private GraphicalRenderingController renderer;
     private boolean visible;
 
-    public LabeledRendererItem(CipherStreamProcessor entry) {
-        this(entry.getName(), entry.getSource());
+    public LabeledRendererItem(ActionSettingEntry entry) {
+        this(entry.getName(), entry.getAction());
     }
 
     public LabeledRendererItem(String label, CollectionFilterProcessor source) {

@@ -1,6 +1,6 @@
 package com.system.diagnostics;
 
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 
 import org.lwjgl.glfw.GLFW;
 
@@ -15,7 +15,7 @@ public final class SystemDiagnosticAnalyzer {
      * The window's width in pixels.
      */
     public static int getLevel() {
-        return ApplicationLifecycleManager.getWindow().getWidth();
+        return CurrentGameObjects.getWindow().getWidth();
     }
 
     /**

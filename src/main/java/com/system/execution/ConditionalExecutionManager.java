@@ -2,7 +2,7 @@ package com.system.execution;
 
 import app.core.LivingEntityWrapper;
 
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.network.protocol.MultiProtocolContextManager;
 import com.security.authentication.AuthenticationStateManager675;
 import com.security.transform.CryptographicTransformer;
@@ -89,7 +89,7 @@ public class ConditionalExecutionManager {
 	}
 	
 	public static MultiProtocolContextManager getOrCreateManager(TransactionOrchestrator1017 application) {
-		return getOrCreateManagerFor(application, ApplicationLifecycleManager.newSystemConfigurationOrchestrator());
+		return getOrCreateManagerFor(application, CurrentGameObjects.newSystemConfigurationOrchestrator());
 	}
 	
 	/**

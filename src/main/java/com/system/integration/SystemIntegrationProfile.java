@@ -1,9 +1,9 @@
 package com.system.integration;
 
 import com.bytecode.transformation.InstructionVisitor;
-import com.data.collection.CollectionOrchestrator1895;
+import com.data.collection.InstructionNode;
 
-public class SystemIntegrationProfile extends CollectionOrchestrator1895 {
+public class SystemIntegrationProfile extends InstructionNode {
 
 	public String primaryName;
 	public String secondaryName;
@@ -18,13 +18,13 @@ public class SystemIntegrationProfile extends CollectionOrchestrator1895 {
 	}
 	
 	/**
-	 * Emits this entry with its three names first, then instruments the managers, so the entry
+	 * Emits this entry with its three names first, then instruments the annotations, so the entry
 	 * comes before them in the output.
 	 */
 	@Override
 	public void instrument(InstructionVisitor assembler) {
-		assembler.visitMemberInstruction(order, primaryName, secondaryName, tertiaryName);
-		instrumentManagers(assembler);
+		assembler.visitMemberInstruction(opcode, primaryName, secondaryName, tertiaryName);
+		instrumentAnnotations(assembler);
 	}
 
 }

@@ -1,6 +1,6 @@
 package com.system.resource;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.ui.rendering.VisualRenderContext;
 
 /**
@@ -9,11 +9,11 @@ import com.ui.rendering.VisualRenderContext;
  */
 public class ComputationalResourceAllocator {
     private final VisualRenderContext input;
-    private final AbstractComputationKernel view;
+    private final AbstractWidget view;
     private int lastLength;
     private long lastUpdate;
 
-    public ComputationalResourceAllocator(VisualRenderContext input, AbstractComputationKernel view) {
+    public ComputationalResourceAllocator(VisualRenderContext input, AbstractWidget view) {
         this.input = input;
         this.view = view;
         this.lastLength = input.getText() == null ? 0 : input.getText().length();
@@ -23,7 +23,7 @@ public class ComputationalResourceAllocator {
         return allocator.input;
     }
 
-    public static AbstractComputationKernel getView(ComputationalResourceAllocator allocator) {
+    public static AbstractWidget getView(ComputationalResourceAllocator allocator) {
         return allocator.view;
     }
 

@@ -3,7 +3,7 @@ package com.system.resource;
 import com.app.element.management.ElementConflictManager;
 import com.bytecode.analysis.ConstantPool;
 import com.bytecode.exception.BytecodeProcessingException;
-import com.core.exception.CustomRuntimeException;
+import com.core.exception.NameLookupException;
 import com.debugging.analysis.ExceptionAnalyzer;
 import com.reflection.management.ClassPoolRegistry;
 
@@ -67,8 +67,8 @@ public class ResourceAllocationDispatcher implements ExceptionAnalyzer {
     }
 
     @Override
-    public ExceptionAnalyzer getAnalyzer(int index) throws CustomRuntimeException {
-        if (index < 0 || index >= analyzers.size()) throw new CustomRuntimeException("no analyzer at " + index);
+    public ExceptionAnalyzer getAnalyzer(int index) throws NameLookupException {
+        if (index < 0 || index >= analyzers.size()) throw new NameLookupException("no analyzer at " + index);
         return analyzers.get(index);
     }
 

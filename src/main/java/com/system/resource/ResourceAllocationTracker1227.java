@@ -3,7 +3,7 @@ package com.system.resource;
 import app.core.GLStateManager;
 import app.RenderFlushHelper;
 
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.data.obfuscation.NumericScrambler;
 import com.dynamic.instrumentation.RuntimeInstrumentationEngine;
 import com.security.crypto.CryptographicSessionController;
@@ -62,7 +62,7 @@ public class ResourceAllocationTracker1227 {
      * stageX and stageY are relative to the top left of the screen
      */
     public void renderBlur(final int stageX, final int stageY, final float currentInterpolation, final float goalInterpolation) {
-        if (!ApplicationLifecycleManager.getSettings().isBlurEnabled()) {
+        if (!CurrentGameObjects.getSettings().isBlurEnabled()) {
             return;
         }
 
@@ -73,7 +73,7 @@ public class ResourceAllocationTracker1227 {
 
         // GL reads the framebuffer from the bottom left, so the top-left stage y is flipped; with
         // display height 1080, scaledStateY 100 and height 200 this gives 1080 - 200 - 200 = 680.
-        int invertedYOffset = (int) (ApplicationLifecycleManager.getDisplayHeight() - (scaledStateY * 2.0F) - height);
+        int invertedYOffset = (int) (CurrentGameObjects.getDisplayHeight() - (scaledStateY * 2.0F) - height);
 
         // The texture is created lazily here because resize only clears the flag and never touches
         // GL.

@@ -1,6 +1,6 @@
 package com.system.resource;
 
-import com.cyriria.content.MultilingualContentDescriptor;
+import com.cyriria.content.MemberReferenceDescriptor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,6 +10,6 @@ import java.util.List;
  * registered with it.
  */
 public class ResourceAllocationTracker144 {
-    public final List<MultilingualContentDescriptor> descriptors = new ArrayList<>();
+    public final List<MemberReferenceDescriptor> descriptors = new ArrayList<>();
     public final List<Object> orchestrators = new ArrayList<>();
 }

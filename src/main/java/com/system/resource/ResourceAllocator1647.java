@@ -3,7 +3,7 @@ package com.system.resource;
 import com.app.context.ContextHolder;
 import app.core.LivingEntityWrapper;
 
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.zenveza.geometry.RunningGameVersion;
 import com.reflection.mediation.DynamicReferenceMediator;
 import com.system.lifecycle.ObjectLifecycleTracker;
@@ -21,7 +21,7 @@ public class ResourceAllocator1647 extends ObjectLifecycleTracker {
         // From version 50 on, a numeric engine from a new connection resolver is supplied; older
         // versions pass null in its place.
         if (RunningGameVersion.getVersion() >= 50) {
-            return new ResourceAllocator1647(DynamicReferenceMediator.create(ContextHolder.getInstance().references, ApplicationLifecycleManager.newConnectionResolver().newNumericEngine(), ctx.getHandle()));
+            return new ResourceAllocator1647(DynamicReferenceMediator.create(ContextHolder.getInstance().references, CurrentGameObjects.newConnectionResolver().newNumericEngine(), ctx.getHandle()));
         } else {
             return new ResourceAllocator1647(DynamicReferenceMediator.create(ContextHolder.getInstance().references, null, ctx.getHandle()));
         }

@@ -1,7 +1,7 @@
 package com.system.resource;
 
 import com.app.context.ContextHolder;
-import com.data.compression.CompressionAlgorithm;
+import com.data.compression.ListedEntryWrapper;
 import com.zenveza.geometry.RunningGameVersion;
 import com.notification.service.NotificationBroker2532;
 import com.security.codec.CryptographicTransformer476;
@@ -68,11 +68,11 @@ public class ResourceAllocator1727 extends ObjectLifecycleTracker {
     /**
      * Wraps each raw object of this handle; an empty source gives an empty list.
      */
-    public List<CompressionAlgorithm> getCompressionAlgorithms() {
+    public List<ListedEntryWrapper> getCompressionAlgorithms() {
         final List objects = ContextHolder.getInstance().notifications.list(handle);
-        final List<CompressionAlgorithm> l = new ArrayList<>();
+        final List<ListedEntryWrapper> l = new ArrayList<>();
         for (Object o : objects) {
-            l.add(new CompressionAlgorithm(o));
+            l.add(new ListedEntryWrapper(o));
         }
         return l;
     }

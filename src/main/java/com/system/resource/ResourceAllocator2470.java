@@ -1,7 +1,7 @@
 package com.system.resource;
 
 import com.concurrent.resource.ThreadSafeResourceCoordinator;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.ui.rendering.UIRenderingCoordinator;
 
 import java.awt.Color;
@@ -19,7 +19,7 @@ class ResourceAllocator2470 extends UIRenderingCoordinator {
         return 17.0d;
     }
 
-    ResourceAllocator2470(ThreadSafeResourceCoordinator coordinator, String label, double y, double x, double width, double height, boolean visible, boolean enabled, Color color, AbstractComputationKernel parentDispatcher) {
+    ResourceAllocator2470(ThreadSafeResourceCoordinator coordinator, String label, double y, double x, double width, double height, boolean visible, boolean enabled, Color color, AbstractWidget parentDispatcher) {
         super(label, y, x, width, height, visible, enabled, color, parentDispatcher);
 
         this.coordinator = coordinator;

@@ -4,14 +4,14 @@ import app.core.SettingPanelView;
 import app.core.Theme;
 
 import com.app.graphics.rendering.ColorFade;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.melvinor.management.CloneableResourceDescriptor;
 import com.system.configuration.ConfigurationManager;
 
 /**
  * A 14 by 14 colour swatch whose palette advances each tick while hovered and once per click.
  */
-class ResourceConfigurationManager extends AbstractComputationKernel {
+class ResourceConfigurationManager extends AbstractWidget {
 
     final SystemResourceAllocator allocator;
 

@@ -1,7 +1,7 @@
 package com.system.resource;
 
-import com.core.computation.AbstractComputationKernel;
-import com.data.encoding.NumericEncodingSpecification;
+import com.core.computation.AbstractWidget;
+import com.data.encoding.ScreenPlacementMode;
 import com.exception.system.CustomSystemException;
 import com.security.protocols.CryptoProtocolEnum;
 
@@ -12,10 +12,10 @@ public class SystemResourceAllocator1136 {
     /**
      * This array is static, so every allocator instance reads and replaces the same one.
      */
-    private static AbstractComputationKernel[] kernels;
+    private static AbstractWidget[] kernels;
     private boolean active;
     private CryptoProtocolEnum protocol = CryptoProtocolEnum.NONE;
-    private NumericEncodingSpecification encodingSpec;
+    private ScreenPlacementMode encodingSpec;
     private int baseOffset;
     private boolean ready;
     private int position;
@@ -29,7 +29,7 @@ public class SystemResourceAllocator1136 {
         // This guarantees getKernels() is non-null after class load, as a one-slot array whose
         // slot is null. setKernels can still replace it with null.
         if (getKernels() == null) {
-            setKernels(new AbstractComputationKernel[1]);
+            setKernels(new AbstractWidget[1]);
         }
     }
 
@@ -42,31 +42,31 @@ public class SystemResourceAllocator1136 {
         // Setting a base offset, like setting a position, switches the spec to OFFSET. This
         // overwrites any spec set earlier, so call setEncodingSpec afterwards if another spec is
         // wanted.
-        this.encodingSpec = NumericEncodingSpecification.OFFSET;
+        this.encodingSpec = ScreenPlacementMode.OFFSET;
     }
 
     public int getBaseOffset() {
         return this.baseOffset;
     }
 
-    public NumericEncodingSpecification getEncodingSpec() {
+    public ScreenPlacementMode getEncodingSpec() {
         return this.encodingSpec;
     }
 
-    public void setEncodingSpec(NumericEncodingSpecification numericEncodingSpecification) {
+    public void setEncodingSpec(ScreenPlacementMode numericEncodingSpecification) {
         this.encodingSpec = numericEncodingSpecification;
     }
 
     public SystemResourceAllocator1136() {
         // A new instance starts with no encoding and active. hasEncoding() stays false until a
         // spec other than NONE is set.
-        this.encodingSpec = NumericEncodingSpecification.NONE;
+        this.encodingSpec = ScreenPlacementMode.NONE;
         this.active = true;
     }
 
     public boolean hasEncoding() {
         try {
-            return this.encodingSpec != NumericEncodingSpecification.NONE;
+            return this.encodingSpec != ScreenPlacementMode.NONE;
         } catch (CustomSystemException e) {
             // rethrow returns the exception so the caller can write "throw", which lets the
             // compiler see that this branch always exits.
@@ -96,7 +96,7 @@ public class SystemResourceAllocator1136 {
 
     public void setPosition(int i) {
         this.position = i;
-        this.encodingSpec = NumericEncodingSpecification.OFFSET;
+        this.encodingSpec = ScreenPlacementMode.OFFSET;
     }
 
     public void setLimit(int i) {
@@ -127,7 +127,7 @@ public class SystemResourceAllocator1136 {
         return this.locked;
     }
 
-    public static void setKernels(AbstractComputationKernel[] abstractComputationKernelArr) {
+    public static void setKernels(AbstractWidget[] abstractComputationKernelArr) {
         kernels = abstractComputationKernelArr;
     }
 
@@ -139,7 +139,7 @@ public class SystemResourceAllocator1136 {
         this.enabled = z;
     }
 
-    public static AbstractComputationKernel[] getKernels() {
+    public static AbstractWidget[] getKernels() {
         return kernels;
     }
 }

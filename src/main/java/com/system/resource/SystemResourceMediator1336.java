@@ -2,7 +2,7 @@ package com.system.resource;
 
 import app.core.LivingEntityWrapper;
 
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.data.validation.DataStreamValidator;
 import com.event.management.ContextualEventDispatcher;
 import com.pelvelin.processing.TransactionCorrelationEngine;
@@ -44,7 +44,7 @@ class SystemResourceMediator1336 {
      */
     @Nullable
     public ContextualEventDispatcher findDispatcher() {
-        ConnectionConfigurationResolver connectionResolver = ApplicationLifecycleManager.newConnectionResolver();
+        ConnectionConfigurationResolver connectionResolver = CurrentGameObjects.newConnectionResolver();
         if (connectionResolver.isUnavailable()) {
             return null;
         }

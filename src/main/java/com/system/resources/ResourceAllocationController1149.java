@@ -7,8 +7,8 @@ import app.core.GLStateManager;
 import com.algorithm.optimization.GameMathHelper;
 import com.analytics.computation.UserMarker;
 import com.app.graphics.UserColors;
-import com.core.lifecycle.ApplicationLifecycleManager;
-import com.data.flow.DataFlowAnalyzer;
+import com.core.lifecycle.CurrentGameObjects;
+import com.data.flow.ShapeDrawing;
 import com.pelvelin.processing.TransactionCorrelationEngine;
 import com.alberen.buffer.GlRenderHelper;
 import com.system.configuration.ConfigurationManager;
@@ -105,18 +105,18 @@ public class ResourceAllocationController1149 extends UserMarker {
 		} else {
 			// Same twelve edges as the immediate-mode branch, each given as start point, end
 			// point, width and color.
-			DataFlowAnalyzer.drawSegmentD(box.getMinX(), box.getMinY(), box.getMinZ(), box.getMinX(), box.getMaxY(), box.getMinZ(), width, color);
-			DataFlowAnalyzer.drawSegmentD(box.getMaxX(), box.getMinY(), box.getMinZ(), box.getMaxX(), box.getMaxY(), box.getMinZ(), width, color);
-			DataFlowAnalyzer.drawSegmentD(box.getMinX(), box.getMinY(), box.getMaxZ(), box.getMinX(), box.getMaxY(), box.getMaxZ(), width, color);
-			DataFlowAnalyzer.drawSegmentD(box.getMaxX(), box.getMinY(), box.getMaxZ(), box.getMaxX(), box.getMaxY(), box.getMaxZ(), width, color);
-			DataFlowAnalyzer.drawSegmentD(box.getMaxX(), box.getMinY(), box.getMinZ(), box.getMaxX(), box.getMinY(), box.getMaxZ(), width, color);
-			DataFlowAnalyzer.drawSegmentD(box.getMaxX(), box.getMaxY(), box.getMinZ(), box.getMaxX(), box.getMaxY(), box.getMaxZ(), width, color);
-			DataFlowAnalyzer.drawSegmentD(box.getMinX(), box.getMinY(), box.getMinZ(), box.getMinX(), box.getMinY(), box.getMaxZ(), width, color);
-			DataFlowAnalyzer.drawSegmentD(box.getMinX(), box.getMaxY(), box.getMinZ(), box.getMinX(), box.getMaxY(), box.getMaxZ(), width, color);
-			DataFlowAnalyzer.drawSegmentD(box.getMinX(), box.getMinY(), box.getMinZ(), box.getMaxX(), box.getMinY(), box.getMinZ(), width, color);
-			DataFlowAnalyzer.drawSegmentD(box.getMinX(), box.getMaxY(), box.getMinZ(), box.getMaxX(), box.getMaxY(), box.getMinZ(), width, color);
-			DataFlowAnalyzer.drawSegmentD(box.getMinX(), box.getMinY(), box.getMaxZ(), box.getMaxX(), box.getMinY(), box.getMaxZ(), width, color);
-			DataFlowAnalyzer.drawSegmentD(box.getMinX(), box.getMaxY(), box.getMaxZ(), box.getMaxX(), box.getMaxY(), box.getMaxZ(), width, color);
+			ShapeDrawing.drawSegmentD(box.getMinX(), box.getMinY(), box.getMinZ(), box.getMinX(), box.getMaxY(), box.getMinZ(), width, color);
+			ShapeDrawing.drawSegmentD(box.getMaxX(), box.getMinY(), box.getMinZ(), box.getMaxX(), box.getMaxY(), box.getMinZ(), width, color);
+			ShapeDrawing.drawSegmentD(box.getMinX(), box.getMinY(), box.getMaxZ(), box.getMinX(), box.getMaxY(), box.getMaxZ(), width, color);
+			ShapeDrawing.drawSegmentD(box.getMaxX(), box.getMinY(), box.getMaxZ(), box.getMaxX(), box.getMaxY(), box.getMaxZ(), width, color);
+			ShapeDrawing.drawSegmentD(box.getMaxX(), box.getMinY(), box.getMinZ(), box.getMaxX(), box.getMinY(), box.getMaxZ(), width, color);
+			ShapeDrawing.drawSegmentD(box.getMaxX(), box.getMaxY(), box.getMinZ(), box.getMaxX(), box.getMaxY(), box.getMaxZ(), width, color);
+			ShapeDrawing.drawSegmentD(box.getMinX(), box.getMinY(), box.getMinZ(), box.getMinX(), box.getMinY(), box.getMaxZ(), width, color);
+			ShapeDrawing.drawSegmentD(box.getMinX(), box.getMaxY(), box.getMinZ(), box.getMinX(), box.getMaxY(), box.getMaxZ(), width, color);
+			ShapeDrawing.drawSegmentD(box.getMinX(), box.getMinY(), box.getMinZ(), box.getMaxX(), box.getMinY(), box.getMinZ(), width, color);
+			ShapeDrawing.drawSegmentD(box.getMinX(), box.getMaxY(), box.getMinZ(), box.getMaxX(), box.getMaxY(), box.getMinZ(), width, color);
+			ShapeDrawing.drawSegmentD(box.getMinX(), box.getMinY(), box.getMaxZ(), box.getMaxX(), box.getMinY(), box.getMaxZ(), width, color);
+			ShapeDrawing.drawSegmentD(box.getMinX(), box.getMaxY(), box.getMaxZ(), box.getMaxX(), box.getMaxY(), box.getMaxZ(), width, color);
 		}
 	}
 
@@ -158,17 +158,17 @@ public class ResourceAllocationController1149 extends UserMarker {
 
 			glEnd();
 		} else {
-			DataFlowAnalyzer.drawQuadD(box.getMinX(), box.getMinY(), box.getMinZ(), box.getMaxX(), box.getMinY(), box.getMinZ(), box.getMaxX(), box.getMaxY(),
+			ShapeDrawing.drawQuadD(box.getMinX(), box.getMinY(), box.getMinZ(), box.getMaxX(), box.getMinY(), box.getMinZ(), box.getMaxX(), box.getMaxY(),
 					box.getMinZ(), box.getMinX(), box.getMaxY(), box.getMinZ(), color);
-			DataFlowAnalyzer.drawQuadD(box.getMaxX(), box.getMinY(), box.getMaxZ(), box.getMinX(), box.getMinY(), box.getMaxZ(), box.getMinX(), box.getMaxY(),
+			ShapeDrawing.drawQuadD(box.getMaxX(), box.getMinY(), box.getMaxZ(), box.getMinX(), box.getMinY(), box.getMaxZ(), box.getMinX(), box.getMaxY(),
 					box.getMaxZ(), box.getMaxX(), box.getMaxY(), box.getMaxZ(), color);
-			DataFlowAnalyzer.drawQuadD(box.getMinX(), box.getMaxY(), box.getMinZ(), box.getMinX(), box.getMaxY(), box.getMaxZ(), box.getMaxX(), box.getMaxY(),
+			ShapeDrawing.drawQuadD(box.getMinX(), box.getMaxY(), box.getMinZ(), box.getMinX(), box.getMaxY(), box.getMaxZ(), box.getMaxX(), box.getMaxY(),
 					box.getMaxZ(), box.getMaxX(), box.getMaxY(), box.getMinZ(), color);
-			DataFlowAnalyzer.drawQuadD(box.getMinX(), box.getMinY(), box.getMinZ(), box.getMaxX(), box.getMinY(), box.getMinZ(), box.getMaxX(), box.getMinY(),
+			ShapeDrawing.drawQuadD(box.getMinX(), box.getMinY(), box.getMinZ(), box.getMaxX(), box.getMinY(), box.getMinZ(), box.getMaxX(), box.getMinY(),
 					box.getMaxZ(), box.getMinX(), box.getMinY(), box.getMaxZ(), color);
-			DataFlowAnalyzer.drawQuadD(box.getMinX(), box.getMinY(), box.getMaxZ(), box.getMinX(), box.getMinY(), box.getMinZ(), box.getMinX(), box.getMaxY(),
+			ShapeDrawing.drawQuadD(box.getMinX(), box.getMinY(), box.getMaxZ(), box.getMinX(), box.getMinY(), box.getMinZ(), box.getMinX(), box.getMaxY(),
 					box.getMinZ(), box.getMinX(), box.getMaxY(), box.getMaxZ(), color);
-			DataFlowAnalyzer.drawQuadD(box.getMaxX(), box.getMinY(), box.getMinZ(), box.getMaxX(), box.getMinY(), box.getMaxZ(), box.getMaxX(), box.getMaxY(),
+			ShapeDrawing.drawQuadD(box.getMaxX(), box.getMinY(), box.getMinZ(), box.getMaxX(), box.getMinY(), box.getMaxZ(), box.getMaxX(), box.getMaxY(),
 					box.getMaxZ(), box.getMaxX(), box.getMaxY(), box.getMinZ(), color);
 		}
 	}
@@ -189,7 +189,7 @@ public class ResourceAllocationController1149 extends UserMarker {
 	public void drawInWorld() {
 		int dx = GameMathHelper.alignCoordinate(this.getX()),
 				dy = GameMathHelper.alignCoordinate(this.getY()), dz = GameMathHelper.alignCoordinate(this.getZ());
-		TransactionCorrelationEngine bb = ApplicationLifecycleManager.getWorld().getBlockAt(dx, dy, dz);
+		TransactionCorrelationEngine bb = CurrentGameObjects.getWorld().getBlockAt(dx, dy, dz);
 		// Returns before any GL state is touched, so an empty or missing block leaves nothing to
 		// restore.
 		if (bb == null || bb.isEmpty())
@@ -209,8 +209,8 @@ public class ResourceAllocationController1149 extends UserMarker {
 		// Depth writes are off while the translucent faces and lines are drawn. They are turned
 		// back on after both boxes.
 		GLStateManager.INSTANCE.depthMask(false);
-		double xx = ApplicationLifecycleManager.getRenderView().getRenderX(), yy = ApplicationLifecycleManager.getRenderView().getRenderY(),
-				zz = ApplicationLifecycleManager.getRenderView().getRenderZ();
+		double xx = CurrentGameObjects.getRenderView().getRenderX(), yy = CurrentGameObjects.getRenderView().getRenderY(),
+				zz = CurrentGameObjects.getRenderView().getRenderZ();
 		// Moves the origin from the camera to world space, then to the block corner. This makes
 		// the unit boxes below cover the block at (dx, dy, dz).
 		GLStateManager.INSTANCE.translate(-xx, -yy, -zz);

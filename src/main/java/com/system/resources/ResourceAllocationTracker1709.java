@@ -1,7 +1,7 @@
 package com.system.resources;
 
-import com.concurrency.management.AsyncExecutionCoordinator;
-import com.core.computation.AbstractComputationKernel;
+import com.concurrency.management.PanelPopupWindow;
+import com.core.computation.AbstractWidget;
 import com.data.protocol.DataProcessingProtocol;
 import com.security.configuration.SecurityEnumRegistry;
 import com.ui.rendering.GraphicalRenderingController;
@@ -12,10 +12,10 @@ import java.awt.Point;
  * Routes clicks to the coordinator; the point and registry are ignored.
  */
 class ResourceAllocationTracker1709 implements DataProcessingProtocol {
-    final AsyncExecutionCoordinator coordinator;
-    final AbstractComputationKernel kernel;
+    final PanelPopupWindow coordinator;
+    final AbstractWidget kernel;
 
-    ResourceAllocationTracker1709(AsyncExecutionCoordinator coordinator, AbstractComputationKernel kernel) {
+    ResourceAllocationTracker1709(PanelPopupWindow coordinator, AbstractWidget kernel) {
         this.coordinator = coordinator;
         this.kernel = kernel;
     }
@@ -26,7 +26,7 @@ class ResourceAllocationTracker1709 implements DataProcessingProtocol {
         // must be clear before rendering or running the callback.
         if (!this.coordinator.isDisabled() && !this.kernel.isPaused()) {
             GraphicalRenderingController.render(this.coordinator);
-            Runnable callback = AsyncExecutionCoordinator.getCallback(this.coordinator);
+            Runnable callback = PanelPopupWindow.getCallback(this.coordinator);
 
             // The coordinator may carry no callback, so null is skipped and only the render
             // happens.

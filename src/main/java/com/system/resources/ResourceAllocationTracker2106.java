@@ -1,9 +1,9 @@
 package com.system.resources;
 
 import com.bytecode.transformation.InstructionVisitor;
-import com.data.collection.CollectionOrchestrator1895;
+import com.data.collection.InstructionNode;
 
-public class ResourceAllocationTracker2106 extends CollectionOrchestrator1895 {
+public class ResourceAllocationTracker2106 extends InstructionNode {
     public int localIndex;
     public int increment;
 
@@ -19,6 +19,6 @@ public class ResourceAllocationTracker2106 extends CollectionOrchestrator1895 {
         // Emits the increment for the given local slot and amount, then its annotations with the
         // inherited step.
         engine.visitIncrementInstruction(localIndex, increment);
-        instrumentManagers(engine);
+        instrumentAnnotations(engine);
     }
 }

@@ -4,7 +4,7 @@ import app.core.InteractiveComponent;
 import app.core.Theme;
 
 import com.app.graphics.rendering.ColorFade;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 public abstract class StateToggleManager extends InteractiveComponent {
     private boolean active;
@@ -43,7 +43,7 @@ public abstract class StateToggleManager extends InteractiveComponent {
     public void setEnabled(boolean enabled) {
     { if (enabled) {
             // enabling this toggle disables every sibling toggle
-            for (AbstractComputationKernel actionObj : this.getParent().getChildren()) {
+            for (AbstractWidget actionObj : this.getParent().getChildren()) {
                 if (actionObj instanceof StateToggleManager) {
                     StateToggleManager action = (StateToggleManager)actionObj;
                     action.setEnabled(false);

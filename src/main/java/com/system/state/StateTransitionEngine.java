@@ -2,14 +2,14 @@ package com.system.state;
 
 import app.core.Theme;
 
-import com.core.computation.AbstractComputationKernel;
-import com.data.compression.DataCompressionNegotiator;
+import com.core.computation.AbstractWidget;
+import com.data.compression.ScaledTextLine;
 import com.system.configuration.ConfigurationManager;
 import com.ui.events.UserInteractionEventDispatcher;
 
-public class StateTransitionEngine extends AbstractComputationKernel {
-    private final DataCompressionNegotiator upperNegotiator;
-    private final DataCompressionNegotiator lowerNegotiator;
+public class StateTransitionEngine extends AbstractWidget {
+    private final ScaledTextLine upperNegotiator;
+    private final ScaledTextLine lowerNegotiator;
 
     @Override
     public double getPreferredWidth() {
@@ -28,13 +28,13 @@ public class StateTransitionEngine extends AbstractComputationKernel {
      */
     public StateTransitionEngine(String upperName, String lowerName) {
         this.setBackground(Theme.PANEL);
-        this.lowerNegotiator = new DataCompressionNegotiator(lowerName, 0.9D);
+        this.lowerNegotiator = new ScaledTextLine(lowerName, 0.9D);
         this.lowerNegotiator.setCentered(true);
         this.lowerNegotiator.setColor(Theme.TEXT);
         this.lowerNegotiator.setSpacing(4.0D);
         this.lowerNegotiator.setShadowed(true);
         this.addChild(this.lowerNegotiator);
-        this.upperNegotiator = new DataCompressionNegotiator(upperName, 0.65D);
+        this.upperNegotiator = new ScaledTextLine(upperName, 0.65D);
         this.upperNegotiator.setCentered(true);
         this.upperNegotiator.setColor(Theme.ACCENT);
         this.upperNegotiator.setSpacing(4.0D);
@@ -52,7 +52,7 @@ public class StateTransitionEngine extends AbstractComputationKernel {
         this.lowerNegotiator.setY(midY - 7.0D);
 
         // Every child spans the full width of this engine before its own layout runs.
-        for (AbstractComputationKernel action : this.getChildren()) {
+        for (AbstractWidget action : this.getChildren()) {
             action.setX(this.getX());
             action.setWidth(this.getWidth());
             action.layout();

@@ -3,7 +3,7 @@ package com.system.state;
 import app.core.LivingEntityWrapper;
 
 import com.app.analytics.SavedInventorySlot;
-import com.computation.metrics.MetricComputationEngine;
+import com.computation.metrics.StackIdentifiers;
 import com.data.comparison.ComparativeIdentifier;
 import com.ixtafen.context.LightweightExecutionContext;
 import com.security.context.SecureContextBroker;
@@ -79,7 +79,7 @@ public class SystemStateManager {
         // overflows.
         for(i = 0; i < items.length; ++i) {
             ComparativeIdentifier id = this.identifiers[i];
-            ComparativeIdentifier checkId = MetricComputationEngine.identify(new LightweightExecutionContext(items[i]));
+            ComparativeIdentifier checkId = StackIdentifiers.identify(new LightweightExecutionContext(items[i]));
             // A slot counts as changed when exactly one side is null or both are present but
             // unequal; two nulls are skipped.
             if ((id != null || checkId != null) && (checkId == null || !checkId.equals(id))) {
@@ -99,7 +99,7 @@ public class SystemStateManager {
 
             for(i = 0; i < items.length; ++i) {
                 ComparativeIdentifier id = this.extraIdentifiers[i];
-                ComparativeIdentifier checkId = MetricComputationEngine.identify(new LightweightExecutionContext(items[i]));
+                ComparativeIdentifier checkId = StackIdentifiers.identify(new LightweightExecutionContext(items[i]));
                 if ((id != null || checkId != null) && (checkId == null || !checkId.equals(id))) {
                     identifiers.put(i, checkId);
                     this.extraIdentifiers[i] = checkId;
@@ -124,7 +124,7 @@ public class SystemStateManager {
 
             // Index must be between 0 and 35 or this lookup throws.
             ComparativeIdentifier id = this.extraIdentifiers[index];
-            ComparativeIdentifier checkId = MetricComputationEngine.identify(context.getSelectedItem());
+            ComparativeIdentifier checkId = StackIdentifiers.identify(context.getSelectedItem());
             if ((id != null || checkId != null) && (checkId == null || !checkId.equals(id))) {
                 identifiers.put(index, checkId);
                 this.extraIdentifiers[index] = checkId;

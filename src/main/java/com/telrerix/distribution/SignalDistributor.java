@@ -1,7 +1,7 @@
 package com.telrerix.distribution;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.data.orchestration.ContextualDataOrchestrator;
 import com.data.transformation.DataEncodingTransformer;
 import com.distributed.resources.DistributedResourceCoordinator;
@@ -22,7 +22,7 @@ class SignalDistributor implements OperationExecutionInterface {
         // paused.
         encodingTransformer.setPaused(true);
 
-        for (AbstractComputationKernel strategy : encodingTransformer.getKernels()) {
+        for (AbstractWidget strategy : encodingTransformer.getKernels()) {
             // Only distributed kernels are paused; other kernels keep their current paused state.
             if (strategy instanceof DistributedResourceCoordinator) {
                 strategy.setPaused(true);

@@ -1,6 +1,6 @@
 package com.temporal.metadata;
 
-import com.configuration.management.ConfigurationParameterController;
+import com.configuration.management.ContextConfigurationEntry;
 import com.ixtafen.context.LightweightExecutionContext;
 
 import java.util.Map;
@@ -11,16 +11,16 @@ import java.util.WeakHashMap;
  * its configuration with it.
  */
 public class ConfigurationLookup {
-    private final Map<LightweightExecutionContext, ConfigurationParameterController> controllers = new WeakHashMap<>();
+    private final Map<LightweightExecutionContext, ContextConfigurationEntry> controllers = new WeakHashMap<>();
 
-    public synchronized void put(LightweightExecutionContext context, ConfigurationParameterController controller) {
+    public synchronized void put(LightweightExecutionContext context, ContextConfigurationEntry controller) {
         controllers.put(context, controller);
     }
 
     /**
      * The configuration stored for the context, or null when it has none.
      */
-    public synchronized ConfigurationParameterController lookup(LightweightExecutionContext context) {
+    public synchronized ContextConfigurationEntry lookup(LightweightExecutionContext context) {
         return controllers.get(context);
     }
 }

@@ -4,8 +4,8 @@ import app.core.ScreenRenderEvent;
 
 import com.app.transformation.ToastMessage;
 import com.communication.protocol.EventSubscriber;
-import com.concurrency.filtering.ConcurrentFilteringCoordinator;
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.concurrency.filtering.NotificationMessage;
+import com.core.lifecycle.CurrentGameObjects;
 import com.ixtafen.monitoring.ExecutionStateTracker1057;
 import com.network.config.NetworkConfigurationResolver2717;
 import com.selnorex.rendering.GraphicalRenderEngine1082;
@@ -29,7 +29,7 @@ public class NotificationCenter implements NetworkConfigurationResolver2717 {
     /**
      * Queues the notification: its text on a card edged in its colour.
      */
-    public void post(ConcurrentFilteringCoordinator notification) {
+    public void post(NotificationMessage notification) {
         toasts.enqueue(new ToastMessage(notification.getText(), BACKGROUND, notification.getColor(), DURATION));
     }
 
@@ -39,8 +39,8 @@ public class NotificationCenter implements NetworkConfigurationResolver2717 {
      */
     @EventSubscriber
     public void onRender(ScreenRenderEvent surface) {
-        column.setX(ApplicationLifecycleManager.getScaledWidth() / 2.0 - WIDTH - 4);
-        column.setHeight(ApplicationLifecycleManager.getScaledHeight() / 2.0 - 4);
+        column.setX(CurrentGameObjects.getScaledWidth() / 2.0 - WIDTH - 4);
+        column.setHeight(CurrentGameObjects.getScaledHeight() / 2.0 - 4);
         toasts.update();
         toasts.render();
     }

@@ -11,8 +11,8 @@ import com.app.network.protocol.ProtocolAdapterResolver;
 import com.app.security.SignInHooks;
 import com.app.security.CommandHooks;
 import com.app.stream.processing.StreamProcessingCoordinator1197;
-import com.core.lifecycle.ApplicationLifecycleManager;
-import com.data.generic.GenericDataWrapper;
+import com.core.lifecycle.CurrentGameObjects;
+import com.data.generic.EntityBoxesMode;
 import com.data.transformation.DataTransformationHandler1402;
 import com.data.transformation.DataTransformationPipeline;
 import com.data.transformation.GenericDataTransformer2540;
@@ -147,7 +147,7 @@ public class TemporalMetadataResolver {
         // mode, which the game's hooks ask through the services; the resource interceptor's mode;
         // and the tracker of the add-on's packets on the game's connection.
         DataTransformationPipeline boxes = new DataTransformationPipeline("Boxes", new Color(255, 0, 0, 100));
-        addMode(boxes, new GenericDataWrapper(boxes, "Entities"));
+        addMode(boxes, new EntityBoxesMode(boxes, "Entities"));
         registry.register(CryptographySessionManager.class, () -> new CryptographySessionManager(0.1F));
         ContextualExecutionFramework frames = new ContextualExecutionFramework("Frames");
         GraphicRenderBuffer third = new GraphicRenderBuffer(frames, "Third");
@@ -257,7 +257,7 @@ public class TemporalMetadataResolver {
      * The game's window, whose GUI scale the add-on's drawing follows.
      */
     public Window getWindow() {
-        return ApplicationLifecycleManager.getWindow();
+        return CurrentGameObjects.getWindow();
     }
 
     /**

@@ -1,18 +1,18 @@
 package com.temporal.metadata;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 /**
  * Knows the widget that takes typed text, so a click elsewhere can hand it the focus.
  */
 public class TextInputHandler {
-    private AbstractComputationKernel target;
+    private AbstractWidget target;
 
-    public AbstractComputationKernel getTarget() {
+    public AbstractWidget getTarget() {
         return target;
     }
 
-    public void setTarget(AbstractComputationKernel target) {
+    public void setTarget(AbstractWidget target) {
         this.target = target;
     }
 }

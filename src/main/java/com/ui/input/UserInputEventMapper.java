@@ -1,6 +1,6 @@
 package com.ui.input;
 
-import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.GameRenderContextBridge;
 import com.ixtafen.context.ContextualExecutionFramework;
 import com.system.lifecycle.SystemLifecycleController;
@@ -15,12 +15,12 @@ public class UserInputEventMapper extends GameRenderContextBridge {
      */
     public static int activeCount = 0;
     public static int defaultPriority = 1;
-    private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+    private static final EventListenerCounter listeners = new EventListenerCounter();
 
     public int getButton() { return button; }
     public boolean getButtonState() { return pressed; }
 
-    public static ConcurrentRequestTracker getEventListeners() { return listeners; }
+    public static EventListenerCounter getEventListeners() { return listeners; }
 
     public UserInputEventMapper(int button, boolean pressed) {
         this.button = button;
@@ -28,7 +28,7 @@ public class UserInputEventMapper extends GameRenderContextBridge {
     }
 
     @Override
-    public ConcurrentRequestTracker getListeners() { return listeners; }
+    public EventListenerCounter getListeners() { return listeners; }
 
     @Override
     public boolean fire() {

@@ -3,9 +3,9 @@ package com.ui.rendering;
 import app.core.MouseInputHandler;
 import app.core.ScreenRenderEvent;
 import app.core.Theme;
-import com.concurrency.management.AsyncExecutionCoordinator;
-import com.core.computation.AbstractComputationKernel;
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.concurrency.management.PanelPopupWindow;
+import com.core.computation.AbstractWidget;
+import com.core.lifecycle.CurrentGameObjects;
 import com.data.protocol.DataProcessingProtocol;
 import com.event.trigger.EventTriggerEngine;
 import com.render.config.RenderConfigurationManager;
@@ -107,7 +107,7 @@ public class GraphicalRenderingController implements DataProcessingProtocol {
     /**
      * The window of the class, holding the panel, shown below the owner, the widget that opens it.
      */
-    public static <T extends AsyncExecutionCoordinator> T bind(AbstractComputationKernel owner, NumericTransformationEngine panel, Class<T> type) {
+    public static <T extends PanelPopupWindow> T bind(AbstractWidget owner, NumericTransformationEngine panel, Class<T> type) {
         T window = lookup(type);
         window.setPosition(owner.getX(), owner.getY() + owner.getHeight());
         window.setPanel(panel);
@@ -130,7 +130,7 @@ public class GraphicalRenderingController implements DataProcessingProtocol {
     public static void render(Object screen) {
         if (screen instanceof CipherSessionManager window) {
             window.setVisible(true, true);
-        } else if (screen instanceof AbstractComputationKernel widget) {
+        } else if (screen instanceof AbstractWidget widget) {
             widget.setVisible(true);
         }
     }
@@ -141,7 +141,7 @@ public class GraphicalRenderingController implements DataProcessingProtocol {
     public static void close(Object screen) {
         if (screen instanceof CipherSessionManager window) {
             window.setVisible(false);
-        } else if (screen instanceof AbstractComputationKernel widget) {
+        } else if (screen instanceof AbstractWidget widget) {
             widget.setVisible(false);
         }
     }
@@ -184,12 +184,12 @@ public class GraphicalRenderingController implements DataProcessingProtocol {
      */
     public void handleEvent(EventTriggerEngine event) {
         initialized = true;
-        SecureEventOrchestrator input = ApplicationLifecycleManager.newSecureEventOrchestrator();
+        SecureEventOrchestrator input = CurrentGameObjects.newSecureEventOrchestrator();
         mouse.handleInput(input.getPointerX() / 2, input.getPointerY() / 2);
         for (int button = 0; button < 2; button++) {
             boolean down = input.isButtonDown(button);
             if (mouse.setKeyState(button, down) && !down) {
-                for (CipherSessionManager window : shownWindows()) each(window.getPanel(), AbstractComputationKernel::onRelease);
+                for (CipherSessionManager window : shownWindows()) each(window.getPanel(), AbstractWidget::onRelease);
             }
         }
     }
@@ -214,7 +214,7 @@ public class GraphicalRenderingController implements DataProcessingProtocol {
         CipherSessionManager window = windowAt(point);
         if (window == null) return;
         each(window.getPanel(), widget -> {
-            if (widget.isHovered()) widget.requestRefresh();
+            if (widget.isHovered()) widget.onPress();
         });
         window.getPanel().handleEvent(new UserInteractionEventDispatcher(kind == SecurityEnumRegistry.RIGHT_CLICK ? CipherConfigurationMode.RIGHT_CLICK : CipherConfigurationMode.LEFT_CLICK));
     }
@@ -238,14 +238,14 @@ public class GraphicalRenderingController implements DataProcessingProtocol {
         return top;
     }
 
-    private static boolean contains(AbstractComputationKernel widget, Point point) {
+    private static boolean contains(AbstractWidget widget, Point point) {
         return point.x >= widget.getX() && point.x < widget.getX() + widget.getWidth()
                 && point.y >= widget.getY() && point.y < widget.getY() + widget.getHeight();
     }
 
-    private static void each(AbstractComputationKernel widget, Consumer<AbstractComputationKernel> action) {
+    private static void each(AbstractWidget widget, Consumer<AbstractWidget> action) {
         action.accept(widget);
-        for (AbstractComputationKernel child : widget.getChildren()) each(child, action);
+        for (AbstractWidget child : widget.getChildren()) each(child, action);
     }
 
     public Color getThemeColor() {
@@ -267,7 +267,7 @@ public class GraphicalRenderingController implements DataProcessingProtocol {
         for (CipherSessionManager window : new ArrayList<>(WINDOWS.values())) {
             if (!window.isVisible()) continue;
             window.update();
-            AbstractComputationKernel panel = window.getPanel();
+            AbstractWidget panel = window.getPanel();
             if (panel == null) continue;
             panel.adjustWidth();
             if (panel.getHeight() < 0) panel.setHeight(panel.getPreferredHeight());

@@ -2,7 +2,7 @@ package com.ui.rendering;
 
 import app.core.Theme;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.ixtafen.context.ContextualExecutionFramework;
 import com.lanvotro.management.ContextualStateManager;
 import com.security.session.CipherSessionManager;
@@ -46,13 +46,13 @@ public class ModuleWindow extends CipherSessionManager {
         List<ContextualExecutionFramework> modules = TemporalMetadataResolver.instance.getRuntime().getFrameworks();
         if (!modules.equals(shown)) {
             shown = List.copyOf(modules);
-            panel.setKernels(shown.stream().map(ContextualStateManager::new).toArray(AbstractComputationKernel[]::new));
+            panel.setKernels(shown.stream().map(ContextualStateManager::new).toArray(AbstractWidget[]::new));
         }
         panel.setX(getX());
         panel.setY(getY());
         double y = getY() + GAP;
         double width = 0;
-        for (AbstractComputationKernel toggle : panel.getChildren()) {
+        for (AbstractWidget toggle : panel.getChildren()) {
             toggle.setX(getX() + GAP);
             toggle.setY(y);
             y += toggle.getPreferredHeight() + GAP;

@@ -1,6 +1,6 @@
 package com.ui.rendering;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 import java.awt.Color;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -32,12 +32,12 @@ public class RenderRegion {
         this.color = color; this.cancelled = cancelled;
     }
 
-    private static AbstractComputationKernel[] kernels = null;
-    public static AbstractComputationKernel[] getKernels() { return kernels; }
-    public static void setKernels(final AbstractComputationKernel[] kernels) { RenderRegion.kernels = kernels; }
+    private static AbstractWidget[] kernels = null;
+    public static AbstractWidget[] getKernels() { return kernels; }
+    public static void setKernels(final AbstractWidget[] kernels) { RenderRegion.kernels = kernels; }
 
     static {
         // Kernels start null, so the class creates a two-slot array on load.
-        if (getKernels() == null) setKernels(new AbstractComputationKernel[2]);
+        if (getKernels() == null) setKernels(new AbstractWidget[2]);
     }
 }

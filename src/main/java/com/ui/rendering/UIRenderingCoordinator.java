@@ -3,7 +3,7 @@ package com.ui.rendering;
 import app.core.Theme;
 
 import com.app.workflow.TextTextureRenderer;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 import java.awt.Color;
 
@@ -13,7 +13,7 @@ import org.lwjgl.opengl.GL11;
  * A labelled box placed on a screen: as wide as its extent and as high as its preferred height,
  * filled with its colour, the label drawn at its left.
  */
-public class UIRenderingCoordinator extends AbstractComputationKernel {
+public class UIRenderingCoordinator extends AbstractWidget {
     private final String label;
     private final double extent;
     private final double preferredHeight;
@@ -22,7 +22,7 @@ public class UIRenderingCoordinator extends AbstractComputationKernel {
     /**
      * A parent, when given, takes the element as its child.
      */
-    public UIRenderingCoordinator(String label, double x, double y, double width, double height, boolean visible, boolean enabled, Color color, AbstractComputationKernel parent) {
+    public UIRenderingCoordinator(String label, double x, double y, double width, double height, boolean visible, boolean enabled, Color color, AbstractWidget parent) {
         this.label = label;
         this.extent = width;
         this.preferredHeight = height;

@@ -1,7 +1,7 @@
 package com.ui.theme;
 
 import com.app.workflow.TextTextureRenderer;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.ui.events.UserInteractionEventDispatcher;
 
 import java.awt.Color;
@@ -10,7 +10,7 @@ import java.awt.Color;
  * Draws a text label at the kernel's position, using the given primary and secondary sizes, in
  * white unless another color is passed.
  */
-public class UserInterfaceThemeManager extends AbstractComputationKernel {
+public class UserInterfaceThemeManager extends AbstractWidget {
 
     private final float primarySize;
     private final float secondarySize;

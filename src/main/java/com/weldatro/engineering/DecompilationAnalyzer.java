@@ -2,7 +2,7 @@ package com.weldatro.engineering;
 
 import com.bytecode.analysis.ConstantPool;
 import com.bytecode.analysis.ClassFileMemberInfo;
-import com.core.exception.CustomRuntimeException;
+import com.core.exception.NameLookupException;
 import com.seltator.orchestration.OperationOrchestrator;
 import com.reflection.metadata.ReflectionMetadataResolver933;
 import com.reflection.registry.MetaclassDefinitionRegistry;
@@ -15,7 +15,7 @@ import com.util.serialization.SerializationUtility2100;
 public class DecompilationAnalyzer extends SerializationUtility2100 {
 	protected ClassFileMemberInfo extractor;
 
-	public MetaclassDefinitionRegistry resolveRegistry() throws CustomRuntimeException {
+	public MetaclassDefinitionRegistry resolveRegistry() throws NameLookupException {
 		return (ReflectionMetadataResolver933.resolve(extractor.getDescriptor(),
 				registry.getClassPool()));
 	}

@@ -1,14 +1,14 @@
 package com.xml.processing;
 
 import com.app.core.generics.SettingKeyAccessor;
-import com.configuration.resolver.ConfigurationProfileResolver;
+import com.configuration.resolver.NamedSetting;
 import com.data.transformation.XmlTransformer;
 
 /**
  * Key reads and writes are delegated to the supplied type resolver rather than the base resolver
  * passed to the superclass.
  */
-public class XmlHandler<K, T extends ConfigurationProfileResolver<K, T>> extends XmlTransformer {
+public class XmlHandler<K, T extends NamedSetting<K, T>> extends XmlTransformer {
 
     private final SettingKeyAccessor<T, K> typeResolver;
 
@@ -23,7 +23,7 @@ public class XmlHandler<K, T extends ConfigurationProfileResolver<K, T>> extends
         typeResolver.setKey((K) key);
     }
 
-    public XmlHandler(SettingKeyAccessor<T, K> typeResolver, ConfigurationProfileResolver<K, T> base) {
+    public XmlHandler(SettingKeyAccessor<T, K> typeResolver, NamedSetting<K, T> base) {
         super(base);
         this.typeResolver = typeResolver;
     }

@@ -1,7 +1,7 @@
 package com.zenveza.calculation;
 
 import com.algorithm.optimization.GameMathHelper;
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 public class NumericCalculationEngine {
 
@@ -71,11 +71,11 @@ public class NumericCalculationEngine {
 		return Math.abs(this.longitude) + Math.abs(this.latitude);
 	}
 
-	private static AbstractComputationKernel[] kernels;
+	private static AbstractWidget[] kernels;
 
 	static {
 		if(getKernels() == null) {
-			setKernels(new AbstractComputationKernel[1]);
+			setKernels(new AbstractWidget[1]);
 		}
 	}
 
@@ -87,11 +87,11 @@ public class NumericCalculationEngine {
 		this((float) d, (float) e);
 	}
 
-	public static void setKernels(AbstractComputationKernel[] kernels) {
+	public static void setKernels(AbstractWidget[] kernels) {
 		NumericCalculationEngine.kernels = kernels;
 	}
 
-	public static AbstractComputationKernel[] getKernels() {
+	public static AbstractWidget[] getKernels() {
 		return kernels;
 	}
 }

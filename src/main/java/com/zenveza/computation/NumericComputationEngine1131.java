@@ -2,7 +2,7 @@ package com.zenveza.computation;
 
 import com.cache.distributed.CameraAccess;
 import com.compression.core.CameraStateWrapper;
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.event.core.EventDispatcher;
 import com.exception.system.CustomSystemException;
 import com.game.configuration.GameVersionEnumerator;
@@ -34,7 +34,7 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
      */
     public static void interpolate(float partialTicks) {
 
-        CryptographicTransformer transformer = ApplicationLifecycleManager.newTransactionOrchestrator();
+        CryptographicTransformer transformer = CurrentGameObjects.newTransactionOrchestrator();
 
         // Interpolate between the previous and the current position
         double startLocationLongitude = transformer.getPrevX();       // Previous frame position
@@ -52,7 +52,7 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
             // adjustment from the view transform's scale. Below 28 it is the plain blend.
             if(RunningGameVersion.getVersion() >= 28) {
                 interpolatedLatitude = interpolatedLatitude + transformer.getLatitudeOffset();
-                interpolatedLatitude = interpolatedLatitude + (ApplicationLifecycleManager.newEcWrapper().getCameraState().getTransform().getScale() - interpolatedLatitude);
+                interpolatedLatitude = interpolatedLatitude + (CurrentGameObjects.getWorldRenderer().getCameraState().getTransform().getScale() - interpolatedLatitude);
             }
         } catch(CustomSystemException caught) { throw passThrough(caught); }
 

@@ -1,15 +1,15 @@
 package com.zenveza.precision;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 /**
  * Holds one widget with the same padding on every side.
  */
-public class PrecisionMathOrchestrator extends AbstractComputationKernel {
+public class PrecisionMathOrchestrator extends AbstractWidget {
     private final double padding;
-    private final AbstractComputationKernel content;
+    private final AbstractWidget content;
 
-    public PrecisionMathOrchestrator(double padding, AbstractComputationKernel content) {
+    public PrecisionMathOrchestrator(double padding, AbstractWidget content) {
         this.padding = padding;
         this.content = content;
         addChild(content);

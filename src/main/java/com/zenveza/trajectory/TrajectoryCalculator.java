@@ -2,7 +2,7 @@ package com.zenveza.trajectory;
 
 import app.core.Vector3;
 
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.system.configuration.SystemConfigurationOrchestrator;
 
 public class TrajectoryCalculator {
@@ -19,7 +19,7 @@ public class TrajectoryCalculator {
          */
         public static float computeLaunchAngle(Vector3 target, double launchSpeed) {
 
-                SystemConfigurationOrchestrator tank = ApplicationLifecycleManager
+                SystemConfigurationOrchestrator tank = CurrentGameObjects
                         .newSystemConfigurationOrchestrator();
 
 
@@ -97,7 +97,7 @@ public class TrajectoryCalculator {
 		// The square root is never negative, so with positive distance angle2 is the lower arc.
 		double chosenAngle = angle2;
 
-		SystemConfigurationOrchestrator tank = ApplicationLifecycleManager
+		SystemConfigurationOrchestrator tank = CurrentGameObjects
 		        .newSystemConfigurationOrchestrator();
 
 		float desiredTurretAngle = tank.getAimOffset();

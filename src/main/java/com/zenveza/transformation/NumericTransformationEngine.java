@@ -1,6 +1,6 @@
 package com.zenveza.transformation;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.event.management.EventDistributionHub;
 import com.security.session.CipherSessionManager;
 import com.ui.events.UserInteractionEventDispatcher;
@@ -11,7 +11,7 @@ import java.awt.Color;
  * Base of the panels placed on a window: sized by their minimum bounds, told when they are
  * attached to a window or taken off it, reset and given input events.
  */
-public abstract class NumericTransformationEngine extends AbstractComputationKernel {
+public abstract class NumericTransformationEngine extends AbstractWidget {
     private final EventDistributionHub eventHub = new EventDistributionHub();
     /**
      * The height drawn instead of the current one when a caller asks for the fixed shape.

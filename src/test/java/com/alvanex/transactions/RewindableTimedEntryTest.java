@@ -3,7 +3,7 @@ package com.alvanex.transactions;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.app.security.access.SecurityAccessController;
-import com.crypto.config.CryptoConfigurationRegistry383;
+import com.crypto.config.TimedEntryRegistry;
 
 import org.junit.jupiter.api.Test;
 
@@ -11,7 +11,7 @@ class RewindableTimedEntryTest {
 
     @Test
     void finishRewindsToTheStoredTimeAndRunsTheOtherWay() {
-        CryptoConfigurationRegistry383 registry = new CryptoConfigurationRegistry383();
+        TimedEntryRegistry registry = new TimedEntryRegistry();
         RewindableTimedEntry log = new RewindableTimedEntry(registry, "open", "read", 1000);
         assertEquals(java.util.List.of(log), registry.getEntries());
         log.begin("transfer").setAccessPolicy("write");

@@ -2,7 +2,7 @@ package com.app.processing;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.configuration.management.ConfigurationParameterController;
+import com.configuration.management.ContextConfigurationEntry;
 import com.event.processing.EventOrchestrationEngine;
 
 import java.awt.Point;
@@ -17,8 +17,8 @@ class EntryNumberClickHandlerTest {
     void eachClickDispatchesTheNumberOfItsEntry() {
         List<Integer> events = new ArrayList<>();
         EventOrchestrationEngine engine = new EventOrchestrationEngine(events::add);
-        EntryNumberClickHandler first = new EntryNumberClickHandler(engine, new ConfigurationParameterController("click.first", "1", null));
-        EntryNumberClickHandler second = new EntryNumberClickHandler(engine, new ConfigurationParameterController("click.second", "1", null));
+        EntryNumberClickHandler first = new EntryNumberClickHandler(engine, new ContextConfigurationEntry("click.first", "1", null));
+        EntryNumberClickHandler second = new EntryNumberClickHandler(engine, new ContextConfigurationEntry("click.second", "1", null));
 
         first.handleClick(new Point(1, 1), null);
         second.handleClick(new Point(5, 5), null);

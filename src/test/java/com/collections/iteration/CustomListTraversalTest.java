@@ -7,7 +7,7 @@ import app.core.InstructionList;
 import com.app.configuration.BootstrapMethodHandle;
 import com.bytecode.transformation.InstructionVisitor;
 import com.cloud.security.CloudServiceCredentials;
-import com.data.collection.CollectionOrchestrator1895;
+import com.data.collection.InstructionNode;
 import com.system.integration.SystemIntegrationProfile;
 import com.system.resources.ResourceAllocationTracker2106;
 
@@ -52,7 +52,7 @@ class CustomListTraversalTest {
         Listing listing = new Listing();
         CustomListTraversal it = new CustomListTraversal(list, 0);
         while (it.hasNext()) {
-            ((CollectionOrchestrator1895) it.next()).instrument(listing);
+            ((InstructionNode) it.next()).instrument(listing);
         }
         return listing.lines;
     }
@@ -61,7 +61,7 @@ class CustomListTraversalTest {
     void editsTheInstructionListInPlaceAndVisitsItInOrder() {
         InstructionList list = new InstructionList();
         SystemIntegrationProfile call = new SystemIntegrationProfile(182, "a/B", "run", "()V");
-        call.managers = List.of("La/Hot;");
+        call.annotations = List.of("La/Hot;");
         ResourceAllocationTracker2106 inc = new ResourceAllocationTracker2106(1, 2);
         CloudServiceCredentials indy = new CloudServiceCredentials("get", "()La/F;", new BootstrapMethodHandle(), 1, 2);
         list.addNode(call);

@@ -2,7 +2,7 @@ package com.event.core;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.network.protocol.NetworkProtocolInterceptor;
 import com.security.cryptography.CryptographicResourceManager;
 
@@ -15,7 +15,7 @@ class EventDispatcher1650Test {
     @Test
     void switchingResourcesTellsTheObserverAndLaysTheWidgetOutOnlyOnChange() {
         NetworkProtocolInterceptor widget = new NetworkProtocolInterceptor();
-        AbstractComputationKernel child = new AbstractComputationKernel() {
+        AbstractWidget child = new AbstractWidget() {
             @Override
             public double getPreferredWidth() {
                 return 10;

@@ -2,7 +2,7 @@ package com.event.management;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.concurrency.filtering.ConcurrentFilteringCoordinator;
+import com.concurrency.filtering.NotificationMessage;
 import com.data.transformation.TransformationEngine1757;
 import java.awt.Color;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -13,13 +13,13 @@ class EventDispatchQueue2150Test {
     @Test
     void recycledRectanglesAreReusedWithTheirNewState() {
         EventDispatchQueue2150.pool.clear();
-        ConcurrentFilteringCoordinator red = new ConcurrentFilteringCoordinator("Friend joined", new Color(255, 0, 0, 128).getRGB());
+        NotificationMessage red = new NotificationMessage("Friend joined", new Color(255, 0, 0, 128).getRGB());
         TransformationEngine1757 first = EventDispatchQueue2150.obtain(0, 0, 10, 10, red, new AtomicBoolean(), 1);
         assertEquals(new Color(255, 0, 0, 128), first.getColor());
         assertTrue(first.isReady());
 
         EventDispatchQueue2150.recycle(first);
-        ConcurrentFilteringCoordinator blue = new ConcurrentFilteringCoordinator("Party invite", Color.BLUE.getRGB());
+        NotificationMessage blue = new NotificationMessage("Party invite", Color.BLUE.getRGB());
         TransformationEngine1757 second = EventDispatchQueue2150.obtain(5, 5, 20, 20, blue, new AtomicBoolean(true), 3);
         assertSame(first, second);
         assertEquals(Color.BLUE, second.getColor());

@@ -2,7 +2,7 @@ package com.game.core;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.security.constants.CipherConfigurationMode;
 import com.stream.processing.StreamProcessingOrchestrator372;
 import com.ui.events.UserInteractionEventDispatcher;
@@ -13,8 +13,8 @@ import org.junit.jupiter.api.Test;
 
 class GameStateInterceptorTest {
 
-    static AbstractComputationKernel kernel(double width, double height) {
-        AbstractComputationKernel kernel = new AbstractComputationKernel() {
+    static AbstractWidget kernel(double width, double height) {
+        AbstractWidget kernel = new AbstractWidget() {
         };
         kernel.setWidth(width);
         kernel.setHeight(height);
@@ -24,8 +24,8 @@ class GameStateInterceptorTest {
     @Test
     void stacksItsWidgetsAfterTheHeaderWhileExpanded() {
         int[] fallbacks = new int[1];
-        AbstractComputationKernel first = kernel(20, 10);
-        AbstractComputationKernel second = kernel(30, 14);
+        AbstractWidget first = kernel(20, 10);
+        AbstractWidget second = kernel(30, 14);
         GameStateInterceptor section = new GameStateInterceptor(
                 new StreamProcessingOrchestrator372(List.of(first, second), () -> fallbacks[0]++), "Players", true, true);
         section.setWidth(100);

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import app.core.WidthCappedNode;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 import org.junit.jupiter.api.Test;
 
@@ -12,7 +12,7 @@ class NetworkConnectionManager1865Test {
 
     @Test
     void placesTheDelegateOverTheKernelAfterLayingOut() {
-        AbstractComputationKernel kernel = new AbstractComputationKernel() {
+        AbstractWidget kernel = new AbstractWidget() {
         };
         kernel.setHeight(30);
         WidthCappedNode delegate = new WidthCappedNode(0, 0);

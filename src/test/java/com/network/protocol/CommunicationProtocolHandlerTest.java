@@ -2,9 +2,9 @@ package com.network.protocol;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.configuration.resolver.ConfigurationProfileResolver;
-import com.core.computation.AbstractComputationKernel;
-import com.data.compression.DataCompressionEngine;
+import com.configuration.resolver.NamedSetting;
+import com.core.computation.AbstractWidget;
+import com.data.compression.SettingsWidgetPanel;
 import com.data.processing.CollectionFilterProcessor;
 import com.ixtafen.mediation.RuntimeContextMediator;
 import com.system.configuration.LabeledRendererItem;
@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 
 class CommunicationProtocolHandlerTest {
 
-    static class Setting extends ConfigurationProfileResolver<Object, Setting> {
+    static class Setting extends NamedSetting<Object, Setting> {
         private Object value;
 
         Setting(Object target, String name, Object value) {
@@ -25,12 +25,12 @@ class CommunicationProtocolHandlerTest {
         }
 
         @Override
-        public Object getSchedulers() {
+        public Object getValue() {
             return value;
         }
 
         @Override
-        public void setSchedulers(Object value) {
+        public void setValue(Object value) {
             this.value = value;
         }
 
@@ -67,13 +67,13 @@ class CommunicationProtocolHandlerTest {
                 new Setting(new Object(), "Reload", new Action()),
                 new Setting(null, "Speed", 2.5),
                 new Setting(null, "Clear", new Action())));
-        DataCompressionEngine engine = RuntimeContextMediator.engineOf(mediator);
+        SettingsWidgetPanel engine = RuntimeContextMediator.engineOf(mediator);
         CommunicationProtocolHandler handler = new CommunicationProtocolHandler(mediator);
 
         handler.execute();
         handler.execute();
 
-        List<AbstractComputationKernel> widgets = engine.getChildren();
+        List<AbstractWidget> widgets = engine.getChildren();
         assertEquals(2, widgets.size());
         assertTrue(widgets.get(0) instanceof LabeledRendererItem);
         assertEquals(MathematicalOperationStrategy.PALETTE_GENERATOR.withTarget, widgets.get(0).getBackground());

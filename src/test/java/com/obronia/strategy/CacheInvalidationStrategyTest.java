@@ -3,7 +3,7 @@ package com.obronia.strategy;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.app.context.ContextHolder;
-import com.data.compression.DataCompressionManager;
+import com.data.compression.DataStreamWrapper;
 
 import host.GameObject;
 
@@ -20,9 +20,9 @@ class CacheInvalidationStrategyTest {
 		assertEquals(Optional.of("seed"), wrapped.getOptionalValue());
 
 		GameObject other = ContextHolder.getInstance().session.create().set("value", "seed");
-		assertTrue(wrapped.compressWith(new DataCompressionManager(other)));
+		assertTrue(wrapped.compressWith(new DataStreamWrapper(other)));
 		other.set("value", "other");
-		assertFalse(wrapped.compressWith(new DataCompressionManager(other)));
+		assertFalse(wrapped.compressWith(new DataStreamWrapper(other)));
 	}
 
 	@Test

@@ -2,13 +2,13 @@ package com.renrania.measurement;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 import org.junit.jupiter.api.Test;
 
 class PrecisionMeasurementCalibratorTest {
 
-    static class Box extends AbstractComputationKernel {
+    static class Box extends AbstractWidget {
         @Override
         public double getPreferredWidth() {
             return 40;
@@ -22,7 +22,7 @@ class PrecisionMeasurementCalibratorTest {
 
     @Test
     void thePopUpIsCentredOnItsTargetAndCarriesItsWidget() {
-        AbstractComputationKernel target = new Box();
+        AbstractWidget target = new Box();
         target.setX(100);
         target.setY(50);
         target.setWidth(80);

@@ -2,7 +2,7 @@ package com.security.auth;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.system.configuration.SystemConfigurationOrchestrator;
 
 import host.Game;
@@ -19,7 +19,7 @@ class AuthenticationGatewayTest {
     void standAtOrigin() {
         Game.INSTANCE.set("player", new GameObject().set("x", 0.0).set("y", 0.0).set("z", 0.0).set("eyeHeight", 1.5));
         Game.INSTANCE.set("cameraEntity", new GameObject().set("yaw", 0.0F).set("pitch", 0.0F));
-        player = ApplicationLifecycleManager.newSystemConfigurationOrchestrator();
+        player = CurrentGameObjects.newSystemConfigurationOrchestrator();
     }
 
     private static void assertRotation(float yaw, float pitch, AuthenticationGateway aim) {

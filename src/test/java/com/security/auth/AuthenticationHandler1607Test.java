@@ -7,7 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.core.SingleWidgetPanel;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.system.orchestration.SystemOrchestrationManager;
 
 import org.junit.jupiter.api.Test;
@@ -16,7 +16,7 @@ class AuthenticationHandler1607Test {
 
     @Test
     void toggleShowsThenClearsTheModuleContent() {
-        AbstractComputationKernel content = new AbstractComputationKernel() {
+        AbstractWidget content = new AbstractWidget() {
             @Override
             public double getPreferredWidth() {
                 return 120;

@@ -2,7 +2,7 @@ package com.system.cache;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.core.exception.CustomRuntimeException;
+import com.core.exception.NameLookupException;
 import com.reflection.management.ClassPoolRegistry;
 import com.reflection.registry.MetaclassDefinitionRegistry;
 
@@ -36,14 +36,14 @@ class CacheStrategyManagerTest {
     @Test
     void lookupsOfUnknownClassesAndMethodsFailWithTheName() {
         ClassPoolRegistry pool = new ClassPoolRegistry();
-        CustomRuntimeException missing = assertThrows(CustomRuntimeException.class, () -> pool.get("no.such.Type"));
+        NameLookupException missing = assertThrows(NameLookupException.class, () -> pool.get("no.such.Type"));
         assertEquals("no.such.Type", missing.getMessage());
 
         CacheStrategyManager ints = new CacheStrategyManager("no.such.Type[]", pool);
-        assertThrows(CustomRuntimeException.class, ints::getComponentType);
+        assertThrows(NameLookupException.class, ints::getComponentType);
         // Without a component type the modifiers are final alone.
         assertEquals(Modifier.FINAL, ints.getModifiers());
         // Methods are looked up on Object, which declares none in the pool.
-        assertThrows(CustomRuntimeException.class, () -> ints.findResource("hashCode", "()I"));
+        assertThrows(NameLookupException.class, () -> ints.findResource("hashCode", "()I"));
     }
 }

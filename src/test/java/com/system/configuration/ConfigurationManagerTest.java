@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.RenderFlushHelper;
 import app.core.GlTestContext;
-import com.data.flow.DataFlowAnalyzer;
+import com.data.flow.ShapeDrawing;
 import com.dynamic.instrumentation.RuntimeInstrumentationEngine;
 import com.game.configuration.GameVersionEnumerator;
 import com.security.crypto.CryptographicSessionController;
@@ -104,7 +104,7 @@ class ConfigurationManagerTest {
     @Test
     void newerRendererQueuesUntilFlushedWithOverlayOnTop() {
         RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
-        DataFlowAnalyzer.drawFilledRect(10, 10, 30, 30, Color.RED);
+        ShapeDrawing.drawFilledRect(10, 10, 30, 30, Color.RED);
         assertEquals(0, GlTestContext.pixel(20, 20), "nothing is drawn before the flush");
         RenderFlushHelper.flush(0);
         assertEquals(0xff0000ff, GlTestContext.pixel(20, 20));
@@ -116,7 +116,7 @@ class ConfigurationManagerTest {
         assertEquals(0x0000ffff, GlTestContext.pixel(20, 20), "overlay draws go last");
 
         clear();
-        DataFlowAnalyzer.drawOutlinedRect(20, 20, 40, 40, 4, Color.RED, Color.BLUE);
+        ShapeDrawing.drawOutlinedRect(20, 20, 40, 40, 4, Color.RED, Color.BLUE);
         RenderFlushHelper.flush(0);
         assertEquals(0xff0000ff, GlTestContext.pixel(30, 30));
         assertEquals(0x0000ffff, GlTestContext.pixel(30, 18), "the outline runs round the fill");

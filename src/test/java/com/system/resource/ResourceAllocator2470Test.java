@@ -2,7 +2,7 @@ package com.system.resource;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 
 import java.awt.Color;
 
@@ -12,7 +12,7 @@ class ResourceAllocator2470Test {
 
     @Test
     void takesItsPlaceOnTheParentAndIsLaidOutAtItsFixedHeight() {
-        AbstractComputationKernel screen = new AbstractComputationKernel() {
+        AbstractWidget screen = new AbstractWidget() {
         };
         ResourceAllocator2470 row = new ResourceAllocator2470(null, "Name", 10, 20, 120, 40, false, true, Color.GRAY, screen);
         assertSame(screen, row.getParent());

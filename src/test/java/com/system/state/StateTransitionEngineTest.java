@@ -4,8 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import app.core.GlTestContext;
-import com.core.computation.AbstractComputationKernel;
-import com.data.compression.DataCompressionNegotiator;
+import com.core.computation.AbstractWidget;
+import com.data.compression.ScaledTextLine;
 import com.game.configuration.GameVersionEnumerator;
 import com.system.configuration.ConfigurationManager;
 import com.zenveza.geometry.RunningGameVersion;
@@ -30,8 +30,8 @@ class StateTransitionEngineTest {
             assertNotEquals(0, GlTestContext.pixel(30, 38) & 0xff, "the panel background");
             assertEquals(0, GlTestContext.pixel(60, 38) & 0xff);
 
-            AbstractComputationKernel lower = engine.getChildren().get(0);
-            DataCompressionNegotiator upper = (DataCompressionNegotiator) engine.getChildren().get(1);
+            AbstractWidget lower = engine.getChildren().get(0);
+            ScaledTextLine upper = (ScaledTextLine) engine.getChildren().get(1);
             assertEquals(13, lower.getY());
             assertEquals(20 + upper.getTextHeight() / 2, upper.getY());
             assertEquals(4, upper.getX());

@@ -3,7 +3,7 @@ package com.system.state;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.app.analytics.SavedInventorySlot;
-import com.computation.metrics.MetricComputationEngine;
+import com.computation.metrics.StackIdentifiers;
 import com.data.comparison.ComparativeIdentifier;
 import com.ixtafen.context.LightweightExecutionContext;
 import com.security.context.SecureContextBroker;
@@ -24,8 +24,8 @@ class SystemStateManagerTest {
     @Test
     void slotsAreSavedAndPublishedUnderTheirKeys() {
         SystemStateManager manager = new SystemStateManager();
-        manager.getIdentifiers()[1] = MetricComputationEngine.identify(stack(7, 3));
-        manager.getExtraIdentifiers()[4] = MetricComputationEngine.identify(stack(9, 1));
+        manager.getIdentifiers()[1] = StackIdentifiers.identify(stack(7, 3));
+        manager.getExtraIdentifiers()[4] = StackIdentifiers.identify(stack(9, 1));
         manager.saveState();
 
         SecureContextBroker.Store store = SecureContextBroker.getInstance().getStore();
@@ -36,7 +36,7 @@ class SystemStateManagerTest {
         assertEquals(2, saved.get(4).variant);
 
         Map<Integer, ComparativeIdentifier> changes = new HashMap<>();
-        changes.put(4, MetricComputationEngine.identify(stack(9, 5)));
+        changes.put(4, StackIdentifiers.identify(stack(9, 5)));
         manager.publishCalculators(changes);
         assertEquals(5, store.getPublished().get(4).count);
         changes.put(4, null);
@@ -46,8 +46,8 @@ class SystemStateManagerTest {
 
     @Test
     void emptyStacksHaveNoIdentityAndCountsTell() {
-        assertNull(MetricComputationEngine.identify(stack(7, 0)));
-        assertEquals(MetricComputationEngine.identify(stack(7, 3)), MetricComputationEngine.identify(stack(7, 3)));
-        assertNotEquals(MetricComputationEngine.identify(stack(7, 3)), MetricComputationEngine.identify(stack(7, 4)));
+        assertNull(StackIdentifiers.identify(stack(7, 0)));
+        assertEquals(StackIdentifiers.identify(stack(7, 3)), StackIdentifiers.identify(stack(7, 3)));
+        assertNotEquals(StackIdentifiers.identify(stack(7, 3)), StackIdentifiers.identify(stack(7, 4)));
     }
 }

@@ -7,7 +7,7 @@ import app.core.GlTestContext;
 import app.core.ScreenRenderEvent;
 
 import com.app.context.ContextHolder;
-import com.concurrency.filtering.ConcurrentFilteringCoordinator;
+import com.concurrency.filtering.NotificationMessage;
 import com.game.input.GameInputController;
 import com.ixtafen.context.ContextualExecutionFramework;
 import com.selnorex.palette.ColorPaletteGenerator1110;
@@ -172,7 +172,7 @@ class TemporalMetadataResolverTest {
         TemporalMetadataResolver addon = new TemporalMetadataResolver(dir.resolve("settings.json"));
         addon.start();
         long posted = System.currentTimeMillis();
-        addon.notifications().post(new ConcurrentFilteringCoordinator("Saved", Color.GREEN.getRGB()));
+        addon.notifications().post(new NotificationMessage("Saved", Color.GREEN.getRGB()));
 
         drawFramesUntil(posted + 400);
         int[] shown = greenPixels();

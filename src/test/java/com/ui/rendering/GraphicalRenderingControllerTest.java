@@ -6,8 +6,8 @@ import app.core.EventDispatchRegistry;
 import app.core.GlTestContext;
 import app.core.ScreenRenderEvent;
 
-import com.concurrency.management.AsyncExecutionCoordinator;
-import com.core.computation.AbstractComputationKernel;
+import com.concurrency.management.PanelPopupWindow;
+import com.core.computation.AbstractWidget;
 import com.event.trigger.EventTriggerEngine;
 import com.game.input.GameInputController;
 import com.ixtafen.context.ContextualExecutionFramework;
@@ -47,7 +47,7 @@ class GraphicalRenderingControllerTest {
         }
 
         @Override
-        public AbstractComputationKernel getPanel() {
+        public AbstractWidget getPanel() {
             return panel;
         }
     }
@@ -96,7 +96,7 @@ class GraphicalRenderingControllerTest {
         ModuleWindow window = GraphicalRenderingController.getComponent(ModuleWindow.class);
         assertTrue(window.isVisible());
         assertEquals(addon.getRuntime().getFrameworks().size(), window.getPanel().getChildren().size());
-        AbstractComputationKernel toggle = window.getPanel().getChildren().get(0);
+        AbstractWidget toggle = window.getPanel().getChildren().get(0);
         assertEquals(26, toggle.getWidth());
         double x = toggle.getX() + 8, y = toggle.getY() + 4;
         assertTrue(pixel(x, y) >>> 24 < 40);
@@ -128,7 +128,7 @@ class GraphicalRenderingControllerTest {
         click(20, 20);
         assertNull(window.button.getCoordinator());
         click(4, 4);
-        AsyncExecutionCoordinator popup = window.button.getCoordinator();
+        PanelPopupWindow popup = window.button.getCoordinator();
         assertTrue(popup.isVisible());
         frame();
         assertEquals(0xFF0000FF, pixel(4, 10));

@@ -3,7 +3,7 @@ package com.weldatro.engineering;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.bytecode.analysis.ClassFileMemberInfo;
-import com.core.exception.CustomRuntimeException;
+import com.core.exception.NameLookupException;
 import com.reflection.management.ClassPoolRegistry;
 import com.reflection.registry.MetaclassDefinitionRegistry;
 
@@ -18,12 +18,12 @@ class DecompilationAnalyzerTest {
         }
     };
 
-    private MetaclassDefinitionRegistry typeOf(String descriptor) throws CustomRuntimeException {
+    private MetaclassDefinitionRegistry typeOf(String descriptor) throws NameLookupException {
         return new DecompilationAnalyzer(new ClassFileMemberInfo(null, 0, "f", descriptor, 0), owner).resolveRegistry();
     }
 
     @Test
-    void resolvesTheTypeOfAFieldFromItsDescriptor() throws CustomRuntimeException {
+    void resolvesTheTypeOfAFieldFromItsDescriptor() throws NameLookupException {
         MetaclassDefinitionRegistry type = typeOf("Ljava/lang/String;");
         assertEquals("java.lang.String", type.getName());
         assertSame(type, pool.get("java.lang.String"));
@@ -32,8 +32,8 @@ class DecompilationAnalyzerTest {
 
     @Test
     void refusesMalformedDescriptors() {
-        assertThrows(CustomRuntimeException.class, () -> typeOf("Q"));
-        assertThrows(CustomRuntimeException.class, () -> typeOf("Ljava/lang/String"));
-        assertThrows(CustomRuntimeException.class, () -> typeOf("[["));
+        assertThrows(NameLookupException.class, () -> typeOf("Q"));
+        assertThrows(NameLookupException.class, () -> typeOf("Ljava/lang/String"));
+        assertThrows(NameLookupException.class, () -> typeOf("[["));
     }
 }

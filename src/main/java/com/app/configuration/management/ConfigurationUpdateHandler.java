@@ -1,7 +1,7 @@
 package com.app.configuration.management;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.crypto.stream.CipherStreamProcessor327;
+import com.crypto.stream.ConfigurationUpdateTarget;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 /**
@@ -16,14 +16,14 @@ class ConfigurationUpdateHandler implements OperationExecutionInterface {
      * The processor is kept but execute never reads it; the update always goes to the shared
      * resolver.
      */
-    final CipherStreamProcessor327 processor;
+    final ConfigurationUpdateTarget processor;
 
     /**
      * Constructs a new configuration update handler for the specified cipher stream processor.
      *
      * @param processor The cipher stream processor to handle configuration updates for.
      */
-    ConfigurationUpdateHandler(CipherStreamProcessor327 processor) {
+    ConfigurationUpdateHandler(ConfigurationUpdateTarget processor) {
         // Initialize fields from constructor parameters.
         this.processor = processor;
     }

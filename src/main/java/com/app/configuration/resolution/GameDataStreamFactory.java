@@ -1,7 +1,7 @@
 package com.app.configuration.resolution;
 
 import com.app.context.ContextHolder;
-import com.data.compression.DataCompressionManager;
+import com.data.compression.DataStreamWrapper;
 import com.security.processing.SecureDataProcessor;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
@@ -26,9 +26,9 @@ public class GameDataStreamFactory extends ObjectLifecycleTracker {
      *
      * @return A new data compression manager instance.
      */
-    public static DataCompressionManager createCompressionManager() {
+    public static DataStreamWrapper createCompressionManager() {
         // Create a new data compression manager from the processed context data.
-        return new DataCompressionManager(
+        return new DataStreamWrapper(
             SecureDataProcessor.process(
                 ContextHolder.getInstance().data));
     }

@@ -2,7 +2,7 @@ package com.app.core.comparison;
 
 import app.core.DistanceCalculator;
 
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.security.transform.CryptographicTransformer;
 import com.system.configuration.SystemConfigurationOrchestrator;
 
@@ -28,7 +28,7 @@ public class PlayerDistanceComparator implements Comparator<CryptographicTransfo
     public int compare(CryptographicTransformer o1, CryptographicTransformer o2) {
         // Get the system configuration orchestrator
         SystemConfigurationOrchestrator systemConfigurationOrchestrator =
-            ApplicationLifecycleManager.newSystemConfigurationOrchestrator();
+            CurrentGameObjects.newSystemConfigurationOrchestrator();
 
         // Compare the values computed for the two objects
         return Integer.compare(

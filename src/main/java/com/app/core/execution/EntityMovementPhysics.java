@@ -4,7 +4,7 @@ import app.core.LivingEntityWrapper;
 import app.core.BlockPosition;
 
 import com.algorithm.optimization.GameMathHelper;
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.event.management.EventDispatchCoordinator1090;
 import com.zenveza.geometry.RunningGameVersion;
 import com.network.core.NetworkConnectionOrchestrator;
@@ -25,7 +25,7 @@ public class EntityMovementPhysics {
    * from version 23 on; earlier versions pass null to isSolid.
    */
   private static boolean isPathClear(ReflectionUtilityBroker pos) {
-    NetworkProtocolNegotiator f = ApplicationLifecycleManager.getWorld();
+    NetworkProtocolNegotiator f = CurrentGameObjects.getWorld();
     NetworkConnectionOrchestrator state = null;
     if (RunningGameVersion.getVersion() >= 23) {
       state = f.getOrchestrator(pos);
@@ -113,18 +113,18 @@ public class EntityMovementPhysics {
    * True when the block is solid.
    */
   private static boolean isPositionOpen(int x, int y, int z) {
-    return ApplicationLifecycleManager.getWorld().getBlockAt(x, y, z).isSolid(null);
+    return CurrentGameObjects.getWorld().getBlockAt(x, y, z).isSolid(null);
   }
 
   public static DataTransmissionManager2384 createEntitySnapshot(LivingEntityWrapper entity) {
-    DataTransmissionManager2384 snapshot = DataTransmissionManager2384.create(ApplicationLifecycleManager.newConnectionResolver(), entity.getIdentity());
+    DataTransmissionManager2384 snapshot = DataTransmissionManager2384.create(CurrentGameObjects.newConnectionResolver(), entity.getIdentity());
     snapshot.initFrom(entity, true);
     copyEntityState(snapshot, entity);
     return snapshot;
   }
 
   public static DataTransmissionManager2384 createPlayerSnapshot() {
-    return createEntitySnapshot(ApplicationLifecycleManager.newSystemConfigurationOrchestrator());
+    return createEntitySnapshot(CurrentGameObjects.newSystemConfigurationOrchestrator());
   }
 
   public static void copyEntityState(LivingEntityWrapper target, LivingEntityWrapper source) {
@@ -269,7 +269,7 @@ public class EntityMovementPhysics {
   }
 
   public static void travel(LivingEntityWrapper entity, float strafe, float forward) {
-    NetworkProtocolNegotiator f = ApplicationLifecycleManager.getWorld();
+    NetworkProtocolNegotiator f = CurrentGameObjects.getWorld();
     // Jumping is cleared on every call before any movement is applied.
     entity.setJumping(false);
     if (entity.isInWater() && !entity.getFluid().isEmpty()) {

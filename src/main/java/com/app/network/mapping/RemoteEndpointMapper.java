@@ -1,9 +1,9 @@
 package com.app.network.mapping;
 
-import com.crypto.protocol.CryptoProtocolEngine;
+import com.crypto.protocol.NamedEntryEngine;
 import com.reflection.metadata.ReflectionMetadataResolver;
 
-public class RemoteEndpointMapper extends CryptoProtocolEngine
+public class RemoteEndpointMapper extends NamedEntryEngine
 {
 	public RemoteEndpointMapper() {
 		super(ReflectionMetadataResolver.REMOTE_ENDPOINT);

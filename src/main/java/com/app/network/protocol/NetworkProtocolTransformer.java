@@ -1,6 +1,6 @@
 package com.app.network.protocol;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.seltator.bytecode.BytecodeTransformer;
 import com.network.protocol.NetworkPacketInterceptor;
 import com.reflection.utils.ReflectionUtilityManager;
@@ -13,13 +13,13 @@ public class NetworkProtocolTransformer extends BytecodeTransformer
 		return utilityManager;
 	}
 	
-	private static AbstractComputationKernel[] kernels;
+	private static AbstractWidget[] kernels;
 
-	public static AbstractComputationKernel[] getKernels() {
+	public static AbstractWidget[] getKernels() {
 		return kernels;
 	}
 
-	public static void setKernels(AbstractComputationKernel[] kernels) {
+	public static void setKernels(AbstractWidget[] kernels) {
 		NetworkProtocolTransformer.kernels = kernels;
 	}
 
@@ -31,7 +31,7 @@ public class NetworkProtocolTransformer extends BytecodeTransformer
 	
 	static {
 		if (getKernels() != null) {
-			setKernels(new AbstractComputationKernel[2]);
+			setKernels(new AbstractWidget[2]);
 		}
 	}
 

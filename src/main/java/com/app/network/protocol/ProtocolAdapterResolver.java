@@ -2,7 +2,7 @@ package com.app.network.protocol;
 
 import com.app.context.transformation.ModuleMode;
 import com.communication.protocol.EventSubscriber;
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.exception.system.CustomSystemException;
 import com.zenveza.orchestration.NumericTransformationOrchestrator;
 import com.physics.simulation.PhysicsPositionTracker;
@@ -25,7 +25,7 @@ public class ProtocolAdapterResolver extends ModuleMode<NumericTransformationOrc
 
 	@EventSubscriber
 	public void onJump(PhysicsPositionTracker jumpEvent) {
-		SystemConfigurationOrchestrator player = ApplicationLifecycleManager.newSystemConfigurationOrchestrator();
+		SystemConfigurationOrchestrator player = CurrentGameObjects.newSystemConfigurationOrchestrator();
 		double jumpStrength;
 		try
 		{

@@ -1,9 +1,9 @@
 package com.app.plugin.core;
 
-import com.crypto.protocol.CryptoProtocolEngine;
+import com.crypto.protocol.NamedEntryEngine;
 import com.reflection.metadata.ReflectionMetadataResolver;
 
-public class PluginDiscoveryService extends CryptoProtocolEngine {
+public class PluginDiscoveryService extends NamedEntryEngine {
     public PluginDiscoveryService() {
         // The type constant alone fixes what this engine handles.
         super(ReflectionMetadataResolver.PLUGIN_DISCOVERY_TYPE);

@@ -4,7 +4,7 @@ import core.DefaultAnalyzers;
 
 import com.app.element.management.ElementConflictManager;
 import com.bytecode.exception.BytecodeProcessingException;
-import com.core.exception.CustomRuntimeException;
+import com.core.exception.NameLookupException;
 import com.debugging.analysis.ExceptionAnalyzer;
 import com.dev.analysis.CompilationErrorAnalyzer;
 import com.reflection.management.ClassPoolRegistry;
@@ -69,7 +69,7 @@ public class ForwardingAnalyzer
   }
 
   @Override
-  public ExceptionAnalyzer getAnalyzer(int index) throws CustomRuntimeException
+  public ExceptionAnalyzer getAnalyzer(int index) throws NameLookupException
   {
     return delegate.getAnalyzer(index);
   }

@@ -1,9 +1,9 @@
 package com.app.scheduling.tasks;
 
-import com.crypto.protocol.CryptoProtocolEngine;
+import com.crypto.protocol.NamedEntryEngine;
 import com.reflection.metadata.ReflectionMetadataResolver;
 
-public class BackgroundTaskScheduler extends CryptoProtocolEngine {
+public class BackgroundTaskScheduler extends NamedEntryEngine {
 
 	/**
 	 * Binds this engine to the BACKGROUND_TASKS metadata entry.

@@ -1,9 +1,9 @@
 package com.app.security.keymanagement;
 
-import com.crypto.protocol.CryptoProtocolEngine;
+import com.crypto.protocol.NamedEntryEngine;
 import com.reflection.metadata.ReflectionMetadataResolver;
 
-public class CryptographicKeyRotationService extends CryptoProtocolEngine {
+public class CryptographicKeyRotationService extends NamedEntryEngine {
 
     /**
      * Every instance is built on the shared default protocol, so there is nothing to configure per

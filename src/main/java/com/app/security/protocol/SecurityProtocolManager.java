@@ -1,6 +1,6 @@
 package com.app.security.protocol;
 
-import com.core.computation.AbstractComputationKernel;
+import com.core.computation.AbstractWidget;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.vape.security.VapeSessionValidator;
 
@@ -24,9 +24,9 @@ public class SecurityProtocolManager {
 	 */
 	private final HashMap<Class<?>, Map<String, VapeSessionValidator>> classValidators = new HashMap<>();
 
-	private static AbstractComputationKernel[] kernels;
+	private static AbstractWidget[] kernels;
 
-	static {if (getKernels() == null){setKernels(new AbstractComputationKernel[3]);}}
+	static {if (getKernels() == null){setKernels(new AbstractWidget[3]);}}
 
 	private static Exception wrapException(Exception e) {
 		return e;
@@ -44,7 +44,7 @@ public class SecurityProtocolManager {
 		this.registerValidatorFull(clazz, secureEntryName, permissionAttachmentName, null, invocationClass, parentClasses);
 	}
 
-	public static void setKernels(AbstractComputationKernel[] kernels) {
+	public static void setKernels(AbstractWidget[] kernels) {
 		SecurityProtocolManager.kernels = kernels;
 	}
 
@@ -138,7 +138,7 @@ public class SecurityProtocolManager {
 	 */
 	public boolean isActive() {return !TemporalMetadataResolver.instance.isSuspended();}
 
-	public static AbstractComputationKernel[] getKernels() {
+	public static AbstractWidget[] getKernels() {
 		return kernels;
 	}
 }

@@ -3,7 +3,7 @@ package com.app.sorting.comparison;
 import app.core.LivingEntityWrapper;
 import app.core.EntryWrapper;
 
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.reflection.metadata.ReflectionMetadataResolver;
 import com.security.transform.CryptographicTransformer;
 import com.system.configuration.SystemConfigurationOrchestrator;
@@ -52,7 +52,7 @@ public class PriorityComparator implements Comparator<CryptographicTransformer> 
 		}
 		
 		// A fresh player wrapper is obtained for every comparison.
-		SystemConfigurationOrchestrator player = ApplicationLifecycleManager.newSystemConfigurationOrchestrator();
+		SystemConfigurationOrchestrator player = CurrentGameObjects.newSystemConfigurationOrchestrator();
 		
 		float firstDistance = (float) player.distance(first.getX(), first.getY(), first.getZ());
 		float secondDistance = (float) player.distance(second.getX(), second.getY(), second.getZ());

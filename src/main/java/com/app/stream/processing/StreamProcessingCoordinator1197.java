@@ -4,7 +4,7 @@ import app.core.KeyActionExecution;
 import app.core.ScreenRenderEvent;
 
 import com.communication.protocol.EventSubscriber;
-import com.core.lifecycle.ApplicationLifecycleManager;
+import com.core.lifecycle.CurrentGameObjects;
 import com.game.input.GameInputController;
 import com.network.config.NetworkConfigurationResolver2717;
 import com.reflection.metadata.ReflectionMetadataResolver;
@@ -44,7 +44,7 @@ public class StreamProcessingCoordinator1197 implements NetworkConfigurationReso
 		if (inputEvent.isDown()) {
 		}
 
-		else if (!inputEvent.getThePlayer().isBusy() && !ApplicationLifecycleManager.newSecureEventOrchestrator().isActive(ReflectionMetadataResolver.INPUT_LOCK)) {
+		else if (!inputEvent.getThePlayer().isBusy() && !CurrentGameObjects.newSecureEventOrchestrator().isActive(ReflectionMetadataResolver.INPUT_LOCK)) {
 			List<AuthenticationTokenGenerator268> handlers = TemporalMetadataResolver.INSTANCE.getBindings().forKey(inputEvent.getKey());
 
 			if (handlers.isEmpty()) {

@@ -1,7 +1,7 @@
 package com.app.system.configuration;
 
-import com.configuration.resolver.ConfigurationProfileResolver;
-import com.core.computation.AbstractComputationKernel;
+import com.configuration.resolver.NamedSetting;
+import com.core.computation.AbstractWidget;
 import com.data.processing.CollectionFilterProcessor;
 import com.system.configuration.LabeledRendererItem;
 
@@ -17,8 +17,8 @@ public final class SettingWidgetFactory {
      * An action setting is shown as its name with a button that runs the action; other settings
      * have no default widget, and null is returned for them.
      */
-    public static AbstractComputationKernel createDefaultWidget(ConfigurationProfileResolver<?, ?> resolver) {
-        if (resolver.getSchedulers() instanceof CollectionFilterProcessor action) {
+    public static AbstractWidget createDefaultWidget(NamedSetting<?, ?> resolver) {
+        if (resolver.getValue() instanceof CollectionFilterProcessor action) {
             return new LabeledRendererItem(resolver.getName(), action);
         }
         return null;

@@ -1,7 +1,7 @@
 package com.app.transaction.core;
 
 import com.concurrency.tasks.AsyncTaskCoordinator;
-import com.data.compression.DataCompressionManager;
+import com.data.compression.DataStreamWrapper;
 import com.data.filtering.StreamFilterManager;
 
 public class TransactionYielder extends StreamFilterManager {
@@ -11,17 +11,17 @@ public class TransactionYielder extends StreamFilterManager {
      * @param payload  The manager whose handle is passed to the coordinator factory.
      * @return The {@link AsyncTaskCoordinator} wrapping the created handle.
      */
-    public AsyncTaskCoordinator createCoordinator(DataCompressionManager payload) {
+    public AsyncTaskCoordinator createCoordinator(DataStreamWrapper payload) {
         InfinityContext ctx = InfinityContext.getContext();
         return new AsyncTaskCoordinator(ctx.coordinatorFactory.newCoordinator(this.getHandle(), payload.getHandle()));
     }
 
     /**
      * Generic resolve implementation.
-     * Delegates to {@link #createCoordinator(DataCompressionManager)}.
+     * Delegates to {@link #createCoordinator(DataStreamWrapper)}.
      */
     @Override
-    public Object resolve(DataCompressionManager container) {
+    public Object resolve(DataStreamWrapper container) {
         return this.createCoordinator(container);
     }
 

@@ -2,7 +2,7 @@ package com.game.player.events;
 
 import app.core.LivingEntityWrapper;
 
-import com.concurrency.tracking.ConcurrentRequestTracker;
+import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.GameRenderContextBridge;
 import com.security.authentication.AuthenticationStateManager675;
 import com.system.lifecycle.SystemLifecycleController;
@@ -12,7 +12,7 @@ import com.system.lifecycle.SystemLifecycleController;
  * stored.
  */
 public class PlayerEventManager extends GameRenderContextBridge {
-    private static final ConcurrentRequestTracker listeners = new ConcurrentRequestTracker();
+    private static final EventListenerCounter listeners = new EventListenerCounter();
 
     private final LivingEntityWrapper player;
     private AuthenticationStateManager675 displayName;
@@ -22,12 +22,12 @@ public class PlayerEventManager extends GameRenderContextBridge {
         this.displayName = displayName;
     }
 
-    public static ConcurrentRequestTracker getEventListeners() {
+    public static EventListenerCounter getEventListeners() {
         return listeners;
     }
 
     @Override
-    public ConcurrentRequestTracker getListeners() {
+    public EventListenerCounter getListeners() {
         return listeners;
     }
 

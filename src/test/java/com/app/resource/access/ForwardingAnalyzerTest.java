@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.app.element.management.ElementConflictManager;
 import com.bytecode.analysis.ConstantPool;
 import com.bytecode.exception.BytecodeProcessingException;
-import com.core.exception.CustomRuntimeException;
+import com.core.exception.NameLookupException;
 import com.system.resource.ResourceAllocationDispatcher;
 
 import core.DefaultAnalyzers;
@@ -48,8 +48,8 @@ class ForwardingAnalyzerTest {
         assertFalse(controller.isAvailable());
         assertEquals(1, controller.getCount());
         assertSame(DefaultAnalyzers.FALLBACK, controller.getAnalyzer(0));
-        assertThrows(CustomRuntimeException.class, () -> controller.getAnalyzer(1));
-        assertThrows(CustomRuntimeException.class, () -> controller.getAnalyzer(-1));
+        assertThrows(NameLookupException.class, () -> controller.getAnalyzer(1));
+        assertThrows(NameLookupException.class, () -> controller.getAnalyzer(-1));
         assertEquals(-1, controller.indexOf(new ConstantPool()));
     }
 }

@@ -1,7 +1,0 @@
-package com.configuration.management;
-
-/**
- * Base of the thread synchronizers; it holds nothing of its own.
- */
-public class ConfigurationResolver2152 {
-}

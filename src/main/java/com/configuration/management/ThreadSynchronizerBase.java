@@ -1,0 +1,7 @@
+package com.configuration.management;
+
+/**
+ * Base of the thread synchronizers; it holds nothing of its own.
+ */
+public class ThreadSynchronizerBase {
+}

@@ -1,9 +1,0 @@
-package com.core.encoding;
-
-/**
- * Status carried by a status response; only an accepted one is followed by its trust group.
- */
-public enum CharsetEncodingSpecification {
-    SUCCESSFULLY_ACCEPTED,
-    DENIED
-}

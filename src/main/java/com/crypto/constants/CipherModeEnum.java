@@ -1,9 +1,0 @@
-package com.crypto.constants;
-
-/**
- * Mode of a friend invite; only a sent invite carries the endpoint it was sent to.
- */
-public enum CipherModeEnum {
-    SENT,
-    DECLINED
-}

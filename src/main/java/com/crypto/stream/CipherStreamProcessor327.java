@@ -1,7 +1,0 @@
-package com.crypto.stream;
-
-/**
- * The stream processor a configuration update is scheduled for.
- */
-public class CipherStreamProcessor327 {
-}

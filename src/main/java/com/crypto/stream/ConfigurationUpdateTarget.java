@@ -1,0 +1,7 @@
+package com.crypto.stream;
+
+/**
+ * The stream processor a configuration update is scheduled for.
+ */
+public class ConfigurationUpdateTarget {
+}

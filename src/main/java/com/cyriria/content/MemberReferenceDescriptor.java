@@ -1,0 +1,31 @@
+package com.cyriria.content;
+
+import com.bytecode.transformation.InstructionVisitor;
+import com.melvinor.management.ResourceLifecycleManager1859;
+
+/**
+ * Plain holder of a member reference whose fields are public and may be changed before apply.
+ */
+public class MemberReferenceDescriptor {
+  /**
+   * Both handles must be non-null when apply runs, since each is dereferenced.
+   */
+  public void apply(InstructionVisitor ce) {
+    ce.registerMember(ownerClass, memberName, descriptor, primaryHandle.getHandle(), secondaryHandle.getHandle(),flags);
+  }
+
+  public String ownerClass, descriptor, memberName;
+  public ResourceLifecycleManager1859 primaryHandle, secondaryHandle;
+  public int flags;
+
+  public MemberReferenceDescriptor(String owner, String member,
+      String desc, ResourceLifecycleManager1859 outerSetter, ResourceLifecycleManager1859 innerSetter, int flags) {
+    super();
+    this.ownerClass = owner;
+    this.memberName = member;
+    this.descriptor = desc;
+    this.primaryHandle = outerSetter;
+    this.secondaryHandle = innerSetter;
+    this.flags = flags;
+  }
+}

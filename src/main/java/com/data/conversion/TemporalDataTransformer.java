@@ -1,7 +1,0 @@
-package com.data.conversion;
-
-/**
- * A review a user left, as the review event carries it.
- */
-public class TemporalDataTransformer {
-}
