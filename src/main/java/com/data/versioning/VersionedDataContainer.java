@@ -91,16 +91,16 @@ public class VersionedDataContainer extends PersistenceRecord {
             status = a;
             // Java uses only the low 6 bits of the shift count, so a shift of 65 acts like a shift
             // of 1.
-            result = this.value << (int) bvalue;
+            result = this.value << bvalue;
             break;
 		case RSHIFT: 
             status = a;
-            result = this.value >> (int) bvalue;
+            result = this.value >> bvalue;
             break;
 		case URSHIFT:
             status = a;
             // Unlike >>, this fills with zeros, so -1 >>> 60 gives 15.
-            result = this.value >>> (int) bvalue;
+            result = this.value >>> bvalue;
             break;
 		default:
 			// Returns null for an unknown op code, and operate passes that null on to its caller.
