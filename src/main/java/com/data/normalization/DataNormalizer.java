@@ -37,15 +37,15 @@ public class DataNormalizer {
     }
 
     public static void paint(TransactionOrchestrator1017 orchestrator, float x, float y, int x2, int y2,
-                             Color color, float blue) {
+                             Color color, float alpha) {
         try {
             HashableIdentityDescriptor hashableIdentityDescriptor = new HashableIdentityDescriptor(orchestrator);
             ensureStream(orchestrator);
             // The lookup relies on equal descriptors for the same orchestrator, since ensureStream
             // stored the stream under a separately built key.
-            streamsByIdentity.get(hashableIdentityDescriptor).drawRect(x, y, x2, y2, color, blue);
-        } catch (Exception cse) {
-            TemporalMetadataResolver.handleException(cse);
+            streamsByIdentity.get(hashableIdentityDescriptor).drawRect(x, y, x2, y2, color, alpha);
+        } catch (Exception exception) {
+            TemporalMetadataResolver.handleException(exception);
         }
     }
 

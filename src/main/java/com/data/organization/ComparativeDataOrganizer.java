@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 public abstract class ComparativeDataOrganizer implements PluginLifecycleContract{
     private final String key;
     @Nullable
-    private final String description;
+    private final String versionLabel;
     private final ConfigurationDescriptor configuration;
     private final String title;
     @Nullable
@@ -30,7 +30,7 @@ public abstract class ComparativeDataOrganizer implements PluginLifecycleContrac
         // fields are deliberately not name-for-name copies.
         this.key = allocator.getCategory();
         this.category = allocator.getAlias();
-        this.description = allocator.getLabel();
+        this.versionLabel = allocator.getLabel();
         this.configuration = allocator.getConfiguration();
         this.comparator = allocator.getComparator();
     }
@@ -44,7 +44,7 @@ public abstract class ComparativeDataOrganizer implements PluginLifecycleContrac
     @Nullable
     public String getVersionLabel(){
         // Returns the allocator's label, which may be null.
-        return this.description;
+        return this.versionLabel;
     }
 
     @Override

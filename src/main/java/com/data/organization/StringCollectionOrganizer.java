@@ -15,41 +15,41 @@ import org.jetbrains.annotations.UnmodifiableView;
  */
 public abstract class StringCollectionOrganizer implements DataTransformationProtocol1874{
     private boolean enabled = false;
-    @Nullable private Comparator<String> comperator;
+    @Nullable private Comparator<String> comparator;
 
     @Override
     public void setComparator(@Nullable Comparator<String> comparator) {
-        this.comperator = comparator;
+        this.comparator = comparator;
     }
 
     @Override
     @Nullable
     public Comparator<String> getComparator() {
-        return comperator;
+        return comparator;
     }
 
-    private List<String> list;
+    private List<String> keys;
 
     @UnmodifiableView
     @Override
     public List<String> getKeys() {
-        return this.list;
+        return this.keys;
     }
 
     @Override
     public void updateKeys(String mask) {
-        this.list = listFound(mask);
+        this.keys = findKeys(mask);
     }
 
     public StringCollectionOrganizer() {
         // Default ordering is case-insensitive; setComparator(null) leaves results in getEntries
         // order.
-        this.comperator = (o1, o2) -> o1.compareToIgnoreCase(o2);
+        this.comparator = (o1, o2) -> o1.compareToIgnoreCase(o2);
         // Runs while enabled is still false, so the initial key list is always empty.
         updateKeys("");
     }
 
-    private List<String> listFound(String mask)
+    private List<String> findKeys(String mask)
     {
         List<String> result = new ArrayList<>();
 
@@ -59,14 +59,14 @@ public abstract class StringCollectionOrganizer implements DataTransformationPro
             return result;
         }
 
-        List<String> list = getEntries();
+        List<String> entries = getEntries();
         // Entries are lowercased in the loop too, so "AB" matches mask "ab" and mask "Ab" matches
         // "abc".
         mask = mask.toLowerCase();
 
-        if (list != null)
+        if (entries != null)
         {
-            for (String s : list) {
+            for (String s : entries) {
                 // When enabled, an empty mask admits every entry; any non-empty mask still filters
                 // by prefix.
                 if ((isEnabled() && mask.isEmpty()) || s.toLowerCase().startsWith(mask)) {
@@ -75,7 +75,7 @@ public abstract class StringCollectionOrganizer implements DataTransformationPro
             }
         }
 
-        Comparator<String> c = this.comperator;
+        Comparator<String> c = this.comparator;
         if (c != null){
             result.sort(c);
         }
@@ -89,8 +89,8 @@ public abstract class StringCollectionOrganizer implements DataTransformationPro
         return buffer;
     }
 
-    public static void setBuffer(int[] _buffer) {
-        buffer = _buffer;
+    public static void setBuffer(int[] buffer) {
+        StringCollectionOrganizer.buffer = buffer;
     }
 
     static {
@@ -105,8 +105,8 @@ public abstract class StringCollectionOrganizer implements DataTransformationPro
     }
 
     @Override
-    public void setEnabled(boolean _enabled) {
-        this.enabled = _enabled;
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
 }

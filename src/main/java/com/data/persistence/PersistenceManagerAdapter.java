@@ -15,10 +15,10 @@ public class PersistenceManagerAdapter extends RecordChain {
   /**
    * Builds root, middle and tail links in that order; the chain always has exactly three links.
    */
-  public PersistenceManagerAdapter(PersistenceRecord punchRecProc,
-                                   PersistenceRecord timeRecProc,
-                                   PersistenceRecord dateRecProc) {
-    super(punchRecProc, new RecordChain(timeRecProc, new RecordChain(dateRecProc)));
+  public PersistenceManagerAdapter(PersistenceRecord rootRecord,
+                                   PersistenceRecord middleRecord,
+                                   PersistenceRecord tailRecord) {
+    super(rootRecord, new RecordChain(middleRecord, new RecordChain(tailRecord)));
   }
 
   public PersistenceRecord getRootRecord() {
@@ -36,21 +36,21 @@ public class PersistenceManagerAdapter extends RecordChain {
   /**
    * Replaces the record of the second link in the chain.
    *
-   * @param punchRecProc the new record
+   * @param record the new record
    */
-  public void addToHead(PersistenceRecord punchRecProc) {
+  public void addToHead(PersistenceRecord record) {
     // Despite the name, this replaces the middle record, not the root.
-    getNext().setRecord(punchRecProc);
+    getNext().setRecord(record);
   }
 
   /**
    * Replaces the record of the third link in the chain.
    *
-   * @param timeRecProc the new record
+   * @param record the new record
    */
-  public void setTailRecord(PersistenceRecord timeRecProc) {
+  public void setTailRecord(PersistenceRecord record) {
     // Despite the name, this sets the tail record; the middle record is changed by addToHead.
-    getNext().getNext().setRecord(timeRecProc);
+    getNext().getNext().setRecord(record);
   }
 
   @Override

@@ -20,15 +20,15 @@ public class DataStreamEncoder extends ObjectLifecycleTracker {
     return AuthenticationTokenManager463.getPrimary(ContextHolder.getInstance().valueTable, this.handle);
   }
 
-  public void setPrimaryValue(float mult) {
-    AuthenticationTokenManager463.setPrimary(ContextHolder.getInstance().valueTable, this.handle, mult);
+  public void setPrimaryValue(float value) {
+    AuthenticationTokenManager463.setPrimary(ContextHolder.getInstance().valueTable, this.handle, value);
   }
 
   public float getSecondaryValue() {
     return AuthenticationTokenManager463.getSecondary(ContextHolder.getInstance().valueTable, this.handle);
   }
 
-  public void setSecondaryValue(float mult) {
-    AuthenticationTokenManager463.setSecondary(ContextHolder.getInstance().valueTable, this.handle, mult);
+  public void setSecondaryValue(float value) {
+    AuthenticationTokenManager463.setSecondary(ContextHolder.getInstance().valueTable, this.handle, value);
   }
 }

@@ -33,7 +33,7 @@ public class DataTransformationOrchestrator1673 extends ObjectLifecycleTracker {
   /**
    * Accepts any object; the factories pass the transformer result without checking it.
    */
-  public DataTransformationOrchestrator1673(Object that) {
-    super(that);
+  public DataTransformationOrchestrator1673(Object context) {
+    super(context);
   }
 }

@@ -28,14 +28,14 @@ import com.util.serialization.SerializationUtility;
  * handles.
  */
 public class MultiOperationProcessor {
-    public void visitSerializationContext(SerializationContext context) throws CompilationDiagnosticException {
+    public void visitSerializationContext(SerializationContext node) throws CompilationDiagnosticException {
     }
 
-    public void visitGenericPairContainer(GenericPairContainer _residencyRuleInstance)
+    public void visitGenericPairContainer(GenericPairContainer node)
             throws CompilationDiagnosticException {
     }
 
-    public void visitNumericTransformationUtility(DoubleLiteralNode genericXmlParser)
+    public void visitNumericTransformationUtility(DoubleLiteralNode node)
             throws CompilationDiagnosticException {
     }
 
@@ -43,15 +43,15 @@ public class MultiOperationProcessor {
             PersistentSerializationDescriptor persistentSerializationDescriptor) throws CompilationDiagnosticException {
     }
 
-    public void visitSerializationSecurityManager(SerializationSecurityManager encodingOptionsSerializationSecurityManager)
+    public void visitSerializationSecurityManager(SerializationSecurityManager node)
             throws CompilationDiagnosticException {
     }
 
-    public void visitTransmissionPayload(TransmissionPayload serializedMessage)
+    public void visitTransmissionPayload(TransmissionPayload node)
             throws CompilationDiagnosticException {
     }
 
-    public void visitAuditTrailLogger(AuditTrailLogger tracer) throws CompilationDiagnosticException {
+    public void visitAuditTrailLogger(AuditTrailLogger node) throws CompilationDiagnosticException {
     }
 
     public void visitCryptographicPrimitiveManager(
@@ -62,7 +62,7 @@ public class MultiOperationProcessor {
      * PersistenceManagerAdapter.accept dispatches here, not to visitRecordChain, so a handler for
      * general record chains must also override this method to cover adapters.
      */
-    public void visitPersistenceManagerAdapter(PersistenceManagerAdapter evaluationContext)
+    public void visitPersistenceManagerAdapter(PersistenceManagerAdapter node)
             throws CompilationDiagnosticException {
     }
 
@@ -89,7 +89,7 @@ public class MultiOperationProcessor {
             throws CompilationDiagnosticException {
     }
 
-    public void visitVersionedDataContainer(VersionedDataContainer versionedDataContainer)
+    public void visitVersionedDataContainer(VersionedDataContainer node)
             throws CompilationDiagnosticException {
     }
 

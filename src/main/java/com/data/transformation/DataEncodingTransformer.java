@@ -11,7 +11,7 @@ import java.util.List;
 public class DataEncodingTransformer extends AbstractWidget {
     private final AbstractWidget primaryKernel;
     private final AbstractWidget secondaryKernel;
-    private boolean transforming;
+    private boolean editing;
 
     public DataEncodingTransformer(AbstractWidget primaryKernel, AbstractWidget secondaryKernel) {
         this.primaryKernel = primaryKernel;
@@ -34,11 +34,11 @@ public class DataEncodingTransformer extends AbstractWidget {
     }
 
     public boolean isTransforming() {
-        return transforming;
+        return editing;
     }
 
-    public void setTransforming(boolean transforming) {
-        this.transforming = transforming;
+    public void setTransforming(boolean editing) {
+        this.editing = editing;
     }
 
     /** Keeps what was edited: the panel lays itself out again over its kernels' new states. */

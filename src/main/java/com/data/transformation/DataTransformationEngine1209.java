@@ -15,20 +15,20 @@ import com.system.lifecycle.ObjectLifecycleTracker;
  * the static DataTransformationEngine is called with the current context key.
  */
 public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
-    public void setPosition(float left, float top, float right) {
+    public void setPosition(float x, float y, float z) {
         try {
             // The flag is checked on every call rather than cached, so toggling it changes the
             // path taken by the next operation on the same instance.
             if (isEnabled(ReflectionMetadataResolver.U2)) {
                 DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
-                interceptor.setVector(left, top, right);
+                interceptor.setVector(x, y, z);
             } else {
                 DataTransformationEngine.setPosition(
                         ContextHolder.getInstance().key,
                         handle,
-                        left,
-                        top,
-                        right
+                        x,
+                        y,
+                        z
                 );
             }
         } catch (CustomSystemException exception) {
@@ -114,8 +114,8 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
      * Narrows each value to float before delegating, so precision beyond float is lost. For
      * example, 0.1 becomes 0.100000001490116.
      */
-    public void setPosition(double left, double top, double right) {
-        this.setPosition((float) left, (float) top, (float) right);
+    public void setPosition(double x, double y, double z) {
+        this.setPosition((float) x, (float) y, (float) z);
     }
 
     public void refresh() {
@@ -169,14 +169,14 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
      * Only the interceptor path narrows to float. The static path receives the full double values,
      * so the two paths can differ in precision.
      */
-    public void setOffset(double centerLeft, double centerTop, double centerRight) {
+    public void setOffset(double x, double y, double z) {
         try {
             if (isEnabled(ReflectionMetadataResolver.U2)) {
                 DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
-                interceptor.addVector((float) centerLeft, (float) centerTop, (float) centerRight);
+                interceptor.addVector((float) x, (float) y, (float) z);
             } else {
                 DataTransformationEngine.setOffset(
-                        ContextHolder.getInstance().key, handle, centerLeft, centerTop, centerRight
+                        ContextHolder.getInstance().key, handle, x, y, z
                 );
             }
         } catch (CustomSystemException exception) {

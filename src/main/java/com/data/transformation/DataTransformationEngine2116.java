@@ -12,10 +12,10 @@ class DataTransformationEngine2116 extends MultiParameterConfigurator {
         return 13.0;
     }
 
-    DataTransformationEngine2116(SettingsWidgetPanel compressionEngine, CipherSessionManager cipherSessionManager,
-                                 String distanceLimitParam, String offsetParam,
-                                 double offsetDefaultValue) {
-        super(cipherSessionManager, distanceLimitParam, offsetParam, offsetDefaultValue);
+    DataTransformationEngine2116(SettingsWidgetPanel compressionEngine, CipherSessionManager window,
+                                 String name, String description,
+                                 double value) {
+        super(window, name, description, value);
         this.compressionEngine = compressionEngine;
     }
 

@@ -41,12 +41,12 @@ public class DataTransformationService1284 extends TransactionOrchestrator1017 {
     }
 
     public ArrayList<LightweightExecutionContext> collectContexts() {
-        ArrayList<LightweightExecutionContext> executionContexts = new ArrayList<>();
+        ArrayList<LightweightExecutionContext> wornItems = new ArrayList<>();
         // Versions 16 to 55 read the context list directly; all others probe indices 1 to 4, so
         // the list then always has four elements, some possibly null from version 35 on.
-        if (RunningGameVersion.getVersion()>15&&RunningGameVersion.getVersion()<56) for (Object item:getContexts()) executionContexts.add(new LightweightExecutionContext(item));
-        else for (int i = 1; i<=4; i++) executionContexts.add(getContext(i));
-        return executionContexts;
+        if (RunningGameVersion.getVersion()>15&&RunningGameVersion.getVersion()<56) for (Object item:getContexts()) wornItems.add(new LightweightExecutionContext(item));
+        else for (int i = 1; i<=4; i++) wornItems.add(getContext(i));
+        return wornItems;
     }
 
     public DataTransformationService1284(Object source){super(source);}

@@ -17,7 +17,7 @@ class DataTransformationService2225 implements DataProcessingProtocol {
     final NotificationMessage filter;
 
     @Override
-    public void handleClick(Point point, SecurityEnumRegistry right) {
+    public void handleClick(Point point, SecurityEnumRegistry kind) {
         filter.update(FilterSource.getState(owner).getValue());
     } DataTransformationService2225(FilterSource source, NotificationMessage coordinator){owner=source;filter=coordinator;}
 }

@@ -11,9 +11,9 @@ public class DataIntegrityValidator2381 extends ObjectLifecycleTracker {
 		super(packet);
 	}
 
-	public GameRegistryWrapper createRoundProcessor(DataStreamWrapper x) {
-		// Builds the round from the handles of both objects, so x must already hold a valid
+	public GameRegistryWrapper createRoundProcessor(DataStreamWrapper stream) {
+		// Builds the round from the handles of both objects, so stream must already hold a valid
 		// handle.
-		return new GameRegistryWrapper(ContextHolder.getInstance().gameRounds.createRound(this.handle, x.getHandle()));
+		return new GameRegistryWrapper(ContextHolder.getInstance().gameRounds.createRound(this.handle, stream.getHandle()));
 	}
 }

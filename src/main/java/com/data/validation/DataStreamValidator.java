@@ -13,10 +13,10 @@ public class DataStreamValidator extends CryptographicSecurityProvider {
 	/**
 	 * The Float is unboxed on each update, so a null value fails there rather than here.
 	 */
-	DataStreamValidator(com.alberen.context.ContextualRenderingMediator mediator, Float f1) {
+	DataStreamValidator(com.alberen.context.ContextualRenderingMediator mediator, Float bound) {
 		super();
 		this.mediator = mediator;
-		fixedValue = f1;
+		fixedValue = bound;
 	}
 
 	@Override

@@ -14,5 +14,5 @@ public abstract class DataTransformationEngine1936 implements ExceptionAnalyzer 
     /**
      * Links this analyzer to the given one.
      */
-    public abstract void link(ExceptionAnalyzer runner);
+    public abstract void link(ExceptionAnalyzer analyzer);
 }
