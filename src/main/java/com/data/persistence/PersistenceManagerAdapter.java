@@ -39,7 +39,7 @@ public class PersistenceManagerAdapter extends RecordChain {
    * @param record the new record
    */
   public void addToHead(PersistenceRecord record) {
-    // Despite the name, this replaces the middle record, not the root.
+    // This replaces the middle record, not the root.
     getNext().setRecord(record);
   }
 
@@ -49,7 +49,7 @@ public class PersistenceManagerAdapter extends RecordChain {
    * @param record the new record
    */
   public void setTailRecord(PersistenceRecord record) {
-    // Despite the name, this sets the tail record; the middle record is changed by addToHead.
+    // The middle record is changed by addToHead.
     getNext().getNext().setRecord(record);
   }
 

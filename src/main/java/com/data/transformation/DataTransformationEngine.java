@@ -56,9 +56,6 @@ final class DataTransformationEngine {
     }
 
     /**
-     * A new stack holding one identity entry.
-     */
-    /**
      * A copy of the matrix on top of the stack, as a matrix object of its own.
      */
     static Object current(HostAccessor key, Object stack) {
@@ -67,6 +64,9 @@ final class DataTransformationEngine {
         return matrix;
     }
 
+    /**
+     * A new stack holding one identity entry.
+     */
     static Object createDefault(HostAccessor key) {
         List<GameObject> entries = new ArrayList<>();
         entries.add(new GameObject().set("values", identity()));

@@ -145,9 +145,6 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
     }
 
     /**
-     * The new engine's target comes from the static engine for the current context key.
-     */
-    /**
      * The matrix stack this engine works on.
      */
     public DataTransformationEngine1209 getStack() {
@@ -161,6 +158,9 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
         return new ActionSequenceHandler(DataTransformationEngine.current(ContextHolder.getInstance().key, handle));
     }
 
+    /**
+     * A new stack holding one identity entry, made through the current context's key.
+     */
     public static DataTransformationEngine1209 createDefault() {
         return new DataTransformationEngine1209(DataTransformationEngine.createDefault(ContextHolder.getInstance().key));
     }
