@@ -5,7 +5,7 @@ import app.core.ChannelIdentifier;
 import com.security.streaming.StreamCipherOrchestrator183;
 
 /**
- * Bundles a cipher orchestrator, a channel handler and an action; each field may be replaced after
+ * Bundles a channel selection, a channel and an action; each field may be replaced after
  * construction.
  */
 class StreamProcessingUtility {
