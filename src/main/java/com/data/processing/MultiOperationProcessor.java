@@ -60,7 +60,7 @@ public class MultiOperationProcessor {
 
     /**
      * PersistenceManagerAdapter.accept dispatches here, not to visitRecordChain, so a handler for
-     * general record chains must also override this method to cover adapters.
+     * general record chains must also override this method to cover these chains too.
      */
     public void visitPersistenceManagerAdapter(PersistenceManagerAdapter node)
             throws CompilationDiagnosticException {
