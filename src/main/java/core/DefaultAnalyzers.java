@@ -4,13 +4,13 @@ import com.app.element.management.ElementConflictManager;
 import com.bytecode.analysis.ConstantPool;
 import com.bytecode.exception.BytecodeProcessingException;
 import com.core.exception.NameLookupException;
-import com.debugging.analysis.ExceptionAnalyzer;
+import com.debugging.analysis.ClassFileAnalyzer;
 import com.reflection.management.ClassPoolRegistry;
 
 /**
  * Analyzers that stand in when no other one applies.
  */
-public enum DefaultAnalyzers implements ExceptionAnalyzer {
+public enum DefaultAnalyzers implements ClassFileAnalyzer {
     /**
      * Holds no analyzers, is never available or active, takes in only itself and refuses to
      * process anything.
@@ -42,12 +42,12 @@ public enum DefaultAnalyzers implements ExceptionAnalyzer {
     }
 
     @Override
-    public ExceptionAnalyzer getAnalyzer(int index) throws NameLookupException {
+    public ClassFileAnalyzer getAnalyzer(int index) throws NameLookupException {
         throw new NameLookupException("no analyzer at " + index);
     }
 
     @Override
-    public boolean accepts(ExceptionAnalyzer other) {
+    public boolean accepts(ClassFileAnalyzer other) {
         return other == this;
     }
 
@@ -67,7 +67,7 @@ public enum DefaultAnalyzers implements ExceptionAnalyzer {
     }
 
     @Override
-    public ExceptionAnalyzer getSource() {
+    public ClassFileAnalyzer getSource() {
         return this;
     }
 }

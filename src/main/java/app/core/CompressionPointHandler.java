@@ -1,13 +1,13 @@
 package app.core;
 
 import com.data.compression.DismissiblePopup;
-import com.data.protocol.DataProcessingProtocol;
+import com.data.protocol.WidgetPointerHandler;
 import com.security.configuration.SecurityEnumRegistry;
 import com.ui.rendering.GraphicalRenderingController;
 
 import java.awt.Point;
 
-class CompressionPointHandler implements DataProcessingProtocol {
+class CompressionPointHandler implements WidgetPointerHandler {
     final
     DismissiblePopup manager;
 

@@ -1,13 +1,13 @@
 package app.core;
 
 import com.concurrency.management.PanelPopupWindow;
-import com.data.protocol.DataProcessingProtocol;
+import com.data.protocol.WidgetPointerHandler;
 import com.security.configuration.SecurityEnumRegistry;
 import com.ui.rendering.GraphicalRenderingController;
 
 import java.awt.Point;
 
-class CoordinatorCallback implements DataProcessingProtocol {
+class CoordinatorCallback implements WidgetPointerHandler {
     final PanelPopupWindow coordinator;
 
     CoordinatorCallback(PanelPopupWindow coordinator) {

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.data.obfuscation.NumericScrambler;
+import com.data.obfuscation.BindableTexture;
 import com.security.exchange.SecureDataExchanger793;
 import com.system.resources.ResourceAllocationTracker882;
 
@@ -28,7 +28,7 @@ public class MatrixShapeRenderer {
     /**
      * The texture the last simulated draw used.
      */
-    public static NumericScrambler scrambler;
+    public static BindableTexture scrambler;
     public static final MatrixShapeRenderer current = new MatrixShapeRenderer();
 
     private static final int SEGMENTS = 8;
@@ -188,7 +188,7 @@ public class MatrixShapeRenderer {
      * The texture of the scrambler cut to a circle of the given diameter; a null colour leaves the
      * texture untinted.
      */
-    public static void drawScrambledRect(float x, float y, float size, float softness, Color color, NumericScrambler texture) {
+    public static void drawScrambledRect(float x, float y, float size, float softness, Color color, BindableTexture texture) {
         float r = size / 2f;
         begin(color != null ? color : Color.WHITE);
         texture.bind();

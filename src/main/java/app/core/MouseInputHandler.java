@@ -1,7 +1,7 @@
 package app.core;
 
 import com.core.lifecycle.CurrentGameObjects;
-import com.data.protocol.DataProcessingProtocol;
+import com.data.protocol.WidgetPointerHandler;
 import com.security.event.SecureEventOrchestrator;
 import com.security.configuration.SecurityEnumRegistry;
 
@@ -14,13 +14,13 @@ import org.lwjgl.glfw.GLFW;
  * no screen set the input is dropped.
  */
 public final class MouseInputHandler {
-    private static DataProcessingProtocol screen;
+    private static WidgetPointerHandler screen;
     private static final Point pointer = new Point();
 
     private MouseInputHandler() {
     }
 
-    public static void setScreen(DataProcessingProtocol current) {
+    public static void setScreen(WidgetPointerHandler current) {
         screen = current;
     }
 
@@ -28,8 +28,8 @@ public final class MouseInputHandler {
      * Tells the handler where the pointer is, as the game's input state has it, in the add-on's
      * units of two GUI units.
      */
-    public static void handleMouseInput(DataProcessingProtocol target) {
-        DataProcessingProtocol handler = target != null ? target : screen;
+    public static void handleMouseInput(WidgetPointerHandler target) {
+        WidgetPointerHandler handler = target != null ? target : screen;
         if (handler != null) {
             SecureEventOrchestrator input = CurrentGameObjects.newSecureEventOrchestrator();
             pointer.setLocation(input.getPointerX() / 2, input.getPointerY() / 2);
@@ -41,9 +41,9 @@ public final class MouseInputHandler {
      * Moves the pointer to the point and clicks there: button 1 is a right click, any other a
      * left click.
      */
-    public static void mouseClicked(DataProcessingProtocol target, int x, int y, int button) {
+    public static void mouseClicked(WidgetPointerHandler target, int x, int y, int button) {
         pointer.setLocation(x, y);
-        DataProcessingProtocol handler = target != null ? target : screen;
+        WidgetPointerHandler handler = target != null ? target : screen;
         if (handler != null) {
             handler.handleClick(new Point(x, y), button == GLFW.GLFW_MOUSE_BUTTON_RIGHT ? SecurityEnumRegistry.RIGHT_CLICK : SecurityEnumRegistry.LEFT_CLICK);
         }

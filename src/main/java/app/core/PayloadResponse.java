@@ -2,26 +2,26 @@ package app.core;
 
 import com.app.correlation.management.CorrelatedPacket;
 import com.data.transformation.PayloadTransformationManager;
-import com.data.transformation.TransformationProtocol;
+import com.data.transformation.PayloadResponseStatus;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
 public class PayloadResponse extends CorrelatedPacket<PayloadTransformationManager> {
 
-    private TransformationProtocol response;
+    private PayloadResponseStatus response;
 
     /**
      * Reads exactly what write writes: a single enum.
      */
     @Override
     public void read(NetworkProtocolEncoder1013 buf) {
-        response = buf.readEnum(TransformationProtocol.class);
+        response = buf.readEnum(PayloadResponseStatus.class);
     }
 
-    public PayloadResponse(PayloadTransformationManager packet, TransformationProtocol response) { super(packet);
+    public PayloadResponse(PayloadTransformationManager packet, PayloadResponseStatus response) { super(packet);
         this.response = response;
     }
 
-    public TransformationProtocol getResponse() {
+    public PayloadResponseStatus getResponse() {
         return response;
     }
 

@@ -1,33 +1,33 @@
 package app.core;
 
-import com.data.persistence.PersistenceRecord;
-import com.data.processing.MultiOperationProcessor;
+import com.data.persistence.ExpressionNode;
+import com.data.processing.ExpressionVisitor;
 import com.system.compilation.CompilationDiagnosticException;
 
 /**
  * One link of a chain of records: a record and the rest of the chain, null at the end.
  */
-public class RecordChain extends PersistenceRecord {
+public class RecordChain extends ExpressionNode {
 
     private static final long serialVersionUID = 1L;
 
-    private PersistenceRecord record;
+    private ExpressionNode record;
     private RecordChain next;
 
-    public RecordChain(PersistenceRecord record, RecordChain next) {
+    public RecordChain(ExpressionNode record, RecordChain next) {
         this.record = record;
         this.next = next;
     }
 
-    public RecordChain(PersistenceRecord record) {
+    public RecordChain(ExpressionNode record) {
         this(record, null);
     }
 
-    public PersistenceRecord getRecord() {
+    public ExpressionNode getRecord() {
         return record;
     }
 
-    public void setRecord(PersistenceRecord record) {
+    public void setRecord(ExpressionNode record) {
         this.record = record;
     }
 
@@ -36,7 +36,7 @@ public class RecordChain extends PersistenceRecord {
     }
 
     @Override
-    public void accept(MultiOperationProcessor visitor) throws CompilationDiagnosticException {
+    public void accept(ExpressionVisitor visitor) throws CompilationDiagnosticException {
         visitor.visitRecordChain(this);
     }
 

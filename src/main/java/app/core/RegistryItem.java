@@ -2,7 +2,7 @@ package app.core;
 
 import com.app.context.ContextHolder;
 import com.obronia.strategy.CacheInvalidationStrategy;
-import com.data.transformation.DataTransformationOrchestrator;
+import com.data.transformation.ItemRegistryAccessor;
 import com.game.configuration.GameVersionEnumerator;
 import com.ixtafen.context.RuntimeContextResolver;
 import com.security.authentication.AuthenticationStateManager675;
@@ -129,7 +129,7 @@ public class RegistryItem extends ObjectLifecycleTracker {
         if (GameVersionEnumerator.MC_1_12_2.isAtLeast()
                 && GameVersionEnumerator.MC_1_16_5.isBelow()) {
             return new RegistryItem(
-                    DataTransformationOrchestrator.byId(ContextHolder.getInstance().gameRegistry, id)
+                    ItemRegistryAccessor.byId(ContextHolder.getInstance().gameRegistry, id)
             );
         }
         // Null entries and entries wrapping null are skipped so they can't match an id.
@@ -170,9 +170,9 @@ public class RegistryItem extends ObjectLifecycleTracker {
             return -1;
         }
         if (GameVersionEnumerator.MC_1_12_2.isAtLeast()) {
-            return DataTransformationOrchestrator.getId(ContextHolder.getInstance().gameRegistry, handle);
+            return ItemRegistryAccessor.getId(ContextHolder.getInstance().gameRegistry, handle);
         }
-        return DataTransformationOrchestrator.getLegacyId(ContextHolder.getInstance().gameRegistry, handle);
+        return ItemRegistryAccessor.getLegacyId(ContextHolder.getInstance().gameRegistry, handle);
     }
 
     public static RegistryItem[] getAll() {
@@ -185,7 +185,7 @@ public class RegistryItem extends ObjectLifecycleTracker {
             return new RegistryItem[0];
         }
         if (GameVersionEnumerator.MC_1_12_2.isAtLeast()) {
-            Iterable<Object> registryValues = DataTransformationOrchestrator.listValues(ContextHolder.getInstance().gameRegistry);
+            Iterable<Object> registryValues = ItemRegistryAccessor.listValues(ContextHolder.getInstance().gameRegistry);
             ArrayList<RegistryItem> items = new ArrayList<>();
             for (Object item : registryValues) {
                 items.add(new RegistryItem(item));
@@ -194,7 +194,7 @@ public class RegistryItem extends ObjectLifecycleTracker {
             // identity-equal to fromId results.
             return items.toArray(new RegistryItem[items.size()]);
         }
-        Object[] values = DataTransformationOrchestrator.valuesArray(ContextHolder.getInstance().gameRegistry);
+        Object[] values = ItemRegistryAccessor.valuesArray(ContextHolder.getInstance().gameRegistry);
         RegistryItem[] wrapped = new RegistryItem[values.length];
         for (int i = 0; i < wrapped.length; i++) {
             wrapped[i] = new RegistryItem(values[i]);
@@ -232,11 +232,11 @@ public class RegistryItem extends ObjectLifecycleTracker {
         if (GameVersionEnumerator.MC_1_21_0.isAtLeast()) {
             // From 1.21.0 the handle is rewrapped and unwrapped before the name lookup.
             CacheInvalidationStrategy rewrapped = CacheInvalidationStrategy.fromObject(getHandle());
-            return new AuthenticationStateManager675(DataTransformationOrchestrator.getFullName(ContextHolder.getInstance().gameRegistry, rewrapped.getValue(), languageId)).getString();
+            return new AuthenticationStateManager675(ItemRegistryAccessor.getFullName(ContextHolder.getInstance().gameRegistry, rewrapped.getValue(), languageId)).getString();
         } else if (GameVersionEnumerator.MC_1_16_5.isAtLeast()) {
-            return new AuthenticationStateManager675(DataTransformationOrchestrator.getFullNameLegacy(ContextHolder.getInstance().gameRegistry, handle, languageId)).getString();
+            return new AuthenticationStateManager675(ItemRegistryAccessor.getFullNameLegacy(ContextHolder.getInstance().gameRegistry, handle, languageId)).getString();
         } else {
-            return DataTransformationOrchestrator.getFullNameText(ContextHolder.getInstance().gameRegistry, handle, languageId);
+            return ItemRegistryAccessor.getFullNameText(ContextHolder.getInstance().gameRegistry, handle, languageId);
         }
     }
 

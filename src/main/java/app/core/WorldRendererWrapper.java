@@ -41,7 +41,7 @@ public class WorldRendererWrapper extends ObjectLifecycleTracker {
      */
     public void applyHurtTilt(DataTransformationEngine1209 engine, float delta) {
         Object tilt = value("hurtTilt");
-        if (tilt != null) engine.runActions(new ActionSequenceHandler(tilt));
+        if (tilt != null) engine.applyMatrix(new ActionSequenceHandler(tilt));
     }
 
     /**
@@ -49,7 +49,7 @@ public class WorldRendererWrapper extends ObjectLifecycleTracker {
      */
     public void applyViewBobbing(DataTransformationEngine1209 engine, float delta) {
         Object bobbing = value("bobbing");
-        if (bobbing != null) engine.runActions(new ActionSequenceHandler(bobbing));
+        if (bobbing != null) engine.applyMatrix(new ActionSequenceHandler(bobbing));
     }
 
     /**

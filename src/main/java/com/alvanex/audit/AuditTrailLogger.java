@@ -4,8 +4,8 @@ import app.core.RecordChain;
 
 import com.app.core.config.ResolvedMethodRef;
 import com.app.security.crypto.OperatorExpression;
-import com.data.persistence.PersistenceRecord;
-import com.data.processing.MultiOperationProcessor;
+import com.data.persistence.ExpressionNode;
+import com.data.processing.ExpressionVisitor;
 import com.system.compilation.CompilationDiagnosticException;
 
 /**
@@ -29,15 +29,15 @@ public class AuditTrailLogger extends OperatorExpression {
 	/**
 	 * Wraps the arguments in a fresh evaluation context, which is why the constructor is private.
 	 */
-	public static AuditTrailLogger create(PersistenceRecord target, PersistenceRecord arguments) {
+	public static AuditTrailLogger create(ExpressionNode target, ExpressionNode arguments) {
 		return new AuditTrailLogger(target, new RecordChain(arguments));
 	}
-	private AuditTrailLogger(PersistenceRecord target, RecordChain arguments) {
+	private AuditTrailLogger(ExpressionNode target, RecordChain arguments) {
 		super(67, target,arguments);
 	}
 	
 	@Override
-	public void accept(MultiOperationProcessor visitor) throws CompilationDiagnosticException {
+	public void accept(ExpressionVisitor visitor) throws CompilationDiagnosticException {
 		visitor.visitAuditTrailLogger(this);
 	}
 }

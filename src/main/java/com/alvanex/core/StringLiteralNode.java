@@ -1,13 +1,13 @@
 package com.alvanex.core;
 
-import com.data.persistence.PersistenceRecord;
-import com.data.processing.MultiOperationProcessor;
+import com.data.persistence.ExpressionNode;
+import com.data.processing.ExpressionVisitor;
 import com.system.compilation.CompilationDiagnosticException;
 
 /**
  * Stores a message and prints it wrapped in double quotes, for example hi becomes "hi".
  */
-public class StringLiteralNode extends PersistenceRecord {
+public class StringLiteralNode extends ExpressionNode {
 	private static final long serialVersionUID = 1L;
 
 	public StringLiteralNode(String value) {
@@ -20,7 +20,7 @@ public class StringLiteralNode extends PersistenceRecord {
 
 	protected String message;
 	@Override
-    public void accept(MultiOperationProcessor visitor) throws CompilationDiagnosticException {
+    public void accept(ExpressionVisitor visitor) throws CompilationDiagnosticException {
 		visitor.visitSerializableLogEntry(this);
 	}
 

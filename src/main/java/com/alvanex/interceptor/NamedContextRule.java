@@ -1,6 +1,6 @@
 package com.alvanex.interceptor;
 
-import com.data.sync.DataSynchronizationContract;
+import com.data.sync.ItemStackRule;
 import com.ixtafen.context.LightweightExecutionContext;
 import com.security.context.ReplicableSecurityContext;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Applies to every context when it has no contexts, otherwise only to matching ones.
  */
-public abstract class NamedContextRule implements DataSynchronizationContract {
+public abstract class NamedContextRule implements ItemStackRule {
 	public NamedContextRule(String name) {
 		this.name = name;
 	}

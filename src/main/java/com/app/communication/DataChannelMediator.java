@@ -1,7 +1,7 @@
 package com.app.communication;
 
 import com.app.context.ContextHolder;
-import com.data.streaming.StreamProcessor1861;
+import com.data.streaming.ConnectionStreamWrapper;
 import com.game.configuration.GameVersionEnumerator;
 import com.network.connection.NetworkConnectionManager1945;
 import com.network.transmission.SecureDataTransmissionHandler;
@@ -21,8 +21,8 @@ public class DataChannelMediator extends ObjectLifecycleTracker {
         SecureDataTransmissionHandler.transmit(ContextHolder.getInstance().transmissionContext, handle, receiver.getHandle());
     }
 
-    public StreamProcessor1861 createStreamProcessor(NetworkConnectionManager1945 connection) {
+    public ConnectionStreamWrapper createStreamProcessor(NetworkConnectionManager1945 connection) {
         // Unlike transmitToConnection, this has no version check.
-        return new StreamProcessor1861(SecureDataTransmissionHandler.openStream(ContextHolder.getInstance().transmissionContext, handle, connection.getHandle()));
+        return new ConnectionStreamWrapper(SecureDataTransmissionHandler.openStream(ContextHolder.getInstance().transmissionContext, handle, connection.getHandle()));
     }
 }

@@ -1,15 +1,15 @@
 package com.app.networking;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.data.persistence.DataPersistenceOrchestrator;
+import com.data.persistence.BackendConnection;
 import com.security.authentication.AuthenticationContextManager;
 
 class PreparedConnectionSwitchTask implements OperationExecutionInterface {
 
-    final DataPersistenceOrchestrator oldActiveRedis;
+    final BackendConnection oldActiveRedis;
     final AuthenticationContextManager authenticationContextManager;
 
-    PreparedConnectionSwitchTask(AuthenticationContextManager manager, DataPersistenceOrchestrator oldActiveRedis) {
+    PreparedConnectionSwitchTask(AuthenticationContextManager manager, BackendConnection oldActiveRedis) {
         this.authenticationContextManager = manager;
         this.oldActiveRedis = oldActiveRedis;
     }

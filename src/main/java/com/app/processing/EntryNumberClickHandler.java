@@ -2,13 +2,13 @@ package com.app.processing;
 
 import com.configuration.management.ContextConfigurationEntry;
 import com.data.mapping.IntegerMappingRegistry;
-import com.data.protocol.DataProcessingProtocol;
+import com.data.protocol.WidgetPointerHandler;
 import com.event.processing.EventOrchestrationEngine;
 import com.security.configuration.SecurityEnumRegistry;
 
 import java.awt.Point;
 
-class EntryNumberClickHandler implements DataProcessingProtocol {
+class EntryNumberClickHandler implements WidgetPointerHandler {
     final EventOrchestrationEngine eventHandler;
     final ContextConfigurationEntry configurationParameterController;
     EntryNumberClickHandler(EventOrchestrationEngine engine, ContextConfigurationEntry controller) {

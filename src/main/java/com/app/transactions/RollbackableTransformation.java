@@ -2,18 +2,18 @@ package com.app.transactions;
 
 import com.app.transaction.core.InfinityContext;
 import com.app.system.resources.RollbackableWrapper;
-import com.dataprocessing.transformation.GeneralTransformationHandler;
+import com.dataprocessing.transformation.TransformationRollback;
 import com.pelvelin.processing.TransactionValidationEngine;
 
 public class RollbackableTransformation extends RollbackableWrapper {
     /**
-     * Passes this instance's handle and the engine's handle to {@link GeneralTransformationHandler}.
+     * Passes this instance's handle and the engine's handle to {@link TransformationRollback}.
      *
      * @param engine the validation engine
      */
     public void rollback(TransactionValidationEngine engine) {
         InfinityContext ctx = InfinityContext.getContext();
-        GeneralTransformationHandler.rollback(ctx.transformationState, this.handle, engine.getHandle());
+        TransformationRollback.rollback(ctx.transformationState, this.handle, engine.getHandle());
     }
 
     /**

@@ -1,14 +1,14 @@
 package com.calvarix.processing;
 
-import com.data.persistence.PersistenceRecord;
-import com.data.processing.MultiOperationProcessor;
-import com.data.versioning.VersionedDataContainer;
+import com.data.persistence.ExpressionNode;
+import com.data.processing.ExpressionVisitor;
+import com.data.versioning.LongConstantNode;
 import com.system.compilation.CompilationDiagnosticException;
 
 /**
  * Numeric value container supporting arithmetic operations with container awareness.
  */
-public class DoubleLiteralNode extends PersistenceRecord {
+public class DoubleLiteralNode extends ExpressionNode {
 
     /**
      * Fixed version id keeps serialized instances readable while the field layout stays the same.
@@ -37,7 +37,7 @@ public class DoubleLiteralNode extends PersistenceRecord {
      * @throws CompilationDiagnosticException on failure
      */
     @Override
-    public void accept(MultiOperationProcessor processor) throws CompilationDiagnosticException {
+    public void accept(ExpressionVisitor processor) throws CompilationDiagnosticException {
         processor.visitNumericTransformationUtility(this);
     }
 
@@ -47,11 +47,11 @@ public class DoubleLiteralNode extends PersistenceRecord {
      * @param operand the other operand
      * @return result record or null
      */
-    public PersistenceRecord operate(int opCode, PersistenceRecord operand) {
+    public ExpressionNode operate(int opCode, ExpressionNode operand) {
         // Containers are checked first, so an operand that is both kinds takes the container path
         // and keeps this instance's code.
-        if (operand instanceof VersionedDataContainer) {
-            return operateWithContainer(opCode, (VersionedDataContainer) operand);
+        if (operand instanceof LongConstantNode) {
+            return operateWithContainer(opCode, (LongConstantNode) operand);
         }
 
         if (operand instanceof DoubleLiteralNode) {
@@ -93,7 +93,7 @@ public class DoubleLiteralNode extends PersistenceRecord {
      * @param container the container operand
      * @return result or null
      */
-    private DoubleLiteralNode operateWithContainer(int opCode, VersionedDataContainer container) {
+    private DoubleLiteralNode operateWithContainer(int opCode, LongConstantNode container) {
         int resultCode = code;
         // The result always carries this instance's code; the container contributes only its
         // value.
@@ -128,13 +128,13 @@ public class DoubleLiteralNode extends PersistenceRecord {
         switch (opChar) {
             // Cases are the ASCII codes of the operator characters; Java's % keeps the sign of the
             // left operand, so -7 % 3 is -1.
-            case VersionedDataContainer.MOD:  result = leftVal % rightVal;  break;  // '%' — modulo
-            case VersionedDataContainer.TIMES:  result = leftVal * rightVal;  break;  // '*' — multiply
-            case VersionedDataContainer.PLUS:  result = leftVal + rightVal;  break;  // '+' — add
-            case VersionedDataContainer.MINUS:  result = leftVal - rightVal;  break;  // '-' — subtract
+            case LongConstantNode.MOD:  result = leftVal % rightVal;  break;  // '%' — modulo
+            case LongConstantNode.TIMES:  result = leftVal * rightVal;  break;  // '*' — multiply
+            case LongConstantNode.PLUS:  result = leftVal + rightVal;  break;  // '+' — add
+            case LongConstantNode.MINUS:  result = leftVal - rightVal;  break;  // '-' — subtract
             // Division uses double rules, so dividing by zero gives Infinity or NaN instead of an
             // exception.
-            case VersionedDataContainer.DIVIDE:  result = leftVal / rightVal;  break;  // '/' — divide
+            case LongConstantNode.DIVIDE:  result = leftVal / rightVal;  break;  // '/' — divide
             // An unknown operator returns null, and operate passes that null on to its caller.
             default:  return null;
         }

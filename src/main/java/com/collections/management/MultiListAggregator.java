@@ -1,7 +1,7 @@
 package com.collections.management;
 
 import com.app.correlation.management.CorrelatedPacket;
-import com.data.streaming.DataStreamProcessor1482;
+import com.data.streaming.FriendListRequest;
 import com.exception.system.CustomSystemException;
 import com.identity.management.UniversalIdentityManager;
 import com.network.connection.NetworkEndpointIdentifier;
@@ -14,7 +14,7 @@ import java.util.List;
  * Serialized as three int counts, each followed by its entries: friends, then incoming, then
  * outgoing requests.
  */
-public class MultiListAggregator extends CorrelatedPacket<DataStreamProcessor1482> {
+public class MultiListAggregator extends CorrelatedPacket<FriendListRequest> {
 		private static CustomSystemException unwrapException(CustomSystemException e) {
 		return e;
 	}
@@ -31,7 +31,7 @@ public class MultiListAggregator extends CorrelatedPacket<DataStreamProcessor148
 	/**
 	 * Copies the given lists, so later changes to the caller's lists are not seen here.
 	 */
-	public MultiListAggregator(DataStreamProcessor1482 packet, List<UniversalIdentityManager> friends, List<NetworkEndpointIdentifier> incomingRequests, List<NetworkEndpointIdentifier> outgoingRequests) {
+	public MultiListAggregator(FriendListRequest packet, List<UniversalIdentityManager> friends, List<NetworkEndpointIdentifier> incomingRequests, List<NetworkEndpointIdentifier> outgoingRequests) {
 		super(packet);
 		this.friends.addAll(friends);
 		this.incomingRequests.addAll(incomingRequests);

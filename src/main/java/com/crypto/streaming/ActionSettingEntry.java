@@ -1,15 +1,15 @@
 package com.crypto.streaming;
 
-import com.data.processing.CollectionFilterProcessor;
+import com.data.processing.SettingsAction;
 
 /**
  * A named entry of the settings that runs an action.
  */
 public class ActionSettingEntry {
     private final String name;
-    private final CollectionFilterProcessor action;
+    private final SettingsAction action;
 
-    public ActionSettingEntry(String name, CollectionFilterProcessor action) {
+    public ActionSettingEntry(String name, SettingsAction action) {
         this.name = name;
         this.action = action;
     }
@@ -21,7 +21,7 @@ public class ActionSettingEntry {
     /**
      * The action the entry runs.
      */
-    public CollectionFilterProcessor getAction() {
+    public SettingsAction getAction() {
         return action;
     }
 }

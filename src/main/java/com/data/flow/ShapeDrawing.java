@@ -4,8 +4,8 @@ import app.core.GLStateManager;
 import app.core.MatrixShapeRenderer;
 
 import com.core.lifecycle.CurrentGameObjects;
-import com.data.obfuscation.NumericScrambler;
-import com.dynamic.instrumentation.RuntimeInstrumentationEngine;
+import com.data.obfuscation.BindableTexture;
+import com.dynamic.instrumentation.QueuedDraw;
 import com.encoding.strategy.EncodingStrategyEnum;
 import com.selnorex.color.ColorCompositionEngine;
 import com.zenveza.computation.NumericComputationEngine1131;
@@ -63,7 +63,7 @@ public class ShapeDrawing {
     ) {
         // The twelve values are four x, y, z vertices, and drawBox depends on that grouping. Each
         // call builds and submits its own triangle engine.
-        RuntimeInstrumentationEngine engine = new RuntimeInstrumentationEngine(GL11.GL_TRIANGLES, EncodingStrategyEnum.DEFAULT, true)
+        QueuedDraw engine = new QueuedDraw(GL11.GL_TRIANGLES, EncodingStrategyEnum.DEFAULT, true)
             .addQuad(
                 x1,
                 y1,
@@ -142,7 +142,7 @@ public class ShapeDrawing {
     ) {
         // Each segment gets its own engine and submission, so a shape built from many segments,
         // such as drawWireframe, costs one submission per segment.
-        RuntimeInstrumentationEngine engine = new RuntimeInstrumentationEngine(GL11.GL_LINE_LOOP, EncodingStrategyEnum.DEFAULT, true)
+        QueuedDraw engine = new QueuedDraw(GL11.GL_LINE_LOOP, EncodingStrategyEnum.DEFAULT, true)
             .addSegment(x1, y1, z1, x2, y2, z2, lineWidth, color);
         CryptographicSessionController.getInstance().submit(engine);
     }
@@ -169,7 +169,7 @@ public class ShapeDrawing {
     ) {
         // Takes the same twelve values as drawQuad, grouped as four x, y, z vertices, plus the two
         // colours for the shading.
-        RuntimeInstrumentationEngine engine = new RuntimeInstrumentationEngine(GL11.GL_TRIANGLES, EncodingStrategyEnum.DEFAULT, true)
+        QueuedDraw engine = new QueuedDraw(GL11.GL_TRIANGLES, EncodingStrategyEnum.DEFAULT, true)
             .addGradientQuad(
                 x1,
                 y1,
@@ -351,7 +351,7 @@ public class ShapeDrawing {
         float radius,
         float z,
         PhysicsSimulator1815 physicsSim,
-        NumericScrambler scrambler,
+        BindableTexture scrambler,
         Color color,
         float x
     ) {
@@ -359,7 +359,7 @@ public class ShapeDrawing {
         // any later code that reads it.
         MatrixShapeRenderer.scrambler = scrambler;
 
-        RuntimeInstrumentationEngine engine = new RuntimeInstrumentationEngine()
+        QueuedDraw engine = new QueuedDraw()
             .addSimulated(radius, z, physicsSim, color, x);
         CryptographicSessionController.getInstance().submit(engine);
     }
@@ -504,7 +504,7 @@ public class ShapeDrawing {
         Color color
     ) {
         // The rectangle runs from (x1, y1) to (x2, y2) and is sent as one triangle submission.
-        RuntimeInstrumentationEngine engine = new RuntimeInstrumentationEngine(GL11.GL_TRIANGLES, EncodingStrategyEnum.DEFAULT, true)
+        QueuedDraw engine = new QueuedDraw(GL11.GL_TRIANGLES, EncodingStrategyEnum.DEFAULT, true)
             .addFilledRect(
                 x1,
                 y1,
@@ -529,7 +529,7 @@ public class ShapeDrawing {
         if (inner.equals(outline)) {
             x2 -= 0;
             y2 -= 0;
-            RuntimeInstrumentationEngine engine = new RuntimeInstrumentationEngine(GL11.GL_TRIANGLES, EncodingStrategyEnum.DEFAULT, true)
+            QueuedDraw engine = new QueuedDraw(GL11.GL_TRIANGLES, EncodingStrategyEnum.DEFAULT, true)
                 .addFilledRect(
                     x1,
                     y1,
@@ -543,7 +543,7 @@ public class ShapeDrawing {
         x1 -= thickness;
         y2 += thickness;
         x2 += thickness;
-        RuntimeInstrumentationEngine engine = new RuntimeInstrumentationEngine(GL11.GL_TRIANGLES, EncodingStrategyEnum.DEFAULT, true)
+        QueuedDraw engine = new QueuedDraw(GL11.GL_TRIANGLES, EncodingStrategyEnum.DEFAULT, true)
             .addFilledRect(
                 x1,
                 y1,

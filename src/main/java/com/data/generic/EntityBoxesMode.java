@@ -6,7 +6,7 @@ import app.core.BoundingBox;
 import com.app.context.transformation.ModuleMode;
 import com.communication.protocol.EventSubscriber;
 import com.core.lifecycle.CurrentGameObjects;
-import com.data.transformation.DataTransformationPipeline;
+import com.data.transformation.EntityBoxesModule;
 import com.event.dispatch.EventDispatchRegistry2111;
 import com.exception.system.CustomSystemException;
 import com.zenveza.computation.NumericComputationEngine1131;
@@ -24,9 +24,9 @@ import org.lwjgl.opengl.GL11;
  * Draws coloured bounding boxes around world entities, with colours chosen
  * by the transformation pipeline.
  */
-public class EntityBoxesMode extends ModuleMode<DataTransformationPipeline> {
+public class EntityBoxesMode extends ModuleMode<EntityBoxesModule> {
     private CryptographySessionManager sessionManager;
-    private final DataTransformationPipeline pipeline;
+    private final EntityBoxesModule pipeline;
 
     public EntityBoxesMode(
         ContextualExecutionFramework framework,

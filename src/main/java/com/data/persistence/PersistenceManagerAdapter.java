@@ -2,7 +2,7 @@ package com.data.persistence;
 
 import app.core.RecordChain;
 
-import com.data.processing.MultiOperationProcessor;
+import com.data.processing.ExpressionVisitor;
 import com.system.compilation.CompilationDiagnosticException;
 
 /**
@@ -15,21 +15,21 @@ public class PersistenceManagerAdapter extends RecordChain {
   /**
    * Builds root, middle and tail links in that order; the chain always has exactly three links.
    */
-  public PersistenceManagerAdapter(PersistenceRecord rootRecord,
-                                   PersistenceRecord middleRecord,
-                                   PersistenceRecord tailRecord) {
+  public PersistenceManagerAdapter(ExpressionNode rootRecord,
+                                   ExpressionNode middleRecord,
+                                   ExpressionNode tailRecord) {
     super(rootRecord, new RecordChain(middleRecord, new RecordChain(tailRecord)));
   }
 
-  public PersistenceRecord getRootRecord() {
+  public ExpressionNode getRootRecord() {
     return getRecord();
   }
 
-  public PersistenceRecord getMiddleRecord() {
+  public ExpressionNode getMiddleRecord() {
     return getNext().getRecord();
   }
 
-  public PersistenceRecord getTailRecord() {
+  public ExpressionNode getTailRecord() {
     return getNext().getNext().getRecord();
   }
 
@@ -38,7 +38,7 @@ public class PersistenceManagerAdapter extends RecordChain {
    *
    * @param record the new record
    */
-  public void addToHead(PersistenceRecord record) {
+  public void setMiddleRecord(ExpressionNode record) {
     // This replaces the middle record, not the root.
     getNext().setRecord(record);
   }
@@ -48,14 +48,14 @@ public class PersistenceManagerAdapter extends RecordChain {
    *
    * @param record the new record
    */
-  public void setTailRecord(PersistenceRecord record) {
-    // The middle record is changed by addToHead.
+  public void setTailRecord(ExpressionNode record) {
+    // The middle record is changed by setMiddleRecord.
     getNext().getNext().setRecord(record);
   }
 
   @Override
-  public void accept(MultiOperationProcessor visitor) throws CompilationDiagnosticException {
-    visitor.visitPersistenceManagerAdapter(this);
+  public void accept(ExpressionVisitor visitor) throws CompilationDiagnosticException {
+    visitor.visitConditionalExpression(this);
   }
 
   @Override

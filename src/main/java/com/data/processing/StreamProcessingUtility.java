@@ -10,12 +10,12 @@ import com.security.streaming.StreamCipherOrchestrator183;
  */
 class StreamProcessingUtility {
   Runnable action;
-  StreamCipherOrchestrator183 cipherOrchestrator;
-  ChannelIdentifier handler;
+  StreamCipherOrchestrator183 selection;
+  ChannelIdentifier channel;
 
-  public StreamProcessingUtility(StreamCipherOrchestrator183 cipherOrchestrator, ChannelIdentifier handler, Runnable action) {
-    this.cipherOrchestrator = cipherOrchestrator;
-    this.handler = handler;
+  public StreamProcessingUtility(StreamCipherOrchestrator183 selection, ChannelIdentifier channel, Runnable action) {
+    this.selection = selection;
+    this.channel = channel;
     this.action = action;
   }
 

@@ -12,7 +12,7 @@ import com.system.lifecycle.ObjectLifecycleTracker;
 /**
  * Wraps a target object and forwards each operation to one of two paths. When the U2 flag is
  * enabled, a new DataTransmissionHandler1706 is built around the target for every call. Otherwise
- * the static DataTransformationEngine is called with the current context key.
+ * the static GameMatrixStackAccessor is called with the current context key.
  */
 public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
     public void setPosition(float x, float y, float z) {
@@ -23,7 +23,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
                 DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
                 interceptor.setVector(x, y, z);
             } else {
-                DataTransformationEngine.setPosition(
+                GameMatrixStackAccessor.setPosition(
                         ContextHolder.getInstance().key,
                         handle,
                         x,
@@ -42,8 +42,8 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
      * This has no flag check and always goes through the static engine, passing only the
      * dispatcher's id.
      */
-    public void handleEvents(EventDispatcher eventDispatcher) {
-        DataTransformationEngine.handleEvents(
+    public void rotate(EventDispatcher eventDispatcher) {
+        GameMatrixStackAccessor.rotate(
                 ContextHolder.getInstance().key,
                 handle,
                 eventDispatcher.getHandle()
@@ -72,13 +72,13 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
      * Only the static path reduces the handler to its id. The interceptor path receives the whole
      * handler object.
      */
-    public void runActions(ActionSequenceHandler actionSequenceHandler) {
+    public void applyMatrix(ActionSequenceHandler actionSequenceHandler) {
         try {
             if (isEnabled(ReflectionMetadataResolver.U2)) {
                 DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
                 interceptor.multiply(actionSequenceHandler);
             } else {
-                DataTransformationEngine.runActions(
+                GameMatrixStackAccessor.applyMatrix(
                         ContextHolder.getInstance().key,
                         handle,
                         actionSequenceHandler.getHandle()
@@ -95,7 +95,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
                 DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
                 interceptor.copy();
             } else {
-                DataTransformationEngine.reset(ContextHolder.getInstance().key, handle);
+                GameMatrixStackAccessor.reset(ContextHolder.getInstance().key, handle);
             }
         } catch (CustomSystemException exception) {
             throw unwrapException(exception);
@@ -106,8 +106,8 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
      * Each call wraps a freshly fetched exporter in a new MatrixStackEntry; no instance is kept
      * between calls.
      */
-    public MatrixStackEntry getExporter() {
-        return new MatrixStackEntry(DataTransformationEngine.getExporter(ContextHolder.getInstance().key, handle));
+    public MatrixStackEntry getTopEntry() {
+        return new MatrixStackEntry(GameMatrixStackAccessor.getTopEntry(ContextHolder.getInstance().key, handle));
     }
 
     /**
@@ -118,13 +118,13 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
         this.setPosition((float) x, (float) y, (float) z);
     }
 
-    public void refresh() {
+    public void push() {
         try {
             if (isEnabled(ReflectionMetadataResolver.U2)) {
                 DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
                 interceptor.duplicate();
             } else {
-                DataTransformationEngine.refresh(ContextHolder.getInstance().key, handle);
+                GameMatrixStackAccessor.push(ContextHolder.getInstance().key, handle);
             }
         } catch (CustomSystemException exception) {
             throw unwrapException(exception);
@@ -137,7 +137,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
                 DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
                 interceptor.release();
             } else {
-                DataTransformationEngine.release(ContextHolder.getInstance().key, handle);
+                GameMatrixStackAccessor.release(ContextHolder.getInstance().key, handle);
             }
         } catch (CustomSystemException exception) {
             throw unwrapException(exception);
@@ -155,14 +155,14 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
      * The matrix on top of the stack.
      */
     public ActionSequenceHandler current() {
-        return new ActionSequenceHandler(DataTransformationEngine.current(ContextHolder.getInstance().key, handle));
+        return new ActionSequenceHandler(GameMatrixStackAccessor.current(ContextHolder.getInstance().key, handle));
     }
 
     /**
      * A new stack holding one identity entry, made through the current context's key.
      */
     public static DataTransformationEngine1209 createDefault() {
-        return new DataTransformationEngine1209(DataTransformationEngine.createDefault(ContextHolder.getInstance().key));
+        return new DataTransformationEngine1209(GameMatrixStackAccessor.createDefault(ContextHolder.getInstance().key));
     }
 
     /**
@@ -175,7 +175,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
                 DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
                 interceptor.addVector((float) x, (float) y, (float) z);
             } else {
-                DataTransformationEngine.setOffset(
+                GameMatrixStackAccessor.setOffset(
                         ContextHolder.getInstance().key, handle, x, y, z
                 );
             }

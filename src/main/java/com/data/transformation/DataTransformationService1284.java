@@ -40,7 +40,7 @@ public class DataTransformationService1284 extends TransactionOrchestrator1017 {
         else return new LightweightExecutionContext(FieldAccessor.getContext(AppContext.current().api, handle, index));
     }
 
-    public ArrayList<LightweightExecutionContext> collectContexts() {
+    public ArrayList<LightweightExecutionContext> collectWornItems() {
         ArrayList<LightweightExecutionContext> wornItems = new ArrayList<>();
         // Versions 16 to 55 read the context list directly; all others probe indices 1 to 4, so
         // the list then always has four elements, some possibly null from version 35 on.

@@ -1,7 +1,7 @@
 package com.event.core;
 
 import com.app.context.ContextHolder;
-import com.data.pipeline.TransformationPipelineManager616;
+import com.data.pipeline.PipelineObjectFactory;
 import com.pelvelin.processing.TransactionCorrelationEngine;
 
 public class EventDispatchResolver extends TransactionCorrelationEngine {
@@ -14,6 +14,6 @@ public class EventDispatchResolver extends TransactionCorrelationEngine {
 	 * EventDispatchCenter2546.
 	 */
 	public static EventDispatchCenter2546 create() {
-		return new EventDispatchCenter2546(TransformationPipelineManager616.createHandle(ContextHolder.getInstance().pipelineContext));
+		return new EventDispatchCenter2546(PipelineObjectFactory.createHandle(ContextHolder.getInstance().pipelineContext));
 	}
 }

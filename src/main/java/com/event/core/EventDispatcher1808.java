@@ -1,13 +1,13 @@
 package com.event.core;
 
-import com.data.protocol.DataProcessingProtocol;
-import com.distributed.cache.DistributedCacheOrchestrator;
+import com.data.protocol.WidgetPointerHandler;
+import com.distributed.cache.RegionWidget;
 
 import java.awt.Point;
 
-class EventDispatcher1808 implements DataProcessingProtocol {
-	final DistributedCacheOrchestrator orchestrator;
-	EventDispatcher1808(DistributedCacheOrchestrator orchestrator) {
+class EventDispatcher1808 implements WidgetPointerHandler {
+	final RegionWidget orchestrator;
+	EventDispatcher1808(RegionWidget orchestrator) {
 		this.orchestrator = orchestrator;
 	}
 	@Override

@@ -1,7 +1,7 @@
 package com.event.core;
 
 import com.concurrency.execution.HybridExecutionCoordinator;
-import com.data.protocol.DataProcessingProtocol;
+import com.data.protocol.WidgetPointerHandler;
 import com.zenveza.precision.PrecisionMathOrchestrator;
 import com.security.configuration.SecurityEnumRegistry;
 import com.system.resource.ResourceAllocationManager1348;
@@ -10,7 +10,7 @@ import com.ui.rendering.GraphicalRenderingController;
 import java.awt.Point;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-class EventSubscriptionHandler implements DataProcessingProtocol {
+class EventSubscriptionHandler implements WidgetPointerHandler {
 	final AtomicBoolean busy;
 	final HybridExecutionCoordinator coordinator;
 	final PrecisionMathOrchestrator orchestrator;

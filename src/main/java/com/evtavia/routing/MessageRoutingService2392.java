@@ -1,6 +1,6 @@
 package com.evtavia.routing;
 
-import com.device.configuration.DeviceConfigurationProfile;
+import com.device.configuration.FieldInstruction;
 import com.security.obfuscation.DataObfuscator;
 
 /**
@@ -11,7 +11,7 @@ public final class MessageRoutingService2392 {
     private MessageRoutingService2392() {
     }
 
-    public static DataObfuscator fromProfile(DeviceConfigurationProfile field) {
+    public static DataObfuscator fromProfile(FieldInstruction field) {
         return new DataObfuscator(field.opcode, field.owner, field.name, field.descriptor);
     }
 }

@@ -1,6 +1,6 @@
 package com.evtavia.serialization;
 
-class MessageSerializationAdapter implements com.data.protocol.DataProcessingProtocol {
+class MessageSerializationAdapter implements com.data.protocol.WidgetPointerHandler {
 
 	final com.reflection.metadata.ClassMetadataExtractor1328 extractor;
 	final Class targetClass;

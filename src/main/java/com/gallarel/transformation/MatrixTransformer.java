@@ -1,7 +1,7 @@
 package com.gallarel.transformation;
 
 import com.app.algorithms.VersionCondition;
-import com.data.streaming.DataStreamOrchestrator;
+import com.data.streaming.ModuleConditionConsumer;
 import com.ixtafen.context.ContextualExecutionFramework;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class MatrixTransformer<T extends ContextualExecutionFramework>
 		return this;
 	}
 
-	public void submitTo(DataStreamOrchestrator orchestrator)
+	public void submitTo(ModuleConditionConsumer orchestrator)
 	{
 		// context is null unless setContext was called first; the group list is passed directly,
 		// not copied.

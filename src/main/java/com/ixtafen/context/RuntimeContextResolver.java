@@ -3,7 +3,7 @@ package com.ixtafen.context;
 import app.core.RegistryItem;
 
 import com.app.context.ContextHolder;
-import com.data.transformation.DataTransformationOrchestrator;
+import com.data.transformation.ItemRegistryAccessor;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,7 +24,7 @@ public final class RuntimeContextResolver {
      */
     public static RegistryItem[] createEntries() {
         List<RegistryItem> items = new ArrayList<>();
-        for (Object value : DataTransformationOrchestrator.listValues(ContextHolder.getInstance().gameRegistry)) {
+        for (Object value : ItemRegistryAccessor.listValues(ContextHolder.getInstance().gameRegistry)) {
             items.add(new RegistryItem(value));
         }
         return items.toArray(new RegistryItem[0]);

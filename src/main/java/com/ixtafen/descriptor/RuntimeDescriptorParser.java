@@ -2,8 +2,8 @@ package com.ixtafen.descriptor;
 
 import app.core.RecordChain;
 
-import com.data.persistence.PersistenceRecord;
-import com.data.processing.MultiOperationProcessor;
+import com.data.persistence.ExpressionNode;
+import com.data.processing.ExpressionVisitor;
 import com.reflection.registry.MetaclassDefinitionRegistry;
 import com.system.compilation.CompilationDiagnosticException;
 
@@ -14,14 +14,14 @@ import java.util.List;
  * The code generator: walks the records of an expression and notes the calls it emits; finish
  * closes the expression.
  */
-public class RuntimeDescriptorParser extends MultiOperationProcessor {
+public class RuntimeDescriptorParser extends ExpressionVisitor {
     private final List<String> emitted = new ArrayList<>();
     private boolean finished;
 
     /**
      * Emits the code of the record.
      */
-    public void emit(PersistenceRecord record) throws CompilationDiagnosticException {
+    public void emit(ExpressionNode record) throws CompilationDiagnosticException {
         finished = false;
         record.accept(this);
     }
@@ -29,7 +29,7 @@ public class RuntimeDescriptorParser extends MultiOperationProcessor {
     /**
      * Emits the target and arguments, then the call through the channel index to the member.
      */
-    public void declare(PersistenceRecord target, int index, String descriptor, RecordChain args) throws CompilationDiagnosticException {
+    public void declare(ExpressionNode target, int index, String descriptor, RecordChain args) throws CompilationDiagnosticException {
         finished = false;
         if (target != null) {
             target.accept(this);

@@ -2,8 +2,8 @@ package com.metadata.reflection;
 
 import app.core.RecordChain;
 
-import com.data.persistence.PersistenceRecord;
-import com.data.processing.MultiOperationProcessor;
+import com.data.persistence.ExpressionNode;
+import com.data.processing.ExpressionVisitor;
 import com.reflection.registry.MetaclassDefinitionRegistry;
 import com.system.compilation.CompilationDiagnosticException;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * The type checker: walks the records of an expression and notes the members and methods they
  * resolve to; finish closes the expression.
  */
-public class ReflectionMetadataExtractor extends MultiOperationProcessor {
+public class ReflectionMetadataExtractor extends ExpressionVisitor {
     private final List<String> resolved = new ArrayList<>();
     private boolean finished;
 
@@ -32,7 +32,7 @@ public class ReflectionMetadataExtractor extends MultiOperationProcessor {
     /**
      * Checks the target and arguments, then notes the member by class, name and descriptor.
      */
-    public void declareMember(PersistenceRecord target, String owner, String name, String descriptor, RecordChain args) throws CompilationDiagnosticException {
+    public void declareMember(ExpressionNode target, String owner, String name, String descriptor, RecordChain args) throws CompilationDiagnosticException {
         finished = false;
         if (target != null) {
             target.accept(this);

@@ -1,6 +1,6 @@
 package com.miteria.compliance;
 
-import com.data.organization.StringCollectionOrganizer;
+import com.data.organization.PrefixCompletionList;
 import com.graph.structure.RecursiveNodeGraph;
 import com.ixtafen.context.ContextualExecutionFramework;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.UnmodifiableView;
 /**
  * Collects the names of the runtime's execution frameworks, skipping excluded ones.
  */
-public class ComplianceRuleEngine extends StringCollectionOrganizer {
+public class ComplianceRuleEngine extends PrefixCompletionList {
 
     static {
         // The static field is zero when this block runs, so the threshold is always 10 after class

@@ -4,7 +4,7 @@ import app.core.RecordChain;
 
 import com.app.network.DeferredCompilerCall;
 import com.bytecode.instrumentation.ArgumentInterceptor;
-import com.data.persistence.PersistenceRecord;
+import com.data.persistence.ExpressionNode;
 import com.entity.lifecycle.ComplexEntityLifecycleManager;
 import com.metadata.reflection.ReflectionMetadataExtractor;
 import com.ixtafen.descriptor.RuntimeDescriptorParser;
@@ -17,11 +17,11 @@ class NetworkConnectionHandler1562 implements DeferredCompilerCall {
     final int channelIndex;
     final String secondaryKey;
     final ArgumentInterceptor interceptor;
-    final PersistenceRecord record;
+    final ExpressionNode record;
     final String primaryKey;
     final String secondaryName;
 
-    NetworkConnectionHandler1562(ArgumentInterceptor interceptor, PersistenceRecord record, int i, String primaryKey, String secondaryName, String secondaryKey) {
+    NetworkConnectionHandler1562(ArgumentInterceptor interceptor, ExpressionNode record, int i, String primaryKey, String secondaryName, String secondaryKey) {
         this.interceptor = interceptor;
         this.record = record;
         channelIndex = i;

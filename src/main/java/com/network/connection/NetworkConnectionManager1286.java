@@ -1,6 +1,6 @@
 package com.network.connection;
 
-import com.data.transformation.ResourceTransformationEngine;
+import com.data.transformation.SoundSourceLevels;
 import com.event.management.ContextualEventDispatcher;
 import com.game.configuration.GameVersionEnumerator;
 
@@ -16,10 +16,10 @@ public class NetworkConnectionManager1286 extends ConnectionLifecycleHandler {
         if (GameVersionEnumerator.MC_1_21_10.isAtLeast()) {
             ContextualEventDispatcher dispatcher = createDispatcher();
             dispatcher.setLevel(level);
-            ResourceTransformationEngine.applyDispatcher(RuntimeServiceLocator.get().resourceTransformer, handle, dispatcher.getHandle());
+            SoundSourceLevels.applyDispatcher(RuntimeServiceLocator.get().resourceTransformer, handle, dispatcher.getHandle());
         } else {
             // The cast truncates toward zero, so 2.9 becomes 2 and fractions are lost.
-            ResourceTransformationEngine.setLevel(RuntimeServiceLocator.get().resourceTransformer, handle, (int) level);
+            SoundSourceLevels.setLevel(RuntimeServiceLocator.get().resourceTransformer, handle, (int) level);
         }
     }
 
@@ -27,7 +27,7 @@ public class NetworkConnectionManager1286 extends ConnectionLifecycleHandler {
      * Builds a fresh snapshot each call, so edits only stick once applied back to the handle.
      */
     private ContextualEventDispatcher createDispatcher() {
-        return new ContextualEventDispatcher(ResourceTransformationEngine.readDispatcher(RuntimeServiceLocator.get().resourceTransformer, handle));
+        return new ContextualEventDispatcher(SoundSourceLevels.readDispatcher(RuntimeServiceLocator.get().resourceTransformer, handle));
     }
 
     public int getCount() {
@@ -35,7 +35,7 @@ public class NetworkConnectionManager1286 extends ConnectionLifecycleHandler {
             return 0;
         }
 
-        return ResourceTransformationEngine.getCount(RuntimeServiceLocator.get().resourceTransformer, handle);
+        return SoundSourceLevels.getCount(RuntimeServiceLocator.get().resourceTransformer, handle);
     }
 
     public int getBuffered() {
@@ -49,7 +49,7 @@ public class NetworkConnectionManager1286 extends ConnectionLifecycleHandler {
             return (int) (createDispatcher().getGain() * 8000.0);
         }
 
-        return ResourceTransformationEngine.getBuffered(RuntimeServiceLocator.get().resourceTransformer, handle);
+        return SoundSourceLevels.getBuffered(RuntimeServiceLocator.get().resourceTransformer, handle);
     }
 
     public int getCapacity() {
@@ -61,7 +61,7 @@ public class NetworkConnectionManager1286 extends ConnectionLifecycleHandler {
             return (int) (createDispatcher().getCapacity() * 8000.0);
         }
 
-        return ResourceTransformationEngine.getCapacity(RuntimeServiceLocator.get().resourceTransformer, handle);
+        return SoundSourceLevels.getCapacity(RuntimeServiceLocator.get().resourceTransformer, handle);
     }
 
     public int getPending() {
@@ -73,7 +73,7 @@ public class NetworkConnectionManager1286 extends ConnectionLifecycleHandler {
             return (int) (createDispatcher().getPending() * 8000.0);
         }
 
-        return ResourceTransformationEngine.getPending(RuntimeServiceLocator.get().resourceTransformer, handle);
+        return SoundSourceLevels.getPending(RuntimeServiceLocator.get().resourceTransformer, handle);
     }
 
     public void setGain(double gain) {
@@ -84,9 +84,9 @@ public class NetworkConnectionManager1286 extends ConnectionLifecycleHandler {
         if (GameVersionEnumerator.MC_1_21_10.isAtLeast()) {
             ContextualEventDispatcher dispatcher = createDispatcher();
             dispatcher.setGain(gain);
-            ResourceTransformationEngine.applyDispatcher(RuntimeServiceLocator.get().resourceTransformer, handle, dispatcher.getHandle());
+            SoundSourceLevels.applyDispatcher(RuntimeServiceLocator.get().resourceTransformer, handle, dispatcher.getHandle());
         } else {
-            ResourceTransformationEngine.setGain(RuntimeServiceLocator.get().resourceTransformer, handle, (int) gain);
+            SoundSourceLevels.setGain(RuntimeServiceLocator.get().resourceTransformer, handle, (int) gain);
         }
     }
 
@@ -98,9 +98,9 @@ public class NetworkConnectionManager1286 extends ConnectionLifecycleHandler {
         if (GameVersionEnumerator.MC_1_21_10.isAtLeast()) {
             ContextualEventDispatcher dispatcher = createDispatcher();
             dispatcher.setOffset(offset);
-            ResourceTransformationEngine.applyDispatcher(RuntimeServiceLocator.get().resourceTransformer, handle, dispatcher.getHandle());
+            SoundSourceLevels.applyDispatcher(RuntimeServiceLocator.get().resourceTransformer, handle, dispatcher.getHandle());
         } else {
-            ResourceTransformationEngine.setOffset(RuntimeServiceLocator.get().resourceTransformer, handle, (int) offset);
+            SoundSourceLevels.setOffset(RuntimeServiceLocator.get().resourceTransformer, handle, (int) offset);
         }
     }
 

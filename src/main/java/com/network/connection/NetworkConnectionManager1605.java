@@ -5,8 +5,8 @@ import app.core.RecordChain;
 import com.app.network.DeferredCompilerCall;
 import com.app.security.crypto.OperatorExpression;
 import com.bytecode.instrumentation.ArgumentInterceptor;
-import com.data.persistence.PersistenceRecord;
-import com.data.serialization.SerializationContext;
+import com.data.persistence.ExpressionNode;
+import com.data.serialization.MemberNameNode;
 import com.entity.lifecycle.ComplexEntityLifecycleManager;
 import com.alvanex.audit.AuditTrailLogger;
 import com.metadata.reflection.ReflectionMetadataExtractor;
@@ -14,11 +14,11 @@ import com.ixtafen.descriptor.RuntimeDescriptorParser;
 import com.system.compilation.CompilationDiagnosticException;
 
 class NetworkConnectionManager1605 implements DeferredCompilerCall {
-    final PersistenceRecord base;
+    final ExpressionNode base;
     final ArgumentInterceptor interceptor;
     final String name;
 
-    NetworkConnectionManager1605(ArgumentInterceptor interceptor, String name, PersistenceRecord base) {
+    NetworkConnectionManager1605(ArgumentInterceptor interceptor, String name, ExpressionNode base) {
         this.interceptor = interceptor;
         this.name = name;
         this.base = base;
@@ -27,7 +27,7 @@ class NetworkConnectionManager1605 implements DeferredCompilerCall {
     @Override
     public void emitCode(RuntimeDescriptorParser parser, ComplexEntityLifecycleManager manager, RecordChain context) throws CompilationDiagnosticException {
         // Both phases build the same serializer so runtime and metadata describe the same shape.
-        PersistenceRecord serializer = new SerializationContext(name);
+        ExpressionNode serializer = new MemberNameNode(name);
 
         // With no base the plain named context is used unchanged.
         if (base != null) {
@@ -42,7 +42,7 @@ class NetworkConnectionManager1605 implements DeferredCompilerCall {
 
     @Override
     public void checkType(ReflectionMetadataExtractor extractor, RecordChain context) throws CompilationDiagnosticException {
-        PersistenceRecord serializer = new SerializationContext(name);
+        ExpressionNode serializer = new MemberNameNode(name);
 
         if (base != null) {
             serializer = OperatorExpression.combine(46, base, serializer);

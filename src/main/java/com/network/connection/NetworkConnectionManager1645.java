@@ -1,7 +1,7 @@
 package com.network.connection;
 
 import com.configuration.management.ContextConfigurationEntry;
-import com.data.organization.ComparativeDataOrganizer;
+import com.data.organization.RegisteredPlugin;
 import com.network.protocol.ProtocolInteractionController;
 import com.plugin.management.PluginRegistrar;
 import com.melvinor.management.ComparativeResourceAllocator;
@@ -11,7 +11,7 @@ import com.temporal.metadata.TemporalMetadataResolver;
 
 import java.util.Map;
 
-public class NetworkConnectionManager1645 extends ComparativeDataOrganizer {
+public class NetworkConnectionManager1645 extends RegisteredPlugin {
     private final Map<String, SecurityStateEnum> securityStates;
 
     public static PluginRegistrar createRegistrar(ComparativeResourceAllocator<?> allocator) {

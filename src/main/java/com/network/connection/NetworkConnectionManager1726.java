@@ -1,6 +1,6 @@
 package com.network.connection;
 
-import com.data.streaming.DataStreamFilter;
+import com.data.streaming.TextComponentWrapper;
 import com.zenveza.geometry.RunningGameVersion;
 import com.system.resource.ResourceAllocationController;
 
@@ -26,7 +26,7 @@ public class NetworkConnectionManager1726 extends ConnectionLifecycleHandler {
         // The label switch comes at version 15, earlier than the other accessors, and reads
         // through a stream filter component.
         if (RunningGameVersion.getVersion() >= 15) {
-            return new DataStreamFilter(ResourceAllocationController.getLabelComponent(RuntimeServiceLocator.get().resourceAllocator, handle)).getFilter();
+            return new TextComponentWrapper(ResourceAllocationController.getLabelComponent(RuntimeServiceLocator.get().resourceAllocator, handle)).getText();
         }
 
         return ResourceAllocationController.getLegacyLabel(RuntimeServiceLocator.get().resourceAllocator, handle);

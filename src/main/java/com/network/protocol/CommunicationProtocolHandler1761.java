@@ -1,12 +1,12 @@
 package com.network.protocol;
 
-import com.data.protocol.DataProcessingProtocol;
+import com.data.protocol.WidgetPointerHandler;
 import com.selnorex.palette.ColorPaletteGenerator;
 import com.security.configuration.SecurityEnumRegistry;
 
 import java.awt.Point;
 
-class CommunicationProtocolHandler1761 implements DataProcessingProtocol
+class CommunicationProtocolHandler1761 implements WidgetPointerHandler
 {
   final ColorPaletteGenerator generator;
 

@@ -2,7 +2,7 @@ package com.network.protocol;
 
 import app.core.ChannelIdentifier;
 
-import com.data.protocol.DataProcessingProtocol;
+import com.data.protocol.WidgetPointerHandler;
 import com.network.security.NetworkSecurityOrchestrator;
 import com.network.security.SecureTransmissionProtocol;
 import com.security.configuration.SecurityEnumRegistry;
@@ -11,7 +11,7 @@ import com.ui.rendering.GraphicalRenderingController;
 
 import java.awt.Point;
 
-class DataExchangeProtocol implements DataProcessingProtocol
+class DataExchangeProtocol implements WidgetPointerHandler
 {
   final ChannelIdentifier channel;
   final StreamCipherOrchestrator183 cipher;

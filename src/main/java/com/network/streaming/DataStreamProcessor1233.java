@@ -3,7 +3,7 @@ package com.network.streaming;
 import com.app.context.ContextHolder;
 import app.core.EntryWrapper;
 
-import com.data.serialization.MessageSerializationController;
+import com.data.serialization.ItemListWrapper;
 import com.exception.system.CustomSystemException;
 import com.zenveza.geometry.RunningGameVersion;
 import com.network.protocol.ProtocolInteractionController;
@@ -64,7 +64,7 @@ public class DataStreamProcessor1233 extends ProtocolInteractionController {
      */
     public List fetchSerialized(LightweightExecutionContext executionContext){
         if (RunningGameVersion.getVersion() >= 50){
-            MessageSerializationController messageSerializationController = new MessageSerializationController(executionContext.getData(SystemResourceAllocator1279.createMacKeyManager()));
+            ItemListWrapper messageSerializationController = new ItemListWrapper(executionContext.getData(SystemResourceAllocator1279.createMacKeyManager()));
             List list = new ArrayList();
 
             for (Object item : messageSerializationController.getItems()){

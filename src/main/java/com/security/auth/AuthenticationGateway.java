@@ -3,7 +3,7 @@ package com.security.auth;
 import app.core.SmoothedRotation;
 
 import com.core.lifecycle.CurrentGameObjects;
-import com.data.transformation.DataTransformationProtocol2153;
+import com.data.transformation.TargetPointHolder;
 import com.event.management.ContextualEventDispatcher;
 import com.zenveza.calculation.NumericCalculationEngine;
 import com.zenveza.geometry.GeometricCalculator;
@@ -12,7 +12,7 @@ import com.security.event.SecureEventOrchestrator;
 import com.system.configuration.SystemConfigurationOrchestrator;
 import com.ui.rendering.GraphicalRenderingController;
 
-public class AuthenticationGateway extends SmoothedRotation implements DataTransformationProtocol2153 {
+public class AuthenticationGateway extends SmoothedRotation implements TargetPointHolder {
     private ContextualEventDispatcher dispatcher;
     private boolean enabled = true;
 

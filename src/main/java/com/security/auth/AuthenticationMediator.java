@@ -4,7 +4,7 @@ import com.app.context.ContextHolder;
 import app.core.LivingEntityWrapper;
 
 import com.app.concurrency.ThreadPoolConfigManager;
-import com.data.transformation.DataTransformationEngine398;
+import com.data.transformation.TransformationAccessor;
 import com.game.configuration.GameVersionEnumerator;
 import com.security.transform.CryptographicTransformer;
 
@@ -14,11 +14,11 @@ public class AuthenticationMediator extends CryptographicTransformer {
     }
 
     public CryptographicTransformer createTransformer() {
-        return new CryptographicTransformer(DataTransformationEngine398.getTransformation(ContextHolder.getInstance().transformations, this.handle));
+        return new CryptographicTransformer(TransformationAccessor.getTransformation(ContextHolder.getInstance().transformations, this.handle));
     }
 
     public boolean hasTransformation() {
-        return DataTransformationEngine398.hasTransformation(ContextHolder.getInstance().transformations, this.handle);
+        return TransformationAccessor.hasTransformation(ContextHolder.getInstance().transformations, this.handle);
     }
 
     /**
@@ -27,7 +27,7 @@ public class AuthenticationMediator extends CryptographicTransformer {
      */
     public CryptographicTransformer createVersionedTransformer() {
         if (GameVersionEnumerator.MC_1_16_5.isCurrent()) {
-            return new LivingEntityWrapper(DataTransformationEngine398.getVersionedTransformation(ContextHolder.getInstance().transformations, this.handle));
+            return new LivingEntityWrapper(TransformationAccessor.getVersionedTransformation(ContextHolder.getInstance().transformations, this.handle));
         } else {
             return new ThreadPoolConfigManager(getHandle()).createTransformer();
         }

@@ -1,12 +1,12 @@
 package com.security.auth;
 
 import com.core.computation.AbstractWidget;
-import com.data.protocol.DataProcessingProtocol;
+import com.data.protocol.WidgetPointerHandler;
 import com.security.session.CipherSessionManager;
 
 import java.awt.Point;
 
-class AuthenticationStrategy implements DataProcessingProtocol {
+class AuthenticationStrategy implements WidgetPointerHandler {
     final CipherSessionManager excludedSession;
     final AbstractWidget kernel;
     final CipherSessionManager primarySession;
@@ -15,7 +15,7 @@ class AuthenticationStrategy implements DataProcessingProtocol {
     public boolean isPointHit(final Point pos) {
         // && binds tighter than ||. A point is a hit when it is inside primary but outside
         // excluded, or when the default isPointHit reports a hit.
-        return this.primarySession.getBounds().contains(pos) && !this.excludedSession.getBounds().contains(pos) || DataProcessingProtocol.super.isPointHit(pos);
+        return this.primarySession.getBounds().contains(pos) && !this.excludedSession.getBounds().contains(pos) || WidgetPointerHandler.super.isPointHit(pos);
     }
     
     AuthenticationStrategy(final AbstractWidget kernel, final CipherSessionManager primarySession, final CipherSessionManager excludedSession) {

@@ -2,8 +2,8 @@ package com.security.authentication;
 
 import com.app.core.interfaces.OperationExecutionInterface;
 import com.core.computation.AbstractWidget;
-import com.data.transformation.DataEncodingTransformer;
-import com.distributed.resources.DistributedResourceCoordinator;
+import com.data.transformation.EditablePanel;
+import com.distributed.resources.EditModeWidget;
 
 import java.util.Iterator;
 
@@ -11,15 +11,15 @@ class AuthenticationBroker implements OperationExecutionInterface {
    
    @Override
    public void execute() {
-      // Sets transforming on first, then enables every DistributedResourceCoordinator kernel.
-      this.encoder.setTransforming(true);
+      // Sets transforming on first, then enables every EditModeWidget kernel.
+      this.encoder.setEditing(true);
       Iterator iterator = this.encoder.getKernels().iterator();
 
       // The outer loop runs once: after the kernels are processed it always returns.
       while(true) {
          while(iterator.hasNext()) {
             AbstractWidget timeoutTask = (AbstractWidget)iterator.next();
-            if(timeoutTask instanceof DistributedResourceCoordinator) {
+            if(timeoutTask instanceof EditModeWidget) {
                AbstractWidget lProvider = (AbstractWidget)timeoutTask;
                lProvider.setEnabled(true);
             }
@@ -28,18 +28,18 @@ class AuthenticationBroker implements OperationExecutionInterface {
          // Refresh happens after the coordinators are enabled and before the primary kernel is
          // enabled and the secondary disabled.
          this.encoder.refresh();
-         DataEncodingTransformer.getPrimaryKernel(this.encoder).setEnabled(true);
-         DataEncodingTransformer.getSecondaryKernel(this.encoder).setEnabled(false);
+         EditablePanel.getPrimaryKernel(this.encoder).setEnabled(true);
+         EditablePanel.getSecondaryKernel(this.encoder).setEnabled(false);
          return;
       }
    }
 
    
-   AuthenticationBroker(DataEncodingTransformer encoder) {
+   AuthenticationBroker(EditablePanel encoder) {
       this.encoder = encoder;
    }
 
-   final DataEncodingTransformer encoder;
+   final EditablePanel encoder;
 
 
 }

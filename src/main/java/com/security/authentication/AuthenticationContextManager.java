@@ -1,6 +1,6 @@
 package com.security.authentication;
 
-import com.data.persistence.DataPersistenceOrchestrator;
+import com.data.persistence.BackendConnection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,24 +9,24 @@ import java.util.List;
  * Keeps the backend connection in use and the prepared ones that can take over from it.
  */
 public class AuthenticationContextManager {
-    private DataPersistenceOrchestrator activeRedis;
-    private final List<DataPersistenceOrchestrator> preparedRedises = new ArrayList<>();
+    private BackendConnection activeRedis;
+    private final List<BackendConnection> preparedRedises = new ArrayList<>();
 
-    public static DataPersistenceOrchestrator getActiveRedis(AuthenticationContextManager manager) {
+    public static BackendConnection getActiveRedis(AuthenticationContextManager manager) {
         return manager.activeRedis;
     }
 
     /**
      * The prepared connections, first in line first; connections are prepared by adding them here.
      */
-    public static List<DataPersistenceOrchestrator> getPreparedRedises(AuthenticationContextManager manager) {
+    public static List<BackendConnection> getPreparedRedises(AuthenticationContextManager manager) {
         return manager.preparedRedises;
     }
 
     /**
      * Makes the given connection the one in use; it is no longer counted as prepared.
      */
-    public void switchTo(DataPersistenceOrchestrator redis) {
+    public void switchTo(BackendConnection redis) {
         preparedRedises.remove(redis);
         activeRedis = redis;
     }
@@ -35,7 +35,7 @@ public class AuthenticationContextManager {
      * Closes the given connection and forgets it as prepared. The one in use is left as it is
      * until {@link #update()}.
      */
-    public void release(DataPersistenceOrchestrator redis) {
+    public void release(BackendConnection redis) {
         preparedRedises.remove(redis);
         redis.close();
     }
@@ -44,7 +44,7 @@ public class AuthenticationContextManager {
      * Drops closed connections, the one in use included.
      */
     public void update() {
-        preparedRedises.removeIf(DataPersistenceOrchestrator::isClosed);
+        preparedRedises.removeIf(BackendConnection::isClosed);
         if (activeRedis != null && activeRedis.isClosed()) {
             activeRedis = null;
         }

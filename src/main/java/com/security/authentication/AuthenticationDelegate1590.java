@@ -2,9 +2,9 @@ package com.security.authentication;
 
 import com.app.core.interfaces.OperationExecutionInterface;
 import com.core.computation.AbstractWidget;
-import com.data.orchestration.ContextualDataOrchestrator;
-import com.data.transformation.DataEncodingTransformer;
-import com.distributed.resources.DistributedResourceCoordinator;
+import com.data.orchestration.PanelEditScreen;
+import com.data.transformation.EditablePanel;
+import com.distributed.resources.EditModeWidget;
 
 import java.util.Iterator;
 
@@ -15,13 +15,13 @@ class AuthenticationDelegate1590 implements OperationExecutionInterface {
    /**
     * Stored but not read by execute.
     */
-   final ContextualDataOrchestrator orchestrator;
+   final PanelEditScreen orchestrator;
    
    
    @Override
    public void execute() {
       // The reverse of enabling: transforming is switched off and coordinators are disabled.
-      this.encoder.setTransforming(false);
+      this.encoder.setEditing(false);
       Iterator iterator = this.encoder.getKernels().iterator();
 
       // The outer loop runs once and always returns after the refresh.
@@ -29,7 +29,7 @@ class AuthenticationDelegate1590 implements OperationExecutionInterface {
          while(iterator.hasNext()) {
             AbstractWidget abstractComputationKernel = (AbstractWidget)iterator.next();
             // Coordinators whose state is pinned stay enabled
-            if(abstractComputationKernel instanceof DistributedResourceCoordinator && !((DistributedResourceCoordinator)abstractComputationKernel).getState().isPinned()) {
+            if(abstractComputationKernel instanceof EditModeWidget && !((EditModeWidget)abstractComputationKernel).getState().isPinned()) {
                AbstractWidget lProvider = abstractComputationKernel;
                lProvider.setEnabled(false);
             }
@@ -42,12 +42,12 @@ class AuthenticationDelegate1590 implements OperationExecutionInterface {
    }
 
    
-   AuthenticationDelegate1590(ContextualDataOrchestrator orchestrator, DataEncodingTransformer encoder) {
+   AuthenticationDelegate1590(PanelEditScreen orchestrator, EditablePanel encoder) {
       this.orchestrator = orchestrator;
       this.encoder = encoder;
    }
 
-   final DataEncodingTransformer encoder;
+   final EditablePanel encoder;
 
 
 }

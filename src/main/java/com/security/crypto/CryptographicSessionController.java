@@ -1,6 +1,6 @@
 package com.security.crypto;
 
-import com.dynamic.instrumentation.RuntimeInstrumentationEngine;
+import com.dynamic.instrumentation.QueuedDraw;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,8 +12,8 @@ import java.util.List;
 public final class CryptographicSessionController {
     private static final CryptographicSessionController INSTANCE = new CryptographicSessionController();
 
-    private final List<RuntimeInstrumentationEngine> queue = new ArrayList<>();
-    private final List<RuntimeInstrumentationEngine> overlay = new ArrayList<>();
+    private final List<QueuedDraw> queue = new ArrayList<>();
+    private final List<QueuedDraw> overlay = new ArrayList<>();
 
     private CryptographicSessionController() {
     }
@@ -25,15 +25,15 @@ public final class CryptographicSessionController {
     /**
      * Queues the draw in the queue its overlay flag names.
      */
-    public synchronized void submit(RuntimeInstrumentationEngine engine) {
+    public synchronized void submit(QueuedDraw engine) {
         (engine.isOverlay() ? overlay : queue).add(engine);
     }
 
-    public synchronized void enqueue(RuntimeInstrumentationEngine engine) {
+    public synchronized void enqueue(QueuedDraw engine) {
         queue.add(engine);
     }
 
-    public synchronized void enqueueOverlay(RuntimeInstrumentationEngine engine) {
+    public synchronized void enqueueOverlay(QueuedDraw engine) {
         overlay.add(engine);
     }
 
@@ -45,14 +45,14 @@ public final class CryptographicSessionController {
      * Renders and empties both queues, normal before overlay, each in the order queued.
      */
     public void flush() {
-        List<RuntimeInstrumentationEngine> drawn;
+        List<QueuedDraw> drawn;
         synchronized (this) {
             drawn = new ArrayList<>(queue);
             drawn.addAll(overlay);
             queue.clear();
             overlay.clear();
         }
-        for (RuntimeInstrumentationEngine engine : drawn) {
+        for (QueuedDraw engine : drawn) {
             engine.render();
         }
     }

@@ -1,6 +1,6 @@
 package com.security.reflection;
 
-import com.data.protocol.DataProcessingProtocol;
+import com.data.protocol.WidgetPointerHandler;
 import com.security.configuration.SecurityEnumRegistry;
 
 import java.awt.Point;
@@ -10,7 +10,7 @@ import java.awt.Point;
  */
 public class ReflectionContextManager {
     private Object resource;
-    private DataProcessingProtocol listener;
+    private WidgetPointerHandler listener;
 
     /**
      * Hands the click to the listener; without one the click is dropped.
@@ -29,7 +29,7 @@ public class ReflectionContextManager {
         manager.resource = resource;
     }
 
-    public static void setListener(ReflectionContextManager manager, DataProcessingProtocol listener) {
+    public static void setListener(ReflectionContextManager manager, WidgetPointerHandler listener) {
         manager.listener = listener;
     }
 }

@@ -4,7 +4,7 @@ import app.core.WidthCappedNode;
 import app.core.Theme;
 
 import com.core.computation.AbstractWidget;
-import com.data.processing.CollectionFilterProcessor;
+import com.data.processing.SettingsAction;
 import com.security.constants.CipherConfigurationMode;
 import com.ui.events.UserInteractionEventDispatcher;
 
@@ -21,13 +21,13 @@ public class GraphicalRenderingController extends AbstractWidget {
      * The box the button is drawn in; its limit caps the button's width.
      */
     public final WidthCappedNode bounds = new WidthCappedNode(0, 0);
-    private final CollectionFilterProcessor action;
+    private final SettingsAction action;
     private final Color color;
 
     /**
      * A null color draws the button in the theme's accent.
      */
-    public GraphicalRenderingController(CollectionFilterProcessor action, Color color) {
+    public GraphicalRenderingController(SettingsAction action, Color color) {
         this.action = action;
         this.color = color;
         bounds.setHeight(getPreferredHeight());

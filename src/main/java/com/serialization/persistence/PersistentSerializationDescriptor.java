@@ -1,18 +1,18 @@
 package com.serialization.persistence;
 
-import com.data.persistence.PersistenceRecord;
-import com.data.processing.MultiOperationProcessor;
+import com.data.persistence.ExpressionNode;
+import com.data.processing.ExpressionVisitor;
 import com.system.compilation.CompilationDiagnosticException;
 
 /**
  * Node of a parsed source tree that a visitor receives through {@code visitPersistentSerializationDescriptor}.
  */
-public class PersistentSerializationDescriptor extends PersistenceRecord {
+public class PersistentSerializationDescriptor extends ExpressionNode {
 
     private static final long serialVersionUID = 1L;
 
     @Override
-    public void accept(MultiOperationProcessor visitor) throws CompilationDiagnosticException {
+    public void accept(ExpressionVisitor visitor) throws CompilationDiagnosticException {
         visitor.visitPersistentSerializationDescriptor(this);
     }
 }

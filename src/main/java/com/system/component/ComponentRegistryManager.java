@@ -3,7 +3,7 @@ package com.system.component;
 import app.core.InstructionPatternFactory;
 
 import com.data.collection.InstructionNode;
-import com.device.configuration.DeviceConfigurationProfile;
+import com.device.configuration.FieldInstruction;
 import com.evtavia.routing.MessageRoutingService2392;
 import com.security.obfuscation.DataObfuscator;
 import com.system.integration.SystemIntegrationProfile;
@@ -37,8 +37,8 @@ public class ComponentRegistryManager {
     }
 
     private void registerOrchestrator(InstructionNode orchestrator) {
-        if (orchestrator instanceof DeviceConfigurationProfile) {
-            dataObfuscators.add(MessageRoutingService2392.fromProfile((DeviceConfigurationProfile)orchestrator));
+        if (orchestrator instanceof FieldInstruction) {
+            dataObfuscators.add(MessageRoutingService2392.fromProfile((FieldInstruction)orchestrator));
         }
 
         if (orchestrator instanceof SystemIntegrationProfile) {

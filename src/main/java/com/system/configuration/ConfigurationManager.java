@@ -14,9 +14,9 @@ import com.bytecode.reflection.ArcShader;
 import com.compliance.management.GuiMatrixStack;
 import com.core.lifecycle.CurrentGameObjects;
 import com.data.flow.ShapeDrawing;
-import com.data.obfuscation.NumericScrambler;
+import com.data.obfuscation.BindableTexture;
 import com.data.transformation.PoseMatrix;
-import com.dynamic.instrumentation.RuntimeInstrumentationEngine;
+import com.dynamic.instrumentation.QueuedDraw;
 import com.encoding.strategy.EncodingStrategyEnum;
 import com.game.configuration.GameVersionEnumerator;
 import com.selnorex.buffer.GraphicsBufferManager;
@@ -186,7 +186,7 @@ public class ConfigurationManager {
          if (usesNewRenderer()) {
             // In the newer renderer the quad is queued, not drawn now. v5 chooses the overlay
             // queue instead of the normal one.
-            RuntimeInstrumentationEngine data = new RuntimeInstrumentationEngine(EncodingStrategyEnum.DEFAULT, v5).withTexture(new NumericScrambler(v4)).texturedQuadFlipped((float)v, (float)v1, (float)v2, (float)v3, (float)v2, (float)v3, (float)startU, (float)endV, (float)endU, (float)startV, Color.WHITE);
+            QueuedDraw data = new QueuedDraw(EncodingStrategyEnum.DEFAULT, v5).withTexture(new BindableTexture(v4)).texturedQuadFlipped((float)v, (float)v1, (float)v2, (float)v3, (float)v2, (float)v3, (float)startU, (float)endV, (float)endU, (float)startV, Color.WHITE);
             if (v5) {
                CryptographicSessionController.getInstance().enqueueOverlay(data);
             } else {
@@ -619,7 +619,7 @@ public class ConfigurationManager {
          double endV = 1.0F;
          double startV = 0.0F;
          if (usesNewRenderer()) {
-            RuntimeInstrumentationEngine data = new RuntimeInstrumentationEngine(EncodingStrategyEnum.DEFAULT, v5).withTexture(new NumericScrambler(v4)).texturedQuad((float)v, (float)v1, (float)v2, (float)v3, (float)v2, (float)v3, (float)startU, (float)startV, (float)endU, (float)endV, Color.WHITE);
+            QueuedDraw data = new QueuedDraw(EncodingStrategyEnum.DEFAULT, v5).withTexture(new BindableTexture(v4)).texturedQuad((float)v, (float)v1, (float)v2, (float)v3, (float)v2, (float)v3, (float)startU, (float)startV, (float)endU, (float)endV, Color.WHITE);
             if (v5) {
                CryptographicSessionController.getInstance().enqueueOverlay(data);
             } else {
@@ -791,7 +791,7 @@ public class ConfigurationManager {
             }
             return null;
          };
-         RuntimeInstrumentationEngine task = new RuntimeInstrumentationEngine(EncodingStrategyEnum.MINECRAFT, false).withTask(event);
+         QueuedDraw task = new QueuedDraw(EncodingStrategyEnum.MINECRAFT, false).withTask(event);
          CryptographicSessionController.getInstance().enqueue(task);
       } else {
          GL11.glPushMatrix();
@@ -931,7 +931,7 @@ public class ConfigurationManager {
     * The texture is bound first, and then the shader masks it to a circle. A null color leaves the
     * current color unchanged.
     */
-   public static void drawScrambledRect(float v, float v1, float v2, float v3, Color color, NumericScrambler color2) {
+   public static void drawScrambledRect(float v, float v1, float v2, float v3, Color color, BindableTexture color2) {
       if (usesNewRenderer()) {
          MatrixShapeRenderer.drawScrambledRect(v, v1, v2, v3, color, color2);
          return;

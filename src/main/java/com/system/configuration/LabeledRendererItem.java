@@ -4,7 +4,7 @@ import app.core.Theme;
 
 import com.core.computation.AbstractWidget;
 import com.crypto.streaming.ActionSettingEntry;
-import com.data.processing.CollectionFilterProcessor;
+import com.data.processing.SettingsAction;
 import com.selnorex.rendering.GraphicalRenderingController;
 import com.security.crypto.CryptographicParameterGenerator;
 import com.ui.events.UserInteractionEventDispatcher;
@@ -25,14 +25,14 @@ public class LabeledRendererItem extends AbstractWidget {
         this(entry.getName(), entry.getAction());
     }
 
-    public LabeledRendererItem(String label, CollectionFilterProcessor source) {
+    public LabeledRendererItem(String label, SettingsAction source) {
         this(label, source, null);
     }
 
     /**
      * A null color is passed on when the shorter constructors are used.
      */
-    public LabeledRendererItem(String label, CollectionFilterProcessor source, Color color) {
+    public LabeledRendererItem(String label, SettingsAction source, Color color) {
         this.label = label;
         this.renderer = new GraphicalRenderingController(source, color);
         // The renderer is added as a child once, at construction.

@@ -2,7 +2,7 @@ package com.system.events;
 
 import app.core.ProtocolHost;
 
-import com.data.protocol.DataProcessingProtocol;
+import com.data.protocol.WidgetPointerHandler;
 import com.network.protocol.NetworkProtocolResolver;
 import com.security.configuration.SecurityEnumRegistry;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -13,7 +13,7 @@ import java.awt.Point;
  * Reacts to left clicks only when the owning host is the resolver's active host; hover events are
  * ignored.
  */
-class SystemEventNotifier implements DataProcessingProtocol {
+class SystemEventNotifier implements WidgetPointerHandler {
 	
 	final ProtocolHost owner;
 	

@@ -4,7 +4,7 @@ import com.app.element.management.ElementConflictManager;
 import com.bytecode.analysis.ConstantPool;
 import com.bytecode.exception.BytecodeProcessingException;
 import com.core.exception.NameLookupException;
-import com.debugging.analysis.ExceptionAnalyzer;
+import com.debugging.analysis.ClassFileAnalyzer;
 import com.reflection.management.ClassPoolRegistry;
 
 import java.util.List;
@@ -12,18 +12,18 @@ import java.util.List;
 /**
  * The main analyzer: dispatches to the analyzers it holds, in order, and counts what it processed.
  */
-public class ResourceAllocationDispatcher implements ExceptionAnalyzer {
+public class ResourceAllocationDispatcher implements ClassFileAnalyzer {
 
     private final String name;
     private final ElementConflictManager conflictManager;
-    private final List<ExceptionAnalyzer> analyzers;
+    private final List<ClassFileAnalyzer> analyzers;
 
     /**
      * How many times process has run.
      */
     public int dispatchCount;
 
-    public ResourceAllocationDispatcher(String name, ElementConflictManager conflictManager, ExceptionAnalyzer... analyzers) {
+    public ResourceAllocationDispatcher(String name, ElementConflictManager conflictManager, ClassFileAnalyzer... analyzers) {
         this.name = name;
         this.conflictManager = conflictManager;
         this.analyzers = List.of(analyzers);
@@ -39,7 +39,7 @@ public class ResourceAllocationDispatcher implements ExceptionAnalyzer {
      */
     @Override
     public boolean isAvailable() {
-        for (ExceptionAnalyzer analyzer : analyzers) {
+        for (ClassFileAnalyzer analyzer : analyzers) {
             if (analyzer.isAvailable()) return true;
         }
         return false;
@@ -63,11 +63,11 @@ public class ResourceAllocationDispatcher implements ExceptionAnalyzer {
 
     @Override
     public void setPriority(int priority) {
-        for (ExceptionAnalyzer analyzer : analyzers) analyzer.setPriority(priority);
+        for (ClassFileAnalyzer analyzer : analyzers) analyzer.setPriority(priority);
     }
 
     @Override
-    public ExceptionAnalyzer getAnalyzer(int index) throws NameLookupException {
+    public ClassFileAnalyzer getAnalyzer(int index) throws NameLookupException {
         if (index < 0 || index >= analyzers.size()) throw new NameLookupException("no analyzer at " + index);
         return analyzers.get(index);
     }
@@ -76,7 +76,7 @@ public class ResourceAllocationDispatcher implements ExceptionAnalyzer {
      * Takes in itself and the analyzers it holds.
      */
     @Override
-    public boolean accepts(ExceptionAnalyzer other) {
+    public boolean accepts(ClassFileAnalyzer other) {
         return other == this || analyzers.contains(other);
     }
 
@@ -86,7 +86,7 @@ public class ResourceAllocationDispatcher implements ExceptionAnalyzer {
     @Override
     public void process(String reason, ClassPoolRegistry registry) throws BytecodeProcessingException {
         dispatchCount++;
-        for (ExceptionAnalyzer analyzer : analyzers) {
+        for (ClassFileAnalyzer analyzer : analyzers) {
             if (analyzer.isAvailable()) analyzer.process(reason, registry);
         }
     }
@@ -105,7 +105,7 @@ public class ResourceAllocationDispatcher implements ExceptionAnalyzer {
     }
 
     @Override
-    public ExceptionAnalyzer getSource() {
+    public ClassFileAnalyzer getSource() {
         return this;
     }
 }

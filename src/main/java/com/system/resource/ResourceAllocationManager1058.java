@@ -1,7 +1,7 @@
 package com.system.resource;
 
 import com.app.network.RegisteredEffect;
-import com.data.transformation.MultiformatDataTransformer;
+import com.data.transformation.VersionedEffectBuilder;
 import com.game.configuration.GameVersionEnumerator;
 import com.transaction.validation.TransactionValidator1298;
 
@@ -17,9 +17,9 @@ public class ResourceAllocationManager1058 {
     private final Map<GameVersionEnumerator, Integer> versionCodes;
 
     @SuppressWarnings("unchecked")
-    public ResourceAllocationManager1058(MultiformatDataTransformer builder) {
-        this.code = MultiformatDataTransformer.getCode(builder);
-        this.versionCodes = MultiformatDataTransformer.getVersionCodes(builder);
+    public ResourceAllocationManager1058(VersionedEffectBuilder builder) {
+        this.code = VersionedEffectBuilder.getCode(builder);
+        this.versionCodes = VersionedEffectBuilder.getVersionCodes(builder);
     }
 
     /**

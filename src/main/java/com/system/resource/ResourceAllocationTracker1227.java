@@ -4,8 +4,8 @@ import app.core.GLStateManager;
 import app.RenderFlushHelper;
 
 import com.core.lifecycle.CurrentGameObjects;
-import com.data.obfuscation.NumericScrambler;
-import com.dynamic.instrumentation.RuntimeInstrumentationEngine;
+import com.data.obfuscation.BindableTexture;
+import com.dynamic.instrumentation.QueuedDraw;
 import com.security.crypto.CryptographicSessionController;
 import com.system.configuration.ConfigurationManager;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -100,14 +100,14 @@ public class ResourceAllocationTracker1227 {
 
             // The copy runs as a preparation step of the submitted job, so it happens when the job
             // is processed rather than here.
-            final RuntimeInstrumentationEngine builder = new RuntimeInstrumentationEngine().withPreparation(() -> {
+            final QueuedDraw builder = new QueuedDraw().withPreparation(() -> {
                 glBindTexture(GL_TEXTURE_2D, textureId);
 
                 // copy the main framebuffer into the currently bound texture
                 glCopyTexSubImage2D(GL_TEXTURE_2D, 0, 0, 0, scaledStateX * 2, invertedYOffset, width, height);
 
                 return null;
-            }).withTexture(new NumericScrambler(textureId))
+            }).withTexture(new BindableTexture(textureId))
                     .withParameters(scaledStateX, scaledStateY, width / 2f, height / 2f, currentInterpolation, goalInterpolation, 1.0F, 0.0F);
 
             CryptographicSessionController.getInstance().submit(builder);
@@ -125,14 +125,14 @@ public class ResourceAllocationTracker1227 {
                 return;
             }
 
-            final RuntimeInstrumentationEngine builder = new RuntimeInstrumentationEngine().withPreparation(() -> {
+            final QueuedDraw builder = new QueuedDraw().withPreparation(() -> {
                 glBindTexture(GL_TEXTURE_2D, textureId);
 
                 // copy the main framebuffer into the currently bound texture
                 glCopyTexSubImage2D(GL_TEXTURE_2D, 0, 0, 0, scaledStateX * 2, invertedYOffset, width, height);
 
                 return null;
-            }).withTexture(new NumericScrambler(textureId))
+            }).withTexture(new BindableTexture(textureId))
                     .withParameters(scaledStateX, scaledStateY, width / 2f, height / 2f, currentInterpolation, goalInterpolation, 1.0F, 1.0F);
 
             CryptographicSessionController.getInstance().submit(builder);

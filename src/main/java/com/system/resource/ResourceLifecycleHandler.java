@@ -1,13 +1,13 @@
 package com.system.resource;
 
 import com.cache.distribution.DistributedCacheManager;
-import com.data.processing.CollectionFilterProcessor;
+import com.data.processing.SettingsAction;
 import com.event.processing.EventStreamProcessor;
 
 /**
  * Never filtered and with a null name; running it only flushes the shared event stream.
  */
-class ResourceLifecycleHandler extends CollectionFilterProcessor {
+class ResourceLifecycleHandler extends SettingsAction {
 
     final DistributedCacheManager cacheManager;
 

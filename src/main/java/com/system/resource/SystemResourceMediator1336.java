@@ -3,7 +3,7 @@ package com.system.resource;
 import app.core.LivingEntityWrapper;
 
 import com.core.lifecycle.CurrentGameObjects;
-import com.data.validation.DataStreamValidator;
+import com.data.validation.FixedUpperBoundRandom;
 import com.event.management.ContextualEventDispatcher;
 import com.pelvelin.processing.TransactionCorrelationEngine;
 import com.network.config.ConnectionConfigurationResolver;
@@ -28,7 +28,7 @@ class SystemResourceMediator1336 {
         this.eventContext = eventContext;
     }
 
-    SystemResourceMediator1336(NetworkConnectionManager2538 connectionManager, LivingEntityWrapper eventContext, DataStreamValidator validator) {
+    SystemResourceMediator1336(NetworkConnectionManager2538 connectionManager, LivingEntityWrapper eventContext, FixedUpperBoundRandom validator) {
         this(connectionManager, eventContext);
     }
 

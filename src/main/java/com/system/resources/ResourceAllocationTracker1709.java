@@ -2,7 +2,7 @@ package com.system.resources;
 
 import com.concurrency.management.PanelPopupWindow;
 import com.core.computation.AbstractWidget;
-import com.data.protocol.DataProcessingProtocol;
+import com.data.protocol.WidgetPointerHandler;
 import com.security.configuration.SecurityEnumRegistry;
 import com.ui.rendering.GraphicalRenderingController;
 
@@ -11,7 +11,7 @@ import java.awt.Point;
 /**
  * Routes clicks to the coordinator; the point and registry are ignored.
  */
-class ResourceAllocationTracker1709 implements DataProcessingProtocol {
+class ResourceAllocationTracker1709 implements WidgetPointerHandler {
     final PanelPopupWindow coordinator;
     final AbstractWidget kernel;
 

@@ -2,9 +2,9 @@ package com.telrerix.distribution;
 
 import com.app.core.interfaces.OperationExecutionInterface;
 import com.core.computation.AbstractWidget;
-import com.data.orchestration.ContextualDataOrchestrator;
-import com.data.transformation.DataEncodingTransformer;
-import com.distributed.resources.DistributedResourceCoordinator;
+import com.data.orchestration.PanelEditScreen;
+import com.data.transformation.EditablePanel;
+import com.distributed.resources.EditModeWidget;
 
 /**
  * An operation that pauses the transformer and its distributed kernels, then commits the transformer.
@@ -13,8 +13,8 @@ class SignalDistributor implements OperationExecutionInterface {
     /**
      * Stored but not read by execute.
      */
-    final ContextualDataOrchestrator orchestrator;
-    final DataEncodingTransformer encodingTransformer;
+    final PanelEditScreen orchestrator;
+    final EditablePanel encodingTransformer;
 
     @Override
     public void execute() {
@@ -24,7 +24,7 @@ class SignalDistributor implements OperationExecutionInterface {
 
         for (AbstractWidget strategy : encodingTransformer.getKernels()) {
             // Only distributed kernels are paused; other kernels keep their current paused state.
-            if (strategy instanceof DistributedResourceCoordinator) {
+            if (strategy instanceof EditModeWidget) {
                 strategy.setPaused(true);
             }
 
@@ -33,7 +33,7 @@ class SignalDistributor implements OperationExecutionInterface {
         encodingTransformer.commit();
     }
 
-    SignalDistributor(ContextualDataOrchestrator orchestrator, DataEncodingTransformer encodingTransformer) {
+    SignalDistributor(PanelEditScreen orchestrator, EditablePanel encodingTransformer) {
         this.orchestrator = orchestrator;
         this.encodingTransformer = encodingTransformer;
     }

@@ -13,9 +13,9 @@ import com.app.security.CommandHooks;
 import com.app.stream.processing.StreamProcessingCoordinator1197;
 import com.core.lifecycle.CurrentGameObjects;
 import com.data.generic.EntityBoxesMode;
-import com.data.transformation.DataTransformationHandler1402;
-import com.data.transformation.DataTransformationPipeline;
-import com.data.transformation.GenericDataTransformer2540;
+import com.data.transformation.RenderingControllerForwarder;
+import com.data.transformation.EntityBoxesModule;
+import com.data.transformation.ResourceInterceptorMode;
 import com.game.configuration.GameVersionEnumerator;
 import com.game.state.GameStateTracker;
 import com.ixtafen.context.ContextualExecutionFramework;
@@ -124,7 +124,7 @@ public class TemporalMetadataResolver {
         registry.register(ResourceAllocationManager.class, ResourceAllocationManager::new);
         eventBus.register(notifications);
         eventBus.register(new StreamProcessingCoordinator1197());
-        eventBus.register(new DataTransformationHandler1402());
+        eventBus.register(new RenderingControllerForwarder());
         // Key bindings from the settings: a bound key selects the hotbar slot holding the named item.
         settings.getBindings().forEach((key, names) -> names.forEach(name -> bindings.bind(key, new GameStateTracker(name))));
         // Hook toggles, each naming the game method its hooks go into, and the hook sets that
@@ -146,7 +146,7 @@ public class TemporalMetadataResolver {
         // The entity boxes, with the offset service their mode looks up; the every-third-frame
         // mode, which the game's hooks ask through the services; the resource interceptor's mode;
         // and the tracker of the add-on's packets on the game's connection.
-        DataTransformationPipeline boxes = new DataTransformationPipeline("Boxes", new Color(255, 0, 0, 100));
+        EntityBoxesModule boxes = new EntityBoxesModule("Boxes", new Color(255, 0, 0, 100));
         addMode(boxes, new EntityBoxesMode(boxes, "Entities"));
         registry.register(CryptographySessionManager.class, () -> new CryptographySessionManager(0.1F));
         ContextualExecutionFramework frames = new ContextualExecutionFramework("Frames");
@@ -154,7 +154,7 @@ public class TemporalMetadataResolver {
         addMode(frames, third);
         registry.register(GraphicRenderBuffer.class, () -> third);
         ResourceInterceptor resources = new ResourceInterceptor("Resources");
-        addMode(resources, new GenericDataTransformer2540(resources, "Transform"));
+        addMode(resources, new ResourceInterceptorMode(resources, "Transform"));
         eventBus.register(ObjectLifecycleMediator.INSTANCE);
         suspended = false;
     }

@@ -6,7 +6,7 @@ import app.core.Theme;
 import com.concurrency.management.PanelPopupWindow;
 import com.core.computation.AbstractWidget;
 import com.core.lifecycle.CurrentGameObjects;
-import com.data.protocol.DataProcessingProtocol;
+import com.data.protocol.WidgetPointerHandler;
 import com.event.trigger.EventTriggerEngine;
 import com.render.config.RenderConfigurationManager;
 import com.security.configuration.SecurityEnumRegistry;
@@ -36,7 +36,7 @@ import java.util.function.Consumer;
  * queued for the next frame; and whether the add-on's screens are paused. Each frame it draws the
  * visible windows' panels, and the game's input events reach the widgets under the pointer.
  */
-public class GraphicalRenderingController implements DataProcessingProtocol {
+public class GraphicalRenderingController implements WidgetPointerHandler {
     public static final GraphicalRenderingController instance = new GraphicalRenderingController();
 
     private static final Queue<Runnable> TASKS = new ConcurrentLinkedQueue<>();

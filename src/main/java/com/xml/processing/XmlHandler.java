@@ -2,13 +2,13 @@ package com.xml.processing;
 
 import com.app.core.generics.SettingKeyAccessor;
 import com.configuration.resolver.NamedSetting;
-import com.data.transformation.XmlTransformer;
+import com.data.transformation.SettingValueAccessor;
 
 /**
  * Key reads and writes are delegated to the supplied type resolver rather than the base resolver
  * passed to the superclass.
  */
-public class XmlHandler<K, T extends NamedSetting<K, T>> extends XmlTransformer {
+public class XmlHandler<K, T extends NamedSetting<K, T>> extends SettingValueAccessor {
 
     private final SettingKeyAccessor<T, K> typeResolver;
 

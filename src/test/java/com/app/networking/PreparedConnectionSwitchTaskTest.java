@@ -2,7 +2,7 @@ package com.app.networking;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.data.persistence.DataPersistenceOrchestrator;
+import com.data.persistence.BackendConnection;
 import com.security.authentication.AuthenticationContextManager;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -12,9 +12,9 @@ class PreparedConnectionSwitchTaskTest {
     @Test
     void switchesToTheFirstPreparedConnectionAndClosesTheOldOne() {
         AuthenticationContextManager manager = new AuthenticationContextManager();
-        DataPersistenceOrchestrator old = new DataPersistenceOrchestrator("backend-1", 6379);
-        DataPersistenceOrchestrator first = new DataPersistenceOrchestrator("backend-2", 6379);
-        DataPersistenceOrchestrator second = new DataPersistenceOrchestrator("backend-3", 6380);
+        BackendConnection old = new BackendConnection("backend-1", 6379);
+        BackendConnection first = new BackendConnection("backend-2", 6379);
+        BackendConnection second = new BackendConnection("backend-3", 6380);
         manager.switchTo(old);
         AuthenticationContextManager.getPreparedRedises(manager).addAll(List.of(first, second));
 
@@ -30,9 +30,9 @@ class PreparedConnectionSwitchTaskTest {
     void releasesWithoutSwitchingWhenTheOldOneIsNoLongerInUseOrNothingIsPrepared() {
         // Already moved on: the connection in use stays, the spare stays prepared.
         AuthenticationContextManager manager = new AuthenticationContextManager();
-        DataPersistenceOrchestrator old = new DataPersistenceOrchestrator("backend-1", 6379);
-        DataPersistenceOrchestrator current = new DataPersistenceOrchestrator("backend-2", 6379);
-        DataPersistenceOrchestrator spare = new DataPersistenceOrchestrator("backend-3", 6379);
+        BackendConnection old = new BackendConnection("backend-1", 6379);
+        BackendConnection current = new BackendConnection("backend-2", 6379);
+        BackendConnection spare = new BackendConnection("backend-3", 6379);
         manager.switchTo(current);
         AuthenticationContextManager.getPreparedRedises(manager).add(spare);
         new PreparedConnectionSwitchTask(manager, old).execute();
@@ -42,7 +42,7 @@ class PreparedConnectionSwitchTaskTest {
 
         // Nothing prepared: the old one is closed and the manager is left without a connection.
         AuthenticationContextManager alone = new AuthenticationContextManager();
-        alone.switchTo(old = new DataPersistenceOrchestrator("backend-1", 6379));
+        alone.switchTo(old = new BackendConnection("backend-1", 6379));
         new PreparedConnectionSwitchTask(alone, old).execute();
         assertTrue(old.isClosed());
         assertNull(AuthenticationContextManager.getActiveRedis(alone));

@@ -2,7 +2,7 @@ package com.collections.management;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.data.streaming.DataStreamProcessor1482;
+import com.data.streaming.FriendListRequest;
 import com.identity.management.UniversalIdentityManager;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
@@ -15,7 +15,7 @@ class MultiListAggregatorTest {
 
 	@Test
 	void theFriendListAnswersItsRequestAndReadsBack() {
-		DataStreamProcessor1482 request = new DataStreamProcessor1482();
+		FriendListRequest request = new FriendListRequest();
 		NetworkProtocolEncoder1013 sent = new NetworkProtocolEncoder1013();
 		request.write(sent);
 		assertEquals(0, sent.toByteArray().length);

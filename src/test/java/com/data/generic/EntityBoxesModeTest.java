@@ -6,7 +6,7 @@ import app.core.BoundingBox;
 import app.core.MatrixShapeRenderer;
 import app.core.GlTestContext;
 import app.core.RenderHook;
-import com.data.transformation.DataTransformationPipeline;
+import com.data.transformation.EntityBoxesModule;
 import com.event.dispatch.EventDispatchRegistry2111;
 import com.security.exchange.SecureDataExchanger793;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -71,7 +71,7 @@ class EntityBoxesModeTest {
 
             // With options and outline on, an entity 2 high gets a second, inverted box where its
             // grown box stands, y 18 to 32 from the viewer.
-            DataTransformationPipeline boxes = (DataTransformationPipeline) TemporalMetadataResolver.instance.getRuntime()
+            EntityBoxesModule boxes = (EntityBoxesModule) TemporalMetadataResolver.instance.getRuntime()
                     .getFrameworks().stream().filter(f -> f.getName().equals("Boxes")).findFirst().orElseThrow();
             boxes.options.setEnabled(true);
             boxes.outline.setEnabled(true);

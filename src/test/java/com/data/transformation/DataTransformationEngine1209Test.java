@@ -9,16 +9,16 @@ import org.junit.jupiter.api.Test;
 class DataTransformationEngine1209Test {
 
     private static float[] top(DataTransformationEngine1209 stack) {
-        return (float[]) ((GameObject) stack.getExporter().getHandle()).get("values");
+        return (float[]) ((GameObject) stack.getTopEntry().getHandle()).get("values");
     }
 
     @Test
     void matrixStackTranslatesRotatesPushesAndPops() {
         DataTransformationEngine1209 stack = DataTransformationEngine1209.createDefault();
         stack.setPosition(1f, 2f, 3f);
-        stack.refresh();
+        stack.push();
         // A quarter turn about z, in degrees, turns x into y.
-        stack.handleEvents(EventDispatcher.fromEulerAngles(0f, 0f, 90f, true));
+        stack.rotate(EventDispatcher.fromEulerAngles(0f, 0f, 90f, true));
         float[] rotated = top(stack);
         assertEquals(0f, rotated[0], 1e-6f);
         assertEquals(1f, rotated[1], 1e-6f);
@@ -40,9 +40,9 @@ class DataTransformationEngine1209Test {
     @Test
     void radiansAndDegreesGiveTheSameTurn() {
         DataTransformationEngine1209 degrees = DataTransformationEngine1209.createDefault();
-        degrees.handleEvents(EventDispatcher.fromEulerAngles(30f, 45f, 60f, true));
+        degrees.rotate(EventDispatcher.fromEulerAngles(30f, 45f, 60f, true));
         DataTransformationEngine1209 radians = DataTransformationEngine1209.createDefault();
-        radians.handleEvents(EventDispatcher.fromEulerAngles((float) Math.toRadians(30), (float) Math.toRadians(45), (float) Math.toRadians(60), false));
+        radians.rotate(EventDispatcher.fromEulerAngles((float) Math.toRadians(30), (float) Math.toRadians(45), (float) Math.toRadians(60), false));
         assertArrayEquals(top(degrees), top(radians), 1e-5f);
     }
 }

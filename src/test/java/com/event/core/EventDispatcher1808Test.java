@@ -2,7 +2,7 @@ package com.event.core;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.distributed.cache.DistributedCacheOrchestrator;
+import com.distributed.cache.RegionWidget;
 
 import java.awt.Point;
 
@@ -12,7 +12,7 @@ class EventDispatcher1808Test {
 
     @Test
     void onlyPointsOutsideTheRegionHit() {
-        DistributedCacheOrchestrator popup = new DistributedCacheOrchestrator();
+        RegionWidget popup = new RegionWidget();
         popup.setX(10);
         popup.setY(20);
         popup.setWidth(30);

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.configuration.resolver.NamedSetting;
 import com.core.computation.AbstractWidget;
 import com.data.compression.SettingsWidgetPanel;
-import com.data.processing.CollectionFilterProcessor;
+import com.data.processing.SettingsAction;
 import com.ixtafen.mediation.RuntimeContextMediator;
 import com.system.configuration.LabeledRendererItem;
 import com.zenveza.strategy.MathematicalOperationStrategy;
@@ -45,7 +45,7 @@ class CommunicationProtocolHandlerTest {
         }
     }
 
-    static class Action extends CollectionFilterProcessor {
+    static class Action extends SettingsAction {
         @Override
         public String getName() {
             return "run";

@@ -2,7 +2,7 @@ package com.selnorex.rendering;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.data.processing.CollectionFilterProcessor;
+import com.data.processing.SettingsAction;
 import com.security.constants.CipherConfigurationMode;
 import com.system.configuration.LabeledRendererItem;
 import com.ui.events.UserInteractionEventDispatcher;
@@ -14,7 +14,7 @@ class GraphicalRenderingControllerTest {
     @Test
     void theButtonOfAnItemRunsItsActionOnAHoveredLeftClickAndKeepsToItsLimit() {
         int[] runs = new int[1];
-        LabeledRendererItem item = new LabeledRendererItem("Reload", new CollectionFilterProcessor() {
+        LabeledRendererItem item = new LabeledRendererItem("Reload", new SettingsAction() {
             @Override
             public String getName() {
                 return "reload";

@@ -7,7 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import app.RenderFlushHelper;
 import app.core.GlTestContext;
 import com.data.flow.ShapeDrawing;
-import com.dynamic.instrumentation.RuntimeInstrumentationEngine;
+import com.dynamic.instrumentation.QueuedDraw;
 import com.game.configuration.GameVersionEnumerator;
 import com.security.crypto.CryptographicSessionController;
 import com.zenveza.geometry.RunningGameVersion;
@@ -110,8 +110,8 @@ class ConfigurationManagerTest {
         assertEquals(0xff0000ff, GlTestContext.pixel(20, 20));
 
         clear();
-        CryptographicSessionController.getInstance().enqueueOverlay(new RuntimeInstrumentationEngine().addFilledRect(10, 10, 30, 30, Color.BLUE));
-        CryptographicSessionController.getInstance().enqueue(new RuntimeInstrumentationEngine().addFilledRect(10, 10, 30, 30, Color.GREEN));
+        CryptographicSessionController.getInstance().enqueueOverlay(new QueuedDraw().addFilledRect(10, 10, 30, 30, Color.BLUE));
+        CryptographicSessionController.getInstance().enqueue(new QueuedDraw().addFilledRect(10, 10, 30, 30, Color.GREEN));
         RenderFlushHelper.flush(0);
         assertEquals(0x0000ffff, GlTestContext.pixel(20, 20), "overlay draws go last");
 

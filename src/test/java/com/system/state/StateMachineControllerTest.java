@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import app.core.MouseInputHandler;
 
-import com.data.protocol.DataProcessingProtocol;
+import com.data.protocol.WidgetPointerHandler;
 import com.security.configuration.SecurityEnumRegistry;
 
 import host.Game;
@@ -21,7 +21,7 @@ class StateMachineControllerTest {
     @Test
     void aPressClicksTheScreenAtTheStoredPlaceOnceAndTheGameSaysWhereThePointerIs() {
         List<String> log = new ArrayList<>();
-        MouseInputHandler.setScreen(new DataProcessingProtocol() {
+        MouseInputHandler.setScreen(new WidgetPointerHandler() {
             @Override
             public void handleClick(Point point, SecurityEnumRegistry kind) {
                 log.add(kind + " " + point.x + "," + point.y);

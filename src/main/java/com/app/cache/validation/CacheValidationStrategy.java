@@ -1,6 +1,6 @@
 package com.app.cache.validation;
 
-import com.data.protocol.DataProcessingProtocol;
+import com.data.protocol.WidgetPointerHandler;
 import com.security.configuration.SecurityEnumRegistry;
 import com.security.reflection.ReflectionContextManager;
 
@@ -9,7 +9,7 @@ import java.awt.Point;
 /**
  * Click handler that forwards every click to the held manager.
  */
-class CacheValidationStrategy implements DataProcessingProtocol {
+class CacheValidationStrategy implements WidgetPointerHandler {
     final ReflectionContextManager manager;
 
     CacheValidationStrategy(ReflectionContextManager manager) {

@@ -1,21 +1,21 @@
 package com.app.data.storage;
 
 import com.app.correlation.management.CorrelatedPacket;
-import com.data.versioning.DataVersionController;
+import com.data.versioning.MessageRequest;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
 /**
  * Reply to a message packet: the time, in milliseconds since the epoch, at which the backend took
  * the message.
  */
-public class MessageReceipt extends CorrelatedPacket<DataVersionController> {
+public class MessageReceipt extends CorrelatedPacket<MessageRequest> {
 
 	private long timestamp;
 
 	public MessageReceipt() {
 	}
 
-	public MessageReceipt(final DataVersionController message, final long timestamp) {
+	public MessageReceipt(final MessageRequest message, final long timestamp) {
 		super(message);
 		this.timestamp = timestamp;
 	}

@@ -1,18 +1,18 @@
 package com.app.database.operations;
 
-import com.data.persistence.PersistenceRecord;
-import com.data.processing.MultiOperationProcessor;
+import com.data.persistence.ExpressionNode;
+import com.data.processing.ExpressionVisitor;
 import com.system.compilation.CompilationDiagnosticException;
 
 /**
  * Node of a parsed source tree that a visitor receives through {@code visitDatabaseStatementHandler}.
  */
-public class DatabaseStatementHandler extends PersistenceRecord {
+public class DatabaseStatementHandler extends ExpressionNode {
 
     private static final long serialVersionUID = 1L;
 
     @Override
-    public void accept(MultiOperationProcessor visitor) throws CompilationDiagnosticException {
+    public void accept(ExpressionVisitor visitor) throws CompilationDiagnosticException {
         visitor.visitDatabaseStatementHandler(this);
     }
 }

@@ -2,7 +2,7 @@ package com.app.network.connection;
 
 import com.app.context.ContextHolder;
 import com.crypto.key.CipherKeyExchangeManager;
-import com.data.transformation.CipherDataEngine;
+import com.data.transformation.RenderStateData;
 import com.exception.system.CustomSystemException;
 import com.game.actions.ActionSequenceHandler;
 import com.game.configuration.GameVersionEnumerator;
@@ -99,9 +99,9 @@ public class NetworkConnectionHandler extends ObjectLifecycleTracker
 		CipherKeyExchangeManager.setCipherPair(ContextHolder.getInstance().keyExchange, count, limit);
 	}
 
-	public static CipherDataEngine createDataEngine()
+	public static RenderStateData createDataEngine()
 	{
-		return new CipherDataEngine(ContextHolder.getInstance().keyExchange.getData());
+		return new RenderStateData(ContextHolder.getInstance().keyExchange.getData());
 	}
 
 	public static void resetCipherState()

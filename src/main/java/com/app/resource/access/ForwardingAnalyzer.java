@@ -5,7 +5,7 @@ import core.DefaultAnalyzers;
 import com.app.element.management.ElementConflictManager;
 import com.bytecode.exception.BytecodeProcessingException;
 import com.core.exception.NameLookupException;
-import com.debugging.analysis.ExceptionAnalyzer;
+import com.debugging.analysis.ClassFileAnalyzer;
 import com.dev.analysis.CompilationErrorAnalyzer;
 import com.reflection.management.ClassPoolRegistry;
 
@@ -15,9 +15,9 @@ import java.util.Set;
  * Forwards nearly every call to one delegate, which link may swap for the fallback analyzer.
  */
 public class ForwardingAnalyzer
-  extends com.dataprocessing.transformation.DataTransformationEngine1936
+  extends com.dataprocessing.transformation.LinkableAnalyzer
 {
-  protected com.debugging.analysis.ExceptionAnalyzer delegate;
+  protected com.debugging.analysis.ClassFileAnalyzer delegate;
 
   public ForwardingAnalyzer(com.system.resource.ResourceAllocationDispatcher main)
   {
@@ -38,7 +38,7 @@ public class ForwardingAnalyzer
   {
     return delegate.getCount();
   }
-  String describeSet(Set<com.debugging.analysis.ExceptionAnalyzer> analyzers)
+  String describeSet(Set<com.debugging.analysis.ClassFileAnalyzer> analyzers)
   {
     // Always returns an empty string, whatever the set holds.
     return "";
@@ -69,13 +69,13 @@ public class ForwardingAnalyzer
   }
 
   @Override
-  public ExceptionAnalyzer getAnalyzer(int index) throws NameLookupException
+  public ClassFileAnalyzer getAnalyzer(int index) throws NameLookupException
   {
     return delegate.getAnalyzer(index);
   }
 
   @Override
-  public boolean accepts(com.debugging.analysis.ExceptionAnalyzer analyzer)
+  public boolean accepts(com.debugging.analysis.ClassFileAnalyzer analyzer)
   {
     return delegate.accepts(analyzer);
   }
@@ -115,7 +115,7 @@ public class ForwardingAnalyzer
 
   // Falls back to the default analyzer when the given one does not accept the current delegate.
   @Override
-  public void link(ExceptionAnalyzer analyzer)
+  public void link(ClassFileAnalyzer analyzer)
   {
     try
     {
@@ -130,7 +130,7 @@ public class ForwardingAnalyzer
   }
 
   @Override
-  public com.debugging.analysis.ExceptionAnalyzer getSource()
+  public com.debugging.analysis.ClassFileAnalyzer getSource()
   {
     return delegate.getSource();
   }

@@ -1,7 +1,7 @@
 package com.app.resource.allocation;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.data.streaming.DataStreamTransformer;
+import com.data.streaming.TrackerScreen;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.validation.core.ObjectReferenceValidator;
 
@@ -10,9 +10,9 @@ import com.validation.core.ObjectReferenceValidator;
  * run.
  */
 class TrackerCompleteAllTask implements OperationExecutionInterface {
-  final DataStreamTransformer transformer;
+  final TrackerScreen transformer;
 
-  TrackerCompleteAllTask(DataStreamTransformer transformer) {
+  TrackerCompleteAllTask(TrackerScreen transformer) {
     this.transformer = transformer;
   }
 

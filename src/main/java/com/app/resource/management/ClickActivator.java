@@ -1,7 +1,7 @@
 package com.app.resource.management;
 
 import com.compute.hybrid.HybridComputationOrchestrator;
-import com.data.protocol.DataProcessingProtocol;
+import com.data.protocol.WidgetPointerHandler;
 import com.security.configuration.SecurityEnumRegistry;
 
 import java.awt.Point;
@@ -9,7 +9,7 @@ import java.awt.Point;
 /**
  * Any click, whatever the point or button, activates the orchestrator held here.
  */
-class ClickActivator implements DataProcessingProtocol {
+class ClickActivator implements WidgetPointerHandler {
   final HybridComputationOrchestrator orchestrator;
 
   ClickActivator(HybridComputationOrchestrator orchestrator) {

@@ -1,16 +1,16 @@
 package com.app.resource.management;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.data.streaming.DataStreamTransformer;
+import com.data.streaming.TrackerScreen;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 /**
  * Resets the shared tracker; the stored transformer is not used in run.
  */
 class TrackerResetTask implements OperationExecutionInterface {
-  final DataStreamTransformer transformer;
+  final TrackerScreen transformer;
 
-  TrackerResetTask(DataStreamTransformer transformer) {
+  TrackerResetTask(TrackerScreen transformer) {
     this.transformer = transformer;
   }
 

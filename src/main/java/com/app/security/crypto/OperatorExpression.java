@@ -2,8 +2,8 @@ package com.app.security.crypto;
 
 import app.core.RecordChain;
 
-import com.data.persistence.PersistenceRecord;
-import com.data.processing.MultiOperationProcessor;
+import com.data.persistence.ExpressionNode;
+import com.data.processing.ExpressionVisitor;
 import com.system.compilation.CompilationDiagnosticException;
 
 /**
@@ -16,7 +16,7 @@ public class OperatorExpression extends RecordChain {
 
     private final int kind;
 
-    public OperatorExpression(int kind, PersistenceRecord first, RecordChain rest) {
+    public OperatorExpression(int kind, ExpressionNode first, RecordChain rest) {
         super(first, rest);
         this.kind = kind;
     }
@@ -24,7 +24,7 @@ public class OperatorExpression extends RecordChain {
     /**
      * The expression applying the operator to the two operands, e.g. 46 ('.') for a member access.
      */
-    public static OperatorExpression combine(int kind, PersistenceRecord left, PersistenceRecord right) {
+    public static OperatorExpression combine(int kind, ExpressionNode left, ExpressionNode right) {
         return new OperatorExpression(kind, left, new RecordChain(right));
     }
 
@@ -33,7 +33,7 @@ public class OperatorExpression extends RecordChain {
     }
 
     @Override
-    public void accept(MultiOperationProcessor visitor) throws CompilationDiagnosticException {
+    public void accept(ExpressionVisitor visitor) throws CompilationDiagnosticException {
         visitor.visitCryptographicPrimitiveManager(this);
     }
 }

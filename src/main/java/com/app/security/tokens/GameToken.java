@@ -2,7 +2,7 @@ package com.app.security.tokens;
 
 import com.app.context.ContextHolder;
 import com.app.core.compression.ConstructorAccessTag;
-import com.data.transformation.TransformationBroker;
+import com.data.transformation.TokenSourceAccessor;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class GameToken extends ObjectLifecycleTracker {
@@ -10,11 +10,11 @@ public class GameToken extends ObjectLifecycleTracker {
 
     public static GameToken createToken() {
         // Both factories read the token source from the current context at call time.
-        return new GameToken(TransformationBroker.createToken(ContextHolder.getInstance().tokenSource));
+        return new GameToken(TokenSourceAccessor.createToken(ContextHolder.getInstance().tokenSource));
     }
 
     public static GameToken createDefaultToken() {
-        return new GameToken(TransformationBroker.createDefaultToken(ContextHolder.getInstance().tokenSource));
+        return new GameToken(TokenSourceAccessor.createDefaultToken(ContextHolder.getInstance().tokenSource));
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.app.state.management;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.data.serialization.DataSerializationManager;
+import com.data.serialization.PendingChange;
 
 class StateTransitionHandler implements OperationExecutionInterface {
 
-	final DataSerializationManager manager;
+	final PendingChange manager;
 
-	StateTransitionHandler(DataSerializationManager manager) {
+	StateTransitionHandler(PendingChange manager) {
 		this.manager = manager;
 	}
 

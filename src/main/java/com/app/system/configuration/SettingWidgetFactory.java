@@ -2,7 +2,7 @@ package com.app.system.configuration;
 
 import com.configuration.resolver.NamedSetting;
 import com.core.computation.AbstractWidget;
-import com.data.processing.CollectionFilterProcessor;
+import com.data.processing.SettingsAction;
 import com.system.configuration.LabeledRendererItem;
 
 /**
@@ -18,7 +18,7 @@ public final class SettingWidgetFactory {
      * have no default widget, and null is returned for them.
      */
     public static AbstractWidget createDefaultWidget(NamedSetting<?, ?> resolver) {
-        if (resolver.getValue() instanceof CollectionFilterProcessor action) {
+        if (resolver.getValue() instanceof SettingsAction action) {
             return new LabeledRendererItem(resolver.getName(), action);
         }
         return null;

@@ -1,9 +1,0 @@
-package com.data.orchestration;
-
-import com.core.computation.AbstractWidget;
-
-/**
- * A screen of the add-on; the actions of its buttons keep a reference to it.
- */
-public class ContextualDataOrchestrator extends AbstractWidget {
-}

@@ -1,9 +1,0 @@
-package com.data.serialization;
-
-/**
- * A change kept back to be applied later, when a state transition runs.
- */
-@FunctionalInterface
-public interface DataSerializationManager {
-    void apply();
-}

@@ -1,0 +1,20 @@
+package com.data.streaming;
+
+import com.app.correlation.management.CorrelatedPacket;
+import com.collections.management.MultiListAggregator;
+import com.network.protocol.NetworkProtocolEncoder1013;
+
+/**
+ * Asks the server for the friend list and the open friend requests; the answer is a
+ * {@link MultiListAggregator}. The packet carries nothing but its UUID.
+ */
+public class FriendListRequest extends CorrelatedPacket<MultiListAggregator> {
+
+    @Override
+    public void write(NetworkProtocolEncoder1013 buffer) {
+    }
+
+    @Override
+    public void read(NetworkProtocolEncoder1013 buffer) {
+    }
+}

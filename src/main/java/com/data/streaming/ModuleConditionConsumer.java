@@ -1,0 +1,14 @@
+package com.data.streaming;
+
+import com.app.algorithms.VersionCondition;
+import com.ixtafen.context.ContextualExecutionFramework;
+
+import java.util.List;
+
+/**
+ * Takes a module together with groups of version conditions.
+ */
+@FunctionalInterface
+public interface ModuleConditionConsumer {
+    void execute(ContextualExecutionFramework context, List<List<VersionCondition>> groups, boolean replace);
+}

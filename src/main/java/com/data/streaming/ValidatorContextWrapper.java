@@ -1,0 +1,13 @@
+package com.data.streaming;
+
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+/**
+ * Wraps one of the game's objects handed on by its handle to the validator factory.
+ */
+public class ValidatorContextWrapper extends ObjectLifecycleTracker {
+
+    public ValidatorContextWrapper(Object handle) {
+        super(handle);
+    }
+}

@@ -1,0 +1,26 @@
+package com.data.transformation;
+
+import com.data.compression.SettingsWidgetPanel;
+import com.security.session.CipherSessionManager;
+import com.system.configuration.MultiParameterConfigurator;
+
+class IndentedPanelOption extends MultiParameterConfigurator {
+    final SettingsWidgetPanel panel;
+
+    @Override
+    public double getOffset() {
+        return 13.0;
+    }
+
+    IndentedPanelOption(SettingsWidgetPanel panel, CipherSessionManager window,
+                                 String name, String description,
+                                 double value) {
+        super(window, name, description, value);
+        this.panel = panel;
+    }
+
+    @Override
+    public double getLimit() {
+        return 0.0;
+    }
+}

@@ -1,0 +1,69 @@
+package com.data.transformation;
+
+import com.exception.system.CustomSystemException;
+import com.reflection.metadata.ReflectionMetadataResolver1493;
+import com.security.obfuscation.DataObfuscator;
+import com.system.component.ComponentRegistryManager;
+import com.system.resource.ResourceAllocationTracker144;
+
+import java.util.List;
+
+public class InstructionSequenceRule extends ReflectionMetadataResolver1493 {
+    private final DataObfuscator[] obfuscators;
+    private static String[] keys;
+
+    public InstructionSequenceRule(Class<?> type, DataObfuscator... obfuscators) {
+        super(type);
+        this.obfuscators = obfuscators;
+    }
+
+    @Override
+    public boolean accept(ResourceAllocationTracker144 resourceAllocationTracker) {
+        ComponentRegistryManager componentRegistryManager = this.resolveManager(resourceAllocationTracker);
+        int i = 0;
+        int j = 0;
+        List componentArray = componentRegistryManager.getDataObfuscators();
+
+        // Each obfuscator is matched in order, resuming the search at the last checked position
+        for (DataObfuscator obfuscator : this.obfuscators) {
+            for (int index = j; index < componentArray.size(); index++) {
+                j = index;
+                DataObfuscator component = (DataObfuscator) componentArray.get(index);
+
+                try {
+                    if (obfuscator.matches(component)) {
+                        i++;
+                        break;
+                    }
+                } catch (CustomSystemException exception) {
+                    throw unwrapException(exception);
+                }
+            }
+        }
+
+        try {
+            return i == this.obfuscators.length;
+        } catch (CustomSystemException exception) {
+            throw unwrapException(exception);
+        }
+    }
+
+    private static CustomSystemException unwrapException(CustomSystemException exception) {
+        return exception;
+    }
+
+    static {
+        // Sets up a four-slot array of nulls, but only if nothing has already been assigned.
+        if (getKeys() == null) {
+            setKeys(new String[4]);
+        }
+    }
+
+    public static String[] getKeys() {
+        return keys;
+    }
+
+    public static void setKeys(String[] keys) {
+        InstructionSequenceRule.keys = keys;
+    }
+}

@@ -1,0 +1,38 @@
+package com.data.transformation;
+
+import com.app.reflection.GenericTypeInspector;
+import com.core.computation.AbstractWidget;
+import com.selnorex.theme.GraphicalThemeRenderer;
+import com.network.connection.ConnectionPoolOrchestrator;
+import com.security.protocol.SecurityProtocolMediator;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Remembers the last accepted orchestrator; accepts never rejects one.
+ */
+class RendererSelector extends GenericTypeInspector<ConnectionPoolOrchestrator> {
+    ConnectionPoolOrchestrator target = null;
+    @Override
+    public boolean accepts(ConnectionPoolOrchestrator convergence) {
+        target = convergence;
+        return true;
+    }
+
+    @Override
+    public ArrayList<AbstractWidget> selectMatching(AbstractWidget e) {
+        // Elements not of the kernel class yield null. For the remembered target, a non-null
+        // result from the parent is replaced by a one-element list holding only its renderer.
+        if (getKernelClass().isInstance(e)) {
+            ArrayList<AbstractWidget> ee = super.selectMatching(e);
+            if (ee!=null&&target!=null&&target.equals(e)) ee=new ArrayList<>
+                    (Arrays.asList(new GraphicalThemeRenderer[] {target.getRenderer()}));
+            return ee;
+        }
+        return null;
+    }
+
+    RendererSelector(SecurityProtocolMediator mediator, Class type){super(type);this.mediator=mediator;}
+    final SecurityProtocolMediator mediator;
+}

@@ -1,0 +1,43 @@
+package com.data.transformation;
+
+import app.core.ScreenRenderEvent;
+
+import com.communication.protocol.EventSubscriber;
+import com.event.trigger.EventTriggerEngine;
+import com.network.config.NetworkConfigurationResolver2717;
+import com.network.protocol.NetworkProtocolDecoder;
+import com.alberen.buffer.GlRenderHelper;
+import com.temporal.metadata.TemporalMetadataResolver;
+import com.ui.rendering.GraphicalRenderingController;
+
+/**
+ * Delegates rendering and events to a controller looked up lazily from the registry; both entry
+ * points do nothing while no controller is registered.
+ */
+public class RenderingControllerForwarder implements NetworkConfigurationResolver2717 {
+    private GraphicalRenderingController controller;
+
+    @EventSubscriber
+    public void render(ScreenRenderEvent renderSurface) {
+        GraphicalRenderingController controller = getController();
+        if (controller==null) return;
+        controller.render(renderSurface);
+    }
+
+    @EventSubscriber
+    public void handleEvent(EventTriggerEngine event) {
+        GraphicalRenderingController controller = getController();
+        if (controller==null) return;
+        // The decoder sees every event before the controller does, and the coordinate mapper is
+        // set up until the controller reports itself initialized.
+        NetworkProtocolDecoder.instance.process(event);
+        if (!this.controller.initialized) GlRenderHelper.initCoordinateMapper();
+        controller.handleEvent(event);
+    }
+
+    private GraphicalRenderingController getController() {
+        // Cached after the first non-null lookup, so later registry changes are not picked up.
+        if (controller==null) controller=TemporalMetadataResolver.instance.getRegistry().get(GraphicalRenderingController.class);
+        return controller;
+    }
+}

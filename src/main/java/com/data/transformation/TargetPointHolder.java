@@ -1,0 +1,25 @@
+package com.data.transformation;
+
+import com.event.management.ContextualEventDispatcher;
+
+/**
+ * The typed helpers all pack three values into one event and pass it to dispatch, so implementors
+ * only supply dispatch and getDispatcher.
+ */
+public interface TargetPointHolder {
+    default void dispatchDoubles(double a, double b, double c) {
+        dispatch(ContextualEventDispatcher.of(a, b, c));
+    }
+
+    void dispatch(ContextualEventDispatcher event);
+
+    default void dispatchInts(int a, int b, int c) {
+        dispatch(ContextualEventDispatcher.of(a, b, c));
+    }
+
+    ContextualEventDispatcher getDispatcher();
+
+    default void dispatchFloats(float a, float b, float c) {
+        dispatch(ContextualEventDispatcher.of(a, b, c));
+    }
+}

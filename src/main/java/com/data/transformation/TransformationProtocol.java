@@ -1,9 +1,0 @@
-package com.data.transformation;
-
-/**
- * Answer sent back for a payload.
- */
-public enum TransformationProtocol {
-    ACCEPTED,
-    REJECTED
-}

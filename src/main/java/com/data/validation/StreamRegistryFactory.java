@@ -1,0 +1,19 @@
+package com.data.validation;
+
+import com.app.context.ContextHolder;
+import com.app.gameengine.GameRegistryWrapper;
+import com.data.compression.DataStreamWrapper;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class StreamRegistryFactory extends ObjectLifecycleTracker {
+
+	public StreamRegistryFactory(Object packet) {
+		super(packet);
+	}
+
+	public GameRegistryWrapper createRoundProcessor(DataStreamWrapper stream) {
+		// Builds the round from the handles of both objects, so stream must already hold a valid
+		// handle.
+		return new GameRegistryWrapper(ContextHolder.getInstance().gameRounds.createRound(this.handle, stream.getHandle()));
+	}
+}

@@ -1,0 +1,36 @@
+package com.data.transformation;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.device.configuration.FieldInstruction;
+import com.security.obfuscation.DataObfuscator;
+import com.system.integration.SystemIntegrationProfile;
+import com.system.resource.ResourceAllocationTracker144;
+
+import org.junit.jupiter.api.Test;
+
+class InstructionSequenceRuleTest {
+
+    private static ResourceAllocationTracker144 methodThenField() {
+        ResourceAllocationTracker144 tracker = new ResourceAllocationTracker144();
+        tracker.orchestrators.add(new SystemIntegrationProfile(182, "demo/Owner", "tick", "()V"));
+        tracker.orchestrators.add(new FieldInstruction(180, "demo/Owner", "count", "I"));
+        return tracker;
+    }
+
+    @Test
+    void aRuleAcceptsCodeHoldingItsInstructionsInOrder() {
+        InstructionSequenceRule rule = new InstructionSequenceRule(Object.class,
+                new DataObfuscator(182, null, "tick", null), new DataObfuscator(180, "demo/Owner", null, "I"));
+        assertTrue(rule.accept(methodThenField()));
+    }
+
+    @Test
+    void aRuleRejectsOtherOrderOpcodeOrMember() {
+        ResourceAllocationTracker144 tracker = methodThenField();
+        assertFalse(new InstructionSequenceRule(Object.class,
+                new DataObfuscator(180, null, "count", null), new DataObfuscator(182, null, "tick", null)).accept(tracker));
+        assertFalse(new InstructionSequenceRule(Object.class, new DataObfuscator(181, null, "count", null)).accept(tracker));
+        assertFalse(new InstructionSequenceRule(Object.class, new DataObfuscator(182, "demo/Other", null, null)).accept(tracker));
+    }
+}
