@@ -5,8 +5,6 @@ import com.core.computation.AbstractWidget;
 import com.stream.processing.StreamProcessingOrchestrator372;
 import com.ui.events.UserInteractionEventDispatcher;
 
-import java.util.List;
-
 class GameStateInterceptor extends CollapsibleSection {
     final StreamProcessingOrchestrator372 orchestrator;
 
@@ -19,7 +17,7 @@ class GameStateInterceptor extends CollapsibleSection {
     public float getExtent() {
         float offset = 0.0F;
 
-        for(AbstractWidget kernel : (List<AbstractWidget>) StreamProcessingOrchestrator372.getKernels(this.orchestrator)) {
+        for(AbstractWidget kernel : StreamProcessingOrchestrator372.getKernels(this.orchestrator)) {
             // Each kernel adds its height plus a gap of 2, e.g. kernels of 10 and 14 give 28.
             offset += (float)kernel.getHeight() + 2.0F;
         }
@@ -39,7 +37,7 @@ class GameStateInterceptor extends CollapsibleSection {
         // This value is taken from X and width, so the kernels are centred across the width
         // despite the name.
         double centerY = this.getX() + this.getWidth() / 2.0;
-        for(AbstractWidget kernel : (List<AbstractWidget>) StreamProcessingOrchestrator372.getKernels(this.orchestrator)) {
+        for(AbstractWidget kernel : StreamProcessingOrchestrator372.getKernels(this.orchestrator)) {
             // Kernels are stacked after the base extent, each shifted by the running offset.
             kernel.setY(this.getTop() + super.getExtent() + offset);
             kernel.setX(centerY - kernel.getWidth() / 2.0);
