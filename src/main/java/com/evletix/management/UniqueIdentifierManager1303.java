@@ -56,9 +56,8 @@ public class UniqueIdentifierManager1303 {
 
 		// A presence flag precedes the optional server, so a null server costs one boolean and no
 		// string.
-		final boolean contains = this.server != null;
 		try {
-			buf.writeBoolean(contains);
+			buf.writeBoolean(this.server != null);
 		} catch (CustomSystemException error) {
 			throw error;
 		}

@@ -108,9 +108,7 @@ public class GameStateModulator extends AbstractWidget {
             return -1.0f;
         }
 
-        float current = computeAnimatedValue();
-
-        return current / orchestrator.getSpeed();
+        return computeAnimatedValue() / orchestrator.getSpeed();
     }
 
     public TransactionOrchestrator1017 getOrchestrator() {

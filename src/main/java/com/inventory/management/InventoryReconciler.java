@@ -48,8 +48,7 @@ public class InventoryReconciler {
         }
         // The configuration controller is looked up per context from the shared resolver, so each
         // context gets its own.
-        ContextConfigurationEntry converterController = TemporalMetadataResolver.instance.configuration().lookup(composite);
-        return new InventoryReconciler(converterController, composite);
+        return new InventoryReconciler(TemporalMetadataResolver.instance.configuration().lookup(composite), composite);
     }
 
     /**
