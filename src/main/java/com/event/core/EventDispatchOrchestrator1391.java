@@ -56,11 +56,11 @@ public class EventDispatchOrchestrator1391 extends ObjectLifecycleTracker {
 	}
 	
 	/**
-	 * At API level 37 and above discFrames is ignored and true is always passed.
+	 * At API level 37 and above discardFrames is ignored and true is always passed.
 	 */
-	public static EventDispatchOrchestrator1391 create(int numBuffers, int bufferCaps, boolean discFrames) {
+	public static EventDispatchOrchestrator1391 create(int numBuffers, int bufferCaps, boolean discardFrames) {
 		if (RunningGameVersion.getVersion() >= 37)
 			return new EventDispatchOrchestrator1391(CryptographicKeyManager131.create(ContextHolder.getInstance().keyContext, numBuffers, bufferCaps, true));
-		return new EventDispatchOrchestrator1391(CryptographicKeyManager131.create(ContextHolder.getInstance().keyContext, numBuffers, bufferCaps, discFrames));
+		return new EventDispatchOrchestrator1391(CryptographicKeyManager131.create(ContextHolder.getInstance().keyContext, numBuffers, bufferCaps, discardFrames));
 	}
 }

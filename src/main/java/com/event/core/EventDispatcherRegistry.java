@@ -20,10 +20,10 @@ public class EventDispatcherRegistry extends GameRenderContextBridge {
 	@Override
 	public boolean fire() {
 		// Without an active dispatcher nothing is dispatched and fire returns false.
-		RenderEventRelay resources = TemporalMetadataResolver.instance.getContext().getEventDispatcher();
+		RenderEventRelay relay = TemporalMetadataResolver.instance.getContext().getEventDispatcher();
 		
-		if (resources != null && resources.isActive()) {
-			resources.dispatch(this);
+		if (relay != null && relay.isActive()) {
+			relay.dispatch(this);
 			// After dispatch, the result is whether a listener cancelled the event.
 			return isCanceled();
 		}

@@ -21,15 +21,15 @@ class GenericEventDispatcher extends GenericTypeInspector<SecureContextNegotiato
 	public ArrayList<AbstractWidget> selectMatching(AbstractWidget kernel) {
 		// Kernels not of the inspected class give null, not an empty list.
 		if (getKernelClass().isInstance(kernel)) {
-			ArrayList<AbstractWidget> l = super.selectMatching(kernel);
-			if (l != null) {
+			ArrayList<AbstractWidget> matches = super.selectMatching(kernel);
+			if (matches != null) {
 				if (current != null) {
 					// When the kernel equals the current negotiator, only its theme renderer is
 					// returned in place of the inherited result.
 					if (current.equals(kernel)) return new ArrayList<>(Arrays.asList(current.getRenderer()));
 				}
 			}
-			return l;
+			return matches;
 		}
 		return null;
 	}

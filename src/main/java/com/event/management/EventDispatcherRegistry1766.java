@@ -23,8 +23,8 @@ public class EventDispatcherRegistry1766 extends GameRenderContextBridge {
 
 	@Override
 	public boolean fire() {
-		final RenderEventRelay network = TemporalMetadataResolver.instance.getContext().getEventDispatcher();
-		if (network == null || !network.isReady()) {
+		final RenderEventRelay relay = TemporalMetadataResolver.instance.getContext().getEventDispatcher();
+		if (relay == null || !relay.isReady()) {
 			return (false);
 		}
 		this.setCanceled(true);

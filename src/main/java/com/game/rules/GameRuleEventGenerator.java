@@ -29,10 +29,10 @@ public class GameRuleEventGenerator extends GameRenderContextBridge {
 
     @Override
     public boolean fire() {
-        float c = CurrentGameObjects.getLocalPlayer().getHealth();
+        float health = CurrentGameObjects.getLocalPlayer().getHealth();
 
         frameCounter++;
-        if (c != lastHealth) {
+        if (health != lastHealth) {
             // The counter resets only when the health value changed and at least 10 calls have
             // passed; otherwise it keeps climbing and the event stays canceled.
             if (frameCounter >= 10f) { // the event only passes after at least 10 calls
@@ -47,7 +47,7 @@ public class GameRuleEventGenerator extends GameRenderContextBridge {
         }
 
         // Stored after the comparison so the next call compares against this call's value.
-        lastHealth = c;
+        lastHealth = health;
         return super.fire();
     }
 
