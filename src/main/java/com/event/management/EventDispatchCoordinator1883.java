@@ -16,12 +16,12 @@ public class EventDispatchCoordinator1883 extends ObjectLifecycleTracker {
 	/**
 	 * Goes through CryptoConfigManager, unlike storeSlot which puts directly into the store.
 	 */
-	public void assignSlot(final Object v) {
-		CryptoConfigManager.assign(ContextHolder.getInstance().objectStore, handle, v);
+	public void assignSlot(final Object value) {
+		CryptoConfigManager.assign(ContextHolder.getInstance().objectStore, handle, value);
 	}
 
-	public void storeSlot(final Object v) {
-		ContextHolder.getInstance().objectStore.put(handle, v);
+	public void storeSlot(final Object value) {
+		ContextHolder.getInstance().objectStore.put(handle, value);
 	}
 
 	public Object loadSlot() {

@@ -6,7 +6,7 @@ import com.crypto.config.TimedEntryRegistry;
  * Value model with base, current, peak and minimum values plus a multiplier and range.
  */
 public interface EventDispatchProtocol {
-	public void setBaseValue(double coherence);
+	public void setBaseValue(double value);
 
 	public TimedEntryRegistry getRegistry();
 
@@ -18,7 +18,7 @@ public interface EventDispatchProtocol {
 
 	public double getPeakValue();
 
-	public void setMultiplier(double d);
+	public void setMultiplier(double multiplier);
 
 	public double getCapacity();
 
@@ -37,5 +37,5 @@ public interface EventDispatchProtocol {
 
 	public double getMultiplier();
 
-	public void setPeakValue(double pol);
+	public void setPeakValue(double value);
 }

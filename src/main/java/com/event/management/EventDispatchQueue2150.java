@@ -16,8 +16,8 @@ public class EventDispatchQueue2150 {
 	 */
 	public static final Stack<NotificationRectangle> pool = new Stack<>();
 
-	public static void recycle(final NotificationRectangle q) {
-		pool.push(q);
+	public static void recycle(final NotificationRectangle rectangle) {
+		pool.push(rectangle);
 	}
 
 	/**

@@ -36,10 +36,10 @@ public class MultiTypeEventAggregator extends NamedContextRule {
 	/**
 	 * Lists are stored by reference, so later changes by the caller show through the getters.
 	 */
-	MultiTypeEventAggregator(final String number, final List<ReplicableSecurityContext> digitalWallets,
+	MultiTypeEventAggregator(final String name, final List<ReplicableSecurityContext> securityContexts,
 			final List<PluginLifecycleContract> pluginContracts) {
-		super(number);
-		this.securityContexts = digitalWallets;
+		super(name);
+		this.securityContexts = securityContexts;
 		this.pluginContracts = pluginContracts;
 	}
 }
