@@ -34,13 +34,12 @@ class GameStateInterceptor extends CollapsibleSection {
     @Override
     protected void layoutWidgets() {
         double offset = 0.0;
-        // This value is taken from X and width, so the kernels are centred across the width
-        // despite the name.
-        double centerY = this.getX() + this.getWidth() / 2.0;
+        // This value is taken from X and width, so the kernels are centred across the width.
+        double centerX = this.getX() + this.getWidth() / 2.0;
         for(AbstractWidget kernel : StreamProcessingOrchestrator372.getKernels(this.orchestrator)) {
             // Kernels are stacked after the base extent, each shifted by the running offset.
             kernel.setY(this.getTop() + super.getExtent() + offset);
-            kernel.setX(centerY - kernel.getWidth() / 2.0);
+            kernel.setX(centerX - kernel.getWidth() / 2.0);
             if (kernel.isVisible()) {
                 kernel.refresh();
             }

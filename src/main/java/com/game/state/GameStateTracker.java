@@ -29,7 +29,7 @@ public class GameStateTracker extends AuthenticationTokenGenerator268 {
 
     /** Returns the index of the context matching the given tracker, or -1. */
     public static int getIndexOf(GameStateTracker tracker) {
-        return tracker.findContextIndex();
+        return tracker.findSlotIndex();
     }
 
     public static int getExitCode() {
@@ -49,33 +49,33 @@ public class GameStateTracker extends AuthenticationTokenGenerator268 {
      * Checks context slots 0 to 8 and returns the first whose resolved id, name or display name
      * matches this name; the id comparison is case-sensitive, the other two are not.
      */
-    private int findContextIndex() {
+    private int findSlotIndex() {
 
         try {
 
             for (int i = 0; i < 9; i++) {
-                final LightweightExecutionContext unity = CurrentGameObjects
+                final LightweightExecutionContext slot = CurrentGameObjects
                         .newSystemConfigurationOrchestrator().getContainer()
                         .getContext(i);
 
                 // Slots without an owner or item id are skipped before any name is compared.
-                if (unity.getOwner() == null) continue;
+                if (slot.getOwner() == null) continue;
 
-                if (unity.getController().getId() == null) continue;
+                if (slot.getController().getId() == null) continue;
 
 
                 if (String
-                        .valueOf(ProtocolInteractionController.resolveId(unity.getController()))
+                        .valueOf(ProtocolInteractionController.resolveId(slot.getController()))
                         .equals(getName())) {
                     return i;
                 }
 
-                if (unity.getName().equalsIgnoreCase(getName())) {
+                if (slot.getName().equalsIgnoreCase(getName())) {
                     return i;
                 }
 
 
-                if (unity.getController().resolveName(unity).equalsIgnoreCase(getName())) {
+                if (slot.getController().resolveName(slot).equalsIgnoreCase(getName())) {
                     return i;
                 }
 
@@ -90,7 +90,7 @@ public class GameStateTracker extends AuthenticationTokenGenerator268 {
     @Override
     public KeyActionExecution createAuthorizationContext() {
         // No authorization context is created unless a matching slot exists.
-        if (findContextIndex() == -1) {
+        if (findSlotIndex() == -1) {
             return null;
         }
 

@@ -8,7 +8,7 @@ import com.system.configuration.ConfigurationManager;
 
 import java.awt.Color;
 
-/** Draws the name of a registry entry inside a box. */
+/** Draws the name of a condition join inside a box. */
 class GameStateTracker1395 extends AbstractWidget {
 
     @Override
@@ -21,8 +21,8 @@ class GameStateTracker1395 extends AbstractWidget {
         return 20.0d;
     }
 
-    /** The registry entry whose name is drawn. */
-    private final ProtocolEnumerationRegistry registry;
+    /** The join whose name is drawn. */
+    private final ProtocolEnumerationRegistry join;
 
     @Override
     public void draw() {
@@ -30,7 +30,7 @@ class GameStateTracker1395 extends AbstractWidget {
         final CryptographicParameterGenerator generator = getFont(0.65d);
 
         // Capitalize the name
-        final String name = registry.getName().toUpperCase();
+        final String name = join.getName().toUpperCase();
 
         // Width of the box
         double width = 5.0d * 4;
@@ -39,7 +39,7 @@ class GameStateTracker1395 extends AbstractWidget {
         final double startX = getX() - (5.0d / 2);
 
         // Draw the markers above and below the name
-        if (registry == ProtocolEnumerationRegistry.AND) {
+        if (join == ProtocolEnumerationRegistry.AND) {
             // Only the AND entry gets markers, one at the top and one below the text, both
             // centered on the box.
             ConfigurationManager.drawRectangle(startX + (width / 2), getY() - 1.0d, 1.0d, 5.0d, Theme.MARKER);
@@ -62,8 +62,8 @@ class GameStateTracker1395 extends AbstractWidget {
                 Color.WHITE);
     }
 
-    public GameStateTracker1395(ProtocolEnumerationRegistry registry) {
+    public GameStateTracker1395(ProtocolEnumerationRegistry join) {
         super();
-        this.registry = registry;
+        this.join = join;
     }
 }

@@ -8,15 +8,15 @@ import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class GameStateTransitionManager extends ObjectLifecycleTracker {
 
-    public GameStateTransitionManager(Object pos) {
-        super(pos);
+    public GameStateTransitionManager(Object handle) {
+        super(handle);
     }
 
     /**
      * Registers a new range in the shared holder and wraps the handle it returns.
      */
-    public static GameStateTransitionManager createWithBounds(float begVal, float minVal, float maxVal) {
-        return new GameStateTransitionManager(SecureTokenLifecycleManager.createRange(ContextHolder.getInstance().ranges, begVal, minVal, maxVal));
+    public static GameStateTransitionManager createWithBounds(float lower, float upper, float midpoint) {
+        return new GameStateTransitionManager(SecureTokenLifecycleManager.createRange(ContextHolder.getInstance().ranges, lower, upper, midpoint));
     }
 
     public float getLowerBound() {
@@ -35,11 +35,11 @@ public class GameStateTransitionManager extends ObjectLifecycleTracker {
      * At level 50 or above, an axis-angle dispatcher is built instead of one derived from the
      * range handle.
      */
-    public EventDispatcher createEventDispatcher(float minVal) {
+    public EventDispatcher createEventDispatcher(float degrees) {
         if (RunningGameVersion.getVersion() >= 50) {
-            return EventDispatcher.fromAxisAngle(this, minVal, true);
+            return EventDispatcher.fromAxisAngle(this, degrees, true);
         }
 
-        return new EventDispatcher(ContextHolder.getInstance().ranges.create(handle, minVal));
+        return new EventDispatcher(ContextHolder.getInstance().ranges.create(handle, degrees));
     }
 }
