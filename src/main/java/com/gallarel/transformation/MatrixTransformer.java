@@ -24,35 +24,35 @@ public class MatrixTransformer<T extends ContextualExecutionFramework>
 	}
 
 	private T context;
-	@NotNull private final List<List<VersionCondition>> orchestratorGroups = new ArrayList<>();
+	@NotNull private final List<List<VersionCondition>> conditionGroups = new ArrayList<>();
 
-	public MatrixTransformer<T> add(@NotNull VersionCondition orchestrator)
+	public MatrixTransformer<T> add(@NotNull VersionCondition condition)
 	{
-		// Each call adds a new group holding one orchestrator; groups keep the order in which they
+		// Each call adds a new group holding one condition; groups keep the order in which they
 		// were added.
-		orchestratorGroups.add(Collections.singletonList(orchestrator));
+		conditionGroups.add(Collections.singletonList(condition));
 		return this;
 	}
 
-	public MatrixTransformer<T> addAll(@NotNull VersionCondition... orchestrators)
+	public MatrixTransformer<T> addAll(@NotNull VersionCondition... conditions)
 	{
 		// The group is backed by the passed array, so later writes to that array change the group.
-		orchestratorGroups.add(Arrays.asList(orchestrators));
+		conditionGroups.add(Arrays.asList(conditions));
 		return this;
 	}
 	
-	public MatrixTransformer<T> addGroup(@NotNull List<VersionCondition> list)
+	public MatrixTransformer<T> addGroup(@NotNull List<VersionCondition> conditions)
 	{
 		// The list is stored as given, not copied.
-		orchestratorGroups.add(list);
+		conditionGroups.add(conditions);
 		return this;
 	}
 
-	public void submitTo(ModuleConditionConsumer orchestrator)
+	public void submitTo(ModuleConditionConsumer consumer)
 	{
 		// context is null unless setContext was called first; the group list is passed directly,
 		// not copied.
-		orchestrator.execute(context, orchestratorGroups, false);
+		consumer.execute(context, conditionGroups, false);
 	}
 
 	public static <T extends ContextualExecutionFramework> MatrixTransformer<T> create()

@@ -12,8 +12,8 @@ class ErrorResolutionStrategy extends CryptographicSecurityManager396 {
 	final ResilienceCoordinationManager resilienceManager;
 	@Override
 	public double getPreferredHeight(){return 68;}
-	ErrorResolutionStrategy(ResilienceCoordinationManager resilienceManager, String text, String styleClass, double prefWidth, double prefHeight, Color translucent, boolean hasImage) {
-		super(text, styleClass, prefWidth, prefHeight, translucent, hasImage);
+	ErrorResolutionStrategy(ResilienceCoordinationManager resilienceManager, String text, String styleClass, double prefWidth, double prefHeight, Color colour, boolean hasImage) {
+		super(text, styleClass, prefWidth, prefHeight, colour, hasImage);
 		this.resilienceManager = resilienceManager;
 	}
 }
