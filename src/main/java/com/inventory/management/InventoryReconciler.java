@@ -27,11 +27,11 @@ public class InventoryReconciler {
     }
 
     /**
-     * Shorthand for {@code new InventoryReconciler(configurationParameterController, composite, composite.getController())}
+     * Shorthand for {@code new InventoryReconciler(configurationParameterController, stack, stack.getController())}
      */
 
-    public InventoryReconciler(ContextConfigurationEntry configurationParameterController, LightweightExecutionContext composite) {
-        this(configurationParameterController, composite, composite.getController());
+    public InventoryReconciler(ContextConfigurationEntry configurationParameterController, LightweightExecutionContext stack) {
+        this(configurationParameterController, stack, stack.getController());
     }
 
     public ProtocolInteractionController getProtocolController() {
@@ -42,13 +42,13 @@ public class InventoryReconciler {
      * Returns null for a null or disposed context instead of building a reconciler over it.
      */
     @Nullable
-    public static InventoryReconciler fromContext(LightweightExecutionContext composite) {
-        if (composite == null || composite.isDisposed()) {
+    public static InventoryReconciler fromContext(LightweightExecutionContext stack) {
+        if (stack == null || stack.isDisposed()) {
             return null;
         }
         // The configuration controller is looked up per context from the shared resolver, so each
         // context gets its own.
-        return new InventoryReconciler(TemporalMetadataResolver.instance.configuration().lookup(composite), composite);
+        return new InventoryReconciler(TemporalMetadataResolver.instance.configuration().lookup(stack), stack);
     }
 
     /**
