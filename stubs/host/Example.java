@@ -18,10 +18,10 @@ import app.core.ScreenRenderEvent;
 import com.app.context.ContextHolder;
 import com.concurrency.filtering.NotificationMessage;
 import com.core.computation.AbstractWidget;
-import com.event.dispatch.EventDispatchRegistry2111;
-import com.evtavia.core.MessageInterceptor;
+import com.event.dispatch.WorldRenderEvent;
+import com.evtavia.core.NetworkManagerWrapper;
 import com.game.configuration.GameVersionEnumerator;
-import com.game.input.GameInputController;
+import com.game.input.KeyInputEvent;
 import com.ixtafen.context.ContextualExecutionFramework;
 import com.network.connection.ConnectionLifecycleHandler;
 import com.network.event.NetworkEventDispatcher;
@@ -122,7 +122,7 @@ public class Example {
         connection.set("send", (Consumer<Object>) packet -> {
             ConnectionLifecycleHandler wrapped = new ConnectionLifecycleHandler(packet);
             boolean before = ObjectLifecycleMediator.INSTANCE.containsHandler(wrapped);
-            new NetworkEventDispatcher(wrapped, new MessageInterceptor(connection)).fire();
+            new NetworkEventDispatcher(wrapped, new NetworkManagerWrapper(connection)).fire();
             sent.add("sent on the event loop: " + eventLoop.inEventLoop() + ", still pending as the game sent it: "
                     + before + ", after its send event: " + ObjectLifecycleMediator.INSTANCE.containsHandler(wrapped));
         });
@@ -252,12 +252,12 @@ public class Example {
         // Keys: the Jump module's key turns it off and on again; the key bound to the bow, pressed
         // and released, selects the bow's hotbar slot from the next frame.
         for (int press = 1; press <= 2; press++) {
-            new GameInputController(34, true, player).fire();
-            new GameInputController(34, false, player).fire();
+            new KeyInputEvent(34, true, player).fire();
+            new KeyInputEvent(34, false, player).fire();
             System.out.println("Game: key 34 pressed and released; module " + jump.getName() + " is now " + (jump.isEnabled() ? "on" : "off"));
         }
-        new GameInputController(3, true, player).fire();
-        new GameInputController(3, false, player).fire();
+        new KeyInputEvent(3, true, player).fire();
+        new KeyInputEvent(3, false, player).fire();
         EventDispatchRegistry.getInstance().dispatch(new ScreenRenderEvent());
         int selected = (Integer) inventory.get("selected");
         System.out.println("Game: key 3 pressed and released; the selected hotbar slot is now " + selected
@@ -283,8 +283,8 @@ public class Example {
         // the pointer (in GUI units) and the mouse buttons in its input state, and hands its open
         // screen an input event each time they change.
         GameObject input = (GameObject) Game.INSTANCE.get("input");
-        new GameInputController(GLFW.GLFW_KEY_RIGHT_SHIFT, true, player).fire();
-        new GameInputController(GLFW.GLFW_KEY_RIGHT_SHIFT, false, player).fire();
+        new KeyInputEvent(GLFW.GLFW_KEY_RIGHT_SHIFT, true, player).fire();
+        new KeyInputEvent(GLFW.GLFW_KEY_RIGHT_SHIFT, false, player).fire();
         drawFrame();
         ModuleWindow modules = GraphicalRenderingController.getComponent(ModuleWindow.class);
         System.out.println("Game: right shift pressed and released; add-on screen "
@@ -306,7 +306,7 @@ public class Example {
         // event loop; then the server's reply comes in.
         GameObject packet = new GameObject().set("message", "hello");
         boolean now = ObjectLifecycleMediator.INSTANCE.invokeWrite(
-                new NetworkEventDispatcher(new ConnectionLifecycleHandler(packet), new MessageInterceptor(connection)));
+                new NetworkEventDispatcher(new ConnectionLifecycleHandler(packet), new NetworkManagerWrapper(connection)));
         eventLoop.submit(() -> new NetworkPacketOrchestrator1222(new ConnectionLifecycleHandler(new GameObject())).fire()).sync();
         System.out.println("Add-on: packet written through ObjectLifecycleMediator off the event loop (sent at once: "
                 + now + "); " + String.join("; ", sent));
@@ -405,7 +405,7 @@ public class Example {
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glPushMatrix();
         GL11.glLoadIdentity();
-        new EventDispatchRegistry2111(partialTick, world, player).fire();
+        new WorldRenderEvent(partialTick, world, player).fire();
         GL11.glPopMatrix();
         GL11.glMatrixMode(GL11.GL_PROJECTION);
         GL11.glPopMatrix();

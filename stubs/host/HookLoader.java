@@ -13,7 +13,7 @@ import app.core.HookPoint;
 
 import com.app.system.health.HealthJudge;
 import com.cyriria.content.MemberReferenceDescriptor;
-import com.game.rendering.GameRenderContextBridge;
+import com.game.rendering.HookEvent;
 import com.melvinor.management.MultiResourceOrchestrator;
 import com.reflection.metadata.ClassMetadataResolver731;
 import com.security.crypto.EncryptionTransformer;
@@ -95,7 +95,7 @@ public final class HookLoader {
                 if (constructor.getParameterCount() == 1) made = constructor.newInstance(self);
             }
             if (made == null) made = type.getConstructor().newInstance();
-            if (made instanceof GameRenderContextBridge event) event.fire();
+            if (made instanceof HookEvent event) event.fire();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot raise " + type.getName(), e);
         }

@@ -2,7 +2,7 @@ package input;
 
 import app.core.EventDispatchRegistry;
 
-import com.game.rendering.GameRenderContextBridge;
+import com.game.rendering.HookEvent;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 /**
@@ -23,7 +23,7 @@ public class HookEventRelay {
         return running != null && !running.isSuspended();
     }
 
-    public void dispatch(GameRenderContextBridge event) {
+    public void dispatch(HookEvent event) {
         eventBus.dispatch(event);
     }
 }

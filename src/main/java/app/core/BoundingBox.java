@@ -1,6 +1,6 @@
 package app.core;
 
-import com.event.management.ContextualEventDispatcher;
+import com.event.management.GameVectorWrapper;
 import com.network.protocol.NetworkPacketInterceptor1107;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
@@ -78,7 +78,7 @@ public class BoundingBox extends ObjectLifecycleTracker {
      * Where the segment from start to end first enters the box; a start inside the box hits at the
      * start. The end may lie as far as Double.MAX_VALUE along a direction.
      */
-    public NetworkPacketInterceptor1107 calculateIntercept(ContextualEventDispatcher start, ContextualEventDispatcher end) {
+    public NetworkPacketInterceptor1107 calculateIntercept(GameVectorWrapper start, GameVectorWrapper end) {
         double[] origin = {start.getX(), start.getY(), start.getZ()};
         // Halves first, so that the difference of far coordinates cannot overflow.
         double[] direction = {end.getX() / 2 - origin[0] / 2, end.getY() / 2 - origin[1] / 2, end.getZ() / 2 - origin[2] / 2};
@@ -105,7 +105,7 @@ public class BoundingBox extends ObjectLifecycleTracker {
             direction[axis] = step;
         }
         return new NetworkPacketInterceptor1107(new GameObject().set("hit", true).set("position",
-                ContextualEventDispatcher.of(origin[0] + direction[0] * enter, origin[1] + direction[1] * enter,
+                GameVectorWrapper.of(origin[0] + direction[0] * enter, origin[1] + direction[1] * enter,
                         origin[2] + direction[2] * enter).getHandle()));
     }
 

@@ -5,7 +5,7 @@ import com.app.temporal.sequencing.EventDispatchTiming;
 import com.concurrency.tracking.EventListenerCounter;
 import com.configuration.management.DispatchTimingLog;
 import com.core.proxy.RegisteredListener;
-import com.encoding.protocol.EncodingProtocolEnum;
+import com.encoding.protocol.EventPriority;
 import com.monitoring.performance.PerformanceMetricTracker;
 import com.network.config.NetworkConfigurationResolver2717;
 
@@ -212,7 +212,7 @@ public class EventDispatchRegistry {
                 if (!candidates.isEmpty()) {
                     // Outer loop is the priority, inner the delegate: with 3 priorities and 2
                     // candidates the order is p0:d0, p0:d1, p1:d0, and so on, 6 calls in total.
-                    for (EncodingProtocolEnum priority : EncodingProtocolEnum.values()) {
+                    for (EventPriority priority : EventPriority.values()) {
                         k = 0;
                         while(k < candidates.size()) {
                             try {

@@ -2,7 +2,7 @@ package app.core;
 
 import com.app.correlation.management.CorrelatedPacket;
 import com.crypto.constants.FriendInviteMode;
-import com.evtavia.template.MessageTemplateCompiler;
+import com.evtavia.template.FriendInviteRequest;
 import com.network.connection.NetworkEndpointIdentifier;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * The encoded form is the mode, followed by the endpoint only when the mode is SENT.
  */
-public class FriendInvite extends CorrelatedPacket<MessageTemplateCompiler> {
+public class FriendInvite extends CorrelatedPacket<FriendInviteRequest> {
     private FriendInviteMode mode;
     @Nullable private NetworkEndpointIdentifier endpoint;
 
@@ -21,12 +21,12 @@ public class FriendInvite extends CorrelatedPacket<MessageTemplateCompiler> {
     /**
      * Always produces a SENT invite, which keeps the rule that a SENT invite carries an endpoint.
      */
-    public FriendInvite(@Nullable MessageTemplateCompiler packet, @NotNull NetworkEndpointIdentifier endpoint){
+    public FriendInvite(@Nullable FriendInviteRequest packet, @NotNull NetworkEndpointIdentifier endpoint){
         this(packet, FriendInviteMode.SENT);
         this.endpoint = endpoint;
     }
 
-    public FriendInvite(@Nullable MessageTemplateCompiler packet, FriendInviteMode mode) {
+    public FriendInvite(@Nullable FriendInviteRequest packet, FriendInviteMode mode) {
         super(packet);
         this.mode = mode;
     }

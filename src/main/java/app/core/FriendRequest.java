@@ -1,7 +1,7 @@
 package app.core;
 
 import com.app.correlation.management.CorrelatedPacket;
-import com.identity.management.UniversalIdentityManager;
+import com.identity.management.FriendModel;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import com.security.crypto.CryptographicAlgorithmDescriptor;
 
@@ -11,7 +11,7 @@ import com.security.crypto.CryptographicAlgorithmDescriptor;
  */
 public class FriendRequest extends CorrelatedPacket<FriendResponse> {
     private long id;
-    private UniversalIdentityManager friendModel;
+    private FriendModel friendModel;
     private CryptographicAlgorithmDescriptor status;
     public FriendRequest(){}
 
@@ -31,7 +31,7 @@ public class FriendRequest extends CorrelatedPacket<FriendResponse> {
     /**
      * Pairs ACCEPTED with a friend model, which write needs for that status.
      */
-    public FriendRequest(FriendResponse packet, long id, UniversalIdentityManager friendModel){
+    public FriendRequest(FriendResponse packet, long id, FriendModel friendModel){
         this(packet, id, CryptographicAlgorithmDescriptor.ACCEPTED);
         this.friendModel = friendModel;
     }
@@ -45,7 +45,7 @@ public class FriendRequest extends CorrelatedPacket<FriendResponse> {
             setNames(new String[1]);
     }
 
-    public UniversalIdentityManager getFriendModel() {
+    public FriendModel getFriendModel() {
         return friendModel;
     }
 
@@ -63,7 +63,7 @@ public class FriendRequest extends CorrelatedPacket<FriendResponse> {
         status = zeusPacketBuffer.readEnum(CryptographicAlgorithmDescriptor.class);
         // The friend model is only transmitted for accepted requests.
         if(status == CryptographicAlgorithmDescriptor.ACCEPTED)
-            friendModel = new UniversalIdentityManager(zeusPacketBuffer);
+            friendModel = new FriendModel(zeusPacketBuffer);
     }
 
     @Override

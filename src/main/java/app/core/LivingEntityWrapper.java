@@ -1,6 +1,6 @@
 package app.core;
 
-import com.event.management.ContextualEventDispatcher;
+import com.event.management.GameVectorWrapper;
 import com.ixtafen.context.LightweightExecutionContext;
 import com.security.authentication.AuthenticationStateManager675;
 import com.security.transform.CryptographicTransformer;
@@ -299,11 +299,11 @@ public class LivingEntityWrapper extends CryptographicTransformer {
         return new EntryWrapper(entries instanceof Map ? ((Map<?, ?>) entries).get(key) : null);
     }
 
-    public ContextualEventDispatcher getPosition() {
-        return ContextualEventDispatcher.of(getX(), getY(), getZ());
+    public GameVectorWrapper getPosition() {
+        return GameVectorWrapper.of(getX(), getY(), getZ());
     }
 
-    public void setPositionVector(ContextualEventDispatcher position) {
+    public void setPositionVector(GameVectorWrapper position) {
         setX(position.getX());
         setY(position.getY());
         setZ(position.getZ());

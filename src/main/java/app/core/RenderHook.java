@@ -2,11 +2,11 @@ package app.core;
 
 import com.concurrency.execution.TaskDispatcherService;
 import com.concurrency.tracking.EventListenerCounter;
-import com.game.rendering.GameRenderContextBridge;
+import com.game.rendering.HookEvent;
 import com.network.io.NetworkStreamHandler;
 import com.temporal.metadata.TemporalMetadataResolver;
 
-public class RenderHook extends GameRenderContextBridge {
+public class RenderHook extends HookEvent {
 
     /**
      * Shared by every instance, so listeners registered through any hook are seen by all.

@@ -2,7 +2,7 @@ package app.core;
 
 import com.core.lifecycle.CurrentGameObjects;
 import com.data.transformation.DataTransformationEngine1209;
-import com.game.actions.ActionSequenceHandler;
+import com.game.actions.GameMatrixWrapper;
 import com.security.exchange.SecureDataExchanger793;
 import com.system.monitoring.ExecutionStateTracker;
 import com.zenveza.computation.NumericComputationEngine1131;
@@ -29,7 +29,7 @@ public class RenderStateUpdater {
         WorldRendererWrapper ctx = CurrentGameObjects.getFrameContext();
         ExecutionStateTracker stateTracker = CurrentGameObjects.getStateTracker();
 
-        ActionSequenceHandler projection = ctx.createProjection(ctx.getCamera(), partialTick, true);
+        GameMatrixWrapper projection = ctx.createProjection(ctx.getCamera(), partialTick, true);
 
         DataTransformationEngine1209 engine = DataTransformationEngine1209.createDefault();
         ctx.applyHurtTilt(engine, partialTick);

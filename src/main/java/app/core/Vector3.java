@@ -1,6 +1,6 @@
 package app.core;
 
-import com.event.management.ContextualEventDispatcher;
+import com.event.management.GameVectorWrapper;
 
 /**
  * A point in the world as three doubles.
@@ -31,7 +31,7 @@ public class Vector3 {
     /**
      * The same point as a game position.
      */
-    public ContextualEventDispatcher toDispatcher() {
-        return ContextualEventDispatcher.of(x, y, z);
+    public GameVectorWrapper toDispatcher() {
+        return GameVectorWrapper.of(x, y, z);
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import com.compression.core.CameraStateWrapper;
 import com.data.transformation.DataTransformationEngine1209;
-import com.game.actions.ActionSequenceHandler;
+import com.game.actions.GameMatrixWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 import com.zenveza.computation.CameraPosition;
 
@@ -32,8 +32,8 @@ public class WorldRendererWrapper extends ObjectLifecycleTracker {
      * The projection the game built for the camera this frame, as a new matrix on each call, so
      * what the caller multiplies onto it stays out of the next frame's.
      */
-    public ActionSequenceHandler createProjection(Object camera, float delta, boolean useFov) {
-        return new ActionSequenceHandler(((GameObject) value("projection")).copy());
+    public GameMatrixWrapper createProjection(Object camera, float delta, boolean useFov) {
+        return new GameMatrixWrapper(((GameObject) value("projection")).copy());
     }
 
     /**
@@ -41,7 +41,7 @@ public class WorldRendererWrapper extends ObjectLifecycleTracker {
      */
     public void applyHurtTilt(DataTransformationEngine1209 engine, float delta) {
         Object tilt = value("hurtTilt");
-        if (tilt != null) engine.applyMatrix(new ActionSequenceHandler(tilt));
+        if (tilt != null) engine.applyMatrix(new GameMatrixWrapper(tilt));
     }
 
     /**
@@ -49,7 +49,7 @@ public class WorldRendererWrapper extends ObjectLifecycleTracker {
      */
     public void applyViewBobbing(DataTransformationEngine1209 engine, float delta) {
         Object bobbing = value("bobbing");
-        if (bobbing != null) engine.applyMatrix(new ActionSequenceHandler(bobbing));
+        if (bobbing != null) engine.applyMatrix(new GameMatrixWrapper(bobbing));
     }
 
     /**

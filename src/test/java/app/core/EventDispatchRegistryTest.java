@@ -5,8 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.app.events.CancelableEvent;
 import com.communication.protocol.EventSubscriber;
 import com.concurrency.tracking.EventListenerCounter;
-import com.encoding.protocol.EncodingProtocolEnum;
-import com.game.rendering.GameRenderContextBridge;
+import com.encoding.protocol.EventPriority;
+import com.game.rendering.HookEvent;
 import com.network.config.NetworkConfigurationResolver2717;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 
 class EventDispatchRegistryTest {
 
-    static class Ping extends GameRenderContextBridge {
+    static class Ping extends HookEvent {
         private static final EventListenerCounter listeners = new EventListenerCounter();
 
         public static EventListenerCounter getEventListeners() {
@@ -54,7 +54,7 @@ class EventDispatchRegistryTest {
             log.add("normal");
         }
 
-        @EventSubscriber(priority = EncodingProtocolEnum.HIGHEST)
+        @EventSubscriber(priority = EventPriority.HIGHEST)
         public void first(Ping ping) {
             log.add("highest");
             ping.setCanceled(true);

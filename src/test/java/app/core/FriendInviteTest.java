@@ -3,7 +3,7 @@ package app.core;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.crypto.constants.FriendInviteMode;
-import com.evtavia.template.MessageTemplateCompiler;
+import com.evtavia.template.FriendInviteRequest;
 import com.network.connection.NetworkEndpointIdentifier;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import java.util.UUID;
@@ -21,7 +21,7 @@ class FriendInviteTest {
         byte[] endpointBytes = fromServer.toByteArray();
         NetworkEndpointIdentifier endpoint = new NetworkEndpointIdentifier(fromServer);
 
-        MessageTemplateCompiler request = new MessageTemplateCompiler("Bob");
+        FriendInviteRequest request = new FriendInviteRequest("Bob");
         FriendInvite invite = new FriendInvite(request, endpoint);
         assertEquals(request.getUuid(), invite.getUuid());
         assertNotEquals(request.getUuid(), new FriendInvite(null, FriendInviteMode.SENT).getUuid());

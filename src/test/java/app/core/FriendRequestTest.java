@@ -2,7 +2,7 @@ package app.core;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.identity.management.UniversalIdentityManager;
+import com.identity.management.FriendModel;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import com.security.crypto.CryptographicAlgorithmDescriptor;
 
@@ -16,7 +16,7 @@ class FriendRequestTest {
     void acceptedRequestCarriesTheFriendModelThroughTheBuffer() {
         UUID uuid = UUID.fromString("123e4567-e89b-12d3-a456-426614174000");
         NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
-        new FriendRequest(new FriendResponse(), 42L, new UniversalIdentityManager(7L, uuid, "Alex")).write(buffer);
+        new FriendRequest(new FriendResponse(), 42L, new FriendModel(7L, uuid, "Alex")).write(buffer);
 
         FriendRequest read = new FriendRequest();
         read.read(new NetworkProtocolEncoder1013(buffer.toByteArray()));

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.communication.protocol.EventSubscriber;
 import com.concurrency.tracking.EventListenerCounter;
-import com.game.rendering.GameRenderContextBridge;
+import com.game.rendering.HookEvent;
 import com.network.config.NetworkConfigurationResolver2717;
 import com.temporal.metadata.TemporalMetadataResolver;
 
@@ -18,7 +18,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 class RenderEventRelayTest {
 
-    static class Frame extends GameRenderContextBridge {
+    static class Frame extends HookEvent {
         private static final EventListenerCounter listeners = new EventListenerCounter();
 
         public static EventListenerCounter getEventListeners() {

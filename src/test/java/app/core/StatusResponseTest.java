@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.app.scheduling.execution.GroupRequestAnswer;
 import com.core.encoding.AcceptanceStatus;
-import com.evletix.management.UniqueIdentifierManager1303;
+import com.evletix.management.GroupMember;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import com.reflection.utils.ReflectionUtilityManager680;
 import com.security.trust.CertificateTrustManager;
@@ -23,8 +23,8 @@ class StatusResponseTest {
         GroupRequestAnswer request = new GroupRequestAnswer(model, true);
 
         UUID memberId = UUID.randomUUID();
-        UniqueIdentifierManager1303 leader = new UniqueIdentifierManager1303(model, UUID.randomUUID(), "Leader", "play.example.net", 3);
-        UniqueIdentifierManager1303 member = new UniqueIdentifierManager1303(model, memberId, "Member", null, 3);
+        GroupMember leader = new GroupMember(model, UUID.randomUUID(), "Leader", "play.example.net", 3);
+        GroupMember member = new GroupMember(model, memberId, "Member", null, 3);
         StatusResponse accepted = new StatusResponse(request, new CertificateTrustManager(leader, List.of(member), List.of()));
         assertEquals(request.getUuid(), accepted.getUuid());
 

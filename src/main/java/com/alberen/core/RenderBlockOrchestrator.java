@@ -3,12 +3,12 @@ package com.alberen.core;
 import input.HookEventRelay;
 
 import com.concurrency.tracking.EventListenerCounter;
-import com.event.dispatch.EventDispatchCoordinator2398;
+import com.event.dispatch.RenderBlocksWrapper;
 import com.pelvelin.processing.TransactionCorrelationEngine;
-import com.game.rendering.GameRenderContextBridge;
+import com.game.rendering.HookEvent;
 import com.temporal.metadata.TemporalMetadataResolver;
 
-public class RenderBlockOrchestrator extends GameRenderContextBridge {
+public class RenderBlockOrchestrator extends HookEvent {
     public TransactionCorrelationEngine getBlock() {
         return block;
     }
@@ -42,14 +42,14 @@ public class RenderBlockOrchestrator extends GameRenderContextBridge {
      */
     private static final EventListenerCounter eventListeners = new EventListenerCounter();
 
-    private EventDispatchCoordinator2398 renderBlocks;
+    private RenderBlocksWrapper renderBlocks;
     private TransactionCorrelationEngine block;
 
-    public EventDispatchCoordinator2398 getRenderBlocks() {
+    public RenderBlocksWrapper getRenderBlocks() {
         return renderBlocks;
     }
     public RenderBlockOrchestrator(Object renderBlocks, Object block) {
-        this.renderBlocks = new EventDispatchCoordinator2398( renderBlocks );
+        this.renderBlocks = new RenderBlocksWrapper( renderBlocks );
         this.block = new TransactionCorrelationEngine(block);
     }
 }

@@ -4,7 +4,7 @@ import app.core.Theme;
 
 import com.app.concurrency.synchronization.BrighteningColorFade;
 import com.app.graphics.rendering.ColorFade;
-import com.event.core.EventDispatchCoordinator1159;
+import com.event.core.WidgetColorHelper;
 import com.selnorex.theme.GraphicalThemeRenderer;
 import com.system.configuration.ConfigurationManager;
 
@@ -108,7 +108,7 @@ public class ThemedButton extends GraphicalThemeRenderer {
                 getFillColor()
             );
         } else {
-            Color fillColor = EventDispatchCoordinator1159.withAlpha(
+            Color fillColor = WidgetColorHelper.withAlpha(
                 this.palette.getInterpolatedColor(),
                 (int) (alpha * 255)
             );

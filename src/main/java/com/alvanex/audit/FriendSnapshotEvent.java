@@ -1,7 +1,7 @@
 package com.alvanex.audit;
 
 import com.seltator.bytecode.BytecodeTransformer;
-import com.identity.management.UniversalIdentityManager;
+import com.identity.management.FriendModel;
 import com.network.protocol.NetworkPacketInterceptor;
 
 import java.util.UUID;
@@ -31,7 +31,7 @@ public class FriendSnapshotEvent extends BytecodeTransformer {
      * Copies the three values from the identity manager once; later changes to it are not
      * reflected.
      */
-    public FriendSnapshotEvent(NetworkPacketInterceptor client, UniversalIdentityManager friend) {
+    public FriendSnapshotEvent(NetworkPacketInterceptor client, FriendModel friend) {
         this(client, friend.getSequence(), friend.getUuid(),friend.getLabel());
     }
 

@@ -2,9 +2,9 @@ package com.alvanex.transactions;
 
 import com.app.security.access.SecurityAccessController;
 import com.crypto.config.TimedEntryRegistry;
-import com.execution.scheduling.TimedExecutionCoordinator;
+import com.execution.scheduling.TimedEntry;
 
-public class RewindableTimedEntry extends TimedExecutionCoordinator {
+public class RewindableTimedEntry extends TimedEntry {
 
     private long timestamp;
 

@@ -1,14 +1,14 @@
 package com.app.concurrency;
 
-import com.game.player.PlayerInstanceController;
+import com.game.player.PlayerHookBase;
 import com.minecraft.render.MinecraftRenderContextManager;
 
-public class PlayerActionHook extends PlayerInstanceController {
+public class PlayerActionHook extends PlayerHookBase {
     /**
      * Returns early when the access check fails, so no context manager is created or fired.
      */
     public static void call(Object playerCallback, Object source, Object target) {
-        if (!_access$000(playerCallback)) return;
+        if (!mayAct(playerCallback)) return;
         new MinecraftRenderContextManager(playerCallback, source, target).fire();
     }
 }

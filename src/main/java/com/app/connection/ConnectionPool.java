@@ -1,13 +1,13 @@
 package com.app.connection;
 
-import com.event.distribution.EventBroadcastManager1939;
+import com.event.distribution.ConnectionPoolBase;
 
 /**
  * Represents a connection pool for managing connections.
  * <p>
- * This class extends the EventBroadcastManager1939 class.
+ * This class extends the ConnectionPoolBase class.
  */
-public class ConnectionPool extends EventBroadcastManager1939 {
+public class ConnectionPool extends ConnectionPoolBase {
     /**
      * Default constructor for the ConnectionPool class.
      * <p>

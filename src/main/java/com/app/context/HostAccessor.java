@@ -575,7 +575,7 @@ public class HostAccessor {
 
     /**
      * A rotation by the angle in degrees about the axis whose parts the handle holds, read as
-     * {@code EventDispatcher.fromAxisAngle} reads them.
+     * {@code QuaternionWrapper.fromAxisAngle} reads them.
      */
     public GameObject create(Object axis, float angle) {
         float half = (float) Math.toRadians(angle) / 2f;

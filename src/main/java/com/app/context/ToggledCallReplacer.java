@@ -3,7 +3,7 @@ package com.app.context;
 import app.core.EventToggleHandle;
 
 import com.app.core.configuration.MethodCallVisitor;
-import com.gardanex.handling.ContextualExceptionHandler;
+import com.gardanex.handling.ClassCompileException;
 import com.reflection.validation.MethodValidationProxy;
 import com.security.crypto.EncryptionTransformer;
 
@@ -41,10 +41,10 @@ class ToggledCallReplacer extends MethodCallVisitor {
      * Validates the given MethodValidationProxy instance.
      *
      * @param validationProxy The MethodValidationProxy to validate.
-     * @throws ContextualExceptionHandler If the validation fails.
+     * @throws ClassCompileException If the validation fails.
      */
     @Override
-    public void validate(MethodValidationProxy validationProxy) throws ContextualExceptionHandler {
+    public void validate(MethodValidationProxy validationProxy) throws ClassCompileException {
         // Check if the owner participant matches the expected type
         if (!validationProxy.getOwner().equals(expected.getOwner())) {
             // A differing owner ends validation quietly, with no exception, so the proxy never

@@ -1,8 +1,8 @@
 package com.app.persistence;
 
-import com.gardanex.handling.ContextualExceptionHandler;
+import com.gardanex.handling.ClassCompileException;
 
-public class PersistenceManager extends ContextualExceptionHandler {
+public class PersistenceManager extends ClassCompileException {
     /**
      * Fixed so serialized forms stay compatible while the class shape is unchanged.
      */

@@ -3,7 +3,7 @@ package com.app.reflection;
 import app.core.RecordChain;
 
 import com.app.network.DeferredCompilerCall;
-import com.entity.lifecycle.ComplexEntityLifecycleManager;
+import com.entity.lifecycle.MethodCodeBuffer;
 import com.metadata.reflection.ReflectionMetadataExtractor;
 import com.reflection.registry.MetaclassDefinitionRegistry;
 import com.ixtafen.descriptor.RuntimeDescriptorParser;
@@ -28,7 +28,7 @@ class ConstructorMetadataResolver implements DeferredCompilerCall {
         extractor.finish(metaclassDefinitionRegistry);
     }
     @Override
-    public void emitCode(RuntimeDescriptorParser parser, ComplexEntityLifecycleManager manager, RecordChain context) throws CompilationDiagnosticException {
+    public void emitCode(RuntimeDescriptorParser parser, MethodCodeBuffer manager, RecordChain context) throws CompilationDiagnosticException {
         // NEW then DUP leaves two references: the constructor call consumes one and the other
         // remains as the result.
         manager.emitOpcode(187); // NEW

@@ -1,27 +1,27 @@
 package com.app.security;
 
-import com.execution.context.ExecutionContextOrchestrator;
-import com.integration.multimodal.MultimodalIntegrationFramework;
+import com.execution.context.WindowPart;
+import com.integration.multimodal.PanelViews;
 import com.security.session.CipherSessionManager;
 
-class PanelViewSynchronizer extends ExecutionContextOrchestrator {
-    final MultimodalIntegrationFramework panel;
+class PanelViewSynchronizer extends WindowPart {
+    final PanelViews panel;
 
     @Override
     public void refresh()
     {
         // Pushes the same state to all six views before a single update of the manager.
-        MultimodalIntegrationFramework.getTitleView(panel).setState(getState());
-        MultimodalIntegrationFramework.getIconView(panel).setState(getState());
-        MultimodalIntegrationFramework.getStatusView(panel).setState(getState());
-        MultimodalIntegrationFramework.getDetailView(panel).setState(getState());
-        MultimodalIntegrationFramework.getActionView(panel).setState(getState());
-        MultimodalIntegrationFramework.getFooterView(panel).setState(getState());
+        PanelViews.getTitleView(panel).setState(getState());
+        PanelViews.getIconView(panel).setState(getState());
+        PanelViews.getStatusView(panel).setState(getState());
+        PanelViews.getDetailView(panel).setState(getState());
+        PanelViews.getActionView(panel).setState(getState());
+        PanelViews.getFooterView(panel).setState(getState());
 
         getManager().update();
     }
 
-    PanelViewSynchronizer(MultimodalIntegrationFramework panel, CipherSessionManager manager, String shapeBlockName, String shapeName) {
+    PanelViewSynchronizer(PanelViews panel, CipherSessionManager manager, String shapeBlockName, String shapeName) {
         super(manager, shapeBlockName, shapeName);
         this.panel = panel;
     }

@@ -1,8 +1,8 @@
 package com.app.signal;
 
-import com.event.distributed.DistributedEventManager;
+import com.event.distributed.HookSignalEvent;
 
-public class SignalBroadcaster extends DistributedEventManager {
+public class SignalBroadcaster extends HookSignalEvent {
 
 	@Override
 	public boolean fire() {

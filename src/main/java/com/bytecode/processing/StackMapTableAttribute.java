@@ -6,7 +6,7 @@ import com.reflection.metadata.ClassMetadataExtractor654;
 import java.util.Map;
 
 /**
- * A StackMapTable attribute: the frames written by EventDispatchCoordinator1708, led by their
+ * A StackMapTable attribute: the frames written by StackMapTableWriter, led by their
  * count. The class indexes they hold point into the pool they were written for.
  */
 public class StackMapTableAttribute extends ClassMetadataExtractor654 {

@@ -3,7 +3,7 @@ package com.collections.management;
 import com.app.correlation.management.CorrelatedPacket;
 import com.data.streaming.FriendListRequest;
 import com.exception.system.CustomSystemException;
-import com.identity.management.UniversalIdentityManager;
+import com.identity.management.FriendModel;
 import com.network.connection.NetworkEndpointIdentifier;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
@@ -19,7 +19,7 @@ public class MultiListAggregator extends CorrelatedPacket<FriendListRequest> {
 		return e;
 	}
 
-	private final List<UniversalIdentityManager> friends = new ArrayList<UniversalIdentityManager>();
+	private final List<FriendModel> friends = new ArrayList<FriendModel>();
 	private final List<NetworkEndpointIdentifier> incomingRequests = new ArrayList<NetworkEndpointIdentifier>();
 	private final List<NetworkEndpointIdentifier> outgoingRequests = new ArrayList<NetworkEndpointIdentifier>();
 
@@ -31,14 +31,14 @@ public class MultiListAggregator extends CorrelatedPacket<FriendListRequest> {
 	/**
 	 * Copies the given lists, so later changes to the caller's lists are not seen here.
 	 */
-	public MultiListAggregator(FriendListRequest packet, List<UniversalIdentityManager> friends, List<NetworkEndpointIdentifier> incomingRequests, List<NetworkEndpointIdentifier> outgoingRequests) {
+	public MultiListAggregator(FriendListRequest packet, List<FriendModel> friends, List<NetworkEndpointIdentifier> incomingRequests, List<NetworkEndpointIdentifier> outgoingRequests) {
 		super(packet);
 		this.friends.addAll(friends);
 		this.incomingRequests.addAll(incomingRequests);
 		this.outgoingRequests.addAll(outgoingRequests);
 	}
 
-	public List<UniversalIdentityManager> getFriends() {
+	public List<FriendModel> getFriends() {
 		return friends;
 	}
 
@@ -46,7 +46,7 @@ public class MultiListAggregator extends CorrelatedPacket<FriendListRequest> {
 	public void write(NetworkProtocolEncoder1013 zeusPacketBuffer) {
 		// Friends
 		zeusPacketBuffer.writeInt(friends.size());
-		for (UniversalIdentityManager friend : friends) {
+		for (FriendModel friend : friends) {
 			friend.serialize(zeusPacketBuffer);
 		}
 		// Incoming Requests
@@ -73,7 +73,7 @@ public class MultiListAggregator extends CorrelatedPacket<FriendListRequest> {
 		// Friends
 		int count = zeusPacketBuffer.readInt();
 		for (int i = 0; i < count; i++) {
-			friends.add(new UniversalIdentityManager(zeusPacketBuffer));
+			friends.add(new FriendModel(zeusPacketBuffer));
 		}
 		// Incoming Requests
 		count = zeusPacketBuffer.readInt();

@@ -1,6 +1,6 @@
 package com.communication.protocol;
 
-import com.encoding.protocol.EncodingProtocolEnum;
+import com.encoding.protocol.EventPriority;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -14,5 +14,5 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface EventSubscriber {
-    EncodingProtocolEnum priority() default EncodingProtocolEnum.NORMAL;
+    EventPriority priority() default EventPriority.NORMAL;
 }

@@ -1,6 +1,6 @@
 package com.compression.core;
 
-import com.event.core.EventDispatcher;
+import com.event.core.QuaternionWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 import host.GameObject;
@@ -51,7 +51,7 @@ public class CameraStateWrapper extends ObjectLifecycleTracker {
         return number("thresholdRatio").floatValue();
     }
 
-    public EventDispatcher getEventDispatcher() {
-        return new EventDispatcher(value("eventDispatcher"));
+    public QuaternionWrapper getEventDispatcher() {
+        return new QuaternionWrapper(value("eventDispatcher"));
     }
 }

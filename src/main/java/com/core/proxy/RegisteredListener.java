@@ -2,7 +2,7 @@ package com.core.proxy;
 
 import com.app.events.CancelableEvent;
 import com.communication.protocol.EventSubscriber;
-import com.encoding.protocol.EncodingProtocolEnum;
+import com.encoding.protocol.EventPriority;
 import com.network.config.NetworkConfigurationResolver2717;
 
 import java.lang.reflect.InvocationTargetException;
@@ -61,7 +61,7 @@ public class RegisteredListener {
     /**
      * Calls the methods taking the event's exact class whose annotation has the given priority.
      */
-    public void dispatch(CancelableEvent event, EncodingProtocolEnum priority) throws Throwable {
+    public void dispatch(CancelableEvent event, EventPriority priority) throws Throwable {
         List<Method> methods = methodsByType.get(event.getClass());
         if (methods == null) return;
         for (Method method : methods) {

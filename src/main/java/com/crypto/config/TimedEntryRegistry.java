@@ -1,6 +1,6 @@
 package com.crypto.config;
 
-import com.execution.scheduling.TimedExecutionCoordinator;
+import com.execution.scheduling.TimedEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,13 +9,13 @@ import java.util.List;
  * Keeps the timed entries made for it, in the order they were made.
  */
 public class TimedEntryRegistry {
-    private final List<TimedExecutionCoordinator> entries = new ArrayList<>();
+    private final List<TimedEntry> entries = new ArrayList<>();
 
-    public void register(TimedExecutionCoordinator entry) {
+    public void register(TimedEntry entry) {
         entries.add(entry);
     }
 
-    public List<TimedExecutionCoordinator> getEntries() {
+    public List<TimedEntry> getEntries() {
         return entries;
     }
 }

@@ -6,7 +6,7 @@ import app.core.MatrixShapeRenderer;
 import com.core.lifecycle.CurrentGameObjects;
 import com.data.obfuscation.BindableTexture;
 import com.dynamic.instrumentation.QueuedDraw;
-import com.encoding.strategy.EncodingStrategyEnum;
+import com.encoding.strategy.DrawPipeline;
 import com.selnorex.color.ColorCompositionEngine;
 import com.zenveza.computation.NumericComputationEngine1131;
 import com.security.crypto.CryptographicSessionController;
@@ -63,7 +63,7 @@ public class ShapeDrawing {
     ) {
         // The twelve values are four x, y, z vertices, and drawBox depends on that grouping. Each
         // call builds and submits its own triangle engine.
-        QueuedDraw engine = new QueuedDraw(GL11.GL_TRIANGLES, EncodingStrategyEnum.DEFAULT, true)
+        QueuedDraw engine = new QueuedDraw(GL11.GL_TRIANGLES, DrawPipeline.DEFAULT, true)
             .addQuad(
                 x1,
                 y1,
@@ -142,7 +142,7 @@ public class ShapeDrawing {
     ) {
         // Each segment gets its own engine and submission, so a shape built from many segments,
         // such as drawWireframe, costs one submission per segment.
-        QueuedDraw engine = new QueuedDraw(GL11.GL_LINE_LOOP, EncodingStrategyEnum.DEFAULT, true)
+        QueuedDraw engine = new QueuedDraw(GL11.GL_LINE_LOOP, DrawPipeline.DEFAULT, true)
             .addSegment(x1, y1, z1, x2, y2, z2, lineWidth, color);
         CryptographicSessionController.getInstance().submit(engine);
     }
@@ -169,7 +169,7 @@ public class ShapeDrawing {
     ) {
         // Takes the same twelve values as drawQuad, grouped as four x, y, z vertices, plus the two
         // colours for the shading.
-        QueuedDraw engine = new QueuedDraw(GL11.GL_TRIANGLES, EncodingStrategyEnum.DEFAULT, true)
+        QueuedDraw engine = new QueuedDraw(GL11.GL_TRIANGLES, DrawPipeline.DEFAULT, true)
             .addGradientQuad(
                 x1,
                 y1,
@@ -504,7 +504,7 @@ public class ShapeDrawing {
         Color color
     ) {
         // The rectangle runs from (x1, y1) to (x2, y2) and is sent as one triangle submission.
-        QueuedDraw engine = new QueuedDraw(GL11.GL_TRIANGLES, EncodingStrategyEnum.DEFAULT, true)
+        QueuedDraw engine = new QueuedDraw(GL11.GL_TRIANGLES, DrawPipeline.DEFAULT, true)
             .addFilledRect(
                 x1,
                 y1,
@@ -529,7 +529,7 @@ public class ShapeDrawing {
         if (inner.equals(outline)) {
             x2 -= 0;
             y2 -= 0;
-            QueuedDraw engine = new QueuedDraw(GL11.GL_TRIANGLES, EncodingStrategyEnum.DEFAULT, true)
+            QueuedDraw engine = new QueuedDraw(GL11.GL_TRIANGLES, DrawPipeline.DEFAULT, true)
                 .addFilledRect(
                     x1,
                     y1,
@@ -543,7 +543,7 @@ public class ShapeDrawing {
         x1 -= thickness;
         y2 += thickness;
         x2 += thickness;
-        QueuedDraw engine = new QueuedDraw(GL11.GL_TRIANGLES, EncodingStrategyEnum.DEFAULT, true)
+        QueuedDraw engine = new QueuedDraw(GL11.GL_TRIANGLES, DrawPipeline.DEFAULT, true)
             .addFilledRect(
                 x1,
                 y1,

@@ -7,7 +7,7 @@ import com.app.context.transformation.ModuleMode;
 import com.communication.protocol.EventSubscriber;
 import com.core.lifecycle.CurrentGameObjects;
 import com.data.transformation.EntityBoxesModule;
-import com.event.dispatch.EventDispatchRegistry2111;
+import com.event.dispatch.WorldRenderEvent;
 import com.exception.system.CustomSystemException;
 import com.zenveza.computation.NumericComputationEngine1131;
 import com.ixtafen.context.ContextualExecutionFramework;
@@ -39,7 +39,7 @@ public class EntityBoxesMode extends ModuleMode<EntityBoxesModule> {
 
     @EventSubscriber
     public void render(
-        EventDispatchRegistry2111 render
+        WorldRenderEvent render
     ) {
         // The alpha and the overlay are opened before any GL state changes and are closed after
         // the state is restored at the end of render.

@@ -10,7 +10,7 @@ import com.data.serialization.PersistenceDescriptor;
 import com.data.serialization.MemberNameNode;
 import com.data.structures.GenericPairContainer;
 import com.data.versioning.LongConstantNode;
-import com.event.orchestration.DeclarativeEventOrchestrator;
+import com.event.orchestration.DeclarationNode;
 import com.alvanex.audit.AuditTrailLogger;
 import com.alvanex.core.StringLiteralNode;
 import com.network.messaging.TransmissionPayload;
@@ -101,7 +101,7 @@ public class ExpressionVisitor {
             throws CompilationDiagnosticException {
     }
 
-    public void visitDeclarativeEventOrchestrator(DeclarativeEventOrchestrator eventOrchestrator)
+    public void visitDeclarativeEventOrchestrator(DeclarationNode eventOrchestrator)
             throws CompilationDiagnosticException {
     }
     

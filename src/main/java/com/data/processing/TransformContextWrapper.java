@@ -1,7 +1,7 @@
 package com.data.processing;
 
 import com.app.context.ContextHolder;
-import com.encoding.transformation.EncodingContextTransformer;
+import com.encoding.transformation.TransformContextLookup;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 /**
@@ -11,23 +11,23 @@ import com.system.lifecycle.ObjectLifecycleTracker;
 public class TransformContextWrapper extends ObjectLifecycleTracker {
 
   public static TransformContextWrapper ofKeyContext() {
-    return new TransformContextWrapper(EncodingContextTransformer.keyContext(ContextHolder.getInstance().transformContext));
+    return new TransformContextWrapper(TransformContextLookup.keyContext(ContextHolder.getInstance().transformContext));
   }
 
   public static TransformContextWrapper ofEncodingContext() {
-    return new TransformContextWrapper(EncodingContextTransformer.encodingContext(ContextHolder.getInstance().transformContext));
+    return new TransformContextWrapper(TransformContextLookup.encodingContext(ContextHolder.getInstance().transformContext));
   }
 
   public static TransformContextWrapper ofNormalizedContext() {
-    return new TransformContextWrapper(EncodingContextTransformer.normalizedContext(ContextHolder.getInstance().transformContext));
+    return new TransformContextWrapper(TransformContextLookup.normalizedContext(ContextHolder.getInstance().transformContext));
   }
 
   public static TransformContextWrapper ofPreparedContext() {
-    return new TransformContextWrapper(EncodingContextTransformer.preparedContext(ContextHolder.getInstance().transformContext));
+    return new TransformContextWrapper(TransformContextLookup.preparedContext(ContextHolder.getInstance().transformContext));
   }
 
   public static TransformContextWrapper ofDefaultContext() {
-    return new TransformContextWrapper(EncodingContextTransformer.defaultContext(ContextHolder.getInstance().transformContext));
+    return new TransformContextWrapper(TransformContextLookup.defaultContext(ContextHolder.getInstance().transformContext));
   }
 
   /**

@@ -2,9 +2,9 @@ package com.data.transformation;
 
 import com.app.context.ContextHolder;
 import com.app.export.web.MatrixStackEntry;
-import com.event.core.EventDispatcher;
+import com.event.core.QuaternionWrapper;
 import com.exception.system.CustomSystemException;
-import com.game.actions.ActionSequenceHandler;
+import com.game.actions.GameMatrixWrapper;
 import com.network.protocol.DataTransmissionHandler1706;
 import com.reflection.metadata.ReflectionMetadataResolver;
 import com.system.lifecycle.ObjectLifecycleTracker;
@@ -42,7 +42,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
      * This has no flag check and always goes through the static engine, passing only the
      * dispatcher's id.
      */
-    public void rotate(EventDispatcher eventDispatcher) {
+    public void rotate(QuaternionWrapper eventDispatcher) {
         GameMatrixStackAccessor.rotate(
                 ContextHolder.getInstance().key,
                 handle,
@@ -72,7 +72,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
      * Only the static path reduces the handler to its id. The interceptor path receives the whole
      * handler object.
      */
-    public void applyMatrix(ActionSequenceHandler actionSequenceHandler) {
+    public void applyMatrix(GameMatrixWrapper actionSequenceHandler) {
         try {
             if (isEnabled(ReflectionMetadataResolver.U2)) {
                 DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
@@ -154,8 +154,8 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
     /**
      * The matrix on top of the stack.
      */
-    public ActionSequenceHandler current() {
-        return new ActionSequenceHandler(GameMatrixStackAccessor.current(ContextHolder.getInstance().key, handle));
+    public GameMatrixWrapper current() {
+        return new GameMatrixWrapper(GameMatrixStackAccessor.current(ContextHolder.getInstance().key, handle));
     }
 
     /**

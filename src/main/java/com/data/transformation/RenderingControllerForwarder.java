@@ -3,7 +3,7 @@ package com.data.transformation;
 import app.core.ScreenRenderEvent;
 
 import com.communication.protocol.EventSubscriber;
-import com.event.trigger.EventTriggerEngine;
+import com.event.trigger.ScreenInputEvent;
 import com.network.config.NetworkConfigurationResolver2717;
 import com.network.protocol.NetworkProtocolDecoder;
 import com.alberen.buffer.GlRenderHelper;
@@ -25,7 +25,7 @@ public class RenderingControllerForwarder implements NetworkConfigurationResolve
     }
 
     @EventSubscriber
-    public void handleEvent(EventTriggerEngine event) {
+    public void handleEvent(ScreenInputEvent event) {
         GraphicalRenderingController controller = getController();
         if (controller==null) return;
         // The decoder sees every event before the controller does, and the coordinate mapper is

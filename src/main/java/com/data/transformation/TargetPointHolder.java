@@ -1,6 +1,6 @@
 package com.data.transformation;
 
-import com.event.management.ContextualEventDispatcher;
+import com.event.management.GameVectorWrapper;
 
 /**
  * The typed helpers all pack three values into one event and pass it to dispatch, so implementors
@@ -8,18 +8,18 @@ import com.event.management.ContextualEventDispatcher;
  */
 public interface TargetPointHolder {
     default void dispatchDoubles(double a, double b, double c) {
-        dispatch(ContextualEventDispatcher.of(a, b, c));
+        dispatch(GameVectorWrapper.of(a, b, c));
     }
 
-    void dispatch(ContextualEventDispatcher event);
+    void dispatch(GameVectorWrapper event);
 
     default void dispatchInts(int a, int b, int c) {
-        dispatch(ContextualEventDispatcher.of(a, b, c));
+        dispatch(GameVectorWrapper.of(a, b, c));
     }
 
-    ContextualEventDispatcher getDispatcher();
+    GameVectorWrapper getDispatcher();
 
     default void dispatchFloats(float a, float b, float c) {
-        dispatch(ContextualEventDispatcher.of(a, b, c));
+        dispatch(GameVectorWrapper.of(a, b, c));
     }
 }

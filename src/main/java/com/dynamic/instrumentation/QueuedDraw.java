@@ -2,7 +2,7 @@ package com.dynamic.instrumentation;
 
 import app.core.MatrixShapeRenderer;
 import com.data.obfuscation.BindableTexture;
-import com.encoding.strategy.EncodingStrategyEnum;
+import com.encoding.strategy.DrawPipeline;
 import com.quadavex.physics.PhysicsSimulator1815;
 import com.system.configuration.BlurShader;
 
@@ -22,7 +22,7 @@ public class QueuedDraw {
     private static BlurShader blur;
 
     private final int mode;
-    private final EncodingStrategyEnum strategy;
+    private final DrawPipeline strategy;
     private final boolean overlay;
     private final List<float[]> vertices = new ArrayList<>();
     private BindableTexture texture;
@@ -32,14 +32,14 @@ public class QueuedDraw {
     private float lineWidth = 1.0F;
 
     public QueuedDraw() {
-        this(GL11.GL_TRIANGLES, EncodingStrategyEnum.DEFAULT, false);
+        this(GL11.GL_TRIANGLES, DrawPipeline.DEFAULT, false);
     }
 
-    public QueuedDraw(EncodingStrategyEnum strategy, boolean overlay) {
+    public QueuedDraw(DrawPipeline strategy, boolean overlay) {
         this(GL11.GL_TRIANGLES, strategy, overlay);
     }
 
-    public QueuedDraw(int mode, EncodingStrategyEnum strategy, boolean overlay) {
+    public QueuedDraw(int mode, DrawPipeline strategy, boolean overlay) {
         this.mode = mode;
         this.strategy = strategy;
         this.overlay = overlay;

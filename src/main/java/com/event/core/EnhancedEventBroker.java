@@ -1,9 +1,9 @@
 package com.event.core;
 
 import com.concurrency.tracking.EventListenerCounter;
-import com.game.rendering.GameRenderContextBridge;
+import com.game.rendering.HookEvent;
 
-public class EnhancedEventBroker extends GameRenderContextBridge {
+public class EnhancedEventBroker extends HookEvent {
 	/**
 	 * One listener tracker shared by every instance of this class, not one per broker.
 	 */

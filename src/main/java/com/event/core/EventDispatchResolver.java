@@ -11,9 +11,9 @@ public class EventDispatchResolver extends TransactionCorrelationEngine {
 	
 	/**
 	 * Builds a new pipeline handle from the shared pipelineContext and wraps it in an
-	 * EventDispatchCenter2546.
+	 * PipelineObjectWrapper.
 	 */
-	public static EventDispatchCenter2546 create() {
-		return new EventDispatchCenter2546(PipelineObjectFactory.createHandle(ContextHolder.getInstance().pipelineContext));
+	public static PipelineObjectWrapper create() {
+		return new PipelineObjectWrapper(PipelineObjectFactory.createHandle(ContextHolder.getInstance().pipelineContext));
 	}
 }

@@ -3,10 +3,10 @@ package com.event.core;
 import app.core.RenderEventRelay;
 
 import com.concurrency.tracking.EventListenerCounter;
-import com.game.rendering.GameRenderContextBridge;
+import com.game.rendering.HookEvent;
 import com.temporal.metadata.TemporalMetadataResolver;
 
-public class EventDispatcherRegistry extends GameRenderContextBridge {
+public class EventDispatcherRegistry extends HookEvent {
 	private static final EventListenerCounter listeners = new EventListenerCounter();
 	public static EventListenerCounter getEventListeners() {
 		return listeners;

@@ -1,7 +1,7 @@
 package com.game.state;
 
 import com.app.context.ContextHolder;
-import com.event.core.EventDispatcher;
+import com.event.core.QuaternionWrapper;
 import com.zenveza.geometry.RunningGameVersion;
 import com.security.tokens.SecureTokenLifecycleManager;
 import com.system.lifecycle.ObjectLifecycleTracker;
@@ -35,11 +35,11 @@ public class GameStateTransitionManager extends ObjectLifecycleTracker {
      * At level 50 or above, an axis-angle dispatcher is built instead of one derived from the
      * range handle.
      */
-    public EventDispatcher createEventDispatcher(float degrees) {
+    public QuaternionWrapper createRotation(float degrees) {
         if (RunningGameVersion.getVersion() >= 50) {
-            return EventDispatcher.fromAxisAngle(this, degrees, true);
+            return QuaternionWrapper.fromAxisAngle(this, degrees, true);
         }
 
-        return new EventDispatcher(ContextHolder.getInstance().ranges.create(handle, degrees));
+        return new QuaternionWrapper(ContextHolder.getInstance().ranges.create(handle, degrees));
     }
 }

@@ -9,11 +9,11 @@ import java.awt.Color;
  * Fixes the preferred height at 68 whatever prefHeight is passed to the constructor.
  */
 class ErrorResolutionStrategy extends CryptographicSecurityManager396 {
-	final ResilienceCoordinationManager resilienceManager;
+	final ResilienceCoordinationManager screen;
 	@Override
 	public double getPreferredHeight(){return 68;}
-	ErrorResolutionStrategy(ResilienceCoordinationManager resilienceManager, String text, String styleClass, double prefWidth, double prefHeight, Color colour, boolean hasImage) {
+	ErrorResolutionStrategy(ResilienceCoordinationManager screen, String text, String styleClass, double prefWidth, double prefHeight, Color colour, boolean hasImage) {
 		super(text, styleClass, prefWidth, prefHeight, colour, hasImage);
-		this.resilienceManager = resilienceManager;
+		this.screen = screen;
 	}
 }

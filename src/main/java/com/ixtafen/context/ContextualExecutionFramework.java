@@ -1,7 +1,7 @@
 package com.ixtafen.context;
 
 import com.app.events.CancelableEvent;
-import com.graph.structure.RecursiveNodeGraph;
+import com.graph.structure.ModuleType;
 import com.network.config.NetworkConfigurationResolver2717;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public class ContextualExecutionFramework implements NetworkConfigurationResolve
     private final String name;
     private boolean enabled;
     private final KeyHandler keyHandler = new KeyHandler();
-    private RecursiveNodeGraph type;
+    private ModuleType type;
     private Runnable toggleListener = () -> { };
 
     public ContextualExecutionFramework(String name) {
@@ -49,11 +49,11 @@ public class ContextualExecutionFramework implements NetworkConfigurationResolve
     /**
      * The kind the module is treated as, or null for an ordinary module.
      */
-    public RecursiveNodeGraph getType() {
+    public ModuleType getType() {
         return type;
     }
 
-    public void setType(RecursiveNodeGraph type) {
+    public void setType(ModuleType type) {
         this.type = type;
     }
 

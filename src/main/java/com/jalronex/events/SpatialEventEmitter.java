@@ -1,13 +1,13 @@
 package com.jalronex.events;
 
 import com.concurrency.tracking.EventListenerCounter;
-import com.game.rendering.GameRenderContextBridge;
+import com.game.rendering.HookEvent;
 import com.system.lifecycle.SystemLifecycleController;
 
 /**
  * An event at a point of the world, posted on the add-on's event bus.
  */
-public class SpatialEventEmitter extends GameRenderContextBridge {
+public class SpatialEventEmitter extends HookEvent {
     private static final EventListenerCounter listeners = new EventListenerCounter();
 
     private final double x;

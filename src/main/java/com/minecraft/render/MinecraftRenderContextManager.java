@@ -1,13 +1,13 @@
 package com.minecraft.render;
 
 import com.concurrency.tracking.EventListenerCounter;
-import com.game.rendering.GameRenderContextBridge;
+import com.game.rendering.HookEvent;
 import com.system.lifecycle.SystemLifecycleController;
 
 /**
  * Posted when the game's player acts from a source on a target.
  */
-public class MinecraftRenderContextManager extends GameRenderContextBridge {
+public class MinecraftRenderContextManager extends HookEvent {
     private static final EventListenerCounter listeners = new EventListenerCounter();
 
     private final Object player;

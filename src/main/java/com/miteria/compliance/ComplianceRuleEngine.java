@@ -1,7 +1,7 @@
 package com.miteria.compliance;
 
 import com.data.organization.PrefixCompletionList;
-import com.graph.structure.RecursiveNodeGraph;
+import com.graph.structure.ModuleType;
 import com.ixtafen.context.ContextualExecutionFramework;
 import com.temporal.metadata.TemporalMetadataResolver;
 
@@ -66,7 +66,7 @@ public class ComplianceRuleEngine extends PrefixCompletionList {
             for (ContextualExecutionFramework discoveredAsset : discoveredAssets) {
                 // Frameworks of the EXCLUDED type are skipped; names of all others are kept in
                 // runtime order, duplicates included.
-                if (discoveredAsset.getType() == RecursiveNodeGraph.EXCLUDED) {
+                if (discoveredAsset.getType() == ModuleType.EXCLUDED) {
                     continue;
                 }
 

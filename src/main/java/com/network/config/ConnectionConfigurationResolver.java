@@ -1,6 +1,6 @@
 package com.network.config;
 
-import com.event.management.ContextualEventDispatcher;
+import com.event.management.GameVectorWrapper;
 import com.network.core.NetworkConnectionManager2538;
 import com.network.protocol.NetworkPacketInterceptor1107;
 import com.network.protocol.NetworkProtocolNegotiator;
@@ -39,7 +39,7 @@ public class ConnectionConfigurationResolver extends ObjectLifecycleTracker {
      * bounding-box flags, the metadata and the entity are the game's trace inputs; the walk over
      * collidable blocks does not use them.
      */
-    public NetworkPacketInterceptor1107 intercept(ContextualEventDispatcher start, ContextualEventDispatcher end, boolean stopOnLiquid,
+    public NetworkPacketInterceptor1107 intercept(GameVectorWrapper start, GameVectorWrapper end, boolean stopOnLiquid,
             Object metadata, boolean returnLastMiss, NetworkConnectionManager2538 entity) {
         NetworkProtocolNegotiator world = new NetworkProtocolNegotiator(handle);
         double x = start.getX(), y = start.getY(), z = start.getZ();
@@ -58,7 +58,7 @@ public class ConnectionConfigurationResolver extends ObjectLifecycleTracker {
             if (block.getHandle() != null && block.isEnabled()) {
                 return new NetworkPacketInterceptor1107(new GameObject().set("hit", true)
                         .set("type", ObjectValidator.getSecureValidator())
-                        .set("position", ContextualEventDispatcher.of(x + dx * t, y + dy * t, z + dz * t).getHandle())
+                        .set("position", GameVectorWrapper.of(x + dx * t, y + dy * t, z + dz * t).getHandle())
                         .set("block", block.getHandle()));
             }
             if (tx <= ty && tx <= tz) {

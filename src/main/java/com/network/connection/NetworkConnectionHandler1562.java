@@ -5,7 +5,7 @@ import app.core.RecordChain;
 import com.app.network.DeferredCompilerCall;
 import com.bytecode.instrumentation.ArgumentInterceptor;
 import com.data.persistence.ExpressionNode;
-import com.entity.lifecycle.ComplexEntityLifecycleManager;
+import com.entity.lifecycle.MethodCodeBuffer;
 import com.metadata.reflection.ReflectionMetadataExtractor;
 import com.ixtafen.descriptor.RuntimeDescriptorParser;
 import com.system.compilation.CompilationDiagnosticException;
@@ -31,7 +31,7 @@ class NetworkConnectionHandler1562 implements DeferredCompilerCall {
     }
 
     @Override
-    public void emitCode(RuntimeDescriptorParser parser, ComplexEntityLifecycleManager manager, RecordChain context) throws CompilationDiagnosticException {
+    public void emitCode(RuntimeDescriptorParser parser, MethodCodeBuffer manager, RecordChain context) throws CompilationDiagnosticException {
         parser.declare(record, channelIndex, primaryKey, context);
     }
 

@@ -1,7 +1,7 @@
 package com.network.connection;
 
 import com.data.transformation.SoundSourceLevels;
-import com.event.management.ContextualEventDispatcher;
+import com.event.management.GameVectorWrapper;
 import com.game.configuration.GameVersionEnumerator;
 
 public class NetworkConnectionManager1286 extends ConnectionLifecycleHandler {
@@ -14,7 +14,7 @@ public class NetworkConnectionManager1286 extends ConnectionLifecycleHandler {
         // On this version values go through a dispatcher object that is read, changed and written
         // back whole; older versions take integer setters directly.
         if (GameVersionEnumerator.MC_1_21_10.isAtLeast()) {
-            ContextualEventDispatcher dispatcher = createDispatcher();
+            GameVectorWrapper dispatcher = createDispatcher();
             dispatcher.setLevel(level);
             SoundSourceLevels.applyDispatcher(RuntimeServiceLocator.get().resourceTransformer, handle, dispatcher.getHandle());
         } else {
@@ -26,8 +26,8 @@ public class NetworkConnectionManager1286 extends ConnectionLifecycleHandler {
     /**
      * Builds a fresh snapshot each call, so edits only stick once applied back to the handle.
      */
-    private ContextualEventDispatcher createDispatcher() {
-        return new ContextualEventDispatcher(SoundSourceLevels.readDispatcher(RuntimeServiceLocator.get().resourceTransformer, handle));
+    private GameVectorWrapper createDispatcher() {
+        return new GameVectorWrapper(SoundSourceLevels.readDispatcher(RuntimeServiceLocator.get().resourceTransformer, handle));
     }
 
     public int getCount() {
@@ -82,7 +82,7 @@ public class NetworkConnectionManager1286 extends ConnectionLifecycleHandler {
         }
 
         if (GameVersionEnumerator.MC_1_21_10.isAtLeast()) {
-            ContextualEventDispatcher dispatcher = createDispatcher();
+            GameVectorWrapper dispatcher = createDispatcher();
             dispatcher.setGain(gain);
             SoundSourceLevels.applyDispatcher(RuntimeServiceLocator.get().resourceTransformer, handle, dispatcher.getHandle());
         } else {
@@ -96,7 +96,7 @@ public class NetworkConnectionManager1286 extends ConnectionLifecycleHandler {
         }
 
         if (GameVersionEnumerator.MC_1_21_10.isAtLeast()) {
-            ContextualEventDispatcher dispatcher = createDispatcher();
+            GameVectorWrapper dispatcher = createDispatcher();
             dispatcher.setOffset(offset);
             SoundSourceLevels.applyDispatcher(RuntimeServiceLocator.get().resourceTransformer, handle, dispatcher.getHandle());
         } else {

@@ -3,7 +3,7 @@ package com.network.connection;
 import app.core.MatrixShapeRenderer;
 
 import com.dynamic.instrumentation.QueuedDraw;
-import com.encoding.strategy.EncodingStrategyEnum;
+import com.encoding.strategy.DrawPipeline;
 import com.zenveza.computation.GeometricComputationEngine920;
 import com.zenveza.geometry.RunningGameVersion;
 import com.security.crypto.CryptographicSessionController;
@@ -41,7 +41,7 @@ public class NetworkConnectionManager1406 extends ObjectLifecycleTracker {
                 return null;
             };
 
-            QueuedDraw engine = new QueuedDraw(EncodingStrategyEnum.MINECRAFT, false)
+            QueuedDraw engine = new QueuedDraw(DrawPipeline.MINECRAFT, false)
                     .withTask(supplier);
 
             // Submission queues the work, so the draw happens after this method returns.

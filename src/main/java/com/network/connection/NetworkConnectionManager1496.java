@@ -1,7 +1,7 @@
 package com.network.connection;
 
 import com.concurrency.filtering.NotificationMessage;
-import com.event.core.EventDispatchCoordinator1159;
+import com.event.core.WidgetColorHelper;
 import com.security.crypto.CipherManager;
 import com.security.transform.GenericCryptoTransformer;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -43,7 +43,7 @@ public class NetworkConnectionManager1496 extends CipherManager {
 
         // The notification carries the current input and color, so the input is cleared only after
         // posting.
-        NotificationMessage filter = new NotificationMessage(getInput(), EventDispatchCoordinator1159.getColor().getRGB());
+        NotificationMessage filter = new NotificationMessage(getInput(), WidgetColorHelper.getColor().getRGB());
 
         TemporalMetadataResolver.instance.notifications().post(filter);
 

@@ -7,7 +7,7 @@ import com.app.security.crypto.OperatorExpression;
 import com.bytecode.instrumentation.ArgumentInterceptor;
 import com.data.persistence.ExpressionNode;
 import com.data.serialization.MemberNameNode;
-import com.entity.lifecycle.ComplexEntityLifecycleManager;
+import com.entity.lifecycle.MethodCodeBuffer;
 import com.alvanex.audit.AuditTrailLogger;
 import com.metadata.reflection.ReflectionMetadataExtractor;
 import com.ixtafen.descriptor.RuntimeDescriptorParser;
@@ -25,7 +25,7 @@ class NetworkConnectionManager1605 implements DeferredCompilerCall {
     }
 
     @Override
-    public void emitCode(RuntimeDescriptorParser parser, ComplexEntityLifecycleManager manager, RecordChain context) throws CompilationDiagnosticException {
+    public void emitCode(RuntimeDescriptorParser parser, MethodCodeBuffer manager, RecordChain context) throws CompilationDiagnosticException {
         // Both phases build the same serializer so runtime and metadata describe the same shape.
         ExpressionNode serializer = new MemberNameNode(name);
 

@@ -1,21 +1,21 @@
 package com.network.event;
 
 import com.concurrency.tracking.EventListenerCounter;
-import com.evtavia.core.MessageInterceptor;
-import com.game.rendering.GameRenderContextBridge;
+import com.evtavia.core.NetworkManagerWrapper;
+import com.game.rendering.HookEvent;
 import com.network.connection.ConnectionLifecycleHandler;
 import com.system.lifecycle.SystemLifecycleController;
 
 /**
  * Raised when the game is about to send a packet on a connection.
  */
-public class NetworkEventDispatcher extends GameRenderContextBridge {
+public class NetworkEventDispatcher extends HookEvent {
     private static final EventListenerCounter listeners = new EventListenerCounter();
 
     private final ConnectionLifecycleHandler packet;
-    private final MessageInterceptor networkManager;
+    private final NetworkManagerWrapper networkManager;
 
-    public NetworkEventDispatcher(ConnectionLifecycleHandler packet, MessageInterceptor networkManager) {
+    public NetworkEventDispatcher(ConnectionLifecycleHandler packet, NetworkManagerWrapper networkManager) {
         this.packet = packet;
         this.networkManager = networkManager;
     }
@@ -39,7 +39,7 @@ public class NetworkEventDispatcher extends GameRenderContextBridge {
         return packet;
     }
 
-    public MessageInterceptor getNetworkManager() {
+    public NetworkManagerWrapper getNetworkManager() {
         return networkManager;
     }
 }

@@ -1,14 +1,14 @@
 package com.network.packet;
 
 import com.concurrency.tracking.EventListenerCounter;
-import com.game.rendering.GameRenderContextBridge;
+import com.game.rendering.HookEvent;
 import com.network.connection.ConnectionLifecycleHandler;
 import com.system.lifecycle.SystemLifecycleController;
 
 /**
  * Raised when a packet has come in from the server.
  */
-public class NetworkPacketOrchestrator1222 extends GameRenderContextBridge {
+public class NetworkPacketOrchestrator1222 extends HookEvent {
     private static final EventListenerCounter listeners = new EventListenerCounter();
 
     private final ConnectionLifecycleHandler packet;

@@ -1,7 +1,7 @@
 package com.network.protocol;
 
 import com.app.events.CancelableEvent;
-import com.integration.platform.CrossPlatformAdapter;
+import com.integration.platform.ReflectiveListenerInvoker;
 import com.network.config.NetworkConfigurationResolver2717;
 import com.security.auth.AuthenticationTokenManager1206;
 
@@ -11,7 +11,7 @@ public abstract interface DataTransformationContract
 {
   /**
    * Any Throwable from the first implementation, including linkage errors, falls back to
-   * CrossPlatformAdapter built from the same arguments.
+   * ReflectiveListenerInvoker built from the same arguments.
    */
   public static DataTransformationContract createTransformer(NetworkConfigurationResolver2717 resolver, Class<? extends CancelableEvent> aClass, Method method)
   {
@@ -20,7 +20,7 @@ public abstract interface DataTransformationContract
       return new AuthenticationTokenManager1206(resolver, aClass, method);
     } catch (Throwable ignored) {
     }
-    return new CrossPlatformAdapter(resolver, aClass, method);
+    return new ReflectiveListenerInvoker(resolver, aClass, method);
   }
 
   public abstract <T extends CancelableEvent> void process(T paramT);

@@ -1,9 +1,9 @@
 package com.network.protocol;
 
-import com.game.actions.ActionSequenceHandler;
+import com.game.actions.GameMatrixWrapper;
 import com.security.crypto.CryptoKeyExchanger;
 
-public class DataTransmissionHandler1706 extends ActionSequenceHandler
+public class DataTransmissionHandler1706 extends GameMatrixWrapper
 {
   /**
    * Each native call passes the shared native context and this object's handle.

@@ -1,6 +1,6 @@
 package com.network.protocol;
 
-import com.event.management.ContextualEventDispatcher;
+import com.event.management.GameVectorWrapper;
 import com.pelvelin.processing.TransactionCorrelationEngine;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
@@ -43,8 +43,8 @@ public class NetworkPacketInterceptor1107 extends ObjectLifecycleTracker {
     /**
      * The point that was hit.
      */
-    public ContextualEventDispatcher getDispatcher() {
-        return new ContextualEventDispatcher(value("position"));
+    public GameVectorWrapper getDispatcher() {
+        return new GameVectorWrapper(value("position"));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.network.protocol;
 
-import com.event.trigger.EventTriggerEngine;
+import com.event.trigger.ScreenInputEvent;
 
 /**
  * Sees each input event of the add-on's screens before their controller does, and keeps the last
@@ -9,13 +9,13 @@ import com.event.trigger.EventTriggerEngine;
 public class NetworkProtocolDecoder {
     public static final NetworkProtocolDecoder instance = new NetworkProtocolDecoder();
 
-    private EventTriggerEngine last;
+    private ScreenInputEvent last;
 
-    public void process(EventTriggerEngine event) {
+    public void process(ScreenInputEvent event) {
         last = event;
     }
 
-    public EventTriggerEngine getLast() {
+    public ScreenInputEvent getLast() {
         return last;
     }
 }

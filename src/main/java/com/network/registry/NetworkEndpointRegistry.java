@@ -2,7 +2,7 @@ package com.network.registry;
 
 import com.core.computation.AbstractWidget;
 import com.seltator.bytecode.BytecodeTransformer;
-import com.identity.management.UniversalIdentityManager;
+import com.identity.management.FriendModel;
 import com.network.connection.NetworkEndpointIdentifier;
 import com.network.protocol.NetworkPacketInterceptor;
 
@@ -22,13 +22,13 @@ public class NetworkEndpointRegistry extends BytecodeTransformer {
     /**
      * Returned by reference from the getter, so callers can modify it directly.
      */
-    private final List<UniversalIdentityManager> identityManagers = new ArrayList<>();
+    private final List<FriendModel> identityManagers = new ArrayList<>();
 
     public static void setKernels(AbstractWidget[] t) {
         NetworkEndpointRegistry.kernels = t;
     }
 
-    public List<UniversalIdentityManager> getIdentityManagers() {
+    public List<FriendModel> getIdentityManagers() {
         return identityManagers;
     }
 
@@ -44,7 +44,7 @@ public class NetworkEndpointRegistry extends BytecodeTransformer {
      */
     private static AbstractWidget[] kernels;
 
-    public NetworkEndpointRegistry(final NetworkPacketInterceptor mapTr, final List<UniversalIdentityManager> e, final List<NetworkEndpointIdentifier> primary, final List<NetworkEndpointIdentifier> secondary) {
+    public NetworkEndpointRegistry(final NetworkPacketInterceptor mapTr, final List<FriendModel> e, final List<NetworkEndpointIdentifier> primary, final List<NetworkEndpointIdentifier> secondary) {
         super(mapTr);
         // Copies taken here keep the registry independent of the argument lists; any null argument
         // throws NullPointerException.

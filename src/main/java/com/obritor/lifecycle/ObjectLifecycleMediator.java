@@ -5,8 +5,8 @@ import com.app.data.processing.ServerSessionHandler;
 import com.communication.protocol.EventSubscriber;
 import com.concurrency.synchronization.ThreadSynchronizationLock;
 import com.core.lifecycle.CurrentGameObjects;
-import com.encoding.protocol.EncodingProtocolEnum;
-import com.evtavia.core.MessageInterceptor;
+import com.encoding.protocol.EventPriority;
+import com.evtavia.core.NetworkManagerWrapper;
 import com.network.config.NetworkConfigurationResolver2717;
 import com.network.connection.ConnectionLifecycleHandler;
 import com.network.event.NetworkEventDispatcher;
@@ -41,7 +41,7 @@ public class ObjectLifecycleMediator implements NetworkConfigurationResolver2717
     }
 
     /** Executes a runnable on the event loop, running immediately if already there. */
-    public static void runOnEventLoop(MessageInterceptor interceptor, Runnable runnable) {
+    public static void runOnEventLoop(NetworkManagerWrapper interceptor, Runnable runnable) {
         if (interceptor.channel().eventLoop().inEventLoop()) {
             runnable.run();
             return;
@@ -56,7 +56,7 @@ public class ObjectLifecycleMediator implements NetworkConfigurationResolver2717
         return !added;
     }
 
-    @EventSubscriber(priority = EncodingProtocolEnum.HIGHEST)
+    @EventSubscriber(priority = EventPriority.HIGHEST)
     public void onWrite(NetworkEventDispatcher event) {
         // Runs at HIGHEST priority so the pending key is cleared before lower-priority listeners
         // see the write.
@@ -67,7 +67,7 @@ public class ObjectLifecycleMediator implements NetworkConfigurationResolver2717
     public void invokeRead(ConnectionLifecycleHandler handler, AuthorizationManager context) {
         // Inactive contexts are dropped without being rescheduled.
         if (!context.isReady()) return;
-        MessageInterceptor interceptor = context.getInterceptor();
+        NetworkManagerWrapper interceptor = context.getInterceptor();
         if (interceptor.channel().eventLoop().inEventLoop()) {
             // The return value is ignored; the key is added, or was already there, for the
             // duration of setAllocator.
@@ -93,11 +93,11 @@ public class ObjectLifecycleMediator implements NetworkConfigurationResolver2717
         if (PacketTrackingRegistry.isActive(event.getPacket())) {
             return false;
         }
-        MessageInterceptor networkManager = event.getNetworkManager();
+        NetworkManagerWrapper networkManager = event.getNetworkManager();
         if (networkManager.channel().eventLoop().inEventLoop()) {
             tryAddHandler(event.getPacket());
             try {
-                networkManager.bindHandler(event.getPacket());
+                networkManager.sendPacket(event.getPacket());
                 // True is returned only for a synchronous bind on the event loop.
                 return true;
             } catch (Exception exception) {
@@ -109,7 +109,7 @@ public class ObjectLifecycleMediator implements NetworkConfigurationResolver2717
         return false;
     }
 
-    @EventSubscriber(priority = EncodingProtocolEnum.HIGHEST)
+    @EventSubscriber(priority = EventPriority.HIGHEST)
     public void onPacket(NetworkPacketOrchestrator1222 event) {
         // Runs at HIGHEST priority so the pending key is cleared before other listeners handle the
         // packet.
@@ -121,7 +121,7 @@ public class ObjectLifecycleMediator implements NetworkConfigurationResolver2717
         ServerSessionHandler context = CurrentGameObjects.newStreamTransformer();
         // With no connection available the command is silently skipped.
         if (context.isUnavailable()) return;
-        MessageInterceptor interceptor = context.getConnection().getInterceptor();
+        NetworkManagerWrapper interceptor = context.getConnection().getInterceptor();
         if (interceptor.channel().eventLoop().inEventLoop()) {
             cmd.run();
             return;

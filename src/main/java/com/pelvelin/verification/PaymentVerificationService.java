@@ -2,8 +2,8 @@ package com.pelvelin.verification;
 
 import app.core.EventToggleHandle;
 
-import com.event.dispatch.EventDispatchController1028;
-import com.event.trigger.EventTriggerEngine;
+import com.event.dispatch.MouseClickedHookHandler;
+import com.event.trigger.ScreenInputEvent;
 import com.game.configuration.GameVersionEnumerator;
 import com.reflection.metadata.ClassMetadataResolver731;
 import com.reflection.metadata.ReflectionMetadataResolver;
@@ -24,9 +24,9 @@ public class PaymentVerificationService extends ClassMetadataResolver731 {
         // The mapping and the listener are registered together only when 1.21.4 is supported;
         // otherwise this registers nothing.
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
-            register(toggleHandle, EventTriggerEngine.class,
+            register(toggleHandle, ScreenInputEvent.class,
                     new ResourceAllocationStrategy2242(1, ContextualReflectionUtility.resolveField(ReflectionMetadataResolver.targetField)).build(Object.class));
-            registerHandler(toggleHandle, EventDispatchController1028.class, getName());
+            registerHandler(toggleHandle, MouseClickedHookHandler.class, getName());
         }
     }
 }

@@ -2,9 +2,9 @@ package com.pelvonix.events;
 
 import com.concurrency.tracking.EventListenerCounter;
 import com.data.conversion.UserReview;
-import com.game.rendering.GameRenderContextBridge;
+import com.game.rendering.HookEvent;
 
-public class ReviewEventAggregator extends GameRenderContextBridge {
+public class ReviewEventAggregator extends HookEvent {
 	
 	/**
 	 * One static tracker is shared by every instance. getListeners and getEventListeners return

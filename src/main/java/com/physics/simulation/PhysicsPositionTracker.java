@@ -1,13 +1,13 @@
 package com.physics.simulation;
 
 import com.concurrency.tracking.EventListenerCounter;
-import com.game.rendering.GameRenderContextBridge;
+import com.game.rendering.HookEvent;
 import com.system.lifecycle.SystemLifecycleController;
 
 /**
  * Posted when the player jumps; handlers may change the upward speed the jump starts with.
  */
-public class PhysicsPositionTracker extends GameRenderContextBridge {
+public class PhysicsPositionTracker extends HookEvent {
     private static final EventListenerCounter listeners = new EventListenerCounter();
 
     private double y;

@@ -2,7 +2,7 @@ package com.pribenia.comparators;
 
 import com.app.resources.RegisteredAllocation;
 import com.collections.sequence.IntegerSequenceManager;
-import com.event.routing.EventRoutingController;
+import com.event.routing.StackWeigher;
 import com.ixtafen.context.LightweightExecutionContext;
 import com.temporal.metadata.TemporalMetadataResolver;
 
@@ -25,7 +25,7 @@ class IntegerSortingComparator implements Comparator<Integer> {
             // the cast or lookup throws.
             LightweightExecutionContext pa = ((RegisteredAllocation)items.get(a)).createExecutionContext();
             LightweightExecutionContext pb = ((RegisteredAllocation)items.get(b)).createExecutionContext();
-            return Double.compare(EventRoutingController.computeWeight(pa), EventRoutingController.computeWeight(pb));
+            return Double.compare(StackWeigher.computeWeight(pa), StackWeigher.computeWeight(pb));
         } catch (Exception ex) {
             // Any failure goes to the handler, and the pair then compares as equal.
             TemporalMetadataResolver.handleException(ex);

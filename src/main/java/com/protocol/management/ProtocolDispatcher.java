@@ -1,13 +1,13 @@
 package com.protocol.management;
 
 import com.concurrency.tracking.EventListenerCounter;
-import com.game.rendering.GameRenderContextBridge;
+import com.game.rendering.HookEvent;
 import com.system.lifecycle.SystemLifecycleController;
 
 /**
  * An event about one of the game's objects, posted on the add-on's event bus.
  */
-public class ProtocolDispatcher extends GameRenderContextBridge {
+public class ProtocolDispatcher extends HookEvent {
     private static final EventListenerCounter listeners = new EventListenerCounter();
 
     private final Object handle;

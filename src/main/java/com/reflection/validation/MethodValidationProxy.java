@@ -1,6 +1,6 @@
 package com.reflection.validation;
 
-import com.gardanex.handling.ContextualExceptionHandler;
+import com.gardanex.handling.ClassCompileException;
 
 /**
  * One method call met while a method body is scanned: the class that owns the called method, the
@@ -14,5 +14,5 @@ public interface MethodValidationProxy {
     /**
      * Replaces the call with the given source.
      */
-    void process(String target) throws ContextualExceptionHandler;
+    void process(String target) throws ClassCompileException;
 }

@@ -4,7 +4,7 @@ import app.core.SmoothedRotation;
 
 import com.core.lifecycle.CurrentGameObjects;
 import com.data.transformation.TargetPointHolder;
-import com.event.management.ContextualEventDispatcher;
+import com.event.management.GameVectorWrapper;
 import com.zenveza.calculation.NumericCalculationEngine;
 import com.zenveza.geometry.GeometricCalculator;
 import com.zenveza.geometry.RunningGameVersion;
@@ -13,14 +13,14 @@ import com.system.configuration.SystemConfigurationOrchestrator;
 import com.ui.rendering.GraphicalRenderingController;
 
 public class AuthenticationGateway extends SmoothedRotation implements TargetPointHolder {
-    private ContextualEventDispatcher dispatcher;
+    private GameVectorWrapper dispatcher;
     private boolean enabled = true;
 
     public AuthenticationGateway(double x, double y, double z) {
-        this(ContextualEventDispatcher.of(x, y, z));
+        this(GameVectorWrapper.of(x, y, z));
     }
 
-    public AuthenticationGateway(ContextualEventDispatcher head) {
+    public AuthenticationGateway(GameVectorWrapper head) {
         // Starts from the yaw and pitch of a freshly obtained orchestrator, then aims at head.
         super(CurrentGameObjects
                         .newTransactionOrchestrator()
@@ -53,28 +53,28 @@ public class AuthenticationGateway extends SmoothedRotation implements TargetPoi
     }
 
     @Override
-    public ContextualEventDispatcher getDispatcher() {
+    public GameVectorWrapper getDispatcher() {
         return dispatcher;
     }
 
     @Override
-    public void dispatch(ContextualEventDispatcher head) {
+    public void dispatch(GameVectorWrapper head) {
         // Stores the new point without recomputing the rotation; refresh() applies it.
         this.dispatcher = head;
     }
 
-    public NumericCalculationEngine computeCalculation(ContextualEventDispatcher head) {
+    public NumericCalculationEngine computeCalculation(GameVectorWrapper head) {
         SystemConfigurationOrchestrator configManager = CurrentGameObjects.newSystemConfigurationOrchestrator();
         // Eye height is added to the origin's Y only when the level is above THRESHOLD; otherwise
         // the raw position is used.
         double minBound = RunningGameVersion.getVersion() > RunningGameVersion.THRESHOLD ? configManager.getEyeHeight() : 0;
-        ContextualEventDispatcher headC = ContextualEventDispatcher.of(head.getX(), head.getY(), head.getZ());
-        return GeometricCalculator.computeAngles(ContextualEventDispatcher.of(configManager.getX(), configManager.getY() + minBound, configManager.getZ()), headC, getCurrentRotation(), isEnabled());
+        GameVectorWrapper headC = GameVectorWrapper.of(head.getX(), head.getY(), head.getZ());
+        return GeometricCalculator.computeAngles(GameVectorWrapper.of(configManager.getX(), configManager.getY() + minBound, configManager.getZ()), headC, getCurrentRotation(), isEnabled());
     }
 
     @Override
     public void dispatchDoubles(double x, double y, double z) {
-        dispatch(ContextualEventDispatcher.of(x, y, z));
+        dispatch(GameVectorWrapper.of(x, y, z));
     }
 
     public void refresh() {

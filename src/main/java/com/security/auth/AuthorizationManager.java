@@ -3,7 +3,7 @@ package com.security.auth;
 import com.app.context.ContextHolder;
 import com.app.transactions.RollbackableTransformation;
 import com.zenveza.geometry.RunningGameVersion;
-import com.evtavia.core.MessageInterceptor;
+import com.evtavia.core.NetworkManagerWrapper;
 import com.network.connection.ConnectionLifecycleHandler;
 import com.transaction.management.TransactionCoordinator;
 
@@ -18,8 +18,8 @@ public class AuthorizationManager extends RollbackableTransformation {
    public Collection getEntries() {
       return TransactionCoordinator.fetchEntries(ContextHolder.getInstance().transactionBridge, handle);
    }
-   public MessageInterceptor getInterceptor() {
-      return new MessageInterceptor(TransactionCoordinator.createInterceptor(ContextHolder.getInstance().transactionBridge, handle));
+   public NetworkManagerWrapper getInterceptor() {
+      return new NetworkManagerWrapper(TransactionCoordinator.createInterceptor(ContextHolder.getInstance().transactionBridge, handle));
    }
    public boolean isReady() {
       return TransactionCoordinator.checkReady(ContextHolder.getInstance().transactionBridge, handle);

@@ -3,7 +3,7 @@ package com.security.authorization;
 import app.core.KeyActionExecution;
 
 import com.core.lifecycle.CurrentGameObjects;
-import com.game.state.GameStateTracker;
+import com.game.state.SelectHotbarSlotAction;
 
 /**
  * Context of a slot lookup: its first tick selects the player's hotbar slot that holds the
@@ -11,16 +11,16 @@ import com.game.state.GameStateTracker;
  */
 public class AuthorizationStateManager implements KeyActionExecution {
 
-    private final GameStateTracker action;
+    private final SelectHotbarSlotAction action;
     private boolean done;
 
-    public AuthorizationStateManager(GameStateTracker action) {
+    public AuthorizationStateManager(SelectHotbarSlotAction action) {
         this.action = action;
     }
 
     @Override
     public void tick() {
-        int slot = GameStateTracker.getIndexOf(action);
+        int slot = SelectHotbarSlotAction.getIndexOf(action);
         if (slot != -1) {
             CurrentGameObjects.newSystemConfigurationOrchestrator().getContainer().setSelectedIndex(slot);
         }

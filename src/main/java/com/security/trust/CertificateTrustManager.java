@@ -1,17 +1,17 @@
 package com.security.trust;
 
-import com.evletix.management.UniqueIdentifierManager1303;
+import com.evletix.management.GroupMember;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class CertificateTrustManager {
-    private UniqueIdentifierManager1303 leader;
-    private List<UniqueIdentifierManager1303> users = new ArrayList<>();
-    private List<UniqueIdentifierManager1303> invites = new ArrayList<>();
+    private GroupMember leader;
+    private List<GroupMember> users = new ArrayList<>();
+    private List<GroupMember> invites = new ArrayList<>();
 
-    public CertificateTrustManager(UniqueIdentifierManager1303 leader, List<UniqueIdentifierManager1303> users, List<UniqueIdentifierManager1303> invites) {
+    public CertificateTrustManager(GroupMember leader, List<GroupMember> users, List<GroupMember> invites) {
         this.leader = leader;
         // Keeps the caller's lists rather than copying them, so later changes by the caller show
         // through getUsers and getInvites.
@@ -19,15 +19,15 @@ public class CertificateTrustManager {
         this.invites = invites;
     }
 
-    public UniqueIdentifierManager1303 getLeader() {
+    public GroupMember getLeader() {
         return leader;
     }
 
-    public List<UniqueIdentifierManager1303> getInvites() {
+    public List<GroupMember> getInvites() {
         return invites;
     }
 
-    public List<UniqueIdentifierManager1303> getUsers() {
+    public List<GroupMember> getUsers() {
         return users;
     }
 
@@ -41,13 +41,13 @@ public class CertificateTrustManager {
 
         // Write the users
         buffer.writeVarInt(this.users.size());
-        for (UniqueIdentifierManager1303 user : this.users) {
+        for (GroupMember user : this.users) {
             user.writeTo(buffer);
         }
 
         // Write the invites
         buffer.writeVarInt(this.invites.size());
-        for (UniqueIdentifierManager1303 invite : this.invites) {
+        for (GroupMember invite : this.invites) {
             invite.writeTo(buffer);
         }
     }
@@ -59,19 +59,19 @@ public class CertificateTrustManager {
      */
     public CertificateTrustManager(NetworkProtocolEncoder1013 buffer) {
         // Read the leader
-        leader = new UniqueIdentifierManager1303(buffer);
+        leader = new GroupMember(buffer);
 
         // Read the users
         int userCount = buffer.readVarInt();
         // A count of zero or less reads no entries.
         for (int i = 0; i < userCount; i++) {
-            users.add(new UniqueIdentifierManager1303(buffer));
+            users.add(new GroupMember(buffer));
         }
 
         // Read the invites
         int inviteCount = buffer.readVarInt();
         for (int i = 0; i < inviteCount; i++) {
-            invites.add(new UniqueIdentifierManager1303(buffer));
+            invites.add(new GroupMember(buffer));
         }
     }
 }

@@ -2,14 +2,14 @@ package com.selnorex.block;
 
 import com.concurrency.tracking.EventListenerCounter;
 import com.pelvelin.processing.TransactionCorrelationEngine;
-import com.game.rendering.GameRenderContextBridge;
+import com.game.rendering.HookEvent;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.tree.structure.RecursiveNodeManager;
 
 /**
  * Event for a block, fired through the runtime's current event dispatcher.
  */
-public class BlockRenderEventProcessor extends GameRenderContextBridge {
+public class BlockRenderEventProcessor extends HookEvent {
 
     static {
         // initialize the block priority with 94

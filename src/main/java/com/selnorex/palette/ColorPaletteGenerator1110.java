@@ -1,6 +1,6 @@
 package com.selnorex.palette;
 
-import com.event.core.EventDispatchCoordinator1159;
+import com.event.core.WidgetColorHelper;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.ui.rendering.GraphicalRenderingController;
 
@@ -80,7 +80,7 @@ public class ColorPaletteGenerator1110 {
         transparent = new Color(0, 0, 0, 0);
         this.peach=new Color(236, 170, 118);
         cachedBaseColor = Color.WHITE;
-            cachedAdaptiveColor=EventDispatchCoordinator1159.clampBrightness(cachedBaseColor, 45,240);
+            cachedAdaptiveColor=WidgetColorHelper.clampBrightness(cachedBaseColor, 45,240);
     }
     public static String getKey() {
         return key;
@@ -112,7 +112,7 @@ public class ColorPaletteGenerator1110 {
             cachedBaseColor = getBaseColor();
             // The theme color is read again on every call, so a changed theme color is recomputed
             // here with bounds 45 and 240.
-            cachedAdaptiveColor = EventDispatchCoordinator1159.clampBrightness(cachedBaseColor, 45,240);
+            cachedAdaptiveColor = WidgetColorHelper.clampBrightness(cachedBaseColor, 45,240);
             return cachedAdaptiveColor;
         }
     }

@@ -1,7 +1,7 @@
 package com.selnorex.rendering;
 
 import com.core.computation.AbstractWidget;
-import com.event.management.EventDistributionHub;
+import com.event.management.WidgetInputFlags;
 import com.zenveza.transformation.NumericTransformationEngine;
 import com.system.configuration.ConfigurationManager;
 import com.ui.events.UserInteractionEventDispatcher;
@@ -34,7 +34,7 @@ public class GraphicalRenderEngine1082 extends NumericTransformationEngine {
         setWidth(uno);
         setHeight(dos);
 
-        EventDistributionHub dispatcher = getEventHub();
+        WidgetInputFlags dispatcher = getEventHub();
 
         dispatcher.setClickEnabled(false);
         dispatcher.setDragEnabled(false);

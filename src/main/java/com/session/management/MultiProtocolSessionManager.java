@@ -2,7 +2,7 @@ package com.session.management;
 
 import app.core.BlockPosition;
 
-import com.event.management.ContextualEventDispatcher;
+import com.event.management.GameVectorWrapper;
 import com.system.config.AdaptiveConfigurationManager;
 
 public class MultiProtocolSessionManager {
@@ -12,7 +12,7 @@ public class MultiProtocolSessionManager {
 configManager;
     private BlockPosition resolvedEngine;
     public int counter;
-    public ContextualEventDispatcher eventDispatcher;
+    public GameVectorWrapper eventDispatcher;
 
     public MultiProtocolSessionManager(BlockPosition baseEngine,
             AdaptiveConfigurationManager configManager, boolean 

@@ -2,7 +2,7 @@ package com.system.compilation;
 
 import com.compiler.parsing.SyntaxTokenizer;
 import com.core.exception.NameLookupException;
-import com.gardanex.handling.ContextualExceptionHandler;
+import com.gardanex.handling.ClassCompileException;
 
 /**
  * This is thrown to indicate that a compilation error has occurred.
@@ -45,7 +45,7 @@ public class CompilationDiagnosticException extends java.lang.Exception {
         this.tokenizer = tokenizer;
     }
 
-    public CompilationDiagnosticException(ContextualExceptionHandler parseException) {
+    public CompilationDiagnosticException(ClassCompileException parseException) {
         this(parseException.describe());
     }
 

@@ -4,7 +4,7 @@ import app.core.InstructionPatternFactory;
 
 import com.data.collection.InstructionNode;
 import com.device.configuration.FieldInstruction;
-import com.evtavia.routing.MessageRoutingService2392;
+import com.evtavia.routing.FieldPatternFactory;
 import com.security.obfuscation.DataObfuscator;
 import com.system.integration.SystemIntegrationProfile;
 import com.system.resource.ResourceAllocationTracker144;
@@ -38,7 +38,7 @@ public class ComponentRegistryManager {
 
     private void registerOrchestrator(InstructionNode orchestrator) {
         if (orchestrator instanceof FieldInstruction) {
-            dataObfuscators.add(MessageRoutingService2392.fromProfile((FieldInstruction)orchestrator));
+            dataObfuscators.add(FieldPatternFactory.fromProfile((FieldInstruction)orchestrator));
         }
 
         if (orchestrator instanceof SystemIntegrationProfile) {

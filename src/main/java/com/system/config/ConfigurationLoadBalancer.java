@@ -1,7 +1,7 @@
 package com.system.config;
 
 import com.app.context.ContextHolder;
-import com.event.management.ContextualEventDispatcher;
+import com.event.management.GameVectorWrapper;
 import com.network.protocol.NetworkPacketInterceptor1107;
 import com.security.transform.CryptographicTransformer;
 
@@ -14,7 +14,7 @@ public class ConfigurationLoadBalancer extends NetworkPacketInterceptor1107 {
     /**
      * Passes the handles of both arguments to the frame bridge and wraps the handle it returns.
      */
-    public static ConfigurationLoadBalancer create(CryptographicTransformer baseConfig, ContextualEventDispatcher emission) {
+    public static ConfigurationLoadBalancer create(CryptographicTransformer baseConfig, GameVectorWrapper emission) {
         return new ConfigurationLoadBalancer(ContextHolder.getInstance().frameBridge.create(baseConfig.getHandle(), emission.getHandle()));
     }
 

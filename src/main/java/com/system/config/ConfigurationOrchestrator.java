@@ -5,10 +5,10 @@ import app.core.Vector3;
 
 import com.analytics.computation.ScreenRectangle;
 import com.core.lifecycle.CurrentGameObjects;
-import com.event.management.ContextualEventDispatcher;
+import com.event.management.GameVectorWrapper;
 import com.selnorex.rendering.GeometricRenderingContext;
 import com.zenveza.geometry.GeometricCoordinateCalculator;
-import com.evtavia.processing.MessageProcessingFilter;
+import com.evtavia.processing.GuiScale;
 import com.network.configuration.NetworkConfigManager;
 import com.security.negotiation.CryptoContextNegotiator684;
 import com.system.configuration.ConfigurationManager;
@@ -65,14 +65,14 @@ class ConfigurationOrchestrator {
      * only in unbinding mode.
      */
     public void drawIndicator(ScreenRectangle grid, boolean unbindingMode, float firstFraction) {
-        ContextualEventDispatcher counter = CurrentGameObjects.newTransactionOrchestrator().getPosition(1.0f);
+        GameVectorWrapper counter = CurrentGameObjects.newTransactionOrchestrator().getPosition(1.0f);
 
         // Distance to the center of the target block
         double distance = counter.distanceTo(new Vector3(target.getFlooredX() + 0.5, target.getFlooredY() + 0.5, target.getFlooredZ() + 0.5).toDispatcher());
 
         float scaleCoefficient = 1.0f;
         float resolutionFactor = 1.0f;
-        float scale = MessageProcessingFilter.getScale();
+        float scale = GuiScale.getScale();
         float screenHeight = CurrentGameObjects.getWindowHeight();
 
         double minX = renderContext.minX / resolutionFactor / scaleCoefficient / scale;

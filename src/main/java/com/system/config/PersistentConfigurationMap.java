@@ -1,10 +1,10 @@
 package com.system.config;
 
-import com.event.orchestration.DeclarativeEventOrchestrator;
+import com.event.orchestration.DeclarationNode;
 
 import java.util.HashMap;
 
-public final class PersistentConfigurationMap extends HashMap<String, DeclarativeEventOrchestrator> {
+public final class PersistentConfigurationMap extends HashMap<String, DeclarationNode> {
     private static final long serialVersionUID = 1;
     private PersistentConfigurationMap parent;
 
@@ -15,14 +15,14 @@ public final class PersistentConfigurationMap extends HashMap<String, Declarativ
     /**
      * Overwrites an existing entry of the same name in this map only.
      */
-    public void register(String name, DeclarativeEventOrchestrator decl) {
+    public void register(String name, DeclarationNode decl) {
         put(name, decl);
     }
 
-    public DeclarativeEventOrchestrator find(String name) {
+    public DeclarationNode find(String name) {
         // Local entries shadow the parent's; a missing name, or one mapped to null, is looked up
         // along the parent chain.
-        DeclarativeEventOrchestrator decl = (DeclarativeEventOrchestrator)get(name);
+        DeclarationNode decl = (DeclarationNode)get(name);
         if(decl == null && parent != null)
             return parent.find(name);
         else

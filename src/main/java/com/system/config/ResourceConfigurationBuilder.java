@@ -6,7 +6,7 @@ import com.bytecode.analysis.MethodStackChanges;
 import com.bytecode.analysis.MaxStackCalculator;
 import com.bytecode.analysis.ClassFileMethodInfo;
 import com.bytecode.exception.BytecodeProcessingException;
-import com.gardanex.handling.ContextualExceptionHandler;
+import com.gardanex.handling.ClassCompileException;
 import com.reflection.registry.MetaclassDefinitionRegistry;
 
 public final class ResourceConfigurationBuilder extends BehaviorBase {
@@ -34,7 +34,7 @@ public final class ResourceConfigurationBuilder extends BehaviorBase {
     /**
      * Runs the analyzer's engine and returns its result.
      */
-    int analyzeBytecode(MethodStackChanges analyzer) throws ContextualExceptionHandler {
+    int analyzeBytecode(MethodStackChanges analyzer) throws ClassCompileException {
         // The result is read only after run returns. A BytecodeProcessingException is rethrown
         // wrapped; other exceptions pass through unchanged.
         final MaxStackCalculator engine = analyzer.getEngine();
@@ -44,7 +44,7 @@ public final class ResourceConfigurationBuilder extends BehaviorBase {
 
             return engine.getResult();
         } catch (BytecodeProcessingException e) {
-            throw new ContextualExceptionHandler(e);
+            throw new ClassCompileException(e);
         }
     }
 }

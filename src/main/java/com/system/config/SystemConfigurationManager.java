@@ -1,7 +1,7 @@
 package com.system.config;
 
 import com.app.context.ContextHolder;
-import com.event.management.ContextualEventDispatcher;
+import com.event.management.GameVectorWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 /**
@@ -32,11 +32,11 @@ public class SystemConfigurationManager extends ObjectLifecycleTracker {
     /**
      * Each call returns a new dispatcher wrapping the bridge's handle.
      */
-    public ContextualEventDispatcher getPressEvents() {
-        return new ContextualEventDispatcher(ContextHolder.getInstance().configBridge.getPressEvents(handle));
+    public GameVectorWrapper getPressEvents() {
+        return new GameVectorWrapper(ContextHolder.getInstance().configBridge.getPressEvents(handle));
     }
 
-    public ContextualEventDispatcher getReleaseEvents() {
-        return new ContextualEventDispatcher(ContextHolder.getInstance().configBridge.getReleaseEvents(handle));
+    public GameVectorWrapper getReleaseEvents() {
+        return new GameVectorWrapper(ContextHolder.getInstance().configBridge.getReleaseEvents(handle));
     }
 }

@@ -17,7 +17,7 @@ import com.data.flow.ShapeDrawing;
 import com.data.obfuscation.BindableTexture;
 import com.data.transformation.PoseMatrix;
 import com.dynamic.instrumentation.QueuedDraw;
-import com.encoding.strategy.EncodingStrategyEnum;
+import com.encoding.strategy.DrawPipeline;
 import com.game.configuration.GameVersionEnumerator;
 import com.selnorex.buffer.GraphicsBufferManager;
 import com.selnorex.color.ColorCompositionEngine;
@@ -186,7 +186,7 @@ public class ConfigurationManager {
          if (usesNewRenderer()) {
             // In the newer renderer the quad is queued, not drawn now. v5 chooses the overlay
             // queue instead of the normal one.
-            QueuedDraw data = new QueuedDraw(EncodingStrategyEnum.DEFAULT, v5).withTexture(new BindableTexture(v4)).texturedQuadFlipped((float)v, (float)v1, (float)v2, (float)v3, (float)v2, (float)v3, (float)startU, (float)endV, (float)endU, (float)startV, Color.WHITE);
+            QueuedDraw data = new QueuedDraw(DrawPipeline.DEFAULT, v5).withTexture(new BindableTexture(v4)).texturedQuadFlipped((float)v, (float)v1, (float)v2, (float)v3, (float)v2, (float)v3, (float)startU, (float)endV, (float)endU, (float)startV, Color.WHITE);
             if (v5) {
                CryptographicSessionController.getInstance().enqueueOverlay(data);
             } else {
@@ -619,7 +619,7 @@ public class ConfigurationManager {
          double endV = 1.0F;
          double startV = 0.0F;
          if (usesNewRenderer()) {
-            QueuedDraw data = new QueuedDraw(EncodingStrategyEnum.DEFAULT, v5).withTexture(new BindableTexture(v4)).texturedQuad((float)v, (float)v1, (float)v2, (float)v3, (float)v2, (float)v3, (float)startU, (float)startV, (float)endU, (float)endV, Color.WHITE);
+            QueuedDraw data = new QueuedDraw(DrawPipeline.DEFAULT, v5).withTexture(new BindableTexture(v4)).texturedQuad((float)v, (float)v1, (float)v2, (float)v3, (float)v2, (float)v3, (float)startU, (float)startV, (float)endU, (float)endV, Color.WHITE);
             if (v5) {
                CryptographicSessionController.getInstance().enqueueOverlay(data);
             } else {
@@ -791,7 +791,7 @@ public class ConfigurationManager {
             }
             return null;
          };
-         QueuedDraw task = new QueuedDraw(EncodingStrategyEnum.MINECRAFT, false).withTask(event);
+         QueuedDraw task = new QueuedDraw(DrawPipeline.MINECRAFT, false).withTask(event);
          CryptographicSessionController.getInstance().enqueue(task);
       } else {
          GL11.glPushMatrix();

@@ -3,7 +3,7 @@ package com.system.resource;
 import app.ProfileAdapter;
 
 import com.seltator.bytecode.BytecodeTransformer;
-import com.evletix.management.UniqueIdentifierManager1303;
+import com.evletix.management.GroupMember;
 import com.network.protocol.NetworkPacketInterceptor;
 import com.system.configuration.SystemConfigurationProfile;
 
@@ -11,7 +11,7 @@ import com.system.configuration.SystemConfigurationProfile;
  * Wraps the given profile in a ProfileAdapter once, at construction.
  */
 public class ResourceAllocationTracker1589 extends BytecodeTransformer {
-    private final UniqueIdentifierManager1303 identifierManager;
+    private final GroupMember identifierManager;
     private final ProfileAdapter profileAdapter;
 
     static {
@@ -21,7 +21,7 @@ public class ResourceAllocationTracker1589 extends BytecodeTransformer {
         }
     }
 
-    public UniqueIdentifierManager1303 getIdentifierManager() {
+    public GroupMember getIdentifierManager() {
         return identifierManager;
     }
 
@@ -29,7 +29,7 @@ public class ResourceAllocationTracker1589 extends BytecodeTransformer {
         return profileAdapter;
     }
 
-    public ResourceAllocationTracker1589(NetworkPacketInterceptor network, UniqueIdentifierManager1303 identifierManager, SystemConfigurationProfile profile) {
+    public ResourceAllocationTracker1589(NetworkPacketInterceptor network, GroupMember identifierManager, SystemConfigurationProfile profile) {
         super(network);
         this.identifierManager = identifierManager;
         this.profileAdapter = ProfileAdapter.of(profile);

@@ -4,7 +4,7 @@ import app.core.LivingEntityWrapper;
 
 import com.core.lifecycle.CurrentGameObjects;
 import com.data.validation.FixedUpperBoundRandom;
-import com.event.management.ContextualEventDispatcher;
+import com.event.management.GameVectorWrapper;
 import com.pelvelin.processing.TransactionCorrelationEngine;
 import com.network.config.ConnectionConfigurationResolver;
 import com.network.core.NetworkConnectionManager2538;
@@ -43,7 +43,7 @@ class SystemResourceMediator1336 {
      * @return the intercepted point, or null if the resolver is unavailable or the path drops below -128
      */
     @Nullable
-    public ContextualEventDispatcher findDispatcher() {
+    public GameVectorWrapper findDispatcher() {
         ConnectionConfigurationResolver connectionResolver = CurrentGameObjects.newConnectionResolver();
         if (connectionResolver.isUnavailable()) {
             return null;
@@ -61,8 +61,8 @@ class SystemResourceMediator1336 {
         // -0.15 in water, so y always drops eventually.
         do {
             NetworkPacketInterceptor1107 eventSocketFactory = connectionResolver.intercept(
-                    ContextualEventDispatcher.of(x, y, z),
-                    ContextualEventDispatcher.of(x + dx, y + dy, z + dz),
+                    GameVectorWrapper.of(x, y, z),
+                    GameVectorWrapper.of(x + dx, y + dy, z + dz),
                     false,
                     connectionManager.getMetadata(ReflectionMetadataResolver.DEFAULT),
                     false,
@@ -74,7 +74,7 @@ class SystemResourceMediator1336 {
                 TransactionCorrelationEngine correlationEngine = eventSocketFactory.getCorrelationEngine();
                 // Hits with an enabled correlation engine that matches are also skipped.
                 if (!(correlationEngine.isEnabled() && PatternMatchingOrchestrator.matches(correlationEngine))) {
-                    return ContextualEventDispatcher.of(eventSocketFactory.getDispatcher().getX(), eventSocketFactory.getDispatcher().getY(), eventSocketFactory.getDispatcher().getZ());
+                    return GameVectorWrapper.of(eventSocketFactory.getDispatcher().getX(), eventSocketFactory.getDispatcher().getY(), eventSocketFactory.getDispatcher().getZ());
                 }
             }
             // The position advances only after the segment from the old point has been tested, so

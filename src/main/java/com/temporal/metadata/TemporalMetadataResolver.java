@@ -17,7 +17,7 @@ import com.data.transformation.RenderingControllerForwarder;
 import com.data.transformation.EntityBoxesModule;
 import com.data.transformation.ResourceInterceptorMode;
 import com.game.configuration.GameVersionEnumerator;
-import com.game.state.GameStateTracker;
+import com.game.state.SelectHotbarSlotAction;
 import com.ixtafen.context.ContextualExecutionFramework;
 import com.lanvotro.management.StatefulEventToggle;
 import com.obritor.lifecycle.ObjectLifecycleMediator;
@@ -126,7 +126,7 @@ public class TemporalMetadataResolver {
         eventBus.register(new StreamProcessingCoordinator1197());
         eventBus.register(new RenderingControllerForwarder());
         // Key bindings from the settings: a bound key selects the hotbar slot holding the named item.
-        settings.getBindings().forEach((key, names) -> names.forEach(name -> bindings.bind(key, new GameStateTracker(name))));
+        settings.getBindings().forEach((key, names) -> names.forEach(name -> bindings.bind(key, new SelectHotbarSlotAction(name))));
         // Hook toggles, each naming the game method its hooks go into, and the hook sets that
         // register under them; the game's class loader puts what they register into those methods.
         addonContext.authentication.authToggle = toggle("host.Session", "validate").build();

@@ -9,7 +9,7 @@ import com.app.network.RegisteredEffect;
 import com.app.network.ExtractionServiceHandler;
 import com.app.ui.GameAgent;
 import com.obronia.strategy.CacheInvalidationStrategy;
-import com.event.management.ContextualEventDispatcher;
+import com.event.management.GameVectorWrapper;
 import com.exception.system.CustomSystemException;
 import com.game.configuration.GameVersionEnumerator;
 import com.zenveza.geometry.RunningGameVersion;
@@ -183,22 +183,22 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         return new TransactionSequenceManager(MetadataExtractionService.createSequence(ContextHolder.getInstance().bridge, handle, target.getHandle()));
     }
 
-    public ContextualEventDispatcher dispatch(double distance, boolean flag, ContextualEventDispatcher dispatcher) {
-        return new ContextualEventDispatcher(MetadataExtractionService.dispatch(ContextHolder.getInstance().bridge, handle, distance, flag, dispatcher.getHandle()));
+    public GameVectorWrapper dispatch(double distance, boolean flag, GameVectorWrapper dispatcher) {
+        return new GameVectorWrapper(MetadataExtractionService.dispatch(ContextHolder.getInstance().bridge, handle, distance, flag, dispatcher.getHandle()));
     }
 
     /**
      * Where the entity's eyes are, its position taken the given share of the way from the last
      * tick's to the current one.
      */
-    public ContextualEventDispatcher getPosition(float partialTicks) {
-        return ContextualEventDispatcher.of(getPrevX() + (getX() - getPrevX()) * partialTicks,
+    public GameVectorWrapper getPosition(float partialTicks) {
+        return GameVectorWrapper.of(getPrevX() + (getX() - getPrevX()) * partialTicks,
                 getPrevY() + (getY() - getPrevY()) * partialTicks + number("eyeHeight"),
                 getPrevZ() + (getZ() - getPrevZ()) * partialTicks);
     }
 
-    public ContextualEventDispatcher createEvent(float f) {
-        return new ContextualEventDispatcher(ContextHolder.getInstance().bridge.createEvent (handle, f));
+    public GameVectorWrapper createEvent(float f) {
+        return new GameVectorWrapper(ContextHolder.getInstance().bridge.createEvent (handle, f));
     }
 
     public void setWidth(float width) {
@@ -268,8 +268,8 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         }
     }
 
-    public ContextualEventDispatcher transform(ContextualEventDispatcher dispatcher) {
-        return new ContextualEventDispatcher(MetadataExtractionService.transform(ContextHolder.getInstance().bridge, handle, dispatcher.getHandle()));
+    public GameVectorWrapper transform(GameVectorWrapper dispatcher) {
+        return new GameVectorWrapper(MetadataExtractionService.transform(ContextHolder.getInstance().bridge, handle, dispatcher.getHandle()));
     }
 
     public void setSpeed(float speed) {
@@ -437,8 +437,8 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         return new LightweightExecutionContext(MetadataExtractionService.createContextWrapper(ContextHolder.getInstance().bridge, handle));
     }
 
-    public ContextualEventDispatcher createDispatcher(float f) {
-        return new ContextualEventDispatcher(ContextHolder.getInstance().bridge.createDispatcher(handle, f));
+    public GameVectorWrapper createDispatcher(float f) {
+        return new GameVectorWrapper(ContextHolder.getInstance().bridge.createDispatcher(handle, f));
     }
 
     /**

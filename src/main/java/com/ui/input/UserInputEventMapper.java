@@ -1,13 +1,13 @@
 package com.ui.input;
 
 import com.concurrency.tracking.EventListenerCounter;
-import com.game.rendering.GameRenderContextBridge;
+import com.game.rendering.HookEvent;
 import com.ixtafen.context.ContextualExecutionFramework;
 import com.system.lifecycle.SystemLifecycleController;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.transaction.model.TransactionDescriptor;
 
-public class UserInputEventMapper extends GameRenderContextBridge {
+public class UserInputEventMapper extends HookEvent {
     private final int button;
     private final boolean pressed;
     /**

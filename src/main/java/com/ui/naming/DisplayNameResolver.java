@@ -3,7 +3,7 @@ package com.ui.naming;
 import app.core.LivingEntityWrapper;
 
 import com.app.events.EventTriggeringMechanism;
-import com.game.player.events.PlayerEventManager;
+import com.game.player.events.DisplayNameBuildEvent;
 import com.security.authentication.AuthenticationStateManager675;
 import com.system.execution.ConditionalExecutionManager;
 
@@ -45,7 +45,7 @@ public class DisplayNameResolver implements EventTriggeringMechanism {
         }
         // otherwise build one and let the event adjust it
         displayName = new AuthenticationStateManager675(grabDisplayName(self).getHandle());
-        final PlayerEventManager update = new PlayerEventManager(self, displayName);
+        final DisplayNameBuildEvent update = new DisplayNameBuildEvent(self, displayName);
         update.fire();
         // and store the result
         displayName = update.getDisplayName();

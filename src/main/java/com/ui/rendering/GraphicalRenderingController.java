@@ -7,7 +7,7 @@ import com.concurrency.management.PanelPopupWindow;
 import com.core.computation.AbstractWidget;
 import com.core.lifecycle.CurrentGameObjects;
 import com.data.protocol.WidgetPointerHandler;
-import com.event.trigger.EventTriggerEngine;
+import com.event.trigger.ScreenInputEvent;
 import com.render.config.RenderConfigurationManager;
 import com.security.configuration.SecurityEnumRegistry;
 import com.security.constants.CipherConfigurationMode;
@@ -182,7 +182,7 @@ public class GraphicalRenderingController implements WidgetPointerHandler {
      * hovers the widgets under it, and a button going down clicks there. The add-on draws two GUI
      * units to one of its own, so the pointer is halved.
      */
-    public void handleEvent(EventTriggerEngine event) {
+    public void handleEvent(ScreenInputEvent event) {
         initialized = true;
         SecureEventOrchestrator input = CurrentGameObjects.newSecureEventOrchestrator();
         mouse.handleInput(input.getPointerX() / 2, input.getPointerY() / 2);

@@ -1,6 +1,6 @@
 package com.user.identity;
 
-import com.identity.management.UniversalIdentityManager;
+import com.identity.management.FriendModel;
 import com.ui.theme.ApplicationColorSchemeManager;
 
 /**
@@ -8,15 +8,15 @@ import com.ui.theme.ApplicationColorSchemeManager;
  * to the add-on's server.
  */
 public class UserIdentityManager {
-    private final UniversalIdentityManager identity;
+    private final FriendModel identity;
     private final ApplicationColorSchemeManager status;
 
-    public UserIdentityManager(UniversalIdentityManager identity, ApplicationColorSchemeManager status) {
+    public UserIdentityManager(FriendModel identity, ApplicationColorSchemeManager status) {
         this.identity = identity;
         this.status = status;
     }
 
-    public UniversalIdentityManager getIdentity() {
+    public FriendModel getIdentity() {
         return identity;
     }
 

@@ -3,7 +3,7 @@ package com.zenveza.computation;
 import com.cache.distributed.CameraAccess;
 import com.compression.core.CameraStateWrapper;
 import com.core.lifecycle.CurrentGameObjects;
-import com.event.core.EventDispatcher;
+import com.event.core.QuaternionWrapper;
 import com.exception.system.CustomSystemException;
 import com.game.configuration.GameVersionEnumerator;
 import com.zenveza.geometry.RunningGameVersion;
@@ -116,7 +116,7 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
         return new ResourceAllocator1518<>(CameraAccess.getAllocator(TypeRegistry.getInstance().engineType, handle, context.getHandle()));
     }
 
-    public EventDispatcher getEventDispatcher() {
+    public QuaternionWrapper getEventDispatcher() {
         try {
             // This branch is gated by the game version enumerator rather than the numeric version
             // index used by the other getters.
@@ -125,7 +125,7 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
             }
         } catch(CustomSystemException caught) { throw passThrough(caught); }
 
-        return new EventDispatcher(CameraAccess.getEventDispatcher(TypeRegistry.getInstance().engineType, handle));
+        return new QuaternionWrapper(CameraAccess.getEventDispatcher(TypeRegistry.getInstance().engineType, handle));
     }
 
     public double getDistance() {

@@ -1,6 +1,6 @@
 package com.zenveza.geometry;
 
-import com.event.management.ContextualEventDispatcher;
+import com.event.management.GameVectorWrapper;
 import com.zenveza.calculation.NumericCalculationEngine;
 
 /**
@@ -17,7 +17,7 @@ public final class GeometricCalculator {
      * from {@code current} the short way round, added to its yaw; when not enabled the current
      * rotation is returned as it is.
      */
-    public static NumericCalculationEngine computeAngles(ContextualEventDispatcher from, ContextualEventDispatcher to,
+    public static NumericCalculationEngine computeAngles(GameVectorWrapper from, GameVectorWrapper to,
             NumericCalculationEngine current, boolean enabled) {
         if (!enabled) {
             return current;

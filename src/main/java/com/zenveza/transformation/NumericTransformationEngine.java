@@ -1,7 +1,7 @@
 package com.zenveza.transformation;
 
 import com.core.computation.AbstractWidget;
-import com.event.management.EventDistributionHub;
+import com.event.management.WidgetInputFlags;
 import com.security.session.CipherSessionManager;
 import com.ui.events.UserInteractionEventDispatcher;
 
@@ -12,7 +12,7 @@ import java.awt.Color;
  * attached to a window or taken off it, reset and given input events.
  */
 public abstract class NumericTransformationEngine extends AbstractWidget {
-    private final EventDistributionHub eventHub = new EventDistributionHub();
+    private final WidgetInputFlags eventHub = new WidgetInputFlags();
     /**
      * The height drawn instead of the current one when a caller asks for the fixed shape.
      */
@@ -62,7 +62,7 @@ public abstract class NumericTransformationEngine extends AbstractWidget {
         return attachment;
     }
 
-    public EventDistributionHub getEventHub() {
+    public WidgetInputFlags getEventHub() {
         return eventHub;
     }
 

@@ -3,7 +3,7 @@ package com.zenveza.transformation;
 import app.core.BoundingBox;
 
 import com.algorithm.optimization.GameMathHelper;
-import com.event.management.ContextualEventDispatcher;
+import com.event.management.GameVectorWrapper;
 import com.network.protocol.NetworkPacketInterceptor1107;
 import com.security.transform.CryptographicTransformer;
 
@@ -57,13 +57,13 @@ public class NumericTransformationEngine1068
     {
         // The ray starts at eye height of from, but the yaw and pitch below are aimed from from's
         // feet position to to's feet position.
-        ContextualEventDispatcher vec3d1 = eyePosition(from);
+        GameVectorWrapper vec3d1 = eyePosition(from);
         float[] angles = yawPitchBetween(from.getPosX(), from.getPosY(), from.getPosZ(), to.getPosX(), to
             .getPosY(), to.getPosZ());
-        ContextualEventDispatcher vec3d2 = directionVector(angles[0], angles[1]);
+        GameVectorWrapper vec3d2 = directionVector(angles[0], angles[1]);
         // Scaling the unit direction by Double.MAX_VALUE stretches the segment far past any
         // target, so the hit test behaves like an unbounded ray.
-        ContextualEventDispatcher vec3d3 = vec3d1.add(vec3d2.getX() * Double.MAX_VALUE,
+        GameVectorWrapper vec3d3 = vec3d1.add(vec3d2.getX() * Double.MAX_VALUE,
             vec3d2.getY() * Double.MAX_VALUE,
             vec3d2.getZ() * Double.MAX_VALUE);
         // Expanding by 0.1 on each axis grows the 0.6 by 1.8 box to 0.8 by 2.0, forgiving near
@@ -84,9 +84,9 @@ public class NumericTransformationEngine1068
 
     
     // Eye height is 1.62 above the position
-    public static ContextualEventDispatcher eyePosition(NumericTransformationEngine1068 engine)
+    public static GameVectorWrapper eyePosition(NumericTransformationEngine1068 engine)
     {
-        return ContextualEventDispatcher.of(engine.getPosX(), engine.getPosY() + 1.62D, engine.getPosZ());
+        return GameVectorWrapper.of(engine.getPosX(), engine.getPosY() + 1.62D, engine.getPosZ());
     }
 
     public double getPosY()
@@ -121,7 +121,7 @@ public class NumericTransformationEngine1068
     }
 
     // Unit look vector for the given yaw and pitch in degrees
-    private static ContextualEventDispatcher directionVector(float yaw, float pitch)
+    private static GameVectorWrapper directionVector(float yaw, float pitch)
     {
         // 0.017453292 converts degrees to radians; subtracting pi turns yaw 0 to face positive z.
         float yawCos = GameMathHelper.cos(-yaw * 0.017453292F - 3.1415927F);
@@ -130,7 +130,7 @@ public class NumericTransformationEngine1068
         // the vector (0, 0, 1).
         float pitchCos = -GameMathHelper.cos(-pitch * 0.017453292F);
         float pitchSin = GameMathHelper.sin(-pitch * 0.017453292F);
-        return ContextualEventDispatcher.of(yawSin * pitchCos, pitchSin, yawCos * pitchCos);
+        return GameVectorWrapper.of(yawSin * pitchCos, pitchSin, yawCos * pitchCos);
     }
 
     public void setYaw(float yaw)

@@ -2,7 +2,7 @@ package com.app.security;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.integration.multimodal.MultimodalIntegrationFramework;
+import com.integration.multimodal.PanelViews;
 import com.security.session.CipherSessionManager;
 import com.transaction.logging.TransactionLogOrchestrator;
 
@@ -16,7 +16,7 @@ class PanelViewSynchronizerTest {
         for (int i = 0; i < views.length; i++) {
             views[i] = new TransactionLogOrchestrator();
         }
-        MultimodalIntegrationFramework panel = new MultimodalIntegrationFramework(views[0], views[1], views[2], views[3], views[4], views[5]);
+        PanelViews panel = new PanelViews(views[0], views[1], views[2], views[3], views[4], views[5]);
         TransactionLogOrchestrator window = new TransactionLogOrchestrator();
         window.setPosition(12, 34);
         window.setVisible(true);

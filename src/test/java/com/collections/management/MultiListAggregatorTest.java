@@ -3,7 +3,7 @@ package com.collections.management;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.data.streaming.FriendListRequest;
-import com.identity.management.UniversalIdentityManager;
+import com.identity.management.FriendModel;
 import com.network.protocol.NetworkProtocolEncoder1013;
 
 import java.util.List;
@@ -22,7 +22,7 @@ class MultiListAggregatorTest {
 
 		UUID friend = UUID.fromString("123e4567-e89b-12d3-a456-426614174000");
 		MultiListAggregator reply = new MultiListAggregator(request,
-				List.of(new UniversalIdentityManager(3L, friend, "Sam")), List.of(), List.of());
+				List.of(new FriendModel(3L, friend, "Sam")), List.of(), List.of());
 		assertEquals(request.getUuid(), reply.getUuid());
 
 		NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();

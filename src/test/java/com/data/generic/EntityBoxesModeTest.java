@@ -7,7 +7,7 @@ import app.core.MatrixShapeRenderer;
 import app.core.GlTestContext;
 import app.core.RenderHook;
 import com.data.transformation.EntityBoxesModule;
-import com.event.dispatch.EventDispatchRegistry2111;
+import com.event.dispatch.WorldRenderEvent;
 import com.security.exchange.SecureDataExchanger793;
 import com.temporal.metadata.TemporalMetadataResolver;
 import host.Game;
@@ -59,7 +59,7 @@ class EntityBoxesModeTest {
             GL11.glLoadMatrixf(camera);
             GL11.glMatrixMode(GL11.GL_MODELVIEW);
             GL11.glLoadIdentity();
-            new EventDispatchRegistry2111(0.5F, new GameObject().set("entities", List.of(entity, player)), player).fire();
+            new WorldRenderEvent(0.5F, new GameObject().set("entities", List.of(entity, player)), player).fire();
 
             // The entity's box, moved 5 right, fills x 20 to 30 only from the blended viewer.
             assertNotEquals(0, GlTestContext.pixel(21, GlTestContext.HEIGHT - 1 - 25) >>> 24);
@@ -80,7 +80,7 @@ class EntityBoxesModeTest {
             GL11.glMatrixMode(GL11.GL_PROJECTION);
             GL11.glLoadMatrixf(camera);
             GL11.glMatrixMode(GL11.GL_MODELVIEW);
-            new EventDispatchRegistry2111(0.5F, new GameObject().set("entities", List.of(entity, player)), player).fire();
+            new WorldRenderEvent(0.5F, new GameObject().set("entities", List.of(entity, player)), player).fire();
             assertNotEquals(0, GlTestContext.pixel(25, GlTestContext.HEIGHT - 1 - 19) >>> 16 & 0xff);
             assertEquals(0, GlTestContext.pixel(25, GlTestContext.HEIGHT - 1 - 34));
         } finally {

@@ -2,7 +2,7 @@ package com.data.transformation;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.event.core.EventDispatcher;
+import com.event.core.QuaternionWrapper;
 import host.GameObject;
 import org.junit.jupiter.api.Test;
 
@@ -18,7 +18,7 @@ class DataTransformationEngine1209Test {
         stack.setPosition(1f, 2f, 3f);
         stack.push();
         // A quarter turn about z, in degrees, turns x into y.
-        stack.rotate(EventDispatcher.fromEulerAngles(0f, 0f, 90f, true));
+        stack.rotate(QuaternionWrapper.fromEulerAngles(0f, 0f, 90f, true));
         float[] rotated = top(stack);
         assertEquals(0f, rotated[0], 1e-6f);
         assertEquals(1f, rotated[1], 1e-6f);
@@ -40,9 +40,9 @@ class DataTransformationEngine1209Test {
     @Test
     void radiansAndDegreesGiveTheSameTurn() {
         DataTransformationEngine1209 degrees = DataTransformationEngine1209.createDefault();
-        degrees.rotate(EventDispatcher.fromEulerAngles(30f, 45f, 60f, true));
+        degrees.rotate(QuaternionWrapper.fromEulerAngles(30f, 45f, 60f, true));
         DataTransformationEngine1209 radians = DataTransformationEngine1209.createDefault();
-        radians.rotate(EventDispatcher.fromEulerAngles((float) Math.toRadians(30), (float) Math.toRadians(45), (float) Math.toRadians(60), false));
+        radians.rotate(QuaternionWrapper.fromEulerAngles((float) Math.toRadians(30), (float) Math.toRadians(45), (float) Math.toRadians(60), false));
         assertArrayEquals(top(degrees), top(radians), 1e-5f);
     }
 }

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import app.core.GlTestContext;
 
-import com.evtavia.core.MessageInterceptor;
+import com.evtavia.core.NetworkManagerWrapper;
 import com.network.connection.ConnectionLifecycleHandler;
 import com.network.event.NetworkEventDispatcher;
 import com.network.packet.NetworkPacketOrchestrator1222;
@@ -44,10 +44,10 @@ class ObjectLifecycleMediatorTest {
             connection.set("send", (Consumer<Object>) raw -> {
                 ConnectionLifecycleHandler packet = new ConnectionLifecycleHandler(raw);
                 tracked.add(mediator.containsHandler(packet));
-                new NetworkEventDispatcher(packet, new MessageInterceptor(connection)).fire();
+                new NetworkEventDispatcher(packet, new NetworkManagerWrapper(connection)).fire();
                 tracked.add(mediator.containsHandler(packet));
             });
-            NetworkEventDispatcher write = new NetworkEventDispatcher(new ConnectionLifecycleHandler(new GameObject()), new MessageInterceptor(connection));
+            NetworkEventDispatcher write = new NetworkEventDispatcher(new ConnectionLifecycleHandler(new GameObject()), new NetworkManagerWrapper(connection));
             assertFalse(mediator.invokeWrite(write));
             loop.submit(() -> { }).sync();
             assertEquals(List.of(true, false), tracked);
@@ -69,7 +69,7 @@ class ObjectLifecycleMediatorTest {
         GameObject connection = new GameObject().set("channel", channel).set("send", (Consumer<Object>) sent::add);
         GameObject raw = new GameObject();
         ConnectionLifecycleHandler packet = new ConnectionLifecycleHandler(raw);
-        NetworkEventDispatcher write = new NetworkEventDispatcher(packet, new MessageInterceptor(connection));
+        NetworkEventDispatcher write = new NetworkEventDispatcher(packet, new NetworkManagerWrapper(connection));
 
         ObjectLifecycleMediator mediator = new ObjectLifecycleMediator();
         assertTrue(mediator.invokeWrite(write));

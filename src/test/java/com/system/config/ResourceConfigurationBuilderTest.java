@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.bytecode.analysis.MethodStackChanges;
 import com.bytecode.analysis.ClassFileMethodInfo;
 import com.bytecode.exception.BytecodeProcessingException;
-import com.gardanex.handling.ContextualExceptionHandler;
+import com.gardanex.handling.ClassCompileException;
 import com.reflection.registry.MetaclassDefinitionRegistry;
 
 import org.junit.jupiter.api.Test;
@@ -31,7 +31,7 @@ class ResourceConfigurationBuilderTest {
         assertFalse(initializer.isSpecial());
         assertEquals("<clinit>", initializer.getName());
 
-        ContextualExceptionHandler e = assertThrows(ContextualExceptionHandler.class, () -> initializer.analyzeBytecode(new MethodStackChanges(1, -2)));
+        ClassCompileException e = assertThrows(ClassCompileException.class, () -> initializer.analyzeBytecode(new MethodStackChanges(1, -2)));
         assertInstanceOf(BytecodeProcessingException.class, e.getCause());
         assertTrue(e.getMessage().contains("stack underflow at instruction 1"));
     }

@@ -2,7 +2,7 @@ package com.system.resource;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.event.management.ContextualEventDispatcher;
+import com.event.management.GameVectorWrapper;
 import com.network.core.NetworkConnectionManager2538;
 
 import host.Game;
@@ -37,7 +37,7 @@ class SystemResourceMediator1336Test {
         putBlock(world, 0, 67, 0, false);
         Game.INSTANCE.set("world", world);
 
-        ContextualEventDispatcher landing = thrown(0.5, 70.2, 0.5, 0, 0.4, 0).findDispatcher();
+        GameVectorWrapper landing = thrown(0.5, 70.2, 0.5, 0, 0.4, 0).findDispatcher();
         assertNotNull(landing);
         assertEquals(0.5, landing.getX(), 1e-9);
         assertEquals(65.0, landing.getY(), 1e-9);
@@ -45,7 +45,7 @@ class SystemResourceMediator1336Test {
 
         // sideways motion crosses into the next column before reaching its block
         putBlock(world, 3, 69, 0, true);
-        ContextualEventDispatcher wall = thrown(0.5, 69.5, 0.5, 1.0, 0, 0).findDispatcher();
+        GameVectorWrapper wall = thrown(0.5, 69.5, 0.5, 1.0, 0, 0).findDispatcher();
         assertEquals(3.0, wall.getX(), 1e-9);
     }
 

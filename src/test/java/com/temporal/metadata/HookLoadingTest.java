@@ -4,8 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import app.core.GlTestContext;
 
-import com.event.dispatch.EventDispatchController1028;
-import com.event.trigger.EventTriggerEngine;
+import com.event.dispatch.MouseClickedHookHandler;
+import com.event.trigger.ScreenInputEvent;
 import com.game.configuration.GameVersionEnumerator;
 import com.network.protocol.NetworkProtocolDecoder;
 import com.security.auth.AuthenticationProvider2618;
@@ -39,7 +39,7 @@ class HookLoadingTest {
             // No sign-in hooks on 1.21.10, and the click method is hooked in its 1.21.10 shape.
             assertEquals(List.of(), new Session().validate());
             assertEquals(List.of(), new Screen().mouseClicked(1, 2, 0));
-            assertEquals(List.of(EventDispatchController1028.class, EventTriggerEngine.class),
+            assertEquals(List.of(MouseClickedHookHandler.class, ScreenInputEvent.class),
                     new Screen().mouseClicked(new GameObject(), false));
         } finally {
             RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
@@ -50,8 +50,8 @@ class HookLoadingTest {
         // The handler runs at the method's start, the input event at the pointer's target, and the
         // event reaches the add-on's screen listener.
         Object before = NetworkProtocolDecoder.instance.getLast();
-        assertEquals(List.of(EventDispatchController1028.class, EventTriggerEngine.class), new Screen().mouseClicked(1, 2, 0));
+        assertEquals(List.of(MouseClickedHookHandler.class, ScreenInputEvent.class), new Screen().mouseClicked(1, 2, 0));
         assertNotSame(before, NetworkProtocolDecoder.instance.getLast());
-        assertInstanceOf(EventTriggerEngine.class, NetworkProtocolDecoder.instance.getLast());
+        assertInstanceOf(ScreenInputEvent.class, NetworkProtocolDecoder.instance.getLast());
     }
 }

@@ -8,7 +8,7 @@ import app.core.ScreenRenderEvent;
 
 import com.app.context.ContextHolder;
 import com.concurrency.filtering.NotificationMessage;
-import com.game.input.GameInputController;
+import com.game.input.KeyInputEvent;
 import com.ixtafen.context.ContextualExecutionFramework;
 import com.selnorex.palette.ColorPaletteGenerator1110;
 import com.system.lifecycle.SystemLifecycleController;
@@ -118,17 +118,17 @@ class TemporalMetadataResolverTest {
     @Test
     void aKeyPressTurnsItsModuleOnAndOff() throws Exception {
         ContextualExecutionFramework jump = start("{\"modules\":{\"Jump\":{\"keys\":[34]}}}").getRuntime().getFrameworks().get(0);
-        new GameInputController(34, true, new GameObject()).fire();
-        new GameInputController(34, false, new GameObject()).fire();
+        new KeyInputEvent(34, true, new GameObject()).fire();
+        new KeyInputEvent(34, false, new GameObject()).fire();
         assertTrue(jump.isEnabled());
-        new GameInputController(34, true, new GameObject()).fire();
+        new KeyInputEvent(34, true, new GameObject()).fire();
         assertFalse(jump.isEnabled());
     }
 
     @Test
     void eachToggleIsSavedToTheSettingsFile() throws Exception {
         start("{\"modules\":{\"Jump\":{\"enabled\":false,\"keys\":[34]}}}");
-        new GameInputController(34, true, new GameObject()).fire();
+        new KeyInputEvent(34, true, new GameObject()).fire();
         Settings.ModuleState saved = new SettingsRepository(dir.resolve("settings.json")).load().getModules().get("Jump");
         assertTrue(saved.isEnabled());
         assertArrayEquals(new int[] {34}, saved.getKeys());
@@ -146,8 +146,8 @@ class TemporalMetadataResolverTest {
         Game.INSTANCE.set("input", new GameObject());
         try {
             start("{\"bindings\":{\"3\":[\"Arrow\",\"bow\"]}}");
-            new GameInputController(3, true, player).fire();
-            new GameInputController(3, false, player).fire();
+            new KeyInputEvent(3, true, player).fire();
+            new KeyInputEvent(3, false, player).fire();
             assertNull(inventory.get("selected"));
             EventDispatchRegistry.getInstance().dispatch(new ScreenRenderEvent());
             assertEquals(2, inventory.get("selected"));

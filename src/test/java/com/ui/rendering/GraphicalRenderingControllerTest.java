@@ -8,8 +8,8 @@ import app.core.ScreenRenderEvent;
 
 import com.concurrency.management.PanelPopupWindow;
 import com.core.computation.AbstractWidget;
-import com.event.trigger.EventTriggerEngine;
-import com.game.input.GameInputController;
+import com.event.trigger.ScreenInputEvent;
+import com.game.input.KeyInputEvent;
 import com.ixtafen.context.ContextualExecutionFramework;
 import com.quadavex.core.ScenarioSimulationEngine;
 import com.security.session.CipherSessionManager;
@@ -76,9 +76,9 @@ class GraphicalRenderingControllerTest {
 
     void click(double x, double y) {
         input.set("mouseX", 2 * x).set("mouseY", 2 * y).set("button0", true);
-        new EventTriggerEngine().fire();
+        new ScreenInputEvent().fire();
         input.set("button0", false);
-        new EventTriggerEngine().fire();
+        new ScreenInputEvent().fire();
     }
 
     /** The pixel at x, y in the add-on's units (two GUI units), as 0xRRGGBBAA. */
@@ -90,8 +90,8 @@ class GraphicalRenderingControllerTest {
     void opensOnItsKeyWithAToggleForEachModuleThatOnlyAClickOnItTurns() throws Exception {
         TemporalMetadataResolver addon = start();
         ContextualExecutionFramework jump = addon.getRuntime().getFrameworks().get(0);
-        new GameInputController(344, true, Game.INSTANCE.get("player")).fire();
-        new GameInputController(344, false, Game.INSTANCE.get("player")).fire();
+        new KeyInputEvent(344, true, Game.INSTANCE.get("player")).fire();
+        new KeyInputEvent(344, false, Game.INSTANCE.get("player")).fire();
         frame();
         ModuleWindow window = GraphicalRenderingController.getComponent(ModuleWindow.class);
         assertTrue(window.isVisible());

@@ -1,11 +1,11 @@
 package com.app.cache.management;
 
-import com.game.entities.InteractiveEntityManager;
+import com.game.entities.GameScreenWrapper;
 
 /**
  * Adds nothing to its superclass beyond a public constructor.
  */
-public class PlainScreenWrapper extends InteractiveEntityManager {
+public class PlainScreenWrapper extends GameScreenWrapper {
     public PlainScreenWrapper(Object minecraftDisplayScreen) {
         super(minecraftDisplayScreen);
     }

@@ -1,6 +1,6 @@
 package com.app.core.configuration;
 
-import com.gardanex.handling.ContextualExceptionHandler;
+import com.gardanex.handling.ClassCompileException;
 import com.reflection.validation.MethodValidationProxy;
 
 /**
@@ -8,6 +8,6 @@ import com.reflection.validation.MethodValidationProxy;
  * it as it is unless a subclass replaces it.
  */
 public abstract class MethodCallVisitor {
-    public void validate(MethodValidationProxy validationProxy) throws ContextualExceptionHandler {
+    public void validate(MethodValidationProxy validationProxy) throws ClassCompileException {
     }
 }

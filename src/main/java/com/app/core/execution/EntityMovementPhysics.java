@@ -5,7 +5,7 @@ import app.core.BlockPosition;
 
 import com.algorithm.optimization.GameMathHelper;
 import com.core.lifecycle.CurrentGameObjects;
-import com.event.management.EventDispatchCoordinator1090;
+import com.event.management.SwimBoostHelper;
 import com.zenveza.geometry.RunningGameVersion;
 import com.network.core.NetworkConnectionOrchestrator;
 import com.network.protocol.NetworkProtocolNegotiator;
@@ -277,7 +277,7 @@ public class EntityMovementPhysics {
       // (y - startY).
       double d12 = entity.getY();
       float f11 = 0.8F;
-      float f3 = RunningGameVersion.getVersion() > 13.0F ? EventDispatchCoordinator1090.getSwimBoost(entity) : 0.0F;
+      float f3 = RunningGameVersion.getVersion() > 13.0F ? SwimBoostHelper.getSwimBoost(entity) : 0.0F;
       float f4 = f3;
       // The boost is capped at 3 and halved in the air. At f4 = 3 on ground, f11 becomes 0.546 and
       // f5 becomes the movement speed.

@@ -1,7 +1,7 @@
 package com.app.network.connection;
 
 import com.app.context.ContextHolder;
-import com.event.management.ContextualEventDispatcher;
+import com.event.management.GameVectorWrapper;
 import com.security.transformation.CryptographicSourceTransformer;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
@@ -12,9 +12,9 @@ public class EventDispatcherProvider extends ObjectLifecycleTracker
 		super(handle);
 	}
 
-	public ContextualEventDispatcher createEventDispatcher()
+	public GameVectorWrapper createEventDispatcher()
 	{
-		return new ContextualEventDispatcher(CryptographicSourceTransformer.resolve(ContextHolder.getInstance().eventSource, handle));
+		return new GameVectorWrapper(CryptographicSourceTransformer.resolve(ContextHolder.getInstance().eventSource, handle));
 	}
 
 }

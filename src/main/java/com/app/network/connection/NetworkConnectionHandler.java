@@ -4,7 +4,7 @@ import com.app.context.ContextHolder;
 import com.crypto.key.CipherKeyExchangeManager;
 import com.data.transformation.RenderStateData;
 import com.exception.system.CustomSystemException;
-import com.game.actions.ActionSequenceHandler;
+import com.game.actions.GameMatrixWrapper;
 import com.game.configuration.GameVersionEnumerator;
 import com.network.connection.ActionPoolManager;
 import com.network.connection.SlotConnectionManager;
@@ -21,7 +21,7 @@ public class NetworkConnectionHandler extends ObjectLifecycleTracker
 		CipherKeyExchangeManager.closeCipher(ContextHolder.getInstance().keyExchange);
 	}
 
-	public static void bindActionHandler(ActionSequenceHandler actionHandler, ActionPoolManager poolManager)
+	public static void bindActionHandler(GameMatrixWrapper actionHandler, ActionPoolManager poolManager)
 	{
 	}
 

@@ -1,6 +1,6 @@
 package com.app.notification.dispatch;
 
-import com.event.management.ContextualEventDispatcher;
+import com.event.management.GameVectorWrapper;
 import com.alberen.context.ContextualRenderingMediator;
 import com.security.auth.AuthenticationGateway;
 
@@ -11,7 +11,7 @@ class FixedPitchRotation extends AuthenticationGateway {
      */
     final Float fixedY;
 
-    FixedPitchRotation(ContextualRenderingMediator mediator, ContextualEventDispatcher dispatcher, Float fixedY) {
+    FixedPitchRotation(ContextualRenderingMediator mediator, GameVectorWrapper dispatcher, Float fixedY) {
         super(dispatcher);
         this.mediator = mediator;
         this.fixedY = fixedY;

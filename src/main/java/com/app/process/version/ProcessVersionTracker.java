@@ -1,6 +1,6 @@
 package com.app.process.version;
 
-import com.event.management.ContextualEventDispatcher;
+import com.event.management.GameVectorWrapper;
 import com.jalronex.events.SpatialEventEmitter;
 
 public class ProcessVersionTracker extends SpatialEventEmitter {
@@ -10,8 +10,8 @@ public class ProcessVersionTracker extends SpatialEventEmitter {
 
     public ProcessVersionTracker(Object handle) {
         // Builds three dispatchers from the same object, one per coordinate.
-        this(new ContextualEventDispatcher(handle).getX(), new ContextualEventDispatcher(handle).getY(),
-                new ContextualEventDispatcher(handle).getZ());
+        this(new GameVectorWrapper(handle).getX(), new GameVectorWrapper(handle).getY(),
+                new GameVectorWrapper(handle).getZ());
     }
 
     @Override

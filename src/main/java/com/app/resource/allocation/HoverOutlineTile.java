@@ -7,7 +7,7 @@ import app.core.SettingPanelView;
 import core.RenderSettings;
 
 import com.app.graphics.rendering.ColorFade;
-import com.evtavia.security.SecureMessageBroker2609;
+import com.evtavia.security.ExecutableWidget;
 import com.system.configuration.ConfigurationManager;
 
 import java.awt.Color;
@@ -16,7 +16,7 @@ import java.awt.Color;
  * A 32 by 32 element whose outline color animates on hover and whose look follows the render
  * state.
  */
-class HoverOutlineTile extends SecureMessageBroker2609 {
+class HoverOutlineTile extends ExecutableWidget {
 
   @Override
   public void render() {

@@ -5,7 +5,7 @@ import app.core.ScreenRenderEvent;
 
 import com.communication.protocol.EventSubscriber;
 import com.core.lifecycle.CurrentGameObjects;
-import com.game.input.GameInputController;
+import com.game.input.KeyInputEvent;
 import com.network.config.NetworkConfigurationResolver2717;
 import com.reflection.metadata.ReflectionMetadataResolver;
 import com.security.auth.AuthenticationTokenGenerator268;
@@ -39,7 +39,7 @@ public class StreamProcessingCoordinator1197 implements NetworkConfigurationReso
 	}
 
 	@EventSubscriber
-	public void onControllerInput(final GameInputController inputEvent) {
+	public void onControllerInput(final KeyInputEvent inputEvent) {
 		// Key-down events are ignored on purpose; only the release branch looks up bindings.
 		if (inputEvent.isDown()) {
 		}

@@ -1,11 +1,11 @@
 package com.app.transaction.sync;
 
-import com.event.management.EventDispatchCoordinator1090;
+import com.event.management.SwimBoostHelper;
 
 /**
  * Only wraps a handle; all behaviour comes from the parent class.
  */
-public class TransactionSynchronizationManager extends EventDispatchCoordinator1090 {
+public class TransactionSynchronizationManager extends SwimBoostHelper {
 
     public TransactionSynchronizationManager(Object handle) {
         super(handle);

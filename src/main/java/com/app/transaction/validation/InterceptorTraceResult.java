@@ -2,7 +2,7 @@ package com.app.transaction.validation;
 
 import com.app.transaction.core.InfinityContext;
 import com.data.streaming.ValidatorContextWrapper;
-import com.event.management.ContextualEventDispatcher;
+import com.event.management.GameVectorWrapper;
 import com.network.protocol.NetworkPacketInterceptor1107;
 import com.ixtafen.reflection.ReflectionUtilityBroker;
 
@@ -14,7 +14,7 @@ public class InterceptorTraceResult extends NetworkPacketInterceptor1107 {
     /**
      * Creates a new validator from the handles of the given components.
      */
-    public static InterceptorTraceResult create(ContextualEventDispatcher container, ValidatorContextWrapper context, ReflectionUtilityBroker globalContext) {
+    public static InterceptorTraceResult create(GameVectorWrapper container, ValidatorContextWrapper context, ReflectionUtilityBroker globalContext) {
         InfinityContext ctx = InfinityContext.getContext();
         
         return new InterceptorTraceResult(ctx.validatorFactory.createInterceptor(container.getHandle(), context.getHandle(), globalContext.getHandle()));

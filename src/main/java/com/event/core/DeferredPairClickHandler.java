@@ -1,0 +1,38 @@
+package com.event.core;
+
+import com.concurrency.execution.HybridExecutionCoordinator;
+import com.data.protocol.WidgetPointerHandler;
+import com.zenveza.precision.PrecisionMathOrchestrator;
+import com.security.configuration.SecurityEnumRegistry;
+import com.system.resource.ResourceAllocationManager1348;
+import com.ui.rendering.GraphicalRenderingController;
+
+import java.awt.Point;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+class DeferredPairClickHandler implements WidgetPointerHandler {
+	final AtomicBoolean busy;
+	final HybridExecutionCoordinator coordinator;
+	final PrecisionMathOrchestrator orchestrator;
+	final ResourceAllocationManager1348 manager;
+	DeferredPairClickHandler(HybridExecutionCoordinator coordinator, AtomicBoolean busy, PrecisionMathOrchestrator orchestrator, ResourceAllocationManager1348 manager) {
+		this.coordinator = coordinator;
+		this.busy = busy;
+		this.orchestrator = orchestrator;
+		this.manager = manager;
+	}
+	@Override
+	public void handleClick(Point pt, SecurityEnumRegistry e) {
+		// The busy flag lets only one task run at a time; clicks while it is set are dropped.
+		if (this.busy.get()) return;
+		this.busy.set(true);
+		GraphicalRenderingController.taskDispatcher.execute(() -> {
+			try {
+				HybridExecutionCoordinator.getMathHandler(coordinator).process(orchestrator);
+				HybridExecutionCoordinator.getResourceHandler(coordinator).apply(manager);
+			} finally {
+				busy.set(false);
+			}
+		});
+	}
+}

@@ -1,7 +1,0 @@
-package com.event.dispatch;
-
-/**
- * The listener the payment verification hook registers under its toggle.
- */
-public class EventDispatchController1028 {
-}

@@ -1,0 +1,25 @@
+package com.event.management;
+
+import app.core.ConfiguratorHost;
+
+import com.security.session.CipherSessionManager;
+import com.system.configuration.MultiParameterConfigurator;
+
+/**
+ * Configurator with a fixed extent of 330 that keeps the host it was created with.
+ */
+class FixedWidthWindowOption extends MultiParameterConfigurator {
+	
+	@Override
+	public double getExtent() {
+		return 330;
+	}
+
+	FixedWidthWindowOption(final ConfiguratorHost firstSelection, final CipherSessionManager optionCP,
+			final String description, final String destServerPath) {
+		super(optionCP, description, destServerPath);
+		this.firstSelection = firstSelection;
+	}
+	
+	final ConfiguratorHost firstSelection;
+}

@@ -1,0 +1,25 @@
+package com.event.routing;
+
+import com.ixtafen.context.LightweightExecutionContext;
+
+import host.GameObject;
+
+/**
+ * Weighs item stacks for sorting.
+ */
+public final class StackWeigher {
+
+    private StackWeigher() {
+    }
+
+    /**
+     * The weight the game gives the stack; an empty stack, or one given none, weighs 0.
+     */
+    public static double computeWeight(LightweightExecutionContext stack) {
+        if (stack.isEmpty()) {
+            return 0.0;
+        }
+        Object weight = ((GameObject) stack.getHandle()).get("weight");
+        return weight == null ? 0.0 : ((Number) weight).doubleValue();
+    }
+}

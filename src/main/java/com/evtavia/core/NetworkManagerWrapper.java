@@ -1,0 +1,47 @@
+package com.evtavia.core;
+
+import com.network.connection.ConnectionLifecycleHandler;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+import host.GameObject;
+
+import io.netty.util.concurrent.EventExecutor;
+
+import java.util.function.Consumer;
+
+/**
+ * Wraps the game's connection to the server: its channel, whose event loop runs the connection's
+ * work, and the way packets are sent on it.
+ */
+public class NetworkManagerWrapper extends ObjectLifecycleTracker {
+
+    public NetworkManagerWrapper(Object handle) {
+        super(handle);
+    }
+
+    public Channel channel() {
+        return new Channel(((GameObject) handle).get("channel"));
+    }
+
+    /**
+     * Sends the packet on the connection.
+     */
+    @SuppressWarnings("unchecked")
+    public void sendPacket(ConnectionLifecycleHandler packet) {
+        ((Consumer<Object>) ((GameObject) handle).get("send")).accept(packet.getHandle());
+    }
+
+    /**
+     * Wraps the connection's channel.
+     */
+    public static class Channel extends ObjectLifecycleTracker {
+
+        public Channel(Object handle) {
+            super(handle);
+        }
+
+        public EventExecutor eventLoop() {
+            return (EventExecutor) ((GameObject) handle).get("eventLoop");
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.game.core;
+
+import app.core.ConnectionGate;
+
+import com.core.computation.AbstractWidget;
+import com.selnorex.rendering.GraphicalRenderEngine1082;
+import com.security.crypto.CryptographicKeyManager1611;
+import com.system.configuration.ConfigurationProfileManager;
+import com.system.resources.SystemResourceAllocator902;
+import com.ui.theme.ApplicationColorSchemeManager;
+import com.user.identity.UserIdentityManager;
+
+public class UserPanelSwitcher extends GraphicalRenderEngine1082 {
+    private final UserIdentityManager identityManager;
+    private final ConfigurationProfileManager profileManager;
+    private final ConnectionGate primaryKernel;
+    private SystemResourceAllocator902 resourceAllocator;
+    /**
+     * True when sizes come from resourceAllocator.
+     */
+    private boolean usingSystemResources = false; // true, если размеры берутся из resourceAllocator
+
+
+    public UserPanelSwitcher(ConfigurationProfileManager profileManager, UserIdentityManager identityManager) {
+        super(99.0, profileManager.getProfileValue());
+        this.identityManager = identityManager;
+        this.primaryKernel = new ConnectionGate(identityManager);
+        this.profileManager = profileManager;
+        resourceAllocator = new SystemResourceAllocator902(new CryptographicKeyManager1611(identityManager));
+        // Caching is turned off and the primary kernel is the only child at the start.
+        setCaching(false);
+        setKernels(new AbstractWidget[]{this.primaryKernel});
+    }
+
+    @Override
+    public void reset() {
+        super.reset();
+        // The allocator strategy is enabled only while the identity status is ONLINE, and it is
+        // re-evaluated on every reset.
+        if (identityManager.getStatus() == ApplicationColorSchemeManager.ONLINE) {
+            resourceAllocator.getStrategy().setEnabled(true);
+        } else {
+            resourceAllocator.getStrategy().setEnabled(false);
+        }
+    }
+
+
+    @Override
+    public double getMinBoundX() {
+        // The width follows whichever kernel the flag selects.
+        if (usingSystemResources) {
+            return resourceAllocator.getWidth();
+        } else {
+            return this.primaryKernel.getWidth();
+        }
+    }
+
+    public ConnectionGate getPrimaryKernel() {
+        return primaryKernel;
+    }
+
+    // Методы для переключения активного AbstractWidget
+    public void activatePrimaryKernel() {
+        // The primary kernel becomes active, while the allocator is held as the only child; the
+        // flag selects allocator sizing.
+        usingSystemResources = true;
+        this.setActiveKernel(primaryKernel);
+        this.setKernels(new AbstractWidget[]{this.resourceAllocator});
+        this.setActive(true);
+    }
+
+    public void activateResourceAllocator() {
+        // This is the mirror of activatePrimaryKernel. Keep the flag, the active kernel and the
+        // kernel list swapped together.
+        usingSystemResources = false;
+        this.setActiveKernel(resourceAllocator);
+        this.setKernels(new AbstractWidget[]{this.primaryKernel});
+        this.setActive(true);
+    }
+
+    public SystemResourceAllocator902 getResourceAllocator() {
+        return resourceAllocator;
+    }
+}

@@ -1,0 +1,88 @@
+package com.game.input;
+
+import com.concurrency.tracking.EventListenerCounter;
+import com.game.rendering.HookEvent;
+import com.ixtafen.context.ContextualExecutionFramework;
+import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.SystemLifecycleController;
+import com.temporal.metadata.TemporalMetadataResolver;
+import com.transaction.model.TransactionDescriptor;
+
+import host.GameObject;
+
+/**
+ * A key the game saw pressed or released, with the player it was pressed for; firing posts it on
+ * the add-on's event bus.
+ */
+public class KeyInputEvent extends HookEvent {
+
+    private static final EventListenerCounter listeners = new EventListenerCounter();
+
+    private final int key;
+    private final boolean down;
+    private final Player player;
+
+    public KeyInputEvent(int key, boolean down, Object player) {
+        this.key = key;
+        this.down = down;
+        this.player = new Player(player);
+    }
+
+    public int getKey() {
+        return key;
+    }
+
+    /**
+     * True for a press, false for a release.
+     */
+    public boolean isDown() {
+        return down;
+    }
+
+    public Player getThePlayer() {
+        return player;
+    }
+
+    @Override
+    public EventListenerCounter getListeners() {
+        return listeners;
+    }
+
+    public static EventListenerCounter getEventListeners() {
+        return listeners;
+    }
+
+    /**
+     * A press goes as a mouse press does: the key maps get the first chance at it, then every
+     * module's key handler; then the event is posted.
+     */
+    @Override
+    public boolean fire() {
+        if (down) {
+            for (TransactionDescriptor map : TemporalMetadataResolver.instance.getDescriptorRegistry().getDescriptors()) {
+                if (map.handleKey(key)) return isCanceled();
+            }
+            for (ContextualExecutionFramework module : TemporalMetadataResolver.instance.getRuntime().getFrameworks()) {
+                module.getKeyHandler().processKey(key);
+            }
+        }
+        SystemLifecycleController.controller.getEventBus().dispatch(this);
+        return super.fire();
+    }
+
+    /**
+     * Wraps the game's player.
+     */
+    public static class Player extends ObjectLifecycleTracker {
+        public Player(Object handle) {
+            super(handle);
+        }
+
+        /**
+         * True while the player types or has a screen open, so keys are not meant for bindings.
+         */
+        public boolean isBusy() {
+            return Boolean.TRUE.equals(((GameObject) handle).get("busy"));
+        }
+    }
+}

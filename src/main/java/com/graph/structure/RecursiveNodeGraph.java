@@ -1,9 +1,0 @@
-package com.graph.structure;
-
-/**
- * Kinds of modules that are treated apart: an EXCLUDED module is left out of the listed module
- * names.
- */
-public enum RecursiveNodeGraph {
-    EXCLUDED
-}

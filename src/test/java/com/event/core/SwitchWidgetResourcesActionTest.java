@@ -1,0 +1,43 @@
+package com.event.core;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.core.computation.AbstractWidget;
+import com.network.protocol.NetworkProtocolInterceptor;
+import com.security.cryptography.CryptographicResourceManager;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.jupiter.api.Test;
+
+class SwitchWidgetResourcesActionTest {
+
+    @Test
+    void switchingResourcesTellsTheObserverAndLaysTheWidgetOutOnlyOnChange() {
+        NetworkProtocolInterceptor widget = new NetworkProtocolInterceptor();
+        AbstractWidget child = new AbstractWidget() {
+            @Override
+            public double getPreferredWidth() {
+                return 10;
+            }
+        };
+        widget.addChild(child);
+        CryptographicResourceManager resources = new CryptographicResourceManager();
+        AtomicInteger changes = new AtomicInteger();
+        Runnable listener = changes::incrementAndGet;
+        NetworkProtocolInterceptor.observer.addListener(listener);
+        try {
+            new SwitchWidgetResourcesAction(widget, resources).execute();
+            assertSame(resources, NetworkProtocolInterceptor.getResourceManager(widget));
+            assertEquals(1, changes.get());
+            assertEquals(10, child.getWidth());
+
+            child.setWidth(-1);
+            new SwitchWidgetResourcesAction(widget, resources).execute();
+            assertEquals(1, changes.get());
+            assertEquals(-1, child.getWidth());
+        } finally {
+            NetworkProtocolInterceptor.observer.removeListener(listener);
+        }
+    }
+}
