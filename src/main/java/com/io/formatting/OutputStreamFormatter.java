@@ -86,7 +86,6 @@ class OutputStreamFormatter extends ConstantPoolEntry {
 			Map<String, String> map) {
 		// Re-adds the text to the target pool and returns its new index there; the index map is
 		// not used.
-		int index = to.addUtf8(value);
-		return index;
+		return to.addUtf8(value);
 	}
 }

@@ -28,8 +28,6 @@ public class ExecutionStateController {
 		return this.states.getOrDefault(key, null);
 	}
 	public void putState(String key, String value) {
-		// The previous value is read but never used after the put.
-		String previous_state_value = this.states.get(key);
 		this.states.put(key, value);
 		// Mirror the change to the transformation engine, under its mapped key when one exists
 		if(forwardEnabled) {
