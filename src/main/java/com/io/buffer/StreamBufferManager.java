@@ -13,8 +13,8 @@ public class StreamBufferManager extends CorrelatedPacket<PacketAckResponse> {
 
     private long packetId;
 
-    public StreamBufferManager(ReflectionUtilityManager680 reflectionUtilityManager680) {
-        this.packetId = reflectionUtilityManager680.getTimestamp();
+    public StreamBufferManager(ReflectionUtilityManager680 sender) {
+        this.packetId = sender.getTimestamp();
     }
 
     @Override

@@ -31,11 +31,11 @@ public class ExecutionStateController {
 		this.states.put(key, value);
 		// Mirror the change to the transformation engine, under its mapped key when one exists
 		if(forwardEnabled) {
-			String forwarded_key = DataTransformationEngine817.mapKey(key);
-			if(forwarded_key == null) {
+			String forwardedKey = DataTransformationEngine817.mapKey(key);
+			if(forwardedKey == null) {
 				DataTransformationEngine817.setState(key, value);
 			} else {
-				DataTransformationEngine817.setState(forwarded_key, value);
+				DataTransformationEngine817.setState(forwardedKey, value);
 			}
 		}
 	}
@@ -43,11 +43,11 @@ public class ExecutionStateController {
 		return active;
 	}
 	public static boolean isInactive() {
-		boolean _gameState = ExecutionStateController.isActive();
+		boolean currentlyActive = ExecutionStateController.isActive();
 		// CustomSystemException must be unchecked for this catch to compile, since the try body
 		// throws nothing checked.
 		try {
-			if(!_gameState) {
+			if(!currentlyActive) {
 				return true;
 			} else {
 				return false;

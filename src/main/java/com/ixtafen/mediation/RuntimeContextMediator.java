@@ -12,7 +12,7 @@ import java.util.Collection;
 public class RuntimeContextMediator extends CipherSessionManager {
     private final CipherSessionManager parentSession;
     private final Collection<? extends NamedSetting<?, ?>> source;
-    private final SettingsWidgetPanel engine = new SettingsWidgetPanel();
+    private final SettingsWidgetPanel panel = new SettingsWidgetPanel();
 
     public RuntimeContextMediator(CipherSessionManager parentSession, Collection<? extends NamedSetting<?, ?>> source) {
         super(180, 240);
@@ -21,7 +21,7 @@ public class RuntimeContextMediator extends CipherSessionManager {
     }
 
     public static SettingsWidgetPanel engineOf(RuntimeContextMediator mediator) {
-        return mediator.engine;
+        return mediator.panel;
     }
 
     public Collection<? extends NamedSetting<?, ?>> getSource() {
@@ -39,7 +39,7 @@ public class RuntimeContextMediator extends CipherSessionManager {
      * Drops the widgets built for the settings.
      */
     public void reset() {
-        engine.reset();
+        panel.reset();
     }
 
     /**
@@ -47,7 +47,7 @@ public class RuntimeContextMediator extends CipherSessionManager {
      */
     @Override
     public void update() {
-        engine.setX(getX());
-        engine.setY(getY());
+        panel.setX(getX());
+        panel.setY(getY());
     }
 }

@@ -23,7 +23,7 @@ public class ExecutionStateTracker1057 extends AbstractWidget {
     private final ValueAnimation stream;
     ToastMessage current;
     LabelRenderer overlay;
-    private boolean active;
+    private boolean hiding;
     /**
      * Long.MAX_VALUE marks "not started"; update relies on this sentinel.
      */
@@ -50,12 +50,12 @@ public class ExecutionStateTracker1057 extends AbstractWidget {
     @Override
     public void update() {
         if (scheduler.hasElapsed(0L)) {
-            // The "active" flag means the hide animation was started; once the stream stops
+            // The "hiding" flag means the hide animation was started; once the stream stops
             // running after playBackward, the notification is fully hidden and the state returns
             // to empty.
-            if (active && !stream.isRunning()) {
+            if (hiding && !stream.isRunning()) {
                 scheduler.reset();
-                active = false;
+                hiding = false;
                 current = null;
                 setStartTime(Long.MAX_VALUE);
             } else if (current == null) {
@@ -66,9 +66,9 @@ public class ExecutionStateTracker1057 extends AbstractWidget {
                 if (getStream().isAtEnd()) {
                     markStartTime();
                 }
-            } else if (!active && (hasExpired() || hasPendingWork())) {
+            } else if (!hiding && (hasExpired() || hasPendingWork())) {
                 // Start hide animation if expired or replaced
-                complete();
+                startHiding();
             }
         }
     }
@@ -124,7 +124,7 @@ public class ExecutionStateTracker1057 extends AbstractWidget {
     public void clearCurrent() {
         current = null;
         setStartTime(Long.MAX_VALUE);
-        active = false;
+        hiding = false;
     }
 
     /**
@@ -267,11 +267,11 @@ public class ExecutionStateTracker1057 extends AbstractWidget {
     /**
      * Starts the hide animation for the current notification.
      */
-    private void complete() {
+    private void startHiding() {
         stream.playBackward();
-        // Setting active here is what lets update finish the notification once the backward
+        // Setting hiding here is what lets update finish the notification once the backward
         // animation ends.
-        active = true;
+        hiding = true;
     }
 
     /**
