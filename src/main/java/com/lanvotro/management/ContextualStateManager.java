@@ -14,12 +14,12 @@ import com.ui.events.UserInteractionEventDispatcher;
 import java.awt.Color;
 
 /**
- * Toggle element whose active flag is kept in step with the extractor's enabled state and, when a
+ * Toggle element whose active flag is kept in step with the module's enabled state and, when a
  * session is attached, pushed to that session.
  */
 public class ContextualStateManager extends AbstractWidget {
 
-    private ContextualExecutionFramework extractor;
+    private ContextualExecutionFramework module;
     private String label;
     private boolean active;
     private float scale;
@@ -47,22 +47,22 @@ public class ContextualStateManager extends AbstractWidget {
             pendingRefresh = false;
         }
         // Runs on every call, whether or not a refresh was pending.
-        this.refreshFromExtractor();
+        this.refreshFromModule();
     }
 
     @Override
     public void onRelease() {
     }
 
-    public ContextualStateManager(ContextualExecutionFramework extractor) {
-        this(extractor, 1.0f);
+    public ContextualStateManager(ContextualExecutionFramework module) {
+        this(module, 1.0f);
     }
 
-    public ContextualStateManager(ContextualExecutionFramework extractor, float scale) {
-        this.extractor = extractor;
+    public ContextualStateManager(ContextualExecutionFramework module, float scale) {
+        this.module = module;
         // Label and active state are read once here; afterwards the label never changes.
-        this.label = extractor.getName();
-        this.active = extractor.isEnabled();
+        this.label = module.getName();
+        this.active = module.isEnabled();
         this.scale = scale;
     }
 
@@ -74,17 +74,17 @@ public class ContextualStateManager extends AbstractWidget {
         return this;
     }
 
-    private void refreshFromExtractor() {
-        // Toggles only on mismatch, so an extractor that already matches is left untouched.
-        if (this.extractor.isEnabled() != this.active) {
+    private void refreshFromModule() {
+        // Toggles only on mismatch, so a module that already matches is left untouched.
+        if (this.module.isEnabled() != this.active) {
             this.toggleActive();
         }
     }
 
     private void toggleActive() {
         this.active = !this.active;
-        // The extractor is written back, so toggling and refreshing cannot drift apart.
-        this.extractor.setEnabled(this.active);
+        // The module is written back, so toggling and refreshing cannot drift apart.
+        this.module.setEnabled(this.active);
         if (session != null) this.applySessionSettings();
     }
 
@@ -134,9 +134,9 @@ public class ContextualStateManager extends AbstractWidget {
 
         // Mediator sessions are also reset, and their parent session is deactivated.
         if (this.session instanceof RuntimeContextMediator) {
-            RuntimeContextMediator exended = (RuntimeContextMediator) this.session;
-            exended.reset();
-            exended.getParentSession().setActive(false);
+            RuntimeContextMediator settingsWindow = (RuntimeContextMediator) this.session;
+            settingsWindow.reset();
+            settingsWindow.getParentSession().setActive(false);
         }
     }
 

@@ -22,12 +22,12 @@ public class StateTransitionController1864 extends ConnectionLifecycleHandler {
      * Returns a new list on each call, wrapping every raw connection in a new handler.
      */
     public List<ConnectionLifecycleHandler> getConnections() {
-        List<ConnectionLifecycleHandler> newList = new ArrayList<>();
-        for (Object obj : this.getRawConnections()) {
-            newList.add(new ConnectionLifecycleHandler(obj));
+        List<ConnectionLifecycleHandler> connections = new ArrayList<>();
+        for (Object connection : this.getRawConnections()) {
+            connections.add(new ConnectionLifecycleHandler(connection));
         }
         
-        return newList;
+        return connections;
     }
 
     

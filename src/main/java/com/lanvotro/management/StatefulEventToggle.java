@@ -21,9 +21,9 @@ public class StatefulEventToggle extends NetworkProtocolManager<StatefulEventTog
         return EventToggleHandle.of(this);
     }
 
-    public StatefulEventToggle registerClasses(VersionCondition orchestrator, Class... classesClazzes) {
+    public StatefulEventToggle registerClasses(VersionCondition orchestrator, Class... classes) {
         // Registering the same orchestrator again replaces its classes.
-        classesByOrchestrator.put(orchestrator, classesClazzes);
+        classesByOrchestrator.put(orchestrator, classes);
         return this;
     }
 

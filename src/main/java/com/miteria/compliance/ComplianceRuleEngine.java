@@ -52,28 +52,28 @@ public class ComplianceRuleEngine extends PrefixCompletionList {
         else { return 0; }
     }
 
-    private List<String> ruleNames = null;
+    private List<String> moduleNames = null;
 
     @Override
     public @UnmodifiableView List<String> getEntries() {
         // Filled once on first call and then reused; frameworks added to the runtime later never
         // appear, and the list stays mutable despite the annotation.
-        if (ruleNames == null) {
-            var discoveredAssets = TemporalMetadataResolver.instance.getRuntime().getFrameworks();
+        if (moduleNames == null) {
+            var modules = TemporalMetadataResolver.instance.getRuntime().getFrameworks();
 
-            ruleNames = new ArrayList<>();
+            moduleNames = new ArrayList<>();
 
-            for (ContextualExecutionFramework discoveredAsset : discoveredAssets) {
+            for (ContextualExecutionFramework module : modules) {
                 // Frameworks of the EXCLUDED type are skipped; names of all others are kept in
                 // runtime order, duplicates included.
-                if (discoveredAsset.getType() == ModuleType.EXCLUDED) {
+                if (module.getType() == ModuleType.EXCLUDED) {
                     continue;
                 }
 
-                ruleNames.add(discoveredAsset.getName());
+                moduleNames.add(module.getName());
             }
         }
 
-        return ruleNames;
+        return moduleNames;
     }
 }
