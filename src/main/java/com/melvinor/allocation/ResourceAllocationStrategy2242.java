@@ -9,15 +9,15 @@ import com.system.resource.ResourceAllocationTracker144;
 public class ResourceAllocationStrategy2242 extends CommunicationProtocolNegotiator1714 {
 
     @Override
-    public void bindHealthJudges(MultiResourceOrchestrator setting, ResourceAllocationTracker144 pipelineParent) {
+    public void bindHealthJudges(MultiResourceOrchestrator orchestrator, ResourceAllocationTracker144 tracker) {
         // Both parameters are unused. Each call builds and attaches a fresh pair of judges from
         // label and basePeriod, replacing the stored references.
         primaryHolder.setJudge(primaryJudge = new HealthJudge(MemberCheckKeys.resolvePrimary(label), basePeriod));
         secondaryHolder.setJudge(secondaryJudge = new HealthJudge(MemberCheckKeys.resolveSecondary(label), basePeriod));
     }
 
-    public ResourceAllocationStrategy2242(int decimaPlaces, String label) {
-        super(decimaPlaces);
+    public ResourceAllocationStrategy2242(int index, String label) {
+        super(index);
         // Set only after the base constructor returns, so label is still unset while that
         // constructor runs.
         this.label = label;

@@ -19,10 +19,10 @@ class ResourceAllocationTracker2098 extends AdaptiveCipherEngine {
     }
 
     /**
-     * in goes to the base class; out is kept only for the validity check.
+     * state goes to the base class; out is kept only for the validity check.
      */
-    ResourceAllocationTracker2098(EncryptionKeyGenerator out, AnimatedToggleState in) {
-        super(in);
+    ResourceAllocationTracker2098(EncryptionKeyGenerator out, AnimatedToggleState state) {
+        super(state);
         this.out = out;
     }
 

@@ -13,9 +13,9 @@ public class ContextualResourceTracker extends BytecodeTransformer {
 	private final ReflectionUtilityManager680 manager;
 	private final String label;
 
-	public ContextualResourceTracker(NetworkPacketInterceptor messageFactory,ReflectionUtilityManager680 manager2,String label) {
-		super(messageFactory);
-		this.manager=manager2;
+	public ContextualResourceTracker(NetworkPacketInterceptor client,ReflectionUtilityManager680 manager,String label) {
+		super(client);
+		this.manager=manager;
 		this.label=label;
 	}
 

@@ -16,8 +16,8 @@ public class TimestampedResourceTracker2101 extends BytecodeTransformer {
 		return timestamp;
 	}
 
-	public TimestampedResourceTracker2101(NetworkPacketInterceptor messageFactory,long timestamp,String name) {
-		super(messageFactory);
+	public TimestampedResourceTracker2101(NetworkPacketInterceptor client,long timestamp,String name) {
+		super(client);
 		this.timestamp=timestamp;
 		this.name=name;
 	}

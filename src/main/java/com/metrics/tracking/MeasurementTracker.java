@@ -9,20 +9,20 @@ import java.util.Objects;
 public class MeasurementTracker {
     private final int id;
     private final int index;
-    private final float value;
+    private final float scale;
     private Object variant;
 
-    public MeasurementTracker(int id, int index, float value) {
+    public MeasurementTracker(int id, int index, float scale) {
         this.id = id;
         this.index = index;
-        this.value = value;
+        this.scale = scale;
     }
 
     /**
      * The scale the drawing is made at.
      */
     public float getValue() {
-        return value;
+        return scale;
     }
 
     public void setVariant(Object variant) {
@@ -34,12 +34,12 @@ public class MeasurementTracker {
         if (this == o) return true;
         if (!(o instanceof MeasurementTracker)) return false;
         MeasurementTracker other = (MeasurementTracker) o;
-        return id == other.id && index == other.index && Float.compare(value, other.value) == 0
+        return id == other.id && index == other.index && Float.compare(scale, other.scale) == 0
                 && Objects.equals(variant, other.variant);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, index, value, variant);
+        return Objects.hash(id, index, scale, variant);
     }
 }

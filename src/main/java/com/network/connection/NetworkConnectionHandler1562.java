@@ -21,10 +21,10 @@ class NetworkConnectionHandler1562 implements DeferredCompilerCall {
     final String primaryKey;
     final String secondaryName;
 
-    NetworkConnectionHandler1562(ArgumentInterceptor interceptor, ExpressionNode record, int i, String primaryKey, String secondaryName, String secondaryKey) {
+    NetworkConnectionHandler1562(ArgumentInterceptor interceptor, ExpressionNode record, int channelIndex, String primaryKey, String secondaryName, String secondaryKey) {
         this.interceptor = interceptor;
         this.record = record;
-        channelIndex = i;
+        this.channelIndex = channelIndex;
         this.primaryKey = primaryKey;
         this.secondaryName = secondaryName;
         this.secondaryKey = secondaryKey;

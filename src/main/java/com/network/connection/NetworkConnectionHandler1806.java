@@ -12,9 +12,9 @@ class NetworkConnectionHandler1806 implements OperationExecutionInterface {
     final SystemOrchestrationManager orchestrator;
     final ContextualExecutionFramework framework;
 
-    NetworkConnectionHandler1806(SystemOrchestrationManager orchestrationManager, ContextualExecutionFramework contextualExecutionFramework) {
-        this.orchestrator = orchestrationManager;
-        this.framework = contextualExecutionFramework;
+    NetworkConnectionHandler1806(SystemOrchestrationManager orchestrator, ContextualExecutionFramework module) {
+        this.orchestrator = orchestrator;
+        this.framework = module;
     }
 
     @Override
