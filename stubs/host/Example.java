@@ -22,8 +22,8 @@ import com.event.dispatch.WorldRenderEvent;
 import com.evtavia.core.NetworkManagerWrapper;
 import com.game.configuration.GameVersionEnumerator;
 import com.game.input.KeyInputEvent;
-import com.ixtafen.context.ContextualExecutionFramework;
-import com.network.connection.ConnectionLifecycleHandler;
+import com.ixtafen.context.AddonModule;
+import com.network.connection.GamePacketWrapper;
 import com.network.event.NetworkEventDispatcher;
 import com.network.packet.NetworkPacketOrchestrator1222;
 import com.network.protocol.NetworkProtocolDecoder;
@@ -120,7 +120,7 @@ public class Example {
         GameObject connection = new GameObject().set("channel", new GameObject().set("eventLoop", eventLoop));
         List<String> sent = new ArrayList<>();
         connection.set("send", (Consumer<Object>) packet -> {
-            ConnectionLifecycleHandler wrapped = new ConnectionLifecycleHandler(packet);
+            GamePacketWrapper wrapped = new GamePacketWrapper(packet);
             boolean before = ObjectLifecycleMediator.INSTANCE.containsHandler(wrapped);
             new NetworkEventDispatcher(wrapped, new NetworkManagerWrapper(connection)).fire();
             sent.add("sent on the event loop: " + eventLoop.inEventLoop() + ", still pending as the game sent it: "
@@ -144,7 +144,7 @@ public class Example {
         TemporalMetadataResolver addon = new TemporalMetadataResolver(settings);
         addon.start();
         System.out.println("Add-on started: settings read from " + settings);
-        for (ContextualExecutionFramework module : addon.getRuntime().getFrameworks()) {
+        for (AddonModule module : addon.getRuntime().getFrameworks()) {
             System.out.println("  module " + module.getName() + " " + (module.isEnabled() ? "on" : "off")
                     + ", keys " + module.getKeyHandler().getBindings());
         }
@@ -306,8 +306,8 @@ public class Example {
         // event loop; then the server's reply comes in.
         GameObject packet = new GameObject().set("message", "hello");
         boolean now = ObjectLifecycleMediator.INSTANCE.invokeWrite(
-                new NetworkEventDispatcher(new ConnectionLifecycleHandler(packet), new NetworkManagerWrapper(connection)));
-        eventLoop.submit(() -> new NetworkPacketOrchestrator1222(new ConnectionLifecycleHandler(new GameObject())).fire()).sync();
+                new NetworkEventDispatcher(new GamePacketWrapper(packet), new NetworkManagerWrapper(connection)));
+        eventLoop.submit(() -> new NetworkPacketOrchestrator1222(new GamePacketWrapper(new GameObject())).fire()).sync();
         System.out.println("Add-on: packet written through ObjectLifecycleMediator off the event loop (sent at once: "
                 + now + "); " + String.join("; ", sent));
         eventLoop.shutdownGracefully().sync();

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 
 /**
  * A cached way of drawing one stack at one scale; made once per key and reused every frame until
@@ -11,7 +11,7 @@ public interface CachedStackDrawing {
     /**
      * Takes the stack to draw and the scale to draw it at.
      */
-    void initialize(LightweightExecutionContext stack, float scale);
+    void initialize(ItemStackWrapper stack, float scale);
 
     /**
      * Draws the stack with its top-left corner at x, y in a width by height cell, zoomed by factor

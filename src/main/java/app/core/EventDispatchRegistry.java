@@ -7,7 +7,7 @@ import com.configuration.management.DispatchTimingLog;
 import com.core.proxy.RegisteredListener;
 import com.encoding.protocol.EventPriority;
 import com.monitoring.performance.PerformanceMetricTracker;
-import com.network.config.NetworkConfigurationResolver2717;
+import com.network.config.EventListenerHolder;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -27,7 +27,7 @@ public class EventDispatchRegistry {
     public static boolean debugEnabled = false;
 
     private final Map<Class<? extends CancelableEvent>, ArrayList<RegisteredListener>> delegatesByType;
-    private final Map<NetworkConfigurationResolver2717, RegisteredListener> delegatesByResolver;
+    private final Map<EventListenerHolder, RegisteredListener> delegatesByResolver;
     /**
      * Filled lazily by getTracker; a type whose accessor is missing or throws is never cached and
      * is looked up again on every call.
@@ -133,7 +133,7 @@ public class EventDispatchRegistry {
     }
 
     @SafeVarargs
-    public final void register(NetworkConfigurationResolver2717 configuration, Predicate<CancelableEvent>... filters) {
+    public final void register(EventListenerHolder configuration, Predicate<CancelableEvent>... filters) {
         // A resolver registered twice keeps its first delegate and filters; later filters are
         // dropped.
         if (delegatesByResolver.containsKey(configuration)) {
@@ -153,7 +153,7 @@ public class EventDispatchRegistry {
         }
     }
 
-    public boolean unregister(NetworkConfigurationResolver2717 configuration) {
+    public boolean unregister(EventListenerHolder configuration) {
         if (configuration == null) {
             return false;
         }

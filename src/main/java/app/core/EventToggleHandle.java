@@ -1,6 +1,6 @@
 package app.core;
 
-import com.lanvotro.management.StatefulEventToggle;
+import com.lanvotro.management.EventToggleBuilder;
 
 /**
  * A built hook toggle: the game method it switches, by owning class, method name and the classes
@@ -17,7 +17,7 @@ public final class EventToggleHandle {
         this.eventClasses = eventClasses;
     }
 
-    public static EventToggleHandle of(StatefulEventToggle toggle) {
+    public static EventToggleHandle of(EventToggleBuilder toggle) {
         return new EventToggleHandle(toggle.getOwner(), toggle.getOperation(), toggle.resolveEventClasses());
     }
 

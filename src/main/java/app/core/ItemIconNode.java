@@ -1,7 +1,7 @@
 package app.core;
 
 import com.network.protocol.ProtocolInteractionController;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.system.configuration.ConfigurationManager;
 
 import java.awt.Color;
@@ -14,7 +14,7 @@ import java.util.List;
 public class ItemIconNode extends InteractiveComponent {
     private boolean highlighted;
     private double iconSize = 27.5;
-    private LightweightExecutionContext context;
+    private ItemStackWrapper context;
     private int controllerId;
     private Color inactiveColor;
     private Color activeColor;
@@ -28,13 +28,13 @@ public class ItemIconNode extends InteractiveComponent {
     /**
      * An absent or invalid context leaves context null and controllerId 0, and binds no kernels.
      */
-    public ItemIconNode(Color inactiveColor, Color activeColor, LightweightExecutionContext context) {
+    public ItemIconNode(Color inactiveColor, Color activeColor, ItemStackWrapper context) {
         this.inactiveColor = inactiveColor;
         this.activeColor = activeColor;
         if (context != null && context.isValid()) {
             this.context = context;
-            this.controllerId = context.getController().getId();
-            setLines(context.getKernels());
+            this.controllerId = context.getItem().getId();
+            setLines(context.getLines());
         }
     }
 
@@ -52,8 +52,8 @@ public class ItemIconNode extends InteractiveComponent {
         this.controllerId = controllerId;
         ProtocolInteractionController controller = ProtocolInteractionController.byId(controllerId);
         if (controller.isAvailable()) {
-            context = LightweightExecutionContext.of(controller);
-            setLines(context.getKernels());
+            context = ItemStackWrapper.of(controller);
+            setLines(context.getLines());
         }
     }
 
@@ -96,11 +96,11 @@ public class ItemIconNode extends InteractiveComponent {
     /**
      * The context is stored whatever its state. Kernels are bound only when it is valid.
      */
-    public void setContext(LightweightExecutionContext context) {
+    public void setContext(ItemStackWrapper context) {
         this.context = context;
         if (context == null || !context.isValid())
             return;
-        setLines(context.getKernels());
+        setLines(context.getLines());
     }
 
     @Override

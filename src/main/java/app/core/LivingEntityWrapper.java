@@ -1,7 +1,7 @@
 package app.core;
 
 import com.event.management.GameVectorWrapper;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.security.authentication.AuthenticationStateManager675;
 import com.security.transform.CryptographicTransformer;
 
@@ -317,8 +317,8 @@ public class LivingEntityWrapper extends CryptographicTransformer {
     /**
      * The stack the wrapped object holds ("item").
      */
-    public LightweightExecutionContext getItem() {
-        return new LightweightExecutionContext(value("item"));
+    public ItemStackWrapper getItem() {
+        return new ItemStackWrapper(value("item"));
     }
 
     public int getEntityId() {
@@ -376,9 +376,9 @@ public class LivingEntityWrapper extends CryptographicTransformer {
     /**
      * The stack in the inventory's selected main slot.
      */
-    public LightweightExecutionContext getSelectedItem() {
+    public ItemStackWrapper getSelectedItem() {
         Container container = getContainer();
-        return new LightweightExecutionContext(container.getMainItems()[container.getSelectedIndex()]);
+        return new ItemStackWrapper(container.getMainItems()[container.getSelectedIndex()]);
     }
 
     /**
@@ -403,8 +403,8 @@ public class LivingEntityWrapper extends CryptographicTransformer {
         /**
          * The stack in the main slot of the index.
          */
-        public LightweightExecutionContext getContext(int index) {
-            return new LightweightExecutionContext(getMainItems()[index]);
+        public ItemStackWrapper getContext(int index) {
+            return new ItemStackWrapper(getMainItems()[index]);
         }
 
         public int getSelectedIndex() {

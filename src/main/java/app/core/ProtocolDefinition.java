@@ -1,7 +1,7 @@
 package app.core;
 
 import com.app.plugin.lifecycle.PluginLifecycleContract;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 
 import java.util.Comparator;
 import java.util.List;
@@ -18,11 +18,11 @@ public class ProtocolDefinition<T> {
     private final String label;
     private final String identifier;
     @Nullable
-    private final Comparator<LightweightExecutionContext> contextComparator;
+    private final Comparator<ItemStackWrapper> contextComparator;
     private final List<PluginLifecycleContract> lifecycleHooks;
 
     public ProtocolDefinition(String namespace, String label, String identifier,
-            @Nullable Comparator<LightweightExecutionContext> contextComparator, List<PluginLifecycleContract> lifecycleHooks) {
+            @Nullable Comparator<ItemStackWrapper> contextComparator, List<PluginLifecycleContract> lifecycleHooks) {
         this.namespace = namespace;
         this.label = label;
         this.identifier = identifier;
@@ -43,7 +43,7 @@ public class ProtocolDefinition<T> {
     }
 
     @Nullable
-    public Comparator<LightweightExecutionContext> getContextComparator() {
+    public Comparator<ItemStackWrapper> getContextComparator() {
         return contextComparator;
     }
 

@@ -4,7 +4,7 @@ import com.app.context.ContextHolder;
 import com.obronia.strategy.CacheInvalidationStrategy;
 import com.data.transformation.ItemRegistryAccessor;
 import com.game.configuration.GameVersionEnumerator;
-import com.ixtafen.context.RuntimeContextResolver;
+import com.ixtafen.context.ItemRegistryEntries;
 import com.security.authentication.AuthenticationStateManager675;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
@@ -133,7 +133,7 @@ public class RegistryItem extends ObjectLifecycleTracker {
             );
         }
         // Null entries and entries wrapping null are skipped so they can't match an id.
-        for (var entry : RuntimeContextResolver.entries) {
+        for (var entry : ItemRegistryEntries.entries) {
             if (entry == null || entry.isNull()) {
                 continue;
             }
@@ -161,7 +161,7 @@ public class RegistryItem extends ObjectLifecycleTracker {
             // On 1.16.5 and later the index is the position in the entry list, compared by handle
             // identity.
             int curIndex = 0;
-            for (var entry : RuntimeContextResolver.entries) {
+            for (var entry : ItemRegistryEntries.entries) {
                 if (entry != null && entry.getHandle() == handle) {
                     return curIndex;
                 }
@@ -179,7 +179,7 @@ public class RegistryItem extends ObjectLifecycleTracker {
         // 1.21.0 up to 1.21.4 yields an empty array; each other range uses its own registry
         // source.
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
-            return RuntimeContextResolver.createEntries();
+            return ItemRegistryEntries.createEntries();
         }
         if (GameVersionEnumerator.MC_1_21_0.isAtLeast()) {
             return new RegistryItem[0];

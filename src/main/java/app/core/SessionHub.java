@@ -3,7 +3,7 @@ package app.core;
 import com.app.security.UserProfileCache;
 import com.data.aggregation.SequentialDataAggregator;
 import com.network.core.NetworkConnectionManager;
-import com.ixtafen.errorhandling.RuntimeExceptionMediator;
+import com.ixtafen.errorhandling.SessionErrorLog;
 import com.security.crypto.CryptoSecurityProvider;
 import com.security.crypto.CryptographicModeEnum;
 import com.system.lifecycle.SystemLifecycleController;
@@ -21,7 +21,7 @@ public class SessionHub{
      */
     private static int[] counters;
     private final NetworkConnectionManager connectionManager;
-    private final RuntimeExceptionMediator exceptionMediator;
+    private final SessionErrorLog exceptionMediator;
 
     /**
      * Reads the mode of the shared lifecycle controller, so every hub gives the same answer.
@@ -54,7 +54,7 @@ public class SessionHub{
         stateManager.reset();
     }
 
-    public RuntimeExceptionMediator getExceptionMediator() {
+    public SessionErrorLog getExceptionMediator() {
         return exceptionMediator;
     }
 
@@ -75,7 +75,7 @@ public class SessionHub{
 
     public SessionHub() {
         cryptoUtility = new UserProfileCache();
-        exceptionMediator = new RuntimeExceptionMediator();
+        exceptionMediator = new SessionErrorLog();
         connectionManager = new NetworkConnectionManager();
         dataAggregator = new SequentialDataAggregator();
         stateManager = new SystemStateManager();

@@ -7,7 +7,7 @@ import com.communication.protocol.EventSubscriber;
 import com.concurrency.tracking.EventListenerCounter;
 import com.encoding.protocol.EventPriority;
 import com.game.rendering.HookEvent;
-import com.network.config.NetworkConfigurationResolver2717;
+import com.network.config.EventListenerHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ class EventDispatchRegistryTest {
     static class Pong extends CancelableEvent {
     }
 
-    static class PingPong implements NetworkConfigurationResolver2717 {
+    static class PingPong implements EventListenerHolder {
         final List<String> log = new ArrayList<>();
 
         @EventSubscriber
@@ -46,7 +46,7 @@ class EventDispatchRegistryTest {
         }
     }
 
-    static class Listener implements NetworkConfigurationResolver2717 {
+    static class Listener implements EventListenerHolder {
         final List<String> log = new ArrayList<>();
 
         @EventSubscriber
@@ -98,7 +98,7 @@ class EventDispatchRegistryTest {
         registry.dispatch(new Pong());
         assertEquals(2, listener.log.size());
 
-        NetworkConfigurationResolver2717 empty = new NetworkConfigurationResolver2717() { };
+        EventListenerHolder empty = new EventListenerHolder() { };
         registry.register(empty);
         assertTrue(registry.unregister(empty));
     }

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.communication.protocol.EventSubscriber;
 import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.HookEvent;
-import com.network.config.NetworkConfigurationResolver2717;
+import com.network.config.EventListenerHolder;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 import host.Game;
@@ -31,7 +31,7 @@ class RenderEventRelayTest {
         }
     }
 
-    static class Canceller implements NetworkConfigurationResolver2717 {
+    static class Canceller implements EventListenerHolder {
         int seen;
 
         @EventSubscriber

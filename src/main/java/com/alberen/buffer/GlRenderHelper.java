@@ -9,7 +9,7 @@ import com.core.lifecycle.CurrentGameObjects;
 import com.data.compression.GlIntegerState;
 import com.data.flow.ShapeDrawing;
 import com.zenveza.strategy.MathematicalOperationStrategy;
-import com.jalronex.mapping.CoordinateMapper;
+import com.jalronex.mapping.IntPoint;
 import com.system.configuration.ConfigurationManager;
 import com.system.diagnostics.SystemDiagnosticAnalyzer;
 import com.system.resources.ResourceAllocationTracker882;
@@ -35,7 +35,7 @@ public final class GlRenderHelper {
     static float lastGreen;
     static float                         lastBlue;
     static float                         lastAlpha;
-    private static CoordinateMapper            coordinateMapper;
+    private static IntPoint            coordinateMapper;
     private static FloatBuffer                 floatScratch;
 
     private static FloatBuffer floatBuffer;
@@ -386,7 +386,7 @@ static IntBuffer scissorBoxScratch = BufferUtils.createIntBuffer(16);
         int availableHeight = CurrentGameObjects.getWindowHeight() - SystemDiagnosticAnalyzer.getPendingCount();
         int w = (int)(SystemDiagnosticAnalyzer.getLevel() / scale);
         int h = (int)(availableHeight / scale);
-        coordinateMapper = new CoordinateMapper(w, h);
+        coordinateMapper = new IntPoint(w, h);
     }
 
     private static IllegalArgumentException unwrap(IllegalArgumentException e) {
@@ -397,7 +397,7 @@ static IntBuffer scissorBoxScratch = BufferUtils.createIntBuffer(16);
      * Builds the mapper lazily on first call and then keeps it, so later display changes need a
      * new initCoordinateMapper call.
      */
-    public static CoordinateMapper getCoordinateMapper() {
+    public static IntPoint getCoordinateMapper() {
         try {
             if (coordinateMapper == null) {
                 initCoordinateMapper();

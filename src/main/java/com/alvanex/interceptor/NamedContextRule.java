@@ -1,7 +1,7 @@
 package com.alvanex.interceptor;
 
 import com.data.sync.ItemStackRule;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.security.context.ReplicableSecurityContext;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public abstract class NamedContextRule implements ItemStackRule {
 	}
 
 	@Override
-	public boolean isApplicable(LightweightExecutionContext context) {
+	public boolean isApplicable(ItemStackWrapper context) {
 		List<ReplicableSecurityContext> contexts = getSecurityContexts();
 		if (contexts.isEmpty()) {
 			return true;

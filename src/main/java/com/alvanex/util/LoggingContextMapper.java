@@ -1,7 +1,7 @@
 package com.alvanex.util;
 
 import com.app.connection.ConnectionPool;
-import com.network.connection.ConnectionPoolManager2659;
+import com.network.connection.ConnectionPoolHandler;
 import com.reflection.metadata.ReflectionMetadataResolver;
 import com.security.crypto.EncryptionTransformer;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -17,7 +17,7 @@ public class LoggingContextMapper extends EncryptionTransformer {
         registerType(TemporalMetadataResolver.instance.getContext().connections.owner,
                 ConnectionPool.class, "");
         registerHandler(TemporalMetadataResolver.instance.getContext().connections.owner,
-                ConnectionPoolManager2659.class, "");
+                ConnectionPoolHandler.class, "");
     }
 
 }

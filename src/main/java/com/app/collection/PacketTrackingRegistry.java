@@ -1,6 +1,6 @@
 package com.app.collection;
 
-import com.network.connection.ConnectionLifecycleHandler;
+import com.network.connection.GamePacketWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,27 +18,27 @@ public class PacketTrackingRegistry {
     /**
      * Entries are compared by the handle the handler returns, not by the handler itself.
      */
-    public static void unqueue(ConnectionLifecycleHandler handler) {
+    public static void unqueue(GamePacketWrapper handler) {
         queuedHandlers.remove(handler.getHandle());
     }
 
-    public static boolean isQueued(ConnectionLifecycleHandler handler) {
+    public static boolean isQueued(GamePacketWrapper handler) {
         return queuedHandlers.contains(handler.getHandle());
     }
 
-    public static boolean isActive(ConnectionLifecycleHandler handler) {
+    public static boolean isActive(GamePacketWrapper handler) {
         return activeHandlers.contains(handler.getHandle());
     }
 
-    public static void deactivate(ConnectionLifecycleHandler handler) {
+    public static void deactivate(GamePacketWrapper handler) {
         activeHandlers.remove(handler.getHandle());
     }
 
-    public static void enqueue(ConnectionLifecycleHandler handler) {
+    public static void enqueue(GamePacketWrapper handler) {
         queuedHandlers.add(handler.getHandle());
     }
 
-    public static void activate(ConnectionLifecycleHandler handler) {
+    public static void activate(GamePacketWrapper handler) {
         activeHandlers.add(handler.getHandle());
     }
 }

@@ -1,7 +1,7 @@
 package com.app.concurrency;
 
 import com.game.player.PlayerHookBase;
-import com.minecraft.render.MinecraftRenderContextManager;
+import com.minecraft.render.PlayerActionEvent;
 
 public class PlayerActionHook extends PlayerHookBase {
     /**
@@ -9,6 +9,6 @@ public class PlayerActionHook extends PlayerHookBase {
      */
     public static void call(Object playerCallback, Object source, Object target) {
         if (!mayAct(playerCallback)) return;
-        new MinecraftRenderContextManager(playerCallback, source, target).fire();
+        new PlayerActionEvent(playerCallback, source, target).fire();
     }
 }

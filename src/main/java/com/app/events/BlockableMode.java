@@ -2,15 +2,15 @@ package com.app.events;
 
 import com.app.context.ContextHolder;
 import com.app.context.transformation.ModuleMode;
-import com.ixtafen.context.ContextualExecutionFramework;
-import com.network.config.NetworkConfigurationResolver2717;
+import com.ixtafen.context.AddonModule;
+import com.network.config.EventListenerHolder;
 
 /**
  * A named part of a module that listens on the event bus; a subclass says when it is blocked or
  * hidden, which neither is by default.
  */
-public class BlockableMode extends ModuleMode<ContextualExecutionFramework> implements NetworkConfigurationResolver2717 {
-    public BlockableMode(ContextualExecutionFramework parent, String name) {
+public class BlockableMode extends ModuleMode<AddonModule> implements EventListenerHolder {
+    public BlockableMode(AddonModule parent, String name) {
         super(parent, name);
     }
 

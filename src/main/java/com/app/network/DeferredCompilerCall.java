@@ -3,8 +3,8 @@ package com.app.network;
 import app.core.RecordChain;
 
 import com.entity.lifecycle.MethodCodeBuffer;
-import com.ixtafen.descriptor.RuntimeDescriptorParser;
-import com.metadata.reflection.ReflectionMetadataExtractor;
+import com.ixtafen.descriptor.ExpressionCodeEmitter;
+import com.metadata.reflection.ExpressionTypeChecker;
 import com.system.compilation.CompilationDiagnosticException;
 
 /**
@@ -13,7 +13,7 @@ import com.system.compilation.CompilationDiagnosticException;
  */
 public interface DeferredCompilerCall {
 
-    void emitCode(RuntimeDescriptorParser parser, MethodCodeBuffer manager, RecordChain context) throws CompilationDiagnosticException;
+    void emitCode(ExpressionCodeEmitter parser, MethodCodeBuffer manager, RecordChain context) throws CompilationDiagnosticException;
 
-    void checkType(ReflectionMetadataExtractor extractor, RecordChain context) throws CompilationDiagnosticException;
+    void checkType(ExpressionTypeChecker extractor, RecordChain context) throws CompilationDiagnosticException;
 }

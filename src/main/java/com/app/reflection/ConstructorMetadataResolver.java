@@ -4,9 +4,9 @@ import app.core.RecordChain;
 
 import com.app.network.DeferredCompilerCall;
 import com.entity.lifecycle.MethodCodeBuffer;
-import com.metadata.reflection.ReflectionMetadataExtractor;
+import com.metadata.reflection.ExpressionTypeChecker;
 import com.reflection.registry.MetaclassDefinitionRegistry;
-import com.ixtafen.descriptor.RuntimeDescriptorParser;
+import com.ixtafen.descriptor.ExpressionCodeEmitter;
 import com.system.compilation.CompilationDiagnosticException;
 
 class ConstructorMetadataResolver implements DeferredCompilerCall {
@@ -22,13 +22,13 @@ class ConstructorMetadataResolver implements DeferredCompilerCall {
     }
 
     @Override
-    public void checkType(ReflectionMetadataExtractor extractor, RecordChain context) throws CompilationDiagnosticException {
+    public void checkType(ExpressionTypeChecker extractor, RecordChain context) throws CompilationDiagnosticException {
         // Only the constructor, named "<init>", is resolved before the registry is finished.
         extractor.resolveMethod(metaclassDefinitionRegistry, "<init>", context);
         extractor.finish(metaclassDefinitionRegistry);
     }
     @Override
-    public void emitCode(RuntimeDescriptorParser parser, MethodCodeBuffer manager, RecordChain context) throws CompilationDiagnosticException {
+    public void emitCode(ExpressionCodeEmitter parser, MethodCodeBuffer manager, RecordChain context) throws CompilationDiagnosticException {
         // NEW then DUP leaves two references: the constructor call consumes one and the other
         // remains as the result.
         manager.emitOpcode(187); // NEW

@@ -1,8 +1,8 @@
 package com.app.resources;
 
-import com.navigation.routing.NavigationPathfinder;
-import com.melvinor.management.ResourceAllocationCoordinator;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.navigation.routing.GameRouteWrapper;
+import com.melvinor.management.AllocationAccessor;
+import com.ixtafen.context.ItemStackWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 /**
@@ -17,9 +17,9 @@ public class RegisteredAllocation extends ObjectLifecycleTracker {
     /**
      * Wraps the allocation registered for this handle in an execution context.
      */
-    public LightweightExecutionContext createExecutionContext() {
+    public ItemStackWrapper createExecutionContext() {
         // A missing allocation reaches the context as null and is not checked here.
-        return new LightweightExecutionContext(Context.current().allocations.get(getHandle()));
+        return new ItemStackWrapper(Context.current().allocations.get(getHandle()));
     }
 
     /**
@@ -34,23 +34,23 @@ public class RegisteredAllocation extends ObjectLifecycleTracker {
     /**
      * Creates a pathfinder for the route of this handle.
      */
-    public NavigationPathfinder createPathfinder() {
+    public GameRouteWrapper createPathfinder() {
         // Route, capacity and count all come from the coordinator with the same allocations and
         // key.
-        return new NavigationPathfinder(ResourceAllocationCoordinator.route(Context.current().allocations, getHandle()));
+        return new GameRouteWrapper(AllocationAccessor.route(Context.current().allocations, getHandle()));
     }
 
     /**
      * Returns the capacity reported for this handle.
      */
     public int computeCapacity() {
-        return ResourceAllocationCoordinator.capacity(Context.current().allocations, getHandle());
+        return AllocationAccessor.capacity(Context.current().allocations, getHandle());
     }
 
     /**
      * Returns the count reported for this handle.
      */
     public int countAllocations() {
-        return ResourceAllocationCoordinator.count(Context.current().allocations, getHandle());
+        return AllocationAccessor.count(Context.current().allocations, getHandle());
     }
 }

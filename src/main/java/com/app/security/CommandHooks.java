@@ -4,7 +4,7 @@ import app.core.EventToggleHandle;
 
 import com.app.command.CommandExecutor;
 import com.app.core.ActionDispatcher;
-import com.invocation.dynamic.ParameterizedInvocationHandler;
+import com.invocation.dynamic.ChatCommandSwitch;
 import com.network.protocol.CommunicationProtocolNegotiator1714;
 import com.reflection.metadata.ClassMetadataResolver731;
 import com.reflection.metadata.ReflectionMetadataResolver;
@@ -31,7 +31,7 @@ public class CommandHooks extends ClassMetadataResolver731 {
     @Override
     public void initialize() {
         // Registers nothing while the invocation handler is disabled.
-        if (!ParameterizedInvocationHandler.enabled)
+        if (!ChatCommandSwitch.enabled)
             return;
 
         EventToggleHandle commandToggle = TemporalMetadataResolver.instance.getContext().commands.commandToggle;

@@ -1,7 +1,7 @@
 package com.app.security;
 
 import com.app.transformation.TransformationPipelineFilter;
-import com.network.clustering.ClusterNodeRegistry1151;
+import com.network.clustering.SharedParameterSwitches;
 
 public class ResetSwitchesFilter implements TransformationPipelineFilter
 {
@@ -31,7 +31,7 @@ public class ResetSwitchesFilter implements TransformationPipelineFilter
     public boolean accepts (long first, long second)
     {
     	// Always resets the shared switches and rejects every pair.
-    	ClusterNodeRegistry1151
+    	SharedParameterSwitches
 		.getInstance().getConfiguration().reset();
 
     	return false;

@@ -1,6 +1,6 @@
 package com.app.security;
 
-import com.melvinor.management.ResourceAllocationTracker127;
+import com.melvinor.management.UserTaskQueue;
 import com.user.identity.UserIdentityManager;
 
 import java.util.Collection;
@@ -11,11 +11,11 @@ import java.util.function.Supplier;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Caches {@link UserIdentityManager} and {@link ResourceAllocationTracker127} instances by id.
+ * Caches {@link UserIdentityManager} and {@link UserTaskQueue} instances by id.
  *
  */
 public class UserProfileCache {
-	private final Map<Long, ResourceAllocationTracker127> trackersById;
+	private final Map<Long, UserTaskQueue> trackersById;
 	private final Map<Long, UserIdentityManager> managersById = new LinkedHashMap<>();
 
 	/**
@@ -60,11 +60,11 @@ public class UserProfileCache {
 		this.trackersById = new LinkedHashMap<>();
 	}
 
-	public ResourceAllocationTracker127 computeTaskQueueIfAbsent(UserIdentityManager profile,
-															   Supplier<ResourceAllocationTracker127> supplier) {
+	public UserTaskQueue computeTaskQueueIfAbsent(UserIdentityManager profile,
+															   Supplier<UserTaskQueue> supplier) {
 		// Trackers are keyed by the profile's identity id.
 		long guid = profile.getIdentity().getSequence();
-		ResourceAllocationTracker127 tracker = getTaskQueue(guid);
+		UserTaskQueue tracker = getTaskQueue(guid);
 
 		if (tracker != null) {
 			return tracker;
@@ -76,7 +76,7 @@ public class UserProfileCache {
 	}
 
 	@Nullable
-	public ResourceAllocationTracker127 getTaskQueue(long id) {
+	public UserTaskQueue getTaskQueue(long id) {
 		return trackersById.get(id);
 	}
 }

@@ -1,13 +1,13 @@
 package com.app.transaction;
 
 import com.app.transaction.core.InfinityContext;
-import com.network.connection.ConnectionLifecycleHandler;
+import com.network.connection.GamePacketWrapper;
 import com.network.streaming.NetworkStreamHandler2066;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SequencePacket extends ConnectionLifecycleHandler {
+public class SequencePacket extends GamePacketWrapper {
     /**
      * Retrieves the sequence identifiers using the associated resolver.
      *

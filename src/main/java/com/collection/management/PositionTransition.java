@@ -1,7 +1,7 @@
 package com.collection.management;
 
 import com.exception.system.CustomSystemException;
-import com.jalronex.mapping.CoordinateMapper;
+import com.jalronex.mapping.IntPoint;
 import com.validation.temporal.TimestampValidator;
 
 /**
@@ -9,8 +9,8 @@ import com.validation.temporal.TimestampValidator;
  * whenever either end changes.
  */
 public class PositionTransition extends TimestampValidator {
-	private CoordinateMapper startMapper;
-	private CoordinateMapper endMapper;
+	private IntPoint startMapper;
+	private IntPoint endMapper;
 	private int deltaX;
 	private int deltaY;
 	
@@ -19,7 +19,7 @@ public class PositionTransition extends TimestampValidator {
 	 * @param startMapper the starting position of this interpolation
 	 * @param endMapper the ending position of this interpolation
 	 */
-	public PositionTransition(double duration, CoordinateMapper startMapper, CoordinateMapper endMapper) {
+	public PositionTransition(double duration, IntPoint startMapper, IntPoint endMapper) {
 		super(duration);
 		this.startMapper = startMapper;
 		this.endMapper = endMapper;
@@ -27,20 +27,20 @@ public class PositionTransition extends TimestampValidator {
 		deltaY = endMapper.yPosition - startMapper.yPosition;
 	}
 	
-	public CoordinateMapper getStartMapper() {
+	public IntPoint getStartMapper() {
 		return startMapper;
 	}
 	
 	/**
 	 * Recomputes both deltas against the current end so interpolation stays consistent.
 	 */
-	public void setStartMapper(CoordinateMapper startPosition) {
+	public void setStartMapper(IntPoint startPosition) {
 		this.startMapper = startPosition;
 		deltaX = endMapper.xPosition - startPosition.xPosition;
 		deltaY = endMapper.yPosition - startPosition.yPosition;
 	}
 	
-	public CoordinateMapper getEndMapper() {
+	public IntPoint getEndMapper() {
 		return endMapper;
 	}
 
@@ -53,7 +53,7 @@ public class PositionTransition extends TimestampValidator {
 		return e;
 	}
 	
-	public void setEndMapper(CoordinateMapper endPosition) {
+	public void setEndMapper(IntPoint endPosition) {
 		this.endMapper = endPosition;
 		deltaX = endPosition.xPosition - startMapper.xPosition;
 		deltaY = endPosition.yPosition - startMapper.yPosition;
@@ -62,7 +62,7 @@ public class PositionTransition extends TimestampValidator {
 	/**
 	 * Percent runs 0 to 100; endpoints return the stored objects, not copies.
 	 */
-	public CoordinateMapper interpolateMapper() {
+	public IntPoint interpolateMapper() {
 		double percent = getPercent();
 		try {
 			if (percent == 0)
@@ -75,6 +75,6 @@ public class PositionTransition extends TimestampValidator {
 		// Truncates toward zero: start x 10, delta 5, 50 percent gives 10 + 2 = 12.
 		int x = startMapper.xPosition + (int) ((getPercent() * deltaX) / 100);
 		int y = startMapper.yPosition + (int) ((getPercent() * deltaY) / 100);
-		return new CoordinateMapper(x, y);
+		return new IntPoint(x, y);
 	}
 }

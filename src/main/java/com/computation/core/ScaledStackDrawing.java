@@ -2,18 +2,18 @@ package com.computation.core;
 
 import app.core.CachedStackDrawing;
 
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.system.configuration.ConfigurationManager;
 
 /**
  * Stack drawing for the newer renderer, which takes no GL matrix: the zoom goes into the scale.
  */
 public class ScaledStackDrawing implements CachedStackDrawing {
-	private LightweightExecutionContext stack;
+	private ItemStackWrapper stack;
 	private float scale;
 
 	@Override
-	public void initialize(LightweightExecutionContext stack, float scale) {
+	public void initialize(ItemStackWrapper stack, float scale) {
 		this.stack = stack;
 		this.scale = scale;
 	}

@@ -1,7 +1,7 @@
 package com.computation.metrics;
 
 import com.data.comparison.ComparativeIdentifier;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -16,10 +16,10 @@ public final class StackIdentifiers {
     /**
      * The stack's item, variant and count; null for an empty stack.
      */
-    public static @Nullable ComparativeIdentifier identify(LightweightExecutionContext stack) {
+    public static @Nullable ComparativeIdentifier identify(ItemStackWrapper stack) {
         if (stack.isEmpty()) {
             return null;
         }
-        return new ComparativeIdentifier(stack.getController().getId(), stack.getIndex(), stack.getCount());
+        return new ComparativeIdentifier(stack.getItem().getId(), stack.getIndex(), stack.getCount());
     }
 }

@@ -3,7 +3,7 @@ package com.core.lifecycle;
 import app.core.LivingEntityWrapper;
 import app.core.WorldRendererWrapper;
 import com.app.data.processing.ServerSessionHandler;
-import com.network.config.ConnectionConfigurationResolver;
+import com.network.config.WorldTraceWrapper;
 import com.network.protocol.NetworkProtocolNegotiator;
 import com.security.event.SecureEventOrchestrator;
 import com.security.transform.ItemRenderHelper;
@@ -79,8 +79,8 @@ public final class CurrentGameObjects {
     }
 
     /** The world, for tracing lines through its blocks. */
-    public static ConnectionConfigurationResolver newConnectionResolver() {
-        return new ConnectionConfigurationResolver(current("world"));
+    public static WorldTraceWrapper newConnectionResolver() {
+        return new WorldTraceWrapper(current("world"));
     }
 
     public static WorldRendererWrapper getFrameContext() {

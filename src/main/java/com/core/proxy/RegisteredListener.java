@@ -3,7 +3,7 @@ package com.core.proxy;
 import com.app.events.CancelableEvent;
 import com.communication.protocol.EventSubscriber;
 import com.encoding.protocol.EventPriority;
-import com.network.config.NetworkConfigurationResolver2717;
+import com.network.config.EventListenerHolder;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -19,7 +19,7 @@ import java.util.function.Predicate;
  * class they take, and the filters an event must pass before any of them sees it.
  */
 public class RegisteredListener {
-    private final NetworkConfigurationResolver2717 listener;
+    private final EventListenerHolder listener;
     private final Predicate<CancelableEvent>[] filters;
     private final Map<Class<? extends CancelableEvent>, List<Method>> methodsByType = new LinkedHashMap<>();
 
@@ -28,7 +28,7 @@ public class RegisteredListener {
      * annotation and has one event parameter.
      */
     @SuppressWarnings("unchecked")
-    public RegisteredListener(NetworkConfigurationResolver2717 listener, Predicate<CancelableEvent>[] filters) {
+    public RegisteredListener(EventListenerHolder listener, Predicate<CancelableEvent>[] filters) {
         this.listener = listener;
         this.filters = filters;
         for (Class<?> type = listener.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {

@@ -1,7 +1,7 @@
 package com.cyriria.content;
 
 import com.bytecode.transformation.InstructionVisitor;
-import com.melvinor.management.ResourceLifecycleManager1859;
+import com.melvinor.management.MemberSetterWrapper;
 
 /**
  * Plain holder of a member reference whose fields are public and may be changed before apply.
@@ -15,11 +15,11 @@ public class MemberReferenceDescriptor {
   }
 
   public String ownerClass, descriptor, memberName;
-  public ResourceLifecycleManager1859 primaryHandle, secondaryHandle;
+  public MemberSetterWrapper primaryHandle, secondaryHandle;
   public int flags;
 
   public MemberReferenceDescriptor(String owner, String member,
-      String desc, ResourceLifecycleManager1859 outerSetter, ResourceLifecycleManager1859 innerSetter, int flags) {
+      String desc, MemberSetterWrapper outerSetter, MemberSetterWrapper innerSetter, int flags) {
     super();
     this.ownerClass = owner;
     this.memberName = member;

@@ -3,7 +3,7 @@ package com.data.container;
 import core.ConditionType;
 
 import com.google.gson.JsonObject;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.serialization.generic.GenericSerializationAdapter;
 import com.system.config.ConfigurationEnumerator;
 
@@ -43,18 +43,18 @@ public class ItemNameCondition extends GenericSerializationAdapter<ItemNameCondi
     }
 
     @Override
-    public boolean matches( LightweightExecutionContext stack) {
+    public boolean matches( ItemStackWrapper stack) {
         // Without a context or an item there is no name to compare
         if (stack.isEmpty())
             return false;
         else {
             // A context without an item has no name to compare, so nothing matches.
-            if (stack.getController().isEmpty())
+            if (stack.getItem().isEmpty())
                 return false;
             else {
                 // The item's name is resolved against this context before the enumerator compares
                 // it with the stored values.
-                return getEnumerator().matchesAny(stack.getController().resolveName(stack), getValues());
+                return getEnumerator().matchesAny(stack.getItem().resolveName(stack), getValues());
             }
         }
     }

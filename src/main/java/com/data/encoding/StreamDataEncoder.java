@@ -1,7 +1,7 @@
 package com.data.encoding;
 
 import com.app.context.ContextHolder;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 /**
@@ -30,7 +30,7 @@ public class StreamDataEncoder extends ObjectLifecycleTracker {
      * Create a stream encoder from a flag and the wrapped object of an
      * execution context.
      */
-    public static StreamDataEncoder createWithContext(boolean usePrimary, LightweightExecutionContext ctx) {
+    public static StreamDataEncoder createWithContext(boolean usePrimary, ItemStackWrapper ctx) {
         // Only the execution context's mode is passed on, not the context itself, so a null ctx
         // throws before the encoder is created.
         return new StreamDataEncoder(ContextHolder.getInstance().streamEncoders.create(usePrimary, ctx.getMode()));

@@ -10,7 +10,7 @@ import com.data.transformation.EntityBoxesModule;
 import com.event.dispatch.WorldRenderEvent;
 import com.exception.system.CustomSystemException;
 import com.zenveza.computation.NumericComputationEngine1131;
-import com.ixtafen.context.ContextualExecutionFramework;
+import com.ixtafen.context.AddonModule;
 import com.security.crypto.CryptographySessionManager;
 import com.security.negotiation.CryptoContextNegotiator684;
 import com.security.transform.CryptographicTransformer;
@@ -29,7 +29,7 @@ public class EntityBoxesMode extends ModuleMode<EntityBoxesModule> {
     private final EntityBoxesModule pipeline;
 
     public EntityBoxesMode(
-        ContextualExecutionFramework framework,
+        AddonModule framework,
         String id
     ) {
         super(framework, id);

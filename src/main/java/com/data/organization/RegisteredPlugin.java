@@ -3,7 +3,7 @@ package com.data.organization;
 import com.app.configuration.ConfigurationDescriptor;
 import com.app.plugin.lifecycle.PluginLifecycleContract;
 import com.inventory.management.InventoryReconciler;
-import com.melvinor.management.ComparativeResourceAllocator;
+import com.melvinor.management.PluginDescription;
 
 import java.util.Comparator;
 
@@ -24,7 +24,7 @@ public abstract class RegisteredPlugin implements PluginLifecycleContract{
     @Nullable
     private final Comparator<InventoryReconciler> comparator;
 
-    public RegisteredPlugin(ComparativeResourceAllocator<?> allocator) {
+    public RegisteredPlugin(PluginDescription<?> allocator) {
         this.title = allocator.getIdentifier();
         // The key comes from the allocator's category and the category from its alias, so these
         // fields are deliberately not name-for-name copies.

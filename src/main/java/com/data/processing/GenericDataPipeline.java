@@ -1,10 +1,10 @@
 package com.data.processing;
 
-import com.minecraft.event.RenderEventInterface;
-import com.network.connection.NetworkConnectionEstablisher;
+import com.minecraft.event.ValueFormatter;
+import com.network.connection.NamedConnection;
 
-public class GenericDataPipeline<T extends NetworkConnectionEstablisher> implements RenderEventInterface<T> {
-  public static final RenderEventInterface<NetworkConnectionEstablisher> DEFAULT
+public class GenericDataPipeline<T extends NamedConnection> implements ValueFormatter<T> {
+  public static final ValueFormatter<NamedConnection> DEFAULT
       = new GenericDataPipeline<>();
 
   /**

@@ -1,7 +1,7 @@
 package com.data.streaming;
 
 import com.app.algorithms.VersionCondition;
-import com.ixtafen.context.ContextualExecutionFramework;
+import com.ixtafen.context.AddonModule;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  */
 @FunctionalInterface
 public interface ModuleConditionConsumer {
-    void execute(ContextualExecutionFramework context, List<List<VersionCondition>> groups, boolean replace);
+    void execute(AddonModule context, List<List<VersionCondition>> groups, boolean replace);
 }

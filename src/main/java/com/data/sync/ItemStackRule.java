@@ -1,6 +1,6 @@
 package com.data.sync;
 
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.security.context.ReplicableSecurityContext;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 public interface ItemStackRule {
 	String getName();
 
-	boolean isApplicable(LightweightExecutionContext context);
+	boolean isApplicable(ItemStackWrapper context);
 
 	List<ReplicableSecurityContext> getSecurityContexts();
 }

@@ -1,6 +1,6 @@
 package com.data.transformation;
 
-import com.ixtafen.context.ContextualExecutionFramework;
+import com.ixtafen.context.AddonModule;
 
 import java.awt.Color;
 
@@ -8,13 +8,13 @@ import java.awt.Color;
  * The entity boxes module: the colour boxes are drawn in and its switches. The player's own
  * entity gets no box.
  */
-public class EntityBoxesModule extends ContextualExecutionFramework {
+public class EntityBoxesModule extends AddonModule {
     /** When on, entities the visibility filter hides get no box. */
-    public final ContextualExecutionFramework visibility = new ContextualExecutionFramework("visibility");
+    public final AddonModule visibility = new AddonModule("visibility");
     /** When on, boxes grow by the session offset. */
-    public final ContextualExecutionFramework options = new ContextualExecutionFramework("options");
+    public final AddonModule options = new AddonModule("options");
     /** When on, a second box in the inverted colour is drawn around each grown box. */
-    public final ContextualExecutionFramework outline = new ContextualExecutionFramework("outline");
+    public final AddonModule outline = new AddonModule("outline");
     private final Color color;
 
     public EntityBoxesModule(String name, Color color) {

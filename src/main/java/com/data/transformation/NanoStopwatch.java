@@ -1,12 +1,12 @@
 package com.data.transformation;
 
 import com.exception.system.CustomSystemException;
-import com.network.configuration.NetworkConfigManager;
+import com.network.configuration.Stopwatch;
 
 /**
  * Stopwatch based on System.nanoTime().
  */
-public class NanoStopwatch extends NetworkConfigManager
+public class NanoStopwatch extends Stopwatch
 {
     /**
      * The stored delay is compared in nanoseconds, so 1 ms is 1_000_000.

@@ -4,7 +4,7 @@ import app.core.ScreenRenderEvent;
 
 import com.communication.protocol.EventSubscriber;
 import com.event.trigger.ScreenInputEvent;
-import com.network.config.NetworkConfigurationResolver2717;
+import com.network.config.EventListenerHolder;
 import com.network.protocol.NetworkProtocolDecoder;
 import com.alberen.buffer.GlRenderHelper;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -14,7 +14,7 @@ import com.ui.rendering.GraphicalRenderingController;
  * Delegates rendering and events to a controller looked up lazily from the registry; both entry
  * points do nothing while no controller is registered.
  */
-public class RenderingControllerForwarder implements NetworkConfigurationResolver2717 {
+public class RenderingControllerForwarder implements EventListenerHolder {
     private GraphicalRenderingController controller;
 
     @EventSubscriber

@@ -1,7 +1,7 @@
 package com.data.transformation;
 
 import com.app.context.transformation.ModuleMode;
-import com.ixtafen.context.ContextualExecutionFramework;
+import com.ixtafen.context.AddonModule;
 import com.system.interceptors.ResourceInterceptor;
 
 /**
@@ -9,5 +9,5 @@ import com.system.interceptors.ResourceInterceptor;
  * unchanged.
  */
 public class ResourceInterceptorMode extends ModuleMode<ResourceInterceptor> {
-    public ResourceInterceptorMode(ContextualExecutionFramework framework, String name){super(framework, name);}
+    public ResourceInterceptorMode(AddonModule framework, String name){super(framework, name);}
 }

@@ -1,10 +1,10 @@
 package com.data.transformation;
 
-import com.network.analysis.NetworkTrafficAnalyzer;
+import com.network.analysis.TrafficWrapperBase;
 
 /**
  * Adds nothing beyond the analyzer; exists only to pass the source to it.
  */
-public class TrafficObjectWrapper extends NetworkTrafficAnalyzer {
+public class TrafficObjectWrapper extends TrafficWrapperBase {
     public TrafficObjectWrapper(Object source){super(source);}
 }

@@ -6,7 +6,7 @@ import app.core.LivingEntityWrapper;
 import com.app.transactions.AsyncConnectionHandlers;
 import com.crypto.token.TokenStoreLookup;
 import com.pelvelin.transaction.TransactionGateway;
-import com.lanvotro.management.StateTransitionManager;
+import com.lanvotro.management.RegisteredConnectionHandlers;
 
 /**
  * Gateway that builds new wrappers around the token resolved for this index in the current
@@ -25,7 +25,7 @@ public class EventSubscriptionRegistry extends TransactionGateway<LivingEntityWr
 		return new AsyncConnectionHandlers(TokenStoreLookup.resolve(ContextHolder.getInstance().tokenStore, index));
 	}
 
-	public StateTransitionManager getStateTransitionManager() {
-		return new StateTransitionManager(TokenStoreLookup.resolve(ContextHolder.getInstance().tokenStore, index));
+	public RegisteredConnectionHandlers getStateTransitionManager() {
+		return new RegisteredConnectionHandlers(TokenStoreLookup.resolve(ContextHolder.getInstance().tokenStore, index));
 	}
 }

@@ -1,6 +1,6 @@
 package com.event.routing;
 
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 
 import host.GameObject;
 
@@ -15,7 +15,7 @@ public final class StackWeigher {
     /**
      * The weight the game gives the stack; an empty stack, or one given none, weighs 0.
      */
-    public static double computeWeight(LightweightExecutionContext stack) {
+    public static double computeWeight(ItemStackWrapper stack) {
         if (stack.isEmpty()) {
             return 0.0;
         }

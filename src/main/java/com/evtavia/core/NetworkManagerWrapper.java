@@ -1,6 +1,6 @@
 package com.evtavia.core;
 
-import com.network.connection.ConnectionLifecycleHandler;
+import com.network.connection.GamePacketWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 import host.GameObject;
@@ -27,7 +27,7 @@ public class NetworkManagerWrapper extends ObjectLifecycleTracker {
      * Sends the packet on the connection.
      */
     @SuppressWarnings("unchecked")
-    public void sendPacket(ConnectionLifecycleHandler packet) {
+    public void sendPacket(GamePacketWrapper packet) {
         ((Consumer<Object>) ((GameObject) handle).get("send")).accept(packet.getHandle());
     }
 

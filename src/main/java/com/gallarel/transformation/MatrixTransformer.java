@@ -2,7 +2,7 @@ package com.gallarel.transformation;
 
 import com.app.algorithms.VersionCondition;
 import com.data.streaming.ModuleConditionConsumer;
-import com.ixtafen.context.ContextualExecutionFramework;
+import com.ixtafen.context.AddonModule;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public class MatrixTransformer<T extends ContextualExecutionFramework>
+public class MatrixTransformer<T extends AddonModule>
 {
 	MatrixTransformer()
 	{
@@ -55,7 +55,7 @@ public class MatrixTransformer<T extends ContextualExecutionFramework>
 		consumer.execute(context, conditionGroups, false);
 	}
 
-	public static <T extends ContextualExecutionFramework> MatrixTransformer<T> create()
+	public static <T extends AddonModule> MatrixTransformer<T> create()
 	{
 		return new MatrixTransformer<>();
 	}

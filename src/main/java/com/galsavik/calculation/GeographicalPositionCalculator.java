@@ -3,7 +3,7 @@ package com.galsavik.calculation;
 import com.analytics.computation.ScreenRectangle;
 import com.core.computation.AbstractWidget;
 import com.alberen.buffer.GlRenderHelper;
-import com.jalronex.mapping.CoordinateMapper;
+import com.jalronex.mapping.IntPoint;
 
 /**
  * An abstract class that provides common functionalities and properties for handling
@@ -12,7 +12,7 @@ import com.jalronex.mapping.CoordinateMapper;
  */
 public abstract class GeographicalPositionCalculator extends AbstractWidget {
 
-    protected CoordinateMapper coordinateMapper;
+    protected IntPoint coordinateMapper;
     private boolean active;
     private static String[] cachedArgs;
 

@@ -1,13 +1,13 @@
 package com.galsavik.tracking;
 
 import com.app.context.ContextHolder;
-import com.network.connection.ConnectionLifecycleHandler;
+import com.network.connection.GamePacketWrapper;
 
 /**
- * The `GeographicPositionTracker` class extends {@link ConnectionLifecycleHandler} and
+ * The `GeographicPositionTracker` class extends {@link GamePacketWrapper} and
  * resolves a status byte for its target.
  */
-public class GeographicPositionTracker extends ConnectionLifecycleHandler {
+public class GeographicPositionTracker extends GamePacketWrapper {
 
     /**
      * Constructs a new `GeographicPositionTracker` instance.
@@ -24,7 +24,7 @@ public class GeographicPositionTracker extends ConnectionLifecycleHandler {
      * @return a byte representing the current status.
      */
     @Override
-    public byte resolveStatus() {
+    public byte getStatus() {
         // The state comes from the shared registry keyed by the inherited handle, not from this
         // instance, so trackers with the same target report the same byte.
         return ContextHolder.getInstance().stateRegistry.getState(handle);

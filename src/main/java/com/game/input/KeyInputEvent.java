@@ -2,7 +2,7 @@ package com.game.input;
 
 import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.HookEvent;
-import com.ixtafen.context.ContextualExecutionFramework;
+import com.ixtafen.context.AddonModule;
 import com.system.lifecycle.ObjectLifecycleTracker;
 import com.system.lifecycle.SystemLifecycleController;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -62,7 +62,7 @@ public class KeyInputEvent extends HookEvent {
             for (TransactionDescriptor map : TemporalMetadataResolver.instance.getDescriptorRegistry().getDescriptors()) {
                 if (map.handleKey(key)) return isCanceled();
             }
-            for (ContextualExecutionFramework module : TemporalMetadataResolver.instance.getRuntime().getFrameworks()) {
+            for (AddonModule module : TemporalMetadataResolver.instance.getRuntime().getFrameworks()) {
                 module.getKeyHandler().processKey(key);
             }
         }

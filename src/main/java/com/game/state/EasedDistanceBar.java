@@ -4,7 +4,7 @@ import app.core.Theme;
 import app.core.DistanceCalculator;
 
 import com.core.computation.AbstractWidget;
-import com.network.configuration.NetworkConfigManager;
+import com.network.configuration.Stopwatch;
 import com.system.configuration.ConfigurationManager;
 import com.transaction.management.TransactionOrchestrator1017;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 public class EasedDistanceBar extends AbstractWidget {
 
     /** The timer that drives the animation steps. */
-    private final NetworkConfigManager configManager = new NetworkConfigManager();
+    private final Stopwatch configManager = new Stopwatch();
 
     /** The value currently shown, eased toward the target value. */
     private float displayedValue;

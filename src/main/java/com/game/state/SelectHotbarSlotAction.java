@@ -4,7 +4,7 @@ import app.core.KeyActionExecution;
 
 import com.core.lifecycle.CurrentGameObjects;
 import com.network.protocol.ProtocolInteractionController;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.security.auth.AuthenticationTokenGenerator268;
 import com.security.authorization.AuthorizationStateManager;
 
@@ -54,18 +54,18 @@ public class SelectHotbarSlotAction extends AuthenticationTokenGenerator268 {
         try {
 
             for (int i = 0; i < 9; i++) {
-                final LightweightExecutionContext slot = CurrentGameObjects
+                final ItemStackWrapper slot = CurrentGameObjects
                         .newSystemConfigurationOrchestrator().getContainer()
                         .getContext(i);
 
                 // Slots without an owner or item id are skipped before any name is compared.
                 if (slot.getOwner() == null) continue;
 
-                if (slot.getController().getId() == null) continue;
+                if (slot.getItem().getId() == null) continue;
 
 
                 if (String
-                        .valueOf(ProtocolInteractionController.resolveId(slot.getController()))
+                        .valueOf(ProtocolInteractionController.resolveId(slot.getItem()))
                         .equals(getName())) {
                     return i;
                 }
@@ -75,7 +75,7 @@ public class SelectHotbarSlotAction extends AuthenticationTokenGenerator268 {
                 }
 
 
-                if (slot.getController().resolveName(slot).equalsIgnoreCase(getName())) {
+                if (slot.getItem().resolveName(slot).equalsIgnoreCase(getName())) {
                     return i;
                 }
 

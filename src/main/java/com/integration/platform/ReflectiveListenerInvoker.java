@@ -1,7 +1,7 @@
 package com.integration.platform;
 
 import com.app.events.CancelableEvent;
-import com.network.config.NetworkConfigurationResolver2717;
+import com.network.config.EventListenerHolder;
 import com.network.protocol.DataTransformationContract;
 
 import java.lang.reflect.InvocationTargetException;
@@ -11,11 +11,11 @@ import java.lang.reflect.Method;
  * Calls a listener method by plain reflection; used where no faster caller can be made.
  */
 public class ReflectiveListenerInvoker implements DataTransformationContract {
-    private final NetworkConfigurationResolver2717 listener;
+    private final EventListenerHolder listener;
     private final Class<? extends CancelableEvent> eventType;
     private final Method method;
 
-    public ReflectiveListenerInvoker(NetworkConfigurationResolver2717 listener, Class<? extends CancelableEvent> eventType, Method method) {
+    public ReflectiveListenerInvoker(EventListenerHolder listener, Class<? extends CancelableEvent> eventType, Method method) {
         this.listener = listener;
         this.eventType = eventType;
         this.method = method;

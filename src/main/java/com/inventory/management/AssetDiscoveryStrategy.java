@@ -1,7 +1,7 @@
 package com.inventory.management;
 
 import com.app.logging.PendingEventAction;
-import com.ixtafen.context.DynamicContextBroker;
+import com.ixtafen.context.WindowInputState;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 /**
@@ -10,9 +10,9 @@ import com.temporal.metadata.TemporalMetadataResolver;
  */
 class AssetDiscoveryStrategy implements PendingEventAction {
 
-    final DynamicContextBroker contextBroker;
+    final WindowInputState contextBroker;
 
-    AssetDiscoveryStrategy(DynamicContextBroker context) {
+    AssetDiscoveryStrategy(WindowInputState context) {
         this.contextBroker = context;
     }
 

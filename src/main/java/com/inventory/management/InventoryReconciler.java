@@ -2,7 +2,7 @@ package com.inventory.management;
 
 import com.configuration.management.ContextConfigurationEntry;
 import com.network.protocol.ProtocolInteractionController;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 import org.jetbrains.annotations.Nullable;
@@ -14,9 +14,9 @@ import org.jetbrains.annotations.Nullable;
 public class InventoryReconciler {
     private final ProtocolInteractionController protocolController;
     private final ContextConfigurationEntry configurationController;
-    private final LightweightExecutionContext executionContext;
+    private final ItemStackWrapper executionContext;
 
-    public InventoryReconciler(ContextConfigurationEntry configurationController, LightweightExecutionContext executionContext, ProtocolInteractionController protocolController) {
+    public InventoryReconciler(ContextConfigurationEntry configurationController, ItemStackWrapper executionContext, ProtocolInteractionController protocolController) {
         this.configurationController = configurationController;
         this.executionContext = executionContext;
         this.protocolController = protocolController;
@@ -27,11 +27,11 @@ public class InventoryReconciler {
     }
 
     /**
-     * Shorthand for {@code new InventoryReconciler(configurationParameterController, stack, stack.getController())}
+     * Shorthand for {@code new InventoryReconciler(configurationParameterController, stack, stack.getItem())}
      */
 
-    public InventoryReconciler(ContextConfigurationEntry configurationParameterController, LightweightExecutionContext stack) {
-        this(configurationParameterController, stack, stack.getController());
+    public InventoryReconciler(ContextConfigurationEntry configurationParameterController, ItemStackWrapper stack) {
+        this(configurationParameterController, stack, stack.getItem());
     }
 
     public ProtocolInteractionController getProtocolController() {
@@ -42,7 +42,7 @@ public class InventoryReconciler {
      * Returns null for a null or disposed context instead of building a reconciler over it.
      */
     @Nullable
-    public static InventoryReconciler fromContext(LightweightExecutionContext stack) {
+    public static InventoryReconciler fromContext(ItemStackWrapper stack) {
         if (stack == null || stack.isDisposed()) {
             return null;
         }
@@ -52,10 +52,10 @@ public class InventoryReconciler {
     }
 
     /**
-     * @return the {@link LightweightExecutionContext Context} of this {@link InventoryReconciler instance}.
+     * @return the {@link ItemStackWrapper Context} of this {@link InventoryReconciler instance}.
      */
 
-    public LightweightExecutionContext getExecutionContext() {
+    public ItemStackWrapper getExecutionContext() {
         return executionContext;
     }
 }

@@ -6,8 +6,8 @@ import com.app.network.DeferredCompilerCall;
 import com.bytecode.instrumentation.ArgumentInterceptor;
 import com.data.persistence.ExpressionNode;
 import com.entity.lifecycle.MethodCodeBuffer;
-import com.metadata.reflection.ReflectionMetadataExtractor;
-import com.ixtafen.descriptor.RuntimeDescriptorParser;
+import com.metadata.reflection.ExpressionTypeChecker;
+import com.ixtafen.descriptor.ExpressionCodeEmitter;
 import com.system.compilation.CompilationDiagnosticException;
 
 /**
@@ -15,28 +15,28 @@ import com.system.compilation.CompilationDiagnosticException;
  */
 class NetworkConnectionHandler1562 implements DeferredCompilerCall {
     final int channelIndex;
-    final String secondaryKey;
+    final String memberName;
     final ArgumentInterceptor interceptor;
     final ExpressionNode record;
-    final String primaryKey;
-    final String secondaryName;
+    final String descriptor;
+    final String ownerName;
 
-    NetworkConnectionHandler1562(ArgumentInterceptor interceptor, ExpressionNode record, int channelIndex, String primaryKey, String secondaryName, String secondaryKey) {
+    NetworkConnectionHandler1562(ArgumentInterceptor interceptor, ExpressionNode record, int channelIndex, String descriptor, String ownerName, String memberName) {
         this.interceptor = interceptor;
         this.record = record;
         this.channelIndex = channelIndex;
-        this.primaryKey = primaryKey;
-        this.secondaryName = secondaryName;
-        this.secondaryKey = secondaryKey;
+        this.descriptor = descriptor;
+        this.ownerName = ownerName;
+        this.memberName = memberName;
     }
 
     @Override
-    public void emitCode(RuntimeDescriptorParser parser, MethodCodeBuffer manager, RecordChain context) throws CompilationDiagnosticException {
-        parser.declare(record, channelIndex, primaryKey, context);
+    public void emitCode(ExpressionCodeEmitter parser, MethodCodeBuffer manager, RecordChain context) throws CompilationDiagnosticException {
+        parser.emitMemberCall(record, channelIndex, descriptor, context);
     }
 
     @Override
-    public void checkType(ReflectionMetadataExtractor extractor, RecordChain context) throws CompilationDiagnosticException {
-        extractor.declareMember(record, secondaryName, secondaryKey, primaryKey, context);
+    public void checkType(ExpressionTypeChecker extractor, RecordChain context) throws CompilationDiagnosticException {
+        extractor.resolveMember(record, ownerName, memberName, descriptor, context);
     }
 }

@@ -11,7 +11,7 @@ public class NetworkConnectionInitiator extends NetworkConnectionOrchestrator {
     /**
      * Throws if getCorrelationEngine returns null; a null argument just yields false.
      */
-    public boolean matchesEngine(TransactionCorrelationEngine block) {
+    public boolean matchesBlock(TransactionCorrelationEngine block) {
         return getCorrelationEngine().equals(block);
     }
 }

@@ -4,7 +4,7 @@ import com.data.transformation.SoundSourceLevels;
 import com.event.management.GameVectorWrapper;
 import com.game.configuration.GameVersionEnumerator;
 
-public class NetworkConnectionManager1286 extends ConnectionLifecycleHandler {
+public class NetworkConnectionManager1286 extends GamePacketWrapper {
     public void setLevel(double level) {
         // A missing handle makes every setter a no-op and every getter return 0.
         if (handle == null) {

@@ -9,8 +9,8 @@ import com.data.persistence.ExpressionNode;
 import com.data.serialization.MemberNameNode;
 import com.entity.lifecycle.MethodCodeBuffer;
 import com.alvanex.audit.AuditTrailLogger;
-import com.metadata.reflection.ReflectionMetadataExtractor;
-import com.ixtafen.descriptor.RuntimeDescriptorParser;
+import com.metadata.reflection.ExpressionTypeChecker;
+import com.ixtafen.descriptor.ExpressionCodeEmitter;
 import com.system.compilation.CompilationDiagnosticException;
 
 class NetworkConnectionManager1605 implements DeferredCompilerCall {
@@ -25,7 +25,7 @@ class NetworkConnectionManager1605 implements DeferredCompilerCall {
     }
 
     @Override
-    public void emitCode(RuntimeDescriptorParser parser, MethodCodeBuffer manager, RecordChain context) throws CompilationDiagnosticException {
+    public void emitCode(ExpressionCodeEmitter parser, MethodCodeBuffer manager, RecordChain context) throws CompilationDiagnosticException {
         // Both phases build the same serializer so runtime and metadata describe the same shape.
         ExpressionNode serializer = new MemberNameNode(name);
 
@@ -41,7 +41,7 @@ class NetworkConnectionManager1605 implements DeferredCompilerCall {
     }
 
     @Override
-    public void checkType(ReflectionMetadataExtractor extractor, RecordChain context) throws CompilationDiagnosticException {
+    public void checkType(ExpressionTypeChecker extractor, RecordChain context) throws CompilationDiagnosticException {
         ExpressionNode serializer = new MemberNameNode(name);
 
         if (base != null) {

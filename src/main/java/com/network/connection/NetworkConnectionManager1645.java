@@ -4,8 +4,8 @@ import com.configuration.management.ContextConfigurationEntry;
 import com.data.organization.RegisteredPlugin;
 import com.network.protocol.ProtocolInteractionController;
 import com.plugin.management.PluginRegistrar;
-import com.melvinor.management.ComparativeResourceAllocator;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.melvinor.management.PluginDescription;
+import com.ixtafen.context.ItemStackWrapper;
 import com.security.enums.SecurityStateEnum;
 import com.temporal.metadata.TemporalMetadataResolver;
 
@@ -14,7 +14,7 @@ import java.util.Map;
 public class NetworkConnectionManager1645 extends RegisteredPlugin {
     private final Map<String, SecurityStateEnum> securityStates;
 
-    public static PluginRegistrar createRegistrar(ComparativeResourceAllocator<?> allocator) {
+    public static PluginRegistrar createRegistrar(PluginDescription<?> allocator) {
         return new PluginRegistrar(allocator, null);
     }
 
@@ -24,7 +24,7 @@ public class NetworkConnectionManager1645 extends RegisteredPlugin {
     }
 
     @Override
-    public boolean accepts(LightweightExecutionContext context, ProtocolInteractionController controller) {
+    public boolean accepts(ItemStackWrapper context, ProtocolInteractionController controller) {
         // With no permissions nothing can match, so the lookup is skipped.
         if (securityStates.isEmpty()) {
             return false;

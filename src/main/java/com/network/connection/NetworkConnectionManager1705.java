@@ -2,10 +2,10 @@ package com.network.connection;
 
 import com.data.encoding.DataEncoderWrapper;
 import com.data.encoding.StreamDataEncoder;
-import com.network.analysis.NetworkTrafficAnalyzer;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.network.analysis.TrafficWrapperBase;
+import com.ixtafen.context.ItemStackWrapper;
 
-public class NetworkConnectionManager1705 extends NetworkTrafficAnalyzer {
+public class NetworkConnectionManager1705 extends TrafficWrapperBase {
     /**
      * Wraps a new native handle made from both encoders' handles.
      */
@@ -36,7 +36,7 @@ public class NetworkConnectionManager1705 extends NetworkTrafficAnalyzer {
     /**
      * Returns a new wrapper bound to the context, leaving this one unchanged.
      */
-    public NetworkConnectionManager1705 withContext(LightweightExecutionContext context) {
+    public NetworkConnectionManager1705 withContext(ItemStackWrapper context) {
         return new NetworkConnectionManager1705(
                 RuntimeServiceLocator.get().trafficAccessor.withContext(getHandle(), context.getHandle())
         );
@@ -45,8 +45,8 @@ public class NetworkConnectionManager1705 extends NetworkTrafficAnalyzer {
     /**
      * Each call wraps the handle anew, so identity comparison between results is not meaningful.
      */
-    public LightweightExecutionContext getContext() {
-        return new LightweightExecutionContext(
+    public ItemStackWrapper getContext() {
+        return new ItemStackWrapper(
                 RuntimeServiceLocator.get().trafficAccessor.getContext(getHandle())
         );
     }

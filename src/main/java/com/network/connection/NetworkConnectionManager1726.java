@@ -4,7 +4,7 @@ import com.data.streaming.TextComponentWrapper;
 import com.zenveza.geometry.RunningGameVersion;
 import com.system.resource.ResourceAllocationController;
 
-public class NetworkConnectionManager1726 extends ConnectionLifecycleHandler {
+public class NetworkConnectionManager1726 extends GamePacketWrapper {
     public double getLatency() {
         // Version 35 and above use the current accessors, older ones the legacy variants.
         if (RunningGameVersion.getVersion() >= 35) {

@@ -1,9 +1,9 @@
 package com.network.connection;
 
 import com.bytecode.analysis.ConstantPool;
-import com.melvinor.core.BaseResourceManager;
+import com.melvinor.core.AnnotationMemberValue;
 
-public class NetworkConnectionManager1965 extends BaseResourceManager {
+public class NetworkConnectionManager1965 extends AnnotationMemberValue {
     int index;
 
     public NetworkConnectionManager1965(int index, ConstantPool analyzer) {

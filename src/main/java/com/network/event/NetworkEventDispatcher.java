@@ -3,7 +3,7 @@ package com.network.event;
 import com.concurrency.tracking.EventListenerCounter;
 import com.evtavia.core.NetworkManagerWrapper;
 import com.game.rendering.HookEvent;
-import com.network.connection.ConnectionLifecycleHandler;
+import com.network.connection.GamePacketWrapper;
 import com.system.lifecycle.SystemLifecycleController;
 
 /**
@@ -12,10 +12,10 @@ import com.system.lifecycle.SystemLifecycleController;
 public class NetworkEventDispatcher extends HookEvent {
     private static final EventListenerCounter listeners = new EventListenerCounter();
 
-    private final ConnectionLifecycleHandler packet;
+    private final GamePacketWrapper packet;
     private final NetworkManagerWrapper networkManager;
 
-    public NetworkEventDispatcher(ConnectionLifecycleHandler packet, NetworkManagerWrapper networkManager) {
+    public NetworkEventDispatcher(GamePacketWrapper packet, NetworkManagerWrapper networkManager) {
         this.packet = packet;
         this.networkManager = networkManager;
     }
@@ -35,7 +35,7 @@ public class NetworkEventDispatcher extends HookEvent {
         return listeners;
     }
 
-    public ConnectionLifecycleHandler getPacket() {
+    public GamePacketWrapper getPacket() {
         return packet;
     }
 

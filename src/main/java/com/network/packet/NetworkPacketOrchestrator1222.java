@@ -2,7 +2,7 @@ package com.network.packet;
 
 import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.HookEvent;
-import com.network.connection.ConnectionLifecycleHandler;
+import com.network.connection.GamePacketWrapper;
 import com.system.lifecycle.SystemLifecycleController;
 
 /**
@@ -11,9 +11,9 @@ import com.system.lifecycle.SystemLifecycleController;
 public class NetworkPacketOrchestrator1222 extends HookEvent {
     private static final EventListenerCounter listeners = new EventListenerCounter();
 
-    private final ConnectionLifecycleHandler packet;
+    private final GamePacketWrapper packet;
 
-    public NetworkPacketOrchestrator1222(ConnectionLifecycleHandler packet) {
+    public NetworkPacketOrchestrator1222(GamePacketWrapper packet) {
         this.packet = packet;
     }
 
@@ -32,7 +32,7 @@ public class NetworkPacketOrchestrator1222 extends HookEvent {
         return listeners;
     }
 
-    public ConnectionLifecycleHandler getPacket() {
+    public GamePacketWrapper getPacket() {
         return packet;
     }
 }

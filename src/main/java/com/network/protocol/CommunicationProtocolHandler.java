@@ -6,18 +6,18 @@ import com.configuration.resolver.NamedSetting;
 import com.core.computation.AbstractWidget;
 import com.data.compression.SettingsWidgetPanel;
 import com.zenveza.strategy.MathematicalOperationStrategy;
-import com.ixtafen.mediation.RuntimeContextMediator;
+import com.ixtafen.mediation.SettingsSubWindow;
 
 class CommunicationProtocolHandler implements OperationExecutionInterface
 {
-  final RuntimeContextMediator mediator;
+  final SettingsSubWindow mediator;
 
   @Override
   public void execute()
   {
     // The engine is fetched from the mediator, loaded from its source, then reset before any
     // kernels are added, so the loop always adds to an engine that was just reset.
-    final SettingsWidgetPanel engine = RuntimeContextMediator.engineOf(this.mediator);
+    final SettingsWidgetPanel engine = SettingsSubWindow.engineOf(this.mediator);
 
     engine.load(this.mediator.getSource());
 
@@ -49,7 +49,7 @@ class CommunicationProtocolHandler implements OperationExecutionInterface
     engine.start();
   }
 
-  CommunicationProtocolHandler(RuntimeContextMediator mediator)
+  CommunicationProtocolHandler(SettingsSubWindow mediator)
   {
     this.mediator = mediator;
   }

@@ -2,7 +2,7 @@ package com.network.protocol;
 
 import com.app.events.CancelableEvent;
 import com.integration.platform.ReflectiveListenerInvoker;
-import com.network.config.NetworkConfigurationResolver2717;
+import com.network.config.EventListenerHolder;
 import com.security.auth.AuthenticationTokenManager1206;
 
 import java.lang.reflect.Method;
@@ -13,7 +13,7 @@ public abstract interface DataTransformationContract
    * Any Throwable from the first implementation, including linkage errors, falls back to
    * ReflectiveListenerInvoker built from the same arguments.
    */
-  public static DataTransformationContract createTransformer(NetworkConfigurationResolver2717 resolver, Class<? extends CancelableEvent> aClass, Method method)
+  public static DataTransformationContract createTransformer(EventListenerHolder resolver, Class<? extends CancelableEvent> aClass, Method method)
   {
     try
     {

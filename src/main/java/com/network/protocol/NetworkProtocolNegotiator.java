@@ -1,6 +1,6 @@
 package com.network.protocol;
 
-import com.ixtafen.reflection.ReflectionUtilityBroker;
+import com.ixtafen.reflection.BlockPositionWrapper;
 import com.network.core.NetworkConnectionOrchestrator;
 import com.pelvelin.processing.TransactionCorrelationEngine;
 import com.system.lifecycle.ObjectLifecycleTracker;
@@ -24,7 +24,7 @@ public class NetworkProtocolNegotiator extends ObjectLifecycleTracker {
     /**
      * The state of the block at the given place; the game names it "block x y z".
      */
-    public NetworkConnectionOrchestrator getOrchestrator(ReflectionUtilityBroker pos) {
+    public NetworkConnectionOrchestrator getOrchestrator(BlockPositionWrapper pos) {
         return new NetworkConnectionOrchestrator(value("block " + pos.getX() + " " + pos.getY() + " " + pos.getZ()));
     }
 
@@ -35,7 +35,7 @@ public class NetworkProtocolNegotiator extends ObjectLifecycleTracker {
         return new NetworkConnectionOrchestrator(value("block " + x + " " + y + " " + z)).getBlock();
     }
 
-    public boolean isLoaded(ReflectionUtilityBroker pos) {
+    public boolean isLoaded(BlockPositionWrapper pos) {
         return isLoadedAt(pos.getX(), pos.getY(), pos.getZ());
     }
 
@@ -46,7 +46,7 @@ public class NetworkProtocolNegotiator extends ObjectLifecycleTracker {
         return getChunkAt(x, z).getHandle() != null;
     }
 
-    public Chunk getChunk(ReflectionUtilityBroker pos) {
+    public Chunk getChunk(BlockPositionWrapper pos) {
         return getChunkAt(pos.getX(), pos.getZ());
     }
 

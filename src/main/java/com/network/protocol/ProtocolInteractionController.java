@@ -1,7 +1,7 @@
 package com.network.protocol;
 
 import com.app.context.ContextHolder;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 import host.GameObject;
@@ -59,7 +59,7 @@ public class ProtocolInteractionController extends ObjectLifecycleTracker {
     /**
      * The name the game shows for the item in the given stack.
      */
-    public String resolveName(LightweightExecutionContext stack) {
+    public String resolveName(ItemStackWrapper stack) {
         return (String) value("name");
     }
 }

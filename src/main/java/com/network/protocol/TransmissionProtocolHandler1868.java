@@ -3,7 +3,7 @@ package com.network.protocol;
 import com.adapters.type.TypeAdapterRegistry;
 import com.app.data.processing.GameDataTransformer;
 import com.app.error.handling.ErrorRecoveryManager;
-import com.ixtafen.reflection.ReflectionUtilityBroker;
+import com.ixtafen.reflection.BlockPositionWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 /**
@@ -15,7 +15,7 @@ public class TransmissionProtocolHandler1868 extends ObjectLifecycleTracker {
      * The error manager and reflection broker are passed as their handles, so both must be
      * non-null and wrap live handles.
      */
-    public GameDataTransformer createDataTransformer(final ErrorRecoveryManager errHandler, final ReflectionUtilityBroker reflectionUtil) {
+    public GameDataTransformer createDataTransformer(final ErrorRecoveryManager errHandler, final BlockPositionWrapper reflectionUtil) {
         return new GameDataTransformer(TypeAdapterRegistry.createTransformer(ApplicationContextHolder.getInstance().typeAdapters, this.handle, errHandler.getHandle(), reflectionUtil.getHandle()));
     }
 

@@ -1,12 +1,12 @@
 package com.network.resources;
 
 import com.network.protocol.ApplicationContextHolder;
-import com.network.connection.ConnectionLifecycleHandler;
+import com.network.connection.GamePacketWrapper;
 
 /**
  * Wraps a pool slot as a connection handler.
  */
-public class NetworkResourceAllocator2451 extends ConnectionLifecycleHandler {
+public class NetworkResourceAllocator2451 extends GamePacketWrapper {
 
     public static NetworkResourceAllocator2451 allocate(final int index) {
         // index is passed to the resource pool unchecked; its range is decided by the pool.

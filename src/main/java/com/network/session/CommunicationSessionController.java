@@ -1,13 +1,13 @@
 package com.network.session;
 
 import com.app.context.ContextHolder;
-import com.ixtafen.reflection.ReflectionParameterResolver;
+import com.ixtafen.reflection.SessionAccessor;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class CommunicationSessionController extends ObjectLifecycleTracker {
     public static CommunicationSessionController create(){
         // Builds the handle from the shared sessionRef of the ContextHolder singleton.
-        return new CommunicationSessionController(ReflectionParameterResolver.create(ContextHolder.getInstance().sessionRef));
+        return new CommunicationSessionController(SessionAccessor.create(ContextHolder.getInstance().sessionRef));
     }
 
     public CommunicationSessionController(Object handle) {
@@ -18,10 +18,10 @@ public class CommunicationSessionController extends ObjectLifecycleTracker {
      * Readiness and count are both queried by pairing sessionRef with this handle.
      */
     public boolean isReady() {
-        return ReflectionParameterResolver.isReady(ContextHolder.getInstance().sessionRef, this.handle);
+        return SessionAccessor.isReady(ContextHolder.getInstance().sessionRef, this.handle);
     }
 
     public int getCount() {
-        return ReflectionParameterResolver.getCount(ContextHolder.getInstance().sessionRef, this.handle);
+        return SessionAccessor.getCount(ContextHolder.getInstance().sessionRef, this.handle);
     }
 }

@@ -8,8 +8,8 @@ import com.exception.system.CustomSystemException;
 import com.zenveza.geometry.RunningGameVersion;
 import com.network.protocol.ProtocolInteractionController;
 import com.reflection.metadata.ReflectionMetadataResolver;
-import com.ixtafen.context.LightweightExecutionContext;
-import com.ixtafen.management.RuntimeContextManager;
+import com.ixtafen.context.ItemStackWrapper;
+import com.ixtafen.management.ContextKeyedDataAccessor;
 import com.security.authentication.AuthenticationStateManager675;
 import com.system.resource.SystemResourceAllocator1279;
 
@@ -17,15 +17,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DataStreamProcessor1233 extends ProtocolInteractionController {
-    public List<EntryWrapper> fetchAll(LightweightExecutionContext executionContext){
+    public List<EntryWrapper> fetchAll(ItemStackWrapper executionContext){
         List<EntryWrapper> entryWrappers = new ArrayList<>();
         List entries;
         // Version 50 and up reads entries through fetchSerialized; older versions query
-        // RuntimeContextManager with the context handle.
+        // ContextKeyedDataAccessor with the context handle.
         if (RunningGameVersion.getVersion() >= 50){
             entries = this.fetchSerialized(executionContext);
         } else {
-            entries = RuntimeContextManager.getEntries(ContextHolder.getInstance().runtimeRef, handle, executionContext.getHandle());
+            entries = ContextKeyedDataAccessor.getEntries(ContextHolder.getInstance().runtimeRef, handle, executionContext.getHandle());
         }
 
 
@@ -42,7 +42,7 @@ public class DataStreamProcessor1233 extends ProtocolInteractionController {
      */
     public List<EntryWrapper> fetchByIndex(int index){
         List<EntryWrapper> list = new ArrayList<>();
-        List entries = RuntimeContextManager.getEntries(ContextHolder.getInstance().runtimeRef, handle, index);
+        List entries = ContextKeyedDataAccessor.getEntries(ContextHolder.getInstance().runtimeRef, handle, index);
 
         for (Object span : entries){
             list.add(new EntryWrapper(span));
@@ -54,15 +54,15 @@ public class DataStreamProcessor1233 extends ProtocolInteractionController {
         super(handle);
     }
 
-    public List fetchList(LightweightExecutionContext executionContext){
-        return RuntimeContextManager.getEntries(ContextHolder.getInstance().runtimeRef, handle, executionContext.getHandle());
+    public List fetchList(ItemStackWrapper executionContext){
+        return ContextKeyedDataAccessor.getEntries(ContextHolder.getInstance().runtimeRef, handle, executionContext.getHandle());
     }
 
     /**
      * Below version 50 this returns the same result as fetchList. From 50 on, it copies the
      * serializer's items into a new list.
      */
-    public List fetchSerialized(LightweightExecutionContext executionContext){
+    public List fetchSerialized(ItemStackWrapper executionContext){
         if (RunningGameVersion.getVersion() >= 50){
             ItemListWrapper messageSerializationController = new ItemListWrapper(executionContext.getData(SystemResourceAllocator1279.createMacKeyManager()));
             List list = new ArrayList();
@@ -72,7 +72,7 @@ public class DataStreamProcessor1233 extends ProtocolInteractionController {
             }
             return list;
         } else {
-            return RuntimeContextManager.getEntries(ContextHolder.getInstance().runtimeRef, handle, executionContext.getHandle());
+            return ContextKeyedDataAccessor.getEntries(ContextHolder.getInstance().runtimeRef, handle, executionContext.getHandle());
         }
     }
 
@@ -81,7 +81,7 @@ public class DataStreamProcessor1233 extends ProtocolInteractionController {
      * unavailable, else whether it has the required feature. Older versions test bit 0x4000 of
      * getFlags().
      */
-    public static boolean hasFlag(LightweightExecutionContext executionContext){
+    public static boolean hasFlag(ItemStackWrapper executionContext){
         try {
             if (RunningGameVersion.getVersion() >= 23){
                 if (!executionContext.getState().isAvailable()){
@@ -109,14 +109,14 @@ public class DataStreamProcessor1233 extends ProtocolInteractionController {
     }
 
     @Override
-    public String resolveName(LightweightExecutionContext executionContext){
+    public String resolveName(ItemStackWrapper executionContext){
         // From version 35 the name is read through an AuthenticationStateManager675 built on the
-        // auth state. Older versions ask RuntimeContextManager for it directly.
+        // auth state. Older versions ask ContextKeyedDataAccessor for it directly.
         if (RunningGameVersion.getVersion() >= 35){
-            AuthenticationStateManager675 securityContext = new AuthenticationStateManager675(RuntimeContextManager.getAuthState(ContextHolder.getInstance().runtimeRef, handle, executionContext.getHandle()));
+            AuthenticationStateManager675 securityContext = new AuthenticationStateManager675(ContextKeyedDataAccessor.getAuthState(ContextHolder.getInstance().runtimeRef, handle, executionContext.getHandle()));
             return securityContext.getString();
         } else {
-            return RuntimeContextManager.getName(ContextHolder.getInstance().runtimeRef, handle, executionContext.getHandle());
+            return ContextKeyedDataAccessor.getName(ContextHolder.getInstance().runtimeRef, handle, executionContext.getHandle());
         }
     }
 

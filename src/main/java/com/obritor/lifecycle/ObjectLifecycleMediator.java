@@ -7,8 +7,8 @@ import com.concurrency.synchronization.ThreadSynchronizationLock;
 import com.core.lifecycle.CurrentGameObjects;
 import com.encoding.protocol.EventPriority;
 import com.evtavia.core.NetworkManagerWrapper;
-import com.network.config.NetworkConfigurationResolver2717;
-import com.network.connection.ConnectionLifecycleHandler;
+import com.network.config.EventListenerHolder;
+import com.network.connection.GamePacketWrapper;
 import com.network.event.NetworkEventDispatcher;
 import com.network.packet.NetworkPacketOrchestrator1222;
 import com.security.auth.AuthorizationManager;
@@ -21,7 +21,7 @@ import java.util.Set;
 /**
  * Tracks handlers in progress and runs their work on the connection's event loop.
  */
-public class ObjectLifecycleMediator implements NetworkConfigurationResolver2717 {
+public class ObjectLifecycleMediator implements EventListenerHolder {
 
     /**
      * Holds tracking keys, not handlers, so lookups and removals must go through getTrackingKey.
@@ -35,7 +35,7 @@ public class ObjectLifecycleMediator implements NetworkConfigurationResolver2717
     private boolean initialized = false;
 
     /** Removes a connection lifecycle handler from the pending set. */
-    public void removeHandler(ConnectionLifecycleHandler handler) {
+    public void removeHandler(GamePacketWrapper handler) {
         // Removing a key that is absent does nothing.
         pendingHandlers.remove(handler.getTrackingKey());
     }
@@ -50,7 +50,7 @@ public class ObjectLifecycleMediator implements NetworkConfigurationResolver2717
     }
 
     /** Attempts to add a handler, returning true if already present. */
-    public boolean tryAddHandler(ConnectionLifecycleHandler handler) {
+    public boolean tryAddHandler(GamePacketWrapper handler) {
         // The result is inverted: true means the key was already pending and nothing was added.
         boolean added = pendingHandlers.add(handler.getTrackingKey());
         return !added;
@@ -64,16 +64,16 @@ public class ObjectLifecycleMediator implements NetworkConfigurationResolver2717
     }
 
     /** Processes a read by binding the handler when on the event loop. */
-    public void invokeRead(ConnectionLifecycleHandler handler, AuthorizationManager context) {
+    public void invokeRead(GamePacketWrapper handler, AuthorizationManager context) {
         // Inactive contexts are dropped without being rescheduled.
         if (!context.isReady()) return;
         NetworkManagerWrapper interceptor = context.getInterceptor();
         if (interceptor.channel().eventLoop().inEventLoop()) {
             // The return value is ignored; the key is added, or was already there, for the
-            // duration of setAllocator.
+            // duration of handTo.
             tryAddHandler(handler);
             try {
-                handler.setAllocator(context);
+                handler.handTo(context);
             } catch (Exception e) {
                 TemporalMetadataResolver.handleException(e);
             }
@@ -130,7 +130,7 @@ public class ObjectLifecycleMediator implements NetworkConfigurationResolver2717
     }
 
     /** Checks if a handler is in the pending set. */
-    public boolean containsHandler(ConnectionLifecycleHandler handler) {
+    public boolean containsHandler(GamePacketWrapper handler) {
         return pendingHandlers.contains(handler.getTrackingKey());
     }
 }

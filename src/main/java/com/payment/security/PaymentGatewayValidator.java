@@ -1,22 +1,22 @@
 package com.payment.security;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.melvinor.management.ResourceAllocationTracker127;
+import com.melvinor.management.UserTaskQueue;
 
 /**
  * Passes execution on to the tracker.
  */
 class PaymentGatewayValidator implements OperationExecutionInterface {
 
-    final ResourceAllocationTracker127 tracker;
+    final UserTaskQueue tracker;
 
-    PaymentGatewayValidator(ResourceAllocationTracker127 tracker) {
+    PaymentGatewayValidator(UserTaskQueue tracker) {
         this.tracker = tracker;
     }
 
     @Override
     public void execute() {
         // All work and any exceptions come from the tracker's static runTask.
-        ResourceAllocationTracker127.runTask(tracker);
+        UserTaskQueue.runTask(tracker);
     }
 }

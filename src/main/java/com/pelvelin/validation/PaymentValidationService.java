@@ -2,7 +2,7 @@ package com.pelvelin.validation;
 
 import com.app.context.ContextHolder;
 import com.network.protocol.ProtocolInteractionController;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 
 public class PaymentValidationService extends ProtocolInteractionController {
 
@@ -13,7 +13,7 @@ public class PaymentValidationService extends ProtocolInteractionController {
     /**
      * Delegates entirely to the global access policy for the event's session.
      */
-    public static boolean checkAccess(LightweightExecutionContext event) {
+    public static boolean checkAccess(ItemStackWrapper event) {
         return ContextHolder.getInstance().accessPolicy.check(event.getSession());
     }
 

@@ -8,7 +8,7 @@ import com.game.configuration.GameVersionEnumerator;
 import com.reflection.metadata.ClassMetadataResolver731;
 import com.reflection.metadata.ReflectionMetadataResolver;
 import com.reflection.util.ContextualReflectionUtility;
-import com.melvinor.allocation.ResourceAllocationStrategy2242;
+import com.melvinor.allocation.NamedMemberHookPoint;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 public class PaymentVerificationService extends ClassMetadataResolver731 {
@@ -25,7 +25,7 @@ public class PaymentVerificationService extends ClassMetadataResolver731 {
         // otherwise this registers nothing.
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
             register(toggleHandle, ScreenInputEvent.class,
-                    new ResourceAllocationStrategy2242(1, ContextualReflectionUtility.resolveField(ReflectionMetadataResolver.targetField)).build(Object.class));
+                    new NamedMemberHookPoint(1, ContextualReflectionUtility.resolveField(ReflectionMetadataResolver.targetField)).build(Object.class));
             registerHandler(toggleHandle, MouseClickedHookHandler.class, getName());
         }
     }

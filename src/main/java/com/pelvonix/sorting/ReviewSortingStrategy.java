@@ -4,7 +4,7 @@ import app.core.EntryWrapper;
 
 import com.app.resources.RegisteredAllocation;
 import com.network.streaming.DataStreamProcessor1233;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.stream.processing.StreamProcessingOrchestrator;
 
 import java.util.Comparator;
@@ -19,8 +19,8 @@ class ReviewSortingStrategy implements Comparator<RegisteredAllocation> {
 		
 		// Each comparison rebuilds both contexts and refetches both lists, so a sort pays for this
 		// fetch on every compare call.
-		LightweightExecutionContext context1=o1.createExecutionContext();
-		LightweightExecutionContext context2=o2.createExecutionContext();
+		ItemStackWrapper context1=o1.createExecutionContext();
+		ItemStackWrapper context2=o2.createExecutionContext();
 		List<EntryWrapper> list1=new DataStreamProcessor1233(context1.getSource()).fetchAll(context1);
 		List<EntryWrapper> list2=new DataStreamProcessor1233(context2.getSource()).fetchAll(context2);
 		

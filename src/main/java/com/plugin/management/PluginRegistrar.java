@@ -1,6 +1,6 @@
 package com.plugin.management;
 
-import com.melvinor.management.ComparativeResourceAllocator;
+import com.melvinor.management.PluginDescription;
 import com.security.enums.SecurityStateEnum;
 
 import java.util.Collections;
@@ -9,10 +9,10 @@ import java.util.Map;
 /**
  * A plugin's description with the permissions it is given, by id; none when given null.
  */
-public class PluginRegistrar extends ComparativeResourceAllocator<Object> {
+public class PluginRegistrar extends PluginDescription<Object> {
     private final Map<String, SecurityStateEnum> permissions;
 
-    public PluginRegistrar(ComparativeResourceAllocator<?> allocator, Map<String, SecurityStateEnum> permissions) {
+    public PluginRegistrar(PluginDescription<?> allocator, Map<String, SecurityStateEnum> permissions) {
         super(allocator);
         this.permissions = permissions == null ? Collections.emptyMap() : permissions;
     }

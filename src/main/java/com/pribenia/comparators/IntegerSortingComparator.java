@@ -3,7 +3,7 @@ package com.pribenia.comparators;
 import com.app.resources.RegisteredAllocation;
 import com.collections.sequence.IntegerSequenceManager;
 import com.event.routing.StackWeigher;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 import java.util.Comparator;
@@ -23,8 +23,8 @@ class IntegerSortingComparator implements Comparator<Integer> {
         try {
             // Each index must be valid for items and point at a RegisteredAllocation, or
             // the cast or lookup throws.
-            LightweightExecutionContext pa = ((RegisteredAllocation)items.get(a)).createExecutionContext();
-            LightweightExecutionContext pb = ((RegisteredAllocation)items.get(b)).createExecutionContext();
+            ItemStackWrapper pa = ((RegisteredAllocation)items.get(a)).createExecutionContext();
+            ItemStackWrapper pb = ((RegisteredAllocation)items.get(b)).createExecutionContext();
             return Double.compare(StackWeigher.computeWeight(pa), StackWeigher.computeWeight(pb));
         } catch (Exception ex) {
             // Any failure goes to the handler, and the pair then compares as equal.

@@ -1,7 +1,7 @@
 package com.pribenia.strategy;
 
 import com.app.resources.RegisteredAllocation;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.security.authentication.SecurityTokenManager2051;
 import com.stream.processing.StreamProcessingOrchestrator;
 
@@ -17,10 +17,10 @@ class EntitySortingComparator implements Comparator<RegisteredAllocation> {
 
     @Override
     public int compare(RegisteredAllocation a, RegisteredAllocation b) {
-        LightweightExecutionContext pa = a.createExecutionContext();
-        LightweightExecutionContext pb = b.createExecutionContext();
-        SecurityTokenManager2051 ga = new SecurityTokenManager2051(pa.getController());
-        SecurityTokenManager2051 gb = new SecurityTokenManager2051(pb.getController());
+        ItemStackWrapper pa = a.createExecutionContext();
+        ItemStackWrapper pb = b.createExecutionContext();
+        SecurityTokenManager2051 ga = new SecurityTokenManager2051(pa.getItem());
+        SecurityTokenManager2051 gb = new SecurityTokenManager2051(pb.getItem());
         // The product is taken in float, so an int property of 3 with a float property of 0.5
         // gives 1.5.
         return Float.compare(ga.getIntProperty()

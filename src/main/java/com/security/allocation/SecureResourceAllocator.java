@@ -1,6 +1,6 @@
 package com.security.allocation;
 
-import com.ixtafen.context.ContextualExecutionFramework;
+import com.ixtafen.context.AddonModule;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -22,20 +22,20 @@ public class SecureResourceAllocator {
      * The picked modules in the order they were added, and the names of those shown.
      */
     public static class ModuleList {
-        private final Map<ContextualExecutionFramework, Entry> entries = new LinkedHashMap<>();
+        private final Map<AddonModule, Entry> entries = new LinkedHashMap<>();
         private final List<String> shown = new ArrayList<>();
 
         /**
          * Adds an entry for the module; a module already listed keeps its entry.
          */
-        public void add(ContextualExecutionFramework framework) {
+        public void add(AddonModule framework) {
             entries.putIfAbsent(framework, new Entry(framework));
         }
 
         /**
          * The module's entry, or null while it is not listed.
          */
-        public Entry lookup(ContextualExecutionFramework framework) {
+        public Entry lookup(AddonModule framework) {
             return entries.get(framework);
         }
 
@@ -58,10 +58,10 @@ public class SecureResourceAllocator {
      * One module of the list; it is shown once it is set up.
      */
     public static class Entry {
-        private final ContextualExecutionFramework framework;
+        private final AddonModule framework;
         private boolean initialized;
 
-        Entry(ContextualExecutionFramework framework) {
+        Entry(AddonModule framework) {
             this.framework = framework;
         }
 

@@ -1,10 +1,10 @@
 package com.security.auth;
 
 import com.app.context.ContextHolder;
-import com.network.connection.ConnectionLifecycleHandler;
+import com.network.connection.GamePacketWrapper;
 import com.system.config.SystemConfigurationManager;
 
-public class AuthenticationTokenGenerator1968 extends ConnectionLifecycleHandler {
+public class AuthenticationTokenGenerator1968 extends GamePacketWrapper {
     public AuthenticationTokenGenerator1968(Object earthBlock) {
         super(earthBlock);
     }

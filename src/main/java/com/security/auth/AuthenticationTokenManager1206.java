@@ -2,15 +2,15 @@ package com.security.auth;
 
 import com.app.events.CancelableEvent;
 import com.app.streaming.ListenerMethodInvoker;
-import com.network.config.NetworkConfigurationResolver2717;
+import com.network.config.EventListenerHolder;
 import com.network.protocol.DataTransformationContract;
-import com.ixtafen.reflection.ReflectionProxyInvoker;
+import com.ixtafen.reflection.GeneratedInvokerLookup;
 
 import java.lang.reflect.Method;
 
 public class AuthenticationTokenManager1206 implements DataTransformationContract {
    private final ListenerMethodInvoker streamHandler;
-   private final NetworkConfigurationResolver2717 configResolver;
+   private final EventListenerHolder configResolver;
    private final Class<? extends CancelableEvent> brokerType;
    @Override
    public <T extends CancelableEvent> void process(T broker) {
@@ -23,11 +23,11 @@ public class AuthenticationTokenManager1206 implements DataTransformationContrac
     * must have an accessible no-arg constructor and be a ListenerMethodInvoker, or this
     * throws.
     */
-   public AuthenticationTokenManager1206(NetworkConfigurationResolver2717 config, Class<? extends CancelableEvent> brokerType, Method method) throws InstantiationException, IllegalAccessException {
+   public AuthenticationTokenManager1206(EventListenerHolder config, Class<? extends CancelableEvent> brokerType, Method method) throws InstantiationException, IllegalAccessException {
       this.configResolver = config;
       this.brokerType = brokerType;
       // The handler class is resolved from the method's declaring class and instantiated reflectively
-      Class<?> handlerClass = ReflectionProxyInvoker.resolveProxyClass(method.getDeclaringClass(), method);
+      Class<?> handlerClass = GeneratedInvokerLookup.resolveProxyClass(method.getDeclaringClass(), method);
 
       // This check only runs with assertions enabled; otherwise a null class fails at newInstance
       // with a NullPointerException.

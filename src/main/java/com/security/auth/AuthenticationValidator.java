@@ -2,7 +2,7 @@ package com.security.auth;
 
 import com.app.transformation.TransformationPipelineFilter;
 import com.configuration.management.ConfigurationParameterKey;
-import com.network.clustering.ClusterNodeRegistry1151;
+import com.network.clustering.SharedParameterSwitches;
 
 public class AuthenticationValidator implements TransformationPipelineFilter {
    /**
@@ -14,7 +14,7 @@ public class AuthenticationValidator implements TransformationPipelineFilter {
    public boolean accepts(long key, long other) {
       // The key is mapped to a configuration parameter and looked up with a default of false, so
       // unknown or unset parameters are rejected; the second argument is ignored.
-      return ClusterNodeRegistry1151.getInstance().getConfiguration().getBoolean(ConfigurationParameterKey.fromId(key), false);
+      return SharedParameterSwitches.getInstance().getConfiguration().getBoolean(ConfigurationParameterKey.fromId(key), false);
    }
 
    public static boolean isInactive() {

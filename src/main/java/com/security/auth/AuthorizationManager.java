@@ -4,13 +4,13 @@ import com.app.context.ContextHolder;
 import com.app.transactions.RollbackableTransformation;
 import com.zenveza.geometry.RunningGameVersion;
 import com.evtavia.core.NetworkManagerWrapper;
-import com.network.connection.ConnectionLifecycleHandler;
+import com.network.connection.GamePacketWrapper;
 import com.transaction.management.TransactionCoordinator;
 
 import java.util.Collection;
 
 public class AuthorizationManager extends RollbackableTransformation {
-   public void setConnectionHandler(ConnectionLifecycleHandler handler) {
+   public void setConnectionHandler(GamePacketWrapper handler) {
       // All calls go through the shared transaction bridge with this object's handle, so they act
       // on the object wrapped at construction.
       TransactionCoordinator.bindHandler(ContextHolder.getInstance().transactionBridge, handle, handler.getHandle());

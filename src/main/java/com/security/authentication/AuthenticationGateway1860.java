@@ -1,8 +1,8 @@
 package com.security.authentication;
 
-import com.network.connection.NetworkConnectionEstablisher;
+import com.network.connection.NamedConnection;
 
-public class AuthenticationGateway1860 extends NetworkConnectionEstablisher {
+public class AuthenticationGateway1860 extends NamedConnection {
    private boolean linked = false;
 
    public void linkTo(boolean linked, AuthenticationGateway1860 gateway) {
@@ -16,7 +16,7 @@ public class AuthenticationGateway1860 extends NetworkConnectionEstablisher {
       if(this.getGroup() == null) {
          return false;
       } else {
-         NetworkConnectionEstablisher leader = (NetworkConnectionEstablisher)this.getGroup().getLeader();
+         NamedConnection leader = (NamedConnection)this.getGroup().getLeader();
          // Assumes a group always has a leader; a null leader throws here.
          return leader.equals(this);
       }

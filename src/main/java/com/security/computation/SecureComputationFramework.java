@@ -1,6 +1,6 @@
 package com.security.computation;
 
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 
 import host.GameObject;
 
@@ -18,7 +18,7 @@ public class SecureComputationFramework {
     /**
      * The variant named for the stack's index, or the index itself when the item names none.
      */
-    public Object resolveVariant(LightweightExecutionContext stack) {
+    public Object resolveVariant(ItemStackWrapper stack) {
         Object named = source instanceof GameObject ? ((GameObject) source).get(String.valueOf(stack.getIndex())) : null;
         return named != null ? named : stack.getIndex();
     }

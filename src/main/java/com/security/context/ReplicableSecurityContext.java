@@ -1,6 +1,6 @@
 package com.security.context;
 
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 
 /**
  * Narrows a rule to the execution contexts of one name; copies are independent.
@@ -12,7 +12,7 @@ public class ReplicableSecurityContext implements Cloneable {
         this.name = name;
     }
 
-    public boolean matches(LightweightExecutionContext context) {
+    public boolean matches(ItemStackWrapper context) {
         return name.equals(context.getName());
     }
 

@@ -1,7 +1,7 @@
 package com.security.crypto;
 
 import com.app.plugin.lifecycle.PluginLifecycleContract;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 
 import java.util.Comparator;
 import java.util.List;
@@ -20,7 +20,7 @@ public interface CryptographicInterface {
     String getIdentifier();
 
     @Nullable
-    Comparator<LightweightExecutionContext> getContextComparator();
+    Comparator<ItemStackWrapper> getContextComparator();
 
     List<PluginLifecycleContract> getLifecycleHooks();
 }

@@ -3,7 +3,7 @@ package com.security.event;
 import com.app.context.ContextHolder;
 import com.app.scenarios.ScenarioTemplateManager;
 import com.exception.system.CustomSystemException;
-import com.ixtafen.introspection.ReflectionResolver;
+import com.ixtafen.introspection.EntryTableAccessor;
 import com.security.authentication.AuthenticationStateManager675;
 import com.ui.rendering.GraphicalRenderingController;
 
@@ -76,7 +76,7 @@ public class SecureEventOrchestrator extends ScenarioTemplateManager {
     }
 
     public int resolveIndex() {
-        return ReflectionResolver.indexOf(ContextHolder.getInstance().entryTable, this.handle);
+        return EntryTableAccessor.indexOf(ContextHolder.getInstance().entryTable, this.handle);
     }
 
     public static void setIntBuffer(int[] iArr) {
@@ -84,6 +84,6 @@ public class SecureEventOrchestrator extends ScenarioTemplateManager {
     }
 
     public int resolveCount() {
-        return ReflectionResolver.countOf(ContextHolder.getInstance().entryTable, this.handle);
+        return EntryTableAccessor.countOf(ContextHolder.getInstance().entryTable, this.handle);
     }
 }

@@ -2,7 +2,7 @@ package com.security.negotiation;
 
 import app.core.CachedStackDrawing;
 
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.system.configuration.ConfigurationManager;
 
 import org.lwjgl.opengl.GL11;
@@ -11,11 +11,11 @@ import org.lwjgl.opengl.GL11;
  * Stack drawing for the older renderer: the zoom is a GL transform about the cell's centre.
  */
 public class CryptoKeyNegotiationService implements CachedStackDrawing {
-    private LightweightExecutionContext stack;
+    private ItemStackWrapper stack;
     private float scale;
 
     @Override
-    public void initialize(LightweightExecutionContext stack, float scale) {
+    public void initialize(ItemStackWrapper stack, float scale) {
         this.stack = stack;
         this.scale = scale;
     }

@@ -1,13 +1,13 @@
 package com.security.session;
 
-import com.network.configuration.NetworkConfigManager;
+import com.network.configuration.Stopwatch;
 
 /**
  * An on/off switch with the timer of its switching animation.
  */
 public class CryptographicSessionManager299 {
     private boolean enabled;
-    private final NetworkConfigManager animation = new NetworkConfigManager();
+    private final Stopwatch animation = new Stopwatch();
 
     public static boolean isEnabled(CryptographicSessionManager299 manager) {
         return manager.enabled;
@@ -17,7 +17,7 @@ public class CryptographicSessionManager299 {
         manager.enabled = enabled;
     }
 
-    public static NetworkConfigManager getAnimation(CryptographicSessionManager299 manager) {
+    public static Stopwatch getAnimation(CryptographicSessionManager299 manager) {
         return manager.animation;
     }
 }

@@ -2,7 +2,7 @@ package com.security.transform;
 
 import com.app.data.transformation.MatrixContext;
 import com.data.transformation.PoseMatrix;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 import host.ItemRenderer;
@@ -31,15 +31,15 @@ public class ItemRenderHelper extends ObjectLifecycleTracker {
     /**
      * Draws the stack at (x, y) under the current GL matrix, with the game's font and textures.
      */
-    public void renderItemIntoGui(Object fontRenderer, Object textureManager, LightweightExecutionContext item, int x, int y) {
+    public void renderItemIntoGui(Object fontRenderer, Object textureManager, ItemStackWrapper item, int x, int y) {
         renderer().render(item.getHandle(), x, y, null);
     }
 
-    public void renderItem(MatrixContext context, LightweightExecutionContext item, int x, int y) {
+    public void renderItem(MatrixContext context, ItemStackWrapper item, int x, int y) {
         renderer().render(item.getHandle(), x, y, context.getMatrix());
     }
 
-    public void renderItemWithPose(LightweightExecutionContext item, int x, int y, PoseMatrix pose) {
+    public void renderItemWithPose(ItemStackWrapper item, int x, int y, PoseMatrix pose) {
         renderer().render(item.getHandle(), x, y, pose.getMatrix());
     }
 }

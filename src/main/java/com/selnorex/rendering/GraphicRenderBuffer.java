@@ -4,9 +4,9 @@ import com.app.events.BlockableMode;
 import com.communication.protocol.EventSubscriber;
 import com.core.lifecycle.CurrentGameObjects;
 import com.network.protocol.NetworkPacketInterceptor1107;
-import com.ixtafen.context.ContextualExecutionFramework;
-import com.ixtafen.context.DynamicContextBroker;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.AddonModule;
+import com.ixtafen.context.WindowInputState;
+import com.ixtafen.context.ItemStackWrapper;
 import com.system.configuration.ConfigurationCalibrator;
 import com.system.monitoring.RuntimeResourceTracker;
 import com.ui.input.UserInputEventMapper;
@@ -35,12 +35,12 @@ public class GraphicRenderBuffer extends BlockableMode {
      */
     private boolean checkRenderState() {
         // Early returns leave frameCounter unchanged.
-        if (getSession().isLive() && !DynamicContextBroker.isInRange()) {
+        if (getSession().isLive() && !WindowInputState.isCursorOverWindow()) {
             return false;
         }
 
         boolean shouldRenderFrame = true;
-        LightweightExecutionContext ctx =
+        ItemStackWrapper ctx =
                 CurrentGameObjects.newSystemConfigurationOrchestrator().getSelectedItem();
 
         if (ctx.isPaused() || ctx.getParent().isPaused()) {
@@ -73,7 +73,7 @@ public class GraphicRenderBuffer extends BlockableMode {
 
     /**
      * Cancels presses of the configured mouse button while the session is editable and live
-     * and DynamicContextBroker reports interaction as possible.
+     * and WindowInputState reports interaction as possible.
      */
     @EventSubscriber
     public void onMouseEvent(UserInputEventMapper input){
@@ -88,14 +88,14 @@ public class GraphicRenderBuffer extends BlockableMode {
         if(!input.getButtonState() || primaryButton != CurrentGameObjects.newExecutionStateTracker().getInputSettings().getDragButton()) {
             return;
         }
-        if(!getSession().isLive() || !DynamicContextBroker.isInteractive()) {
+        if(!getSession().isLive() || !WindowInputState.isWindowFocused()) {
             return;
         }
 
         input.setCanceled(true);
     }
 
-    public GraphicRenderBuffer(ContextualExecutionFramework parent, String name) {
+    public GraphicRenderBuffer(AddonModule parent, String name) {
         super(parent, name);
     }
 }

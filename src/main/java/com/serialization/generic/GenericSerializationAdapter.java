@@ -3,7 +3,7 @@ package com.serialization.generic;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.system.config.ConfigurationEnumerator;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public abstract class GenericSerializationAdapter<T extends GenericSerialization
 
     public abstract T copy();
 
-    public abstract boolean matches(LightweightExecutionContext stack);
+    public abstract boolean matches(ItemStackWrapper stack);
 
     /**
      * What of the stack this condition looks at.

@@ -9,7 +9,7 @@ import com.event.management.GameVectorWrapper;
 import com.selnorex.rendering.GeometricRenderingContext;
 import com.zenveza.geometry.GeometricCoordinateCalculator;
 import com.evtavia.processing.GuiScale;
-import com.network.configuration.NetworkConfigManager;
+import com.network.configuration.Stopwatch;
 import com.security.negotiation.CryptoContextNegotiator684;
 import com.system.configuration.ConfigurationManager;
 
@@ -19,7 +19,7 @@ class ConfigurationOrchestrator {
 
     private float progress = 0.0f;
     private final GeometricCoordinateCalculator target;
-    private final NetworkConfigManager configManager;
+    private final Stopwatch configManager;
     private boolean active;
     private Vector3 focusPoint;
     private GeometricRenderingContext renderContext;
@@ -144,7 +144,7 @@ class ConfigurationOrchestrator {
     }
 
     public ConfigurationOrchestrator(GeometricCoordinateCalculator targetPos) {
-        this.configManager = new NetworkConfigManager();
+        this.configManager = new Stopwatch();
         this.target = targetPos;
     }
 

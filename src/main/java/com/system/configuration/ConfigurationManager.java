@@ -28,7 +28,7 @@ import com.network.protocol.ProtocolInteractionController;
 import com.network.protocol.ScreenEffectShader;
 import com.reflection.metadata.ReflectionMetadataResolver;
 import com.alberen.buffer.GlRenderHelper;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.security.crypto.CryptoParameterEncoder;
 import com.security.crypto.CryptographicSessionController;
 import com.security.crypto.RoundedRectShader;
@@ -275,7 +275,7 @@ public class ConfigurationManager {
    /**
     * Draws with depth testing off. See drawEntity.
     */
-   public static void drawEntityAt(LightweightExecutionContext entity, double v, double v1, double v2) {
+   public static void drawEntityAt(ItemStackWrapper entity, double v, double v1, double v2) {
       drawEntity(entity, v, v1, v2, false);
    }
 
@@ -604,7 +604,7 @@ public class ConfigurationManager {
       if (v < 1) {
          return;
       }
-      drawEntityAt(LightweightExecutionContext.of(ProtocolInteractionController.byId(v)), v1, v2, v3);
+      drawEntityAt(ItemStackWrapper.of(ProtocolInteractionController.byId(v)), v1, v2, v3);
    }
 
    /**
@@ -757,7 +757,7 @@ public class ConfigurationManager {
     * Draws an item at scale v. v3 chooses whether depth testing is on during the draw. In the
     * newer renderer the work is queued as a task and runs later.
     */
-   public static void drawEntity(LightweightExecutionContext entity, double v, double v1, double v2, boolean v3) {
+   public static void drawEntity(ItemStackWrapper entity, double v, double v1, double v2, boolean v3) {
       if (usesNewRenderer()) {
          Supplier event = () -> {
             ItemRenderHelper secureDataProcessor = CurrentGameObjects.getItemRenderer();

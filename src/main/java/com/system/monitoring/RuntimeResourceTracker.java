@@ -1,6 +1,6 @@
 package com.system.monitoring;
 
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.network.protocol.ProtocolInteractionController;
 
 import host.GameObject;
@@ -21,8 +21,8 @@ public final class RuntimeResourceTracker {
     /**
      * The worth the game gives the stack's item, 0 when it gives none.
      */
-    public static float computeValue(LightweightExecutionContext stack) {
-        Object value = value(stack.getController().getHandle(), "value");
+    public static float computeValue(ItemStackWrapper stack) {
+        Object value = value(stack.getItem().getHandle(), "value");
         return value == null ? 0f : ((Number) value).floatValue();
     }
 
@@ -40,7 +40,7 @@ public final class RuntimeResourceTracker {
     /**
      * True while there is a holder and it is not disposed of.
      */
-    public static boolean shouldUpdate(LightweightExecutionContext holder) {
+    public static boolean shouldUpdate(ItemStackWrapper holder) {
         return !holder.isNull() && !holder.isDisposed();
     }
 }

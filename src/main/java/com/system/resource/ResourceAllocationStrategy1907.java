@@ -1,7 +1,7 @@
 package com.system.resource;
 
 import com.auth.tracking.AnimatedToggleState;
-import com.multimedia.streaming.MultimediaStreamHandler;
+import com.multimedia.streaming.AddonPanel;
 import com.security.cipher.AdaptiveCipherEngine;
 
 /**
@@ -10,7 +10,7 @@ import com.security.cipher.AdaptiveCipherEngine;
  */
 class ResourceAllocationStrategy1907 extends AdaptiveCipherEngine {
 
-    final MultimediaStreamHandler streamHandler;
+    final AddonPanel streamHandler;
 
     final AnimatedToggleState[] trackers;
 
@@ -51,7 +51,7 @@ class ResourceAllocationStrategy1907 extends AdaptiveCipherEngine {
         }
     }
 
-    ResourceAllocationStrategy1907(MultimediaStreamHandler streamHandler, String title, double opacityStart, AnimatedToggleState toggle, AnimatedToggleState[] trackers) {
+    ResourceAllocationStrategy1907(AddonPanel streamHandler, String title, double opacityStart, AnimatedToggleState toggle, AnimatedToggleState[] trackers) {
         super(title, opacityStart, toggle);
 
         this.streamHandler = streamHandler;

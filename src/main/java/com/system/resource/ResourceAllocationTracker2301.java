@@ -1,21 +1,21 @@
 package com.system.resource;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.melvinor.management.ResourceAllocationTracker127;
+import com.melvinor.management.UserTaskQueue;
 
 /**
  * Adapts a tracker to the execution interface by passing it to the static process call.
  */
 class ResourceAllocationTracker2301 implements OperationExecutionInterface {
 
-    final ResourceAllocationTracker127 tracker;
+    final UserTaskQueue tracker;
 
-    ResourceAllocationTracker2301(ResourceAllocationTracker127 tracker) {
+    ResourceAllocationTracker2301(UserTaskQueue tracker) {
         this.tracker = tracker;
     }
 
     @Override
     public void execute() {
-        ResourceAllocationTracker127.process(tracker);
+        UserTaskQueue.process(tracker);
     }
 }

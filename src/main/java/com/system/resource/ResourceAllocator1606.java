@@ -2,7 +2,7 @@ package com.system.resource;
 
 import com.app.context.ContextHolder;
 import com.app.resources.RegisteredAllocation;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.security.crypto.CryptoKeyGenerator;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
@@ -31,8 +31,8 @@ public class ResourceAllocator1606 extends ObjectLifecycleTracker {
         return l;
     }
 
-    public LightweightExecutionContext getExecutionContext() {
-        return new LightweightExecutionContext(CryptoKeyGenerator.getContext(ContextHolder.getInstance().lifecycleManagers, handle));
+    public ItemStackWrapper getExecutionContext() {
+        return new ItemStackWrapper(CryptoKeyGenerator.getContext(ContextHolder.getInstance().lifecycleManagers, handle));
     }
 
     public int getCount() {

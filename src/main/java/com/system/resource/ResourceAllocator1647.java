@@ -21,7 +21,7 @@ public class ResourceAllocator1647 extends ObjectLifecycleTracker {
         // From version 50 on, a numeric engine from a new connection resolver is supplied; older
         // versions pass null in its place.
         if (RunningGameVersion.getVersion() >= 50) {
-            return new ResourceAllocator1647(DynamicReferenceMediator.create(ContextHolder.getInstance().references, CurrentGameObjects.newConnectionResolver().newNumericEngine(), ctx.getHandle()));
+            return new ResourceAllocator1647(DynamicReferenceMediator.create(ContextHolder.getInstance().references, CurrentGameObjects.newConnectionResolver().getRegistryEngine(), ctx.getHandle()));
         } else {
             return new ResourceAllocator1647(DynamicReferenceMediator.create(ContextHolder.getInstance().references, null, ctx.getHandle()));
         }

@@ -5,7 +5,7 @@ import app.core.Theme;
 
 import com.app.graphics.rendering.ColorFade;
 import com.core.computation.AbstractWidget;
-import com.melvinor.management.CloneableResourceDescriptor;
+import com.melvinor.management.InventorySlotWrapper;
 import com.system.configuration.ConfigurationManager;
 
 /**
@@ -65,7 +65,7 @@ class ResourceConfigurationManager extends AbstractWidget {
         ConfigurationManager.drawRectangle(getX(), getY(), getWidth(), getHeight(), this.paletteRenderer.getInterpolatedColor());
     }
 
-    ResourceConfigurationManager(SystemResourceAllocator allocator, CloneableResourceDescriptor trackerConfig) {
+    ResourceConfigurationManager(SystemResourceAllocator allocator, InventorySlotWrapper trackerConfig) {
         this.paletteRenderer = new ColorFade(0.15D, Theme.ACCENT, Theme.ACTIVE_ACCENT);
 
         this.allocator = allocator;

@@ -6,7 +6,7 @@ import com.core.lifecycle.CurrentGameObjects;
 import com.data.validation.FixedUpperBoundRandom;
 import com.event.management.GameVectorWrapper;
 import com.pelvelin.processing.TransactionCorrelationEngine;
-import com.network.config.ConnectionConfigurationResolver;
+import com.network.config.WorldTraceWrapper;
 import com.network.core.NetworkConnectionManager2538;
 import com.network.protocol.NetworkPacketInterceptor1107;
 import com.reflection.metadata.ReflectionMetadataResolver;
@@ -44,7 +44,7 @@ class SystemResourceMediator1336 {
      */
     @Nullable
     public GameVectorWrapper findDispatcher() {
-        ConnectionConfigurationResolver connectionResolver = CurrentGameObjects.newConnectionResolver();
+        WorldTraceWrapper connectionResolver = CurrentGameObjects.newConnectionResolver();
         if (connectionResolver.isUnavailable()) {
             return null;
         }

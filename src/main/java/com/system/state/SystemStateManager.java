@@ -5,7 +5,7 @@ import app.core.LivingEntityWrapper;
 import com.app.analytics.SavedInventorySlot;
 import com.computation.metrics.StackIdentifiers;
 import com.data.comparison.ComparativeIdentifier;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.security.context.SecureContextBroker;
 import com.system.lifecycle.SystemLifecycleController;
 
@@ -79,7 +79,7 @@ public class SystemStateManager {
         // overflows.
         for(i = 0; i < items.length; ++i) {
             ComparativeIdentifier id = this.identifiers[i];
-            ComparativeIdentifier checkId = StackIdentifiers.identify(new LightweightExecutionContext(items[i]));
+            ComparativeIdentifier checkId = StackIdentifiers.identify(new ItemStackWrapper(items[i]));
             // A slot counts as changed when exactly one side is null or both are present but
             // unequal; two nulls are skipped.
             if ((id != null || checkId != null) && (checkId == null || !checkId.equals(id))) {
@@ -99,7 +99,7 @@ public class SystemStateManager {
 
             for(i = 0; i < items.length; ++i) {
                 ComparativeIdentifier id = this.extraIdentifiers[i];
-                ComparativeIdentifier checkId = StackIdentifiers.identify(new LightweightExecutionContext(items[i]));
+                ComparativeIdentifier checkId = StackIdentifiers.identify(new ItemStackWrapper(items[i]));
                 if ((id != null || checkId != null) && (checkId == null || !checkId.equals(id))) {
                     identifiers.put(i, checkId);
                     this.extraIdentifiers[i] = checkId;

@@ -1,7 +1,7 @@
 package com.temporal.metadata;
 
 import com.configuration.management.ContextConfigurationEntry;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -11,16 +11,16 @@ import java.util.WeakHashMap;
  * its configuration with it.
  */
 public class ConfigurationLookup {
-    private final Map<LightweightExecutionContext, ContextConfigurationEntry> controllers = new WeakHashMap<>();
+    private final Map<ItemStackWrapper, ContextConfigurationEntry> controllers = new WeakHashMap<>();
 
-    public synchronized void put(LightweightExecutionContext context, ContextConfigurationEntry controller) {
+    public synchronized void put(ItemStackWrapper context, ContextConfigurationEntry controller) {
         controllers.put(context, controller);
     }
 
     /**
      * The configuration stored for the context, or null when it has none.
      */
-    public synchronized ContextConfigurationEntry lookup(LightweightExecutionContext context) {
+    public synchronized ContextConfigurationEntry lookup(ItemStackWrapper context) {
         return controllers.get(context);
     }
 }

@@ -1,6 +1,6 @@
 package com.temporal.metadata;
 
-import com.ixtafen.context.ContextualExecutionFramework;
+import com.ixtafen.context.AddonModule;
 
 import input.HookEventRelay;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * through.
  */
 public class ModuleManager {
-    private final List<ContextualExecutionFramework> frameworks = new CopyOnWriteArrayList<>();
+    private final List<AddonModule> frameworks = new CopyOnWriteArrayList<>();
     private final HookEventRelay eventDispatcher;
     private final SettingsRepository repository;
 
@@ -26,7 +26,7 @@ public class ModuleManager {
      * state starts off and unbound. Each time the module is turned on or off, its state is written
      * back to the settings under its name and the settings are saved.
      */
-    public void add(ContextualExecutionFramework framework, Settings.ModuleState saved) {
+    public void add(AddonModule framework, Settings.ModuleState saved) {
         Settings.ModuleState state = saved != null ? saved : new Settings.ModuleState();
         framework.setEnabled(state.isEnabled());
         for (int key : state.getKeys()) {
@@ -41,7 +41,7 @@ public class ModuleManager {
         frameworks.add(framework);
     }
 
-    public List<ContextualExecutionFramework> getFrameworks() {
+    public List<AddonModule> getFrameworks() {
         return frameworks;
     }
 

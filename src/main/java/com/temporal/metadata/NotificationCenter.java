@@ -6,8 +6,8 @@ import com.app.transformation.ToastMessage;
 import com.communication.protocol.EventSubscriber;
 import com.concurrency.filtering.NotificationMessage;
 import com.core.lifecycle.CurrentGameObjects;
-import com.ixtafen.monitoring.ExecutionStateTracker1057;
-import com.network.config.NetworkConfigurationResolver2717;
+import com.ixtafen.monitoring.ToastQueue;
+import com.network.config.EventListenerHolder;
 import com.selnorex.rendering.GraphicalRenderEngine1082;
 
 import java.awt.Color;
@@ -17,14 +17,14 @@ import java.awt.Color;
  * up from the bottom of a column at the bottom right of the screen, held for {@link #DURATION}
  * milliseconds and sliding out again.
  */
-public class NotificationCenter implements NetworkConfigurationResolver2717 {
+public class NotificationCenter implements EventListenerHolder {
     public static final int DURATION = 3000;
     private static final double WIDTH = 120;
     private static final Color BACKGROUND = new Color(20, 20, 20, 200);
 
     /** The column the toasts slide up in. */
     private final GraphicalRenderEngine1082 column = new GraphicalRenderEngine1082(WIDTH, 0);
-    private final ExecutionStateTracker1057 toasts = new ExecutionStateTracker1057(column);
+    private final ToastQueue toasts = new ToastQueue(column);
 
     /**
      * Queues the notification: its text on a card edged in its colour.

@@ -18,8 +18,8 @@ import com.data.transformation.EntityBoxesModule;
 import com.data.transformation.ResourceInterceptorMode;
 import com.game.configuration.GameVersionEnumerator;
 import com.game.state.SelectHotbarSlotAction;
-import com.ixtafen.context.ContextualExecutionFramework;
-import com.lanvotro.management.StatefulEventToggle;
+import com.ixtafen.context.AddonModule;
+import com.lanvotro.management.EventToggleBuilder;
 import com.obritor.lifecycle.ObjectLifecycleMediator;
 import com.pelvelin.verification.PaymentVerificationService;
 import com.security.crypto.CryptographySessionManager;
@@ -149,7 +149,7 @@ public class TemporalMetadataResolver {
         EntityBoxesModule boxes = new EntityBoxesModule("Boxes", new Color(255, 0, 0, 100));
         addMode(boxes, new EntityBoxesMode(boxes, "Entities"));
         registry.register(CryptographySessionManager.class, () -> new CryptographySessionManager(0.1F));
-        ContextualExecutionFramework frames = new ContextualExecutionFramework("Frames");
+        AddonModule frames = new AddonModule("Frames");
         GraphicRenderBuffer third = new GraphicRenderBuffer(frames, "Third");
         addMode(frames, third);
         registry.register(GraphicRenderBuffer.class, () -> third);
@@ -162,14 +162,14 @@ public class TemporalMetadataResolver {
     /**
      * A hook toggle for a game method: its class, its name and the classes it takes.
      */
-    private static StatefulEventToggle toggle(String owner, String method, Class<?>... classes) {
-        return new StatefulEventToggle().setOwner(owner).setOperation(method).setEventClasses(classes);
+    private static EventToggleBuilder toggle(String owner, String method, Class<?>... classes) {
+        return new EventToggleBuilder().setOwner(owner).setOperation(method).setEventClasses(classes);
     }
 
     /**
      * Adds the module as the settings left it, and its mode, turned on, on the event bus.
      */
-    private void addMode(ContextualExecutionFramework module, ModuleMode<?> mode) {
+    private void addMode(AddonModule module, ModuleMode<?> mode) {
         modules.add(module, settings.getModules().get(module.getName()));
         mode.setEnabled(true);
         mode.subscribe(eventBus);

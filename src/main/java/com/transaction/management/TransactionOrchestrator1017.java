@@ -13,10 +13,10 @@ import com.event.management.GameVectorWrapper;
 import com.exception.system.CustomSystemException;
 import com.game.configuration.GameVersionEnumerator;
 import com.zenveza.geometry.RunningGameVersion;
-import com.metadata.extraction.MetadataExtractionService;
+import com.metadata.extraction.EntityValueAccessor;
 import com.network.protocol.NetworkPacketInterceptor1107;
 import com.network.security.ProtocolValidator;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.security.context.SecurityContextManager2112;
 import com.security.protocol.SecurityProtocolHandler1908;
 import com.security.transform.CryptographicTransformer;
@@ -54,22 +54,22 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         // Level 23 and above takes the extra default security handle; below that the two-argument
         // flush is used.
         if (RunningGameVersion.getVersion() >= 23) {
-            MetadataExtractionService.flushWith(ContextHolder.getInstance().bridge, handle, SecurityContextManager2112.getDefault().getHandle());
+            EntityValueAccessor.flushWith(ContextHolder.getInstance().bridge, handle, SecurityContextManager2112.getDefault().getHandle());
         } else {
-            MetadataExtractionService.flush(ContextHolder.getInstance().bridge, handle);
+            EntityValueAccessor.flush(ContextHolder.getInstance().bridge, handle);
         }
     }
 
     public int getCapacity() {
-        return MetadataExtractionService.getCapacity(ContextHolder.getInstance().bridge, handle);
+        return EntityValueAccessor.getCapacity(ContextHolder.getInstance().bridge, handle);
     }
 
     public boolean isEnabled() {
-        return MetadataExtractionService.isEnabled(ContextHolder.getInstance().bridge, handle);
+        return EntityValueAccessor.isEnabled(ContextHolder.getInstance().bridge, handle);
     }
 
     public float getLevel() {
-        return MetadataExtractionService.getLevel(ContextHolder.getInstance().bridge, handle);
+        return EntityValueAccessor.getLevel(ContextHolder.getInstance().bridge, handle);
     }
 
     public NetworkPacketInterceptor1107 createInterceptor(double x, float y) {
@@ -87,7 +87,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     }
 
     public float getOpacity() {
-        return MetadataExtractionService.getOpacity(ContextHolder.getInstance().bridge, handle);
+        return EntityValueAccessor.getOpacity(ContextHolder.getInstance().bridge, handle);
     }
 
     public float getRadius() {
@@ -96,25 +96,25 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         if (RunningGameVersion.getVersion() >= 50) {
             return ContextHolder.getInstance().bridge.getRadius(handle);
         } else {
-            return MetadataExtractionService.getRadius(ContextHolder.getInstance().bridge, handle);
+            return EntityValueAccessor.getRadius(ContextHolder.getInstance().bridge, handle);
         }
     }
 
     public double getScale() {
         // Before 1.21.4 no lookup happens and a fixed 0.08 is returned.
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
-            return MetadataExtractionService.getScale(ContextHolder.getInstance().bridge, handle);
+            return EntityValueAccessor.getScale(ContextHolder.getInstance().bridge, handle);
         } else {
             return 0.08;
         }
     }
 
     public float getDepth() {
-        return MetadataExtractionService.getDepth(ContextHolder.getInstance().bridge, handle);
+        return EntityValueAccessor.getDepth(ContextHolder.getInstance().bridge, handle);
     }
 
     public void reset() {
-        MetadataExtractionService.reset(ContextHolder.getInstance().bridge, handle);
+        EntityValueAccessor.reset(ContextHolder.getInstance().bridge, handle);
     }
 
     public SecurityContextManager2112 getManager() {
@@ -134,7 +134,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     }
 
     public boolean isReady() {
-        return MetadataExtractionService.isReady(ContextHolder.getInstance().bridge, handle);
+        return EntityValueAccessor.isReady(ContextHolder.getInstance().bridge, handle);
     }
 
     public int getApplicationId() {
@@ -150,7 +150,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     }
 
     public Object getData() {
-        return MetadataExtractionService.getData(ContextHolder.getInstance().bridge, handle);
+        return EntityValueAccessor.getData(ContextHolder.getInstance().bridge, handle);
     }
 
     public int getIndex() {
@@ -166,7 +166,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         if (RunningGameVersion.getVersion() >= 50) {
             return new TransformationEngine1777(ContextHolder.getInstance().bridge.getTransformation(handle)).getWidth();
         } else {
-            return MetadataExtractionService.getWidth(ContextHolder.getInstance().bridge, handle);
+            return EntityValueAccessor.getWidth(ContextHolder.getInstance().bridge, handle);
         }
     }
 
@@ -175,16 +175,16 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         if (RunningGameVersion.getVersion() < 23) {
             return false;
         } else {
-            return MetadataExtractionService.isEligible(ContextHolder.getInstance().bridge, handle);
+            return EntityValueAccessor.isEligible(ContextHolder.getInstance().bridge, handle);
         }
     }
 
     public TransactionSequenceManager createSequence(CacheInvalidationStrategy target) {
-        return new TransactionSequenceManager(MetadataExtractionService.createSequence(ContextHolder.getInstance().bridge, handle, target.getHandle()));
+        return new TransactionSequenceManager(EntityValueAccessor.createSequence(ContextHolder.getInstance().bridge, handle, target.getHandle()));
     }
 
     public GameVectorWrapper dispatch(double distance, boolean flag, GameVectorWrapper dispatcher) {
-        return new GameVectorWrapper(MetadataExtractionService.dispatch(ContextHolder.getInstance().bridge, handle, distance, flag, dispatcher.getHandle()));
+        return new GameVectorWrapper(EntityValueAccessor.dispatch(ContextHolder.getInstance().bridge, handle, distance, flag, dispatcher.getHandle()));
     }
 
     /**
@@ -207,12 +207,12 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         if (RunningGameVersion.getVersion() >= 50) {
             new TransformationEngine1777(ContextHolder.getInstance().bridge.getTransformation(handle)).setWidth(width);
         } else {
-            MetadataExtractionService.setWidth(ContextHolder.getInstance().bridge, handle, width);
+            EntityValueAccessor.setWidth(ContextHolder.getInstance().bridge, handle, width);
         }
     }
 
     public void setVolume(float volume) {
-        MetadataExtractionService.setVolume(ContextHolder.getInstance().bridge, handle, volume);
+        EntityValueAccessor.setVolume(ContextHolder.getInstance().bridge, handle, volume);
     }
 
     public void setSize(float size) {
@@ -220,13 +220,13 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         // nothing.
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
             if (GameVersionEnumerator.MC_1_21_10.isAtMost()) {
-                MetadataExtractionService.setSize(ContextHolder.getInstance().bridge, handle, size);
+                EntityValueAccessor.setSize(ContextHolder.getInstance().bridge, handle, size);
             }
         }
     }
 
     public void setOpacity(float opacity) {
-        MetadataExtractionService.setOpacity(ContextHolder.getInstance().bridge, handle, opacity);
+        EntityValueAccessor.setOpacity(ContextHolder.getInstance().bridge, handle, opacity);
     }
 
     public static int[] getSlots() {
@@ -246,7 +246,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     public boolean isAttached(GameAgent agent) {
         // From 1.20.6 the agent itself is compared; earlier versions compare its owner.
         if (GameVersionEnumerator.MC_1_20_6.isAtLeast()) {
-            return MetadataExtractionService.isAttached(ContextHolder.getInstance().bridge, handle, agent.getHandle());
+            return EntityValueAccessor.isAttached(ContextHolder.getInstance().bridge, handle, agent.getHandle());
         } else {
             Object owner = agent.getOwner().getHandle();
             // An agent without an owner handle counts as not attached instead of passing null
@@ -254,7 +254,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
             if (owner == null) {
                 return false;
             } else {
-                return MetadataExtractionService.isAttached(ContextHolder.getInstance().bridge, handle, owner);
+                return EntityValueAccessor.isAttached(ContextHolder.getInstance().bridge, handle, owner);
             }
         }
     }
@@ -269,7 +269,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     }
 
     public GameVectorWrapper transform(GameVectorWrapper dispatcher) {
-        return new GameVectorWrapper(MetadataExtractionService.transform(ContextHolder.getInstance().bridge, handle, dispatcher.getHandle()));
+        return new GameVectorWrapper(EntityValueAccessor.transform(ContextHolder.getInstance().bridge, handle, dispatcher.getHandle()));
     }
 
     public void setSpeed(float speed) {
@@ -278,14 +278,14 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         if (RunningGameVersion.getVersion() >= 50) {
             new TransformationEngine1777(ContextHolder.getInstance().bridge.getTransformation(handle)).setSpeed(speed);
         } else {
-            MetadataExtractionService.setSpeed(ContextHolder.getInstance().bridge, handle, speed);
+            EntityValueAccessor.setSpeed(ContextHolder.getInstance().bridge, handle, speed);
         }
     }
 
     public boolean isVisible() {
         // Before 1.21.4 this reports false rather than querying.
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
-            return MetadataExtractionService.isVisible(ContextHolder.getInstance().bridge, handle);
+            return EntityValueAccessor.isVisible(ContextHolder.getInstance().bridge, handle);
         } else {
             return false;
         }
@@ -298,7 +298,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     }
 
     public static ExtractionServiceHandler createHandler() {
-        return new ExtractionServiceHandler(MetadataExtractionService.createHandler(ContextHolder.getInstance().bridge));
+        return new ExtractionServiceHandler(EntityValueAccessor.createHandler(ContextHolder.getInstance().bridge));
     }
 
     public int indexOf(SecurityContextManager2112 security) {
@@ -320,7 +320,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     }
 
     public int getSize() {
-        return MetadataExtractionService.getSize(ContextHolder.getInstance().bridge, handle);
+        return EntityValueAccessor.getSize(ContextHolder.getInstance().bridge, handle);
     }
 
     public float getOffset() {
@@ -332,23 +332,23 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     }
 
     public float getRatio() {
-        return MetadataExtractionService.getRatio(ContextHolder.getInstance().bridge, handle);
+        return EntityValueAccessor.getRatio(ContextHolder.getInstance().bridge, handle);
     }
 
     public void setLevel(float level) {
-        MetadataExtractionService.setLevel(ContextHolder.getInstance().bridge, handle, level);
+        EntityValueAccessor.setLevel(ContextHolder.getInstance().bridge, handle, level);
     }
 
     public void setTarget(EntryWrapper player) {
-        MetadataExtractionService.setTarget(ContextHolder.getInstance().bridge, handle, player.getHandle());
+        EntityValueAccessor.setTarget(ContextHolder.getInstance().bridge, handle, player.getHandle());
     }
 
     public boolean isMatching(TransactionValidator1298 entry) {
-        return MetadataExtractionService.isMatching(ContextHolder.getInstance().bridge, handle, entry.getHandle());
+        return EntityValueAccessor.isMatching(ContextHolder.getInstance().bridge, handle, entry.getHandle());
     }
 
     public void setHeight(float height) {
-        MetadataExtractionService.setHeight(ContextHolder.getInstance().bridge, handle, height);
+        EntityValueAccessor.setHeight(ContextHolder.getInstance().bridge, handle, height);
     }
 
     /**
@@ -364,77 +364,77 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         if (RunningGameVersion.getVersion() >= 50) {
             return new TransformationEngine1777(ContextHolder.getInstance().bridge.getTransformation(handle)).getFactor();
         } else {
-            return MetadataExtractionService.getFactor(ContextHolder.getInstance().bridge, handle);
+            return EntityValueAccessor.getFactor(ContextHolder.getInstance().bridge, handle);
         }
     }
 
     public void setSpeedFactor(float factor) {
-        MetadataExtractionService.setSpeedFactor(ContextHolder.getInstance().bridge, handle, factor);
+        EntityValueAccessor.setSpeedFactor(ContextHolder.getInstance().bridge, handle, factor);
     }
 
     public int getLimit() {
-        return MetadataExtractionService.getLimit(ContextHolder.getInstance().bridge, handle);
+        return EntityValueAccessor.getLimit(ContextHolder.getInstance().bridge, handle);
     }
 
     public void release() {
         // Before 1.21.4 nothing is released.
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
-            MetadataExtractionService.release(ContextHolder.getInstance().bridge, handle);
+            EntityValueAccessor.release(ContextHolder.getInstance().bridge, handle);
         }
     }
 
     public Collection getItems() {
         // Unchecked cast of whatever the service returns; element types are not verified.
-        return (Collection) MetadataExtractionService.getItems(ContextHolder.getInstance().bridge, handle);
+        return (Collection) EntityValueAccessor.getItems(ContextHolder.getInstance().bridge, handle);
     }
 
     public float adjustBy(float rotation) {
-        return MetadataExtractionService.adjustBy(ContextHolder.getInstance().bridge, handle, rotation);
+        return EntityValueAccessor.adjustBy(ContextHolder.getInstance().bridge, handle, rotation);
     }
 
     public void setData(Object restored) {
-        MetadataExtractionService.setData(ContextHolder.getInstance().bridge, handle, restored);
+        EntityValueAccessor.setData(ContextHolder.getInstance().bridge, handle, restored);
     }
 
     public double getCost(CacheInvalidationStrategy agent) {
         // Despite the name this uses the same computeRatio call as computeRatio.
-        return MetadataExtractionService.computeRatio(ContextHolder.getInstance().bridge, handle, agent.getHandle());
+        return EntityValueAccessor.computeRatio(ContextHolder.getInstance().bridge, handle, agent.getHandle());
     }
 
     public void setMode(int mode) {
-        MetadataExtractionService.setMode(ContextHolder.getInstance().bridge, handle, mode);
+        EntityValueAccessor.setMode(ContextHolder.getInstance().bridge, handle, mode);
     }
 
     public EntryWrapper wrapValidator(TransactionValidator1298 wrapper) {
-        return new EntryWrapper(MetadataExtractionService.resolveEntry(ContextHolder.getInstance().bridge, handle, wrapper.getHandle()));
+        return new EntryWrapper(EntityValueAccessor.resolveEntry(ContextHolder.getInstance().bridge, handle, wrapper.getHandle()));
     }
 
     public void setMaxValue(float maxValue) {
         if (RunningGameVersion.getVersion() >= 50) {
             new TransformationEngine1777(ContextHolder.getInstance().bridge.getTransformation(handle)).setMaxValue(maxValue);
         } else {
-            MetadataExtractionService.setMaxValue(ContextHolder.getInstance().bridge, handle, maxValue);
+            EntityValueAccessor.setMaxValue(ContextHolder.getInstance().bridge, handle, maxValue);
         }
     }
 
     public void setCount(int count) {
-        MetadataExtractionService.setCount(ContextHolder.getInstance().bridge, handle, count);
+        EntityValueAccessor.setCount(ContextHolder.getInstance().bridge, handle, count);
     }
 
-    public LightweightExecutionContext createContext(SecurityContextManager2112 data) {
-        return new LightweightExecutionContext(MetadataExtractionService.createContext(ContextHolder.getInstance().bridge, handle, data.getHandle()));
+    public ItemStackWrapper createContext(SecurityContextManager2112 data) {
+        return new ItemStackWrapper(EntityValueAccessor.createContext(ContextHolder.getInstance().bridge, handle, data.getHandle()));
     }
 
     public void setPadding(float padding) {
-        MetadataExtractionService.setPadding(ContextHolder.getInstance().bridge, handle, padding);
+        EntityValueAccessor.setPadding(ContextHolder.getInstance().bridge, handle, padding);
     }
 
     public void setWeight(float weight) {
-        MetadataExtractionService.setWeight(ContextHolder.getInstance().bridge, handle, weight);
+        EntityValueAccessor.setWeight(ContextHolder.getInstance().bridge, handle, weight);
     }
 
-    public LightweightExecutionContext createContextWrapper() {
-        return new LightweightExecutionContext(MetadataExtractionService.createContextWrapper(ContextHolder.getInstance().bridge, handle));
+    public ItemStackWrapper createContextWrapper() {
+        return new ItemStackWrapper(EntityValueAccessor.createContextWrapper(ContextHolder.getInstance().bridge, handle));
     }
 
     public GameVectorWrapper createDispatcher(float f) {
@@ -448,7 +448,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     public float getSpeedFactor() {
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
             if (GameVersionEnumerator.MC_1_21_10.isAtMost()) {
-                return MetadataExtractionService.getSpeedFactor(ContextHolder.getInstance().bridge, handle);
+                return EntityValueAccessor.getSpeedFactor(ContextHolder.getInstance().bridge, handle);
             }
         }
 
@@ -456,7 +456,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     }
 
     public float getWeight() {
-        return MetadataExtractionService.getWeight(ContextHolder.getInstance().bridge, handle);
+        return EntityValueAccessor.getWeight(ContextHolder.getInstance().bridge, handle);
     }
 
     public void applyStrategy(int index) {
@@ -465,15 +465,15 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
             GameRegistryWrapper registry = SecurityProtocolHandler1908.getRegistry();
             CacheInvalidationStrategy target = registry.holderOf(registry.getEntry(index));
-            MetadataExtractionService.applyStrategy(ContextHolder.getInstance().bridge, handle, target.getHandle());
+            EntityValueAccessor.applyStrategy(ContextHolder.getInstance().bridge, handle, target.getHandle());
         } else {
             if (RunningGameVersion.getVersion() >= 35) {
-                MetadataExtractionService.applyStrategy(ContextHolder.getInstance().bridge, handle, RegisteredEffect.forId(index).getHandle());
+                EntityValueAccessor.applyStrategy(ContextHolder.getInstance().bridge, handle, RegisteredEffect.forId(index).getHandle());
             } else {
                 if (RunningGameVersion.getVersion() >= 23) {
-                    MetadataExtractionService.applyLegacyStrategy(ContextHolder.getInstance().bridge, handle, TransactionValidator1298.forId(index).getHandle());
+                    EntityValueAccessor.applyLegacyStrategy(ContextHolder.getInstance().bridge, handle, TransactionValidator1298.forId(index).getHandle());
                 } else {
-                    MetadataExtractionService.applyStrategyId(ContextHolder.getInstance().bridge, handle, index);
+                    EntityValueAccessor.applyStrategyId(ContextHolder.getInstance().bridge, handle, index);
                 }
             }
         }
@@ -482,7 +482,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     public final float getAlpha() {
         // Before 1.21.4 full opacity 1.0 is reported.
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
-            return MetadataExtractionService.getAlpha(ContextHolder.getInstance().bridge, handle);
+            return EntityValueAccessor.getAlpha(ContextHolder.getInstance().bridge, handle);
         } else {
             return 1.0f;
         }
@@ -491,14 +491,14 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     public boolean isActive() {
         // Before 1.21.4 this reports false rather than querying.
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
-            return MetadataExtractionService.isActive(ContextHolder.getInstance().bridge, handle);
+            return EntityValueAccessor.isActive(ContextHolder.getInstance().bridge, handle);
         } else {
             return false;
         }
     }
 
     public void clearState() {
-        MetadataExtractionService.clearState(ContextHolder.getInstance().bridge, handle);
+        EntityValueAccessor.clearState(ContextHolder.getInstance().bridge, handle);
     }
 
     public boolean isBound(CryptographicTransformer connectable) {
@@ -519,11 +519,11 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     }
 
     public void setDepth(float depth) {
-        MetadataExtractionService.setDepth(ContextHolder.getInstance().bridge, handle, depth);
+        EntityValueAccessor.setDepth(ContextHolder.getInstance().bridge, handle, depth);
     }
 
     public void setEnabled(boolean state) {
-        MetadataExtractionService.setEnabled(ContextHolder.getInstance().bridge, handle, state);
+        EntityValueAccessor.setEnabled(ContextHolder.getInstance().bridge, handle, state);
     }
 
     public float scaleBy(float factor) {
@@ -539,29 +539,29 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     }
 
     public TransactionSequenceManager createSequenceFor(ReferenceTargetWrapper agent) {
-        return new TransactionSequenceManager(MetadataExtractionService.createSequence(ContextHolder.getInstance().bridge, handle, agent.getHandle()));
+        return new TransactionSequenceManager(EntityValueAccessor.createSequence(ContextHolder.getInstance().bridge, handle, agent.getHandle()));
     }
 
     public double computeRatio(ReferenceTargetWrapper target) {
-        return MetadataExtractionService.computeRatio(ContextHolder.getInstance().bridge, handle, target.getHandle());
+        return EntityValueAccessor.computeRatio(ContextHolder.getInstance().bridge, handle, target.getHandle());
     }
 
     public boolean hasFlag() {
-        return MetadataExtractionService.hasFlag(ContextHolder.getInstance().bridge, handle);
+        return EntityValueAccessor.hasFlag(ContextHolder.getInstance().bridge, handle);
     }
 
     public boolean isCompatible(RegisteredEffect entry) {
         // Newer versions need the entry converted through the registry first.
         if (RunningGameVersion.getVersion() >= 50) {
             GameRegistryWrapper registry = SecurityProtocolHandler1908.getRegistry();
-            return MetadataExtractionService.isMatching(ContextHolder.getInstance().bridge, handle, registry.holderOf(entry.getHandle()).getHandle());
+            return EntityValueAccessor.isMatching(ContextHolder.getInstance().bridge, handle, registry.holderOf(entry.getHandle()).getHandle());
         } else {
-            return MetadataExtractionService.isMatching(ContextHolder.getInstance().bridge, handle, entry.getHandle());
+            return EntityValueAccessor.isMatching(ContextHolder.getInstance().bridge, handle, entry.getHandle());
         }
     }
 
     public float getVolume() {
-        return MetadataExtractionService.getVolume(ContextHolder.getInstance().bridge, handle);
+        return EntityValueAccessor.getVolume(ContextHolder.getInstance().bridge, handle);
     }
 
     public float getMaxValue() {
@@ -569,7 +569,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         if (RunningGameVersion.getVersion() >= 50) {
             return new TransformationEngine1777(ContextHolder.getInstance().bridge.getTransformation(handle)).getMaxValue();
         } else {
-            return MetadataExtractionService.getMaxValue(ContextHolder.getInstance().bridge, handle);
+            return EntityValueAccessor.getMaxValue(ContextHolder.getInstance().bridge, handle);
         }
     }
 
@@ -578,7 +578,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         if (RunningGameVersion.getVersion() >= 50) {
             return new TransformationEngine1777(ContextHolder.getInstance().bridge.getTransformation(handle)).getSpeed();
         } else {
-            return MetadataExtractionService.getSpeed(ContextHolder.getInstance().bridge, handle);
+            return EntityValueAccessor.getSpeed(ContextHolder.getInstance().bridge, handle);
         }
     }
 
@@ -591,16 +591,16 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         // isCompatible.
         if (RunningGameVersion.getVersion() >= 50) {
             GameRegistryWrapper registry = SecurityProtocolHandler1908.getRegistry();
-            return new EntryWrapper(MetadataExtractionService.resolveEntry(ContextHolder.getInstance().bridge, handle, registry.holderOf(entry.getHandle()).getHandle()));
+            return new EntryWrapper(EntityValueAccessor.resolveEntry(ContextHolder.getInstance().bridge, handle, registry.holderOf(entry.getHandle()).getHandle()));
         } else {
-            return new EntryWrapper(MetadataExtractionService.resolveEntry(ContextHolder.getInstance().bridge, handle, entry.getHandle()));
+            return new EntryWrapper(EntityValueAccessor.resolveEntry(ContextHolder.getInstance().bridge, handle, entry.getHandle()));
         }
     }
 
     public void tick() {
         // Only 1.21.4 and later forward the tick; older versions do nothing here.
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
-            MetadataExtractionService.tick(ContextHolder.getInstance().bridge, handle);
+            EntityValueAccessor.tick(ContextHolder.getInstance().bridge, handle);
         }
     }
 }

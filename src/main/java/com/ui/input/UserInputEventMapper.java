@@ -2,7 +2,7 @@ package com.ui.input;
 
 import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.HookEvent;
-import com.ixtafen.context.ContextualExecutionFramework;
+import com.ixtafen.context.AddonModule;
 import com.system.lifecycle.SystemLifecycleController;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.transaction.model.TransactionDescriptor;
@@ -42,7 +42,7 @@ public class UserInputEventMapper extends HookEvent {
             }
         }
         // Then every framework whose handler has bindings
-        for (final ContextualExecutionFramework focused : TemporalMetadataResolver.instance.getRuntime().getFrameworks()) {
+        for (final AddonModule focused : TemporalMetadataResolver.instance.getRuntime().getFrameworks()) {
             // Frameworks see presses only; a release goes straight to the event bus.
             if (getButtonState()) {
                 // A handler with no bindings is passed over.

@@ -3,8 +3,8 @@ package com.ui.rendering;
 import app.core.Theme;
 
 import com.core.computation.AbstractWidget;
-import com.ixtafen.context.ContextualExecutionFramework;
-import com.lanvotro.management.ContextualStateManager;
+import com.ixtafen.context.AddonModule;
+import com.lanvotro.management.ModuleToggleButton;
 import com.security.session.CipherSessionManager;
 import com.selnorex.rendering.GraphicalRenderEngine1082;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -20,7 +20,7 @@ public class ModuleWindow extends CipherSessionManager {
     private static final double GAP = 4;
 
     private final GraphicalRenderEngine1082 panel = new GraphicalRenderEngine1082(0, 0);
-    private List<ContextualExecutionFramework> shown = List.of();
+    private List<AddonModule> shown = List.of();
 
     /**
      * The window takes its size from the toggles it holds.
@@ -43,10 +43,10 @@ public class ModuleWindow extends CipherSessionManager {
      */
     @Override
     public void update() {
-        List<ContextualExecutionFramework> modules = TemporalMetadataResolver.instance.getRuntime().getFrameworks();
+        List<AddonModule> modules = TemporalMetadataResolver.instance.getRuntime().getFrameworks();
         if (!modules.equals(shown)) {
             shown = List.copyOf(modules);
-            panel.setKernels(shown.stream().map(ContextualStateManager::new).toArray(AbstractWidget[]::new));
+            panel.setKernels(shown.stream().map(ModuleToggleButton::new).toArray(AbstractWidget[]::new));
         }
         panel.setX(getX());
         panel.setY(getY());

@@ -1,13 +1,13 @@
 package com.zenveza.orchestration;
 
-import com.ixtafen.context.ContextualExecutionFramework;
+import com.ixtafen.context.AddonModule;
 import com.physics.simulation.PhysicsPositionTracker;
 import com.system.configuration.SystemConfigurationOrchestrator;
 
 /**
  * A feature whose modes change the player's jumps; each mode reports the jumps it handled here.
  */
-public class NumericTransformationOrchestrator extends ContextualExecutionFramework {
+public class NumericTransformationOrchestrator extends AddonModule {
     private double lastBoost;
 
     public NumericTransformationOrchestrator(String name) {

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.app.command.CommandExecutor;
 import com.app.core.ActionDispatcher;
-import com.invocation.dynamic.ParameterizedInvocationHandler;
+import com.invocation.dynamic.ChatCommandSwitch;
 import com.security.crypto.EncryptionTransformer.Registration;
 import com.temporal.metadata.TemporalMetadataResolver;
 
@@ -23,12 +23,12 @@ class CommandHooksTest {
     void registersTheCommandHooksOnlyWhileCommandsAreInUse() {
         new TemporalMetadataResolver(dir.resolve("settings.json"));
         try {
-            ParameterizedInvocationHandler.enabled = false;
+            ChatCommandSwitch.enabled = false;
             CommandHooks off = new CommandHooks();
             off.initialize();
             assertEquals(List.of(), off.getRegistrations());
         } finally {
-            ParameterizedInvocationHandler.enabled = true;
+            ChatCommandSwitch.enabled = true;
         }
 
         CommandHooks on = new CommandHooks();

@@ -2,7 +2,7 @@ package com.collection.management;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.jalronex.mapping.CoordinateMapper;
+import com.jalronex.mapping.IntPoint;
 
 import org.junit.jupiter.api.Test;
 
@@ -10,10 +10,10 @@ class PositionTransitionTest {
 
 	@Test
 	void aMoveStartsAtItsStartAndEndsAtItsEnd() throws InterruptedException {
-		CoordinateMapper start = new CoordinateMapper(10, 20);
-		CoordinateMapper end = new CoordinateMapper(110, -80);
+		IntPoint start = new IntPoint(10, 20);
+		IntPoint end = new IntPoint(110, -80);
 		PositionTransition slow = new PositionTransition(1e9, start, end);
-		CoordinateMapper first = (CoordinateMapper) slow.getValue();
+		IntPoint first = (IntPoint) slow.getValue();
 		assertEquals(10, first.xPosition);
 		assertEquals(20, first.yPosition);
 
@@ -25,8 +25,8 @@ class PositionTransitionTest {
 
 	@Test
 	void aMoveWithoutDurationIsAlreadyDone() {
-		CoordinateMapper end = new CoordinateMapper(5, 5);
-		assertSame(end, new PositionTransition(0, new CoordinateMapper(0, 0), end).getValue());
-		assertSame(end, new PositionTransition(-3, new CoordinateMapper(0, 0), end).getValue());
+		IntPoint end = new IntPoint(5, 5);
+		assertSame(end, new PositionTransition(0, new IntPoint(0, 0), end).getValue());
+		assertSame(end, new PositionTransition(-3, new IntPoint(0, 0), end).getValue());
 	}
 }

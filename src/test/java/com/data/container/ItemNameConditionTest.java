@@ -3,7 +3,7 @@ package com.data.container;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.gson.JsonParser;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.system.config.ConfigurationEnumerator;
 import core.ConditionType;
 import host.GameObject;
@@ -12,8 +12,8 @@ import org.junit.jupiter.api.Test;
 
 class ItemNameConditionTest {
 
-    private static LightweightExecutionContext stack(GameObject item, int count) {
-        return new LightweightExecutionContext(new GameObject().set("item", item).set("count", count));
+    private static ItemStackWrapper stack(GameObject item, int count) {
+        return new ItemStackWrapper(new GameObject().set("item", item).set("count", count));
     }
 
     @Test

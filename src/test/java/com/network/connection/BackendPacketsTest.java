@@ -7,7 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.api.request.AccessCheckRequest;
-import com.ixtafen.context.ContextualExecutionFramework;
+import com.ixtafen.context.AddonModule;
 import com.network.protocol.NetworkProtocolEncoder1013;
 import com.security.crypto.CipherTransformationRegistry;
 import com.security.registry.CryptoAlgorithmRegistry893;
@@ -56,9 +56,9 @@ class BackendPacketsTest {
 
     @Test
     void moduleToggledTwiceIsRestored() {
-        ContextualExecutionFramework module = new ContextualExecutionFramework("Jump");
+        AddonModule module = new AddonModule("Jump");
         boolean before = module.isEnabled();
-        NetworkConnectionHandler1806 toggle = new NetworkConnectionHandler1806(new SystemOrchestrationManager(null), module);
+        ModuleToggleOperation toggle = new ModuleToggleOperation(new SystemOrchestrationManager(null), module);
         toggle.run();
         assertEquals(!before, module.isEnabled());
         toggle.run();

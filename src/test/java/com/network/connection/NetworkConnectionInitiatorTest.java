@@ -14,9 +14,9 @@ class NetworkConnectionInitiatorTest {
         GameObject air = new GameObject().set("air", true);
         NetworkConnectionInitiator state = new NetworkConnectionInitiator(new GameObject().set("block", stone));
 
-        assertTrue(state.matchesEngine(new TransactionCorrelationEngine(stone)));
-        assertFalse(state.matchesEngine(new TransactionCorrelationEngine(air)));
-        assertFalse(state.matchesEngine(null));
+        assertTrue(state.matchesBlock(new TransactionCorrelationEngine(stone)));
+        assertFalse(state.matchesBlock(new TransactionCorrelationEngine(air)));
+        assertFalse(state.matchesBlock(null));
         assertEquals(new TransactionCorrelationEngine(stone).hashCode(), state.getCorrelationEngine().hashCode());
     }
 }

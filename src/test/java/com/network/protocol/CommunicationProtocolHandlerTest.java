@@ -6,7 +6,7 @@ import com.configuration.resolver.NamedSetting;
 import com.core.computation.AbstractWidget;
 import com.data.compression.SettingsWidgetPanel;
 import com.data.processing.SettingsAction;
-import com.ixtafen.mediation.RuntimeContextMediator;
+import com.ixtafen.mediation.SettingsSubWindow;
 import com.system.configuration.LabeledRendererItem;
 import com.zenveza.strategy.MathematicalOperationStrategy;
 
@@ -63,11 +63,11 @@ class CommunicationProtocolHandlerTest {
 
     @Test
     void fillsThePanelWithAWidgetPerActionSettingAndRebuildsItOnEachRun() {
-        RuntimeContextMediator mediator = new RuntimeContextMediator(null, List.of(
+        SettingsSubWindow mediator = new SettingsSubWindow(null, List.of(
                 new Setting(new Object(), "Reload", new Action()),
                 new Setting(null, "Speed", 2.5),
                 new Setting(null, "Clear", new Action())));
-        SettingsWidgetPanel engine = RuntimeContextMediator.engineOf(mediator);
+        SettingsWidgetPanel engine = SettingsSubWindow.engineOf(mediator);
         CommunicationProtocolHandler handler = new CommunicationProtocolHandler(mediator);
 
         handler.execute();

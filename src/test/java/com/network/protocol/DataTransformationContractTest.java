@@ -5,13 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 import app.core.ScreenRenderEvent;
 
 import com.app.events.CancelableEvent;
-import com.network.config.NetworkConfigurationResolver2717;
+import com.network.config.EventListenerHolder;
 
 import org.junit.jupiter.api.Test;
 
 class DataTransformationContractTest {
 
-    static class Counter implements NetworkConfigurationResolver2717 {
+    static class Counter implements EventListenerHolder {
         int frames;
 
         public void onFrame(ScreenRenderEvent surface) {

@@ -2,7 +2,7 @@ package com.network.protocol;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.ixtafen.reflection.ReflectionUtilityBroker;
+import com.ixtafen.reflection.BlockPositionWrapper;
 import host.GameObject;
 import org.junit.jupiter.api.Test;
 
@@ -18,7 +18,7 @@ class NetworkProtocolNegotiatorTest {
         NetworkProtocolNegotiator negotiator = new NetworkProtocolNegotiator(world);
 
         assertEquals(0.98F, negotiator.getBlockAt(-1, 64, -17).getSlipperiness());
-        assertTrue(negotiator.getOrchestrator(ReflectionUtilityBroker.of(-1, 64, -17)).getBlock().isSolid(null));
+        assertTrue(negotiator.getOrchestrator(BlockPositionWrapper.of(-1, 64, -17)).getBlock().isSolid(null));
         // x -1 and z -17 lie in chunk (-1, -2), not in chunk (0, -1) as division would give.
         assertTrue(negotiator.isLoadedAt(-1, 0, -17));
         assertTrue(negotiator.getChunkAt(-1, -17).isLoaded());

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.game.configuration.GameVersionEnumerator;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.reflection.metadata.ReflectionMetadataResolver;
 import com.zenveza.geometry.RunningGameVersion;
 
@@ -15,11 +15,11 @@ class DataStreamProcessor1233Test {
 
     @Test
     void theFlagComesFromTheStackStateOrFromItsOldFlagBits() {
-        LightweightExecutionContext featured = new LightweightExecutionContext(new GameObject()
+        ItemStackWrapper featured = new ItemStackWrapper(new GameObject()
                 .set("state", new GameObject().set(ReflectionMetadataResolver.requiredFeature, true)).set("flags", 0));
-        LightweightExecutionContext plain = new LightweightExecutionContext(new GameObject()
+        ItemStackWrapper plain = new ItemStackWrapper(new GameObject()
                 .set("state", new GameObject()).set("flags", 0x4000));
-        LightweightExecutionContext bare = new LightweightExecutionContext(new GameObject().set("flags", 0x4001));
+        ItemStackWrapper bare = new ItemStackWrapper(new GameObject().set("flags", 0x4001));
         try {
             RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
             assertTrue(DataStreamProcessor1233.hasFlag(featured));

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import app.core.GlTestContext;
 
 import com.evtavia.core.NetworkManagerWrapper;
-import com.network.connection.ConnectionLifecycleHandler;
+import com.network.connection.GamePacketWrapper;
 import com.network.event.NetworkEventDispatcher;
 import com.network.packet.NetworkPacketOrchestrator1222;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -42,18 +42,18 @@ class ObjectLifecycleMediatorTest {
             List<Boolean> tracked = new CopyOnWriteArrayList<>();
             GameObject connection = new GameObject().set("channel", new GameObject().set("eventLoop", loop));
             connection.set("send", (Consumer<Object>) raw -> {
-                ConnectionLifecycleHandler packet = new ConnectionLifecycleHandler(raw);
+                GamePacketWrapper packet = new GamePacketWrapper(raw);
                 tracked.add(mediator.containsHandler(packet));
                 new NetworkEventDispatcher(packet, new NetworkManagerWrapper(connection)).fire();
                 tracked.add(mediator.containsHandler(packet));
             });
-            NetworkEventDispatcher write = new NetworkEventDispatcher(new ConnectionLifecycleHandler(new GameObject()), new NetworkManagerWrapper(connection));
+            NetworkEventDispatcher write = new NetworkEventDispatcher(new GamePacketWrapper(new GameObject()), new NetworkManagerWrapper(connection));
             assertFalse(mediator.invokeWrite(write));
             loop.submit(() -> { }).sync();
             assertEquals(List.of(true, false), tracked);
 
             // A packet in hand is cleared when the game announces it came in.
-            ConnectionLifecycleHandler incoming = new ConnectionLifecycleHandler(new GameObject());
+            GamePacketWrapper incoming = new GamePacketWrapper(new GameObject());
             mediator.tryAddHandler(incoming);
             new NetworkPacketOrchestrator1222(incoming).fire();
             assertFalse(mediator.containsHandler(incoming));
@@ -68,14 +68,14 @@ class ObjectLifecycleMediatorTest {
         GameObject channel = new GameObject().set("eventLoop", ImmediateEventExecutor.INSTANCE);
         GameObject connection = new GameObject().set("channel", channel).set("send", (Consumer<Object>) sent::add);
         GameObject raw = new GameObject();
-        ConnectionLifecycleHandler packet = new ConnectionLifecycleHandler(raw);
+        GamePacketWrapper packet = new GamePacketWrapper(raw);
         NetworkEventDispatcher write = new NetworkEventDispatcher(packet, new NetworkManagerWrapper(connection));
 
         ObjectLifecycleMediator mediator = new ObjectLifecycleMediator();
         assertTrue(mediator.invokeWrite(write));
         assertEquals(List.of(raw), sent);
         // Tracked by the packet itself, so any wrapper of it finds it.
-        assertTrue(mediator.containsHandler(new ConnectionLifecycleHandler(raw)));
+        assertTrue(mediator.containsHandler(new GamePacketWrapper(raw)));
         mediator.onWrite(write);
         assertFalse(mediator.containsHandler(packet));
     }

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.app.security.ResetSwitchesFilter;
 import com.configuration.management.ConfigurationParameterKey;
-import com.network.clustering.ClusterNodeRegistry1151;
+import com.network.clustering.SharedParameterSwitches;
 
 import org.junit.jupiter.api.Test;
 
@@ -13,7 +13,7 @@ class AuthenticationValidatorTest {
 
     @Test
     void acceptsOnlySwitchedOnParametersUntilReset() {
-        ClusterNodeRegistry1151.getInstance().getConfiguration().setBoolean(ConfigurationParameterKey.fromId(7L), true);
+        SharedParameterSwitches.getInstance().getConfiguration().setBoolean(ConfigurationParameterKey.fromId(7L), true);
         AuthenticationValidator validator = new AuthenticationValidator();
 
         assertTrue(validator.accepts(7L, 0L));

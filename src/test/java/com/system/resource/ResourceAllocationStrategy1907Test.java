@@ -3,7 +3,7 @@ package com.system.resource;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.auth.tracking.AnimatedToggleState;
-import com.multimedia.streaming.MultimediaStreamHandler;
+import com.multimedia.streaming.AddonPanel;
 
 import org.junit.jupiter.api.Test;
 
@@ -14,7 +14,7 @@ class ResourceAllocationStrategy1907Test {
         AnimatedToggleState own = new AnimatedToggleState();
         AnimatedToggleState first = new AnimatedToggleState();
         AnimatedToggleState second = new AnimatedToggleState();
-        ResourceAllocationStrategy1907 toggle = new ResourceAllocationStrategy1907(new MultimediaStreamHandler(), "All", 0.3,
+        ResourceAllocationStrategy1907 toggle = new ResourceAllocationStrategy1907(new AddonPanel(), "All", 0.3,
                 own, new AnimatedToggleState[] {first, second});
 
         // none animating: the toggle turns itself on

@@ -2,7 +2,7 @@ package com.system.resource;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.melvinor.management.ResourceAllocationTracker127;
+import com.melvinor.management.UserTaskQueue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ class ResourceAllocationTracker2301Test {
 
     @Test
     void runningTheJobWorksOffEveryWaitingTaskInOrder() {
-        ResourceAllocationTracker127 tracker = new ResourceAllocationTracker127();
+        UserTaskQueue tracker = new UserTaskQueue();
         List<String> done = new ArrayList<>();
         tracker.submit(() -> done.add("first"));
         // a task handed in while running is worked off in the same run

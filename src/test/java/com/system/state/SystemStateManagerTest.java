@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.app.analytics.SavedInventorySlot;
 import com.computation.metrics.StackIdentifiers;
 import com.data.comparison.ComparativeIdentifier;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.security.context.SecureContextBroker;
 
 import java.util.HashMap;
@@ -17,8 +17,8 @@ import org.junit.jupiter.api.Test;
 
 class SystemStateManagerTest {
 
-    private static LightweightExecutionContext stack(int id, int count) {
-        return new LightweightExecutionContext(new GameObject().set("item", new GameObject().set("id", id)).set("count", count).set("index", 2));
+    private static ItemStackWrapper stack(int id, int count) {
+        return new ItemStackWrapper(new GameObject().set("item", new GameObject().set("id", id)).set("count", count).set("index", 2));
     }
 
     @Test

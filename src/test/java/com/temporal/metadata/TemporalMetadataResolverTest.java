@@ -9,7 +9,7 @@ import app.core.ScreenRenderEvent;
 import com.app.context.ContextHolder;
 import com.concurrency.filtering.NotificationMessage;
 import com.game.input.KeyInputEvent;
-import com.ixtafen.context.ContextualExecutionFramework;
+import com.ixtafen.context.AddonModule;
 import com.selnorex.palette.ColorPaletteGenerator1110;
 import com.system.lifecycle.SystemLifecycleController;
 import com.ui.input.UserInputEventMapper;
@@ -62,7 +62,7 @@ class TemporalMetadataResolverTest {
 
         // The module comes up as saved, and a press of its mouse button reaches it through the
         // add-on's input path.
-        ContextualExecutionFramework jump = addon.getRuntime().getFrameworks().get(0);
+        AddonModule jump = addon.getRuntime().getFrameworks().get(0);
         assertEquals("Jump", jump.getName());
         assertFalse(jump.isEnabled());
         new UserInputEventMapper(4, true).fire();
@@ -117,7 +117,7 @@ class TemporalMetadataResolverTest {
 
     @Test
     void aKeyPressTurnsItsModuleOnAndOff() throws Exception {
-        ContextualExecutionFramework jump = start("{\"modules\":{\"Jump\":{\"keys\":[34]}}}").getRuntime().getFrameworks().get(0);
+        AddonModule jump = start("{\"modules\":{\"Jump\":{\"keys\":[34]}}}").getRuntime().getFrameworks().get(0);
         new KeyInputEvent(34, true, new GameObject()).fire();
         new KeyInputEvent(34, false, new GameObject()).fire();
         assertTrue(jump.isEnabled());

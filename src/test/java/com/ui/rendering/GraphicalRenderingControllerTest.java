@@ -10,7 +10,7 @@ import com.concurrency.management.PanelPopupWindow;
 import com.core.computation.AbstractWidget;
 import com.event.trigger.ScreenInputEvent;
 import com.game.input.KeyInputEvent;
-import com.ixtafen.context.ContextualExecutionFramework;
+import com.ixtafen.context.AddonModule;
 import com.quadavex.core.ScenarioSimulationEngine;
 import com.security.session.CipherSessionManager;
 import com.selnorex.rendering.GraphicalRenderEngine1082;
@@ -89,7 +89,7 @@ class GraphicalRenderingControllerTest {
     @Test
     void opensOnItsKeyWithAToggleForEachModuleThatOnlyAClickOnItTurns() throws Exception {
         TemporalMetadataResolver addon = start();
-        ContextualExecutionFramework jump = addon.getRuntime().getFrameworks().get(0);
+        AddonModule jump = addon.getRuntime().getFrameworks().get(0);
         new KeyInputEvent(344, true, Game.INSTANCE.get("player")).fire();
         new KeyInputEvent(344, false, Game.INSTANCE.get("player")).fire();
         frame();

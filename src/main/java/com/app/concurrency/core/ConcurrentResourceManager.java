@@ -1,6 +1,6 @@
 package com.app.concurrency.core;
 
-import com.ixtafen.context.ContextualExecutionFramework;
+import com.ixtafen.context.AddonModule;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -11,16 +11,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * operations atomic.
  */
 public class ConcurrentResourceManager {
-    protected ContextualExecutionFramework pendingFramework;
+    protected AddonModule pendingFramework;
     /**
      * Tracks whether a reservation exists separately from pendingFramework, so a null framework
      * can still be reserved.
      */
     private final AtomicBoolean frameworkSet = new AtomicBoolean();
-    protected ContextualExecutionFramework activeFramework;
+    protected AddonModule activeFramework;
     private final AtomicBoolean activeFlag = new AtomicBoolean();
     private final boolean enabled;
-    private final HashMap<ContextualExecutionFramework, Integer> usageCounts = new HashMap<>();
+    private final HashMap<AddonModule, Integer> usageCounts = new HashMap<>();
     private static String[] sharedStrings;
     public boolean hasPending() {
         return frameworkSet.get();
@@ -30,35 +30,35 @@ public class ConcurrentResourceManager {
         return activeFlag.get();
     }
 
-    public ContextualExecutionFramework getActiveFramework() {
+    public AddonModule getActiveFramework() {
         return activeFramework;
     }
 
-    public ContextualExecutionFramework getPending() {
+    public AddonModule getPending() {
         return pendingFramework;
     }
 
-    protected boolean matchesActive(ContextualExecutionFramework usableFramework) {
+    protected boolean matchesActive(AddonModule usableFramework) {
         if (activeFramework == null) return false;
         return activeFramework.equals(usableFramework);
     }
 
-    protected boolean matchesPending(ContextualExecutionFramework usableFramework) {
+    protected boolean matchesPending(AddonModule usableFramework) {
         if (pendingFramework == null) return false;
         return pendingFramework.equals(usableFramework);
     }
 
-    public HashMap<ContextualExecutionFramework, Integer> getUsageCounts() {
+    public HashMap<AddonModule, Integer> getUsageCounts() {
         return usageCounts;
     }
 
-    protected boolean hasHigherCount(ContextualExecutionFramework usableFramework) {
+    protected boolean hasHigherCount(AddonModule usableFramework) {
         // Missing entries count as zero, so with no active framework any positive count is higher.
         return usageCounts.getOrDefault(usableFramework, 0) > usageCounts.getOrDefault(activeFramework, 0);
     }
 
     // Without arbitration the framework is always taken; otherwise only when free and not reserved for another one.
-    protected boolean tryAcquire(ContextualExecutionFramework framework) {
+    protected boolean tryAcquire(AddonModule framework) {
         if (enabled) {
             if (activeFlag.get()) return false;
             if (hasPending()) {
@@ -76,7 +76,7 @@ public class ConcurrentResourceManager {
      * With arbitration, releasing the pending framework only cancels the reservation and leaves
      * the active holder in place; releasing a framework that is neither pending nor active fails.
      */
-    protected boolean release(ContextualExecutionFramework framework) {
+    protected boolean release(AddonModule framework) {
         if (enabled) {
             if (matchesPending(framework)) {
                 clearPending();
@@ -101,11 +101,11 @@ public class ConcurrentResourceManager {
         activeFlag.set(false);
     }
 
-    public void setCount(ContextualExecutionFramework framework, int count) {
+    public void setCount(AddonModule framework, int count) {
         usageCounts.put(framework, count);
     }
 
-    public void setPending(ContextualExecutionFramework framework) {
+    public void setPending(AddonModule framework) {
         frameworkSet.set(true);
         pendingFramework = framework;
     }
@@ -120,7 +120,7 @@ public class ConcurrentResourceManager {
     }
 
     // Returns true only on immediate acquisition; a higher-count requester may instead be reserved as pending.
-    public boolean requestFramework(ContextualExecutionFramework framework) {
+    public boolean requestFramework(AddonModule framework) {
         if (tryAcquire(framework)) return true;
         if (enabled) {
             // Example: A active with count 1, B requesting with count 3 and no reservation: B

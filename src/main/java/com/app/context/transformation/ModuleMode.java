@@ -4,18 +4,18 @@ import app.core.EventDispatchRegistry;
 
 import com.app.events.CancelableEvent;
 import com.seltator.mapping.GenericComponentMapper;
-import com.ixtafen.context.ContextualExecutionFramework;
+import com.ixtafen.context.AddonModule;
 
 import java.util.function.Predicate;
 
 /**
  * A mode of a module: its listeners are given events while the module it belongs to is active.
  * <p>
- * This class extends {@link ContextualExecutionFramework}.
+ * This class extends {@link AddonModule}.
  *
  * @param <T> the type of the wrapped framework
  */
-public class ModuleMode<T extends ContextualExecutionFramework> extends ContextualExecutionFramework {
+public class ModuleMode<T extends AddonModule> extends AddonModule {
     /**
      * All engines share this one static array; it is never copied, so a change through setValues
      * affects every instance.
@@ -35,7 +35,7 @@ public class ModuleMode<T extends ContextualExecutionFramework> extends Contextu
     }
     private boolean enabled;
 
-    private final ContextualExecutionFramework module;
+    private final AddonModule module;
     private final GenericComponentMapper mapper;
 
     /**
@@ -44,7 +44,7 @@ public class ModuleMode<T extends ContextualExecutionFramework> extends Contextu
      * @param module    the context to transform
      * @param name      the name of the engine
      */
-    public ModuleMode(ContextualExecutionFramework module, String name) {
+    public ModuleMode(AddonModule module, String name) {
         // This constructor always marks the engine as enabled.
         this(module, name, true);
     }
@@ -56,7 +56,7 @@ public class ModuleMode<T extends ContextualExecutionFramework> extends Contextu
      * @param name      the name of the engine
      * @param isEnabled true if the engine is enabled, false otherwise
      */
-    public ModuleMode(ContextualExecutionFramework module, String name, boolean isEnabled) {
+    public ModuleMode(AddonModule module, String name, boolean isEnabled) {
         super(name);
 
         this.module = module;

@@ -11,7 +11,7 @@ import com.network.core.NetworkConnectionOrchestrator;
 import com.network.protocol.NetworkProtocolNegotiator;
 import com.network.transmission.DataTransmissionManager2384;
 import com.reflection.metadata.ReflectionMetadataResolver;
-import com.ixtafen.reflection.ReflectionUtilityBroker;
+import com.ixtafen.reflection.BlockPositionWrapper;
 import com.system.resources.ResourceAllocationManager;
 
 /**
@@ -24,7 +24,7 @@ public class EntityMovementPhysics {
    * Both the block at pos and the one above must be non-solid. The block states are only looked up
    * from version 23 on; earlier versions pass null to isSolid.
    */
-  private static boolean isPathClear(ReflectionUtilityBroker pos) {
+  private static boolean isPathClear(BlockPositionWrapper pos) {
     NetworkProtocolNegotiator f = CurrentGameObjects.getWorld();
     NetworkConnectionOrchestrator state = null;
     if (RunningGameVersion.getVersion() >= 23) {
@@ -42,7 +42,7 @@ public class EntityMovementPhysics {
     if (RunningGameVersion.getVersion() == 13) {
       pushOutOfTallBlock(entity, x, y, z);
     } else {
-      ReflectionUtilityBroker pos = ReflectionUtilityBroker.containing(x, y, z);
+      BlockPositionWrapper pos = BlockPositionWrapper.containing(x, y, z);
       double d0 = x - pos.getX();
       double d1 = z - pos.getZ();
       // Acts only when the cell is blocked. Among the clear side neighbours it picks the nearest
@@ -330,7 +330,7 @@ public class EntityMovementPhysics {
       float f6 = 0.91F;
       if (entity.isOnGround()) {
         if (RunningGameVersion.getVersion() > 13) {
-          f6 = f.getOrchestrator(ReflectionUtilityBroker.of(GameMathHelper.floor(entity.getX()), GameMathHelper.floor(entity.getBoundingBox().getMinY()) - 1, GameMathHelper.floor(entity.getZ()))).getBlock().getSlipperiness() * 0.91F;
+          f6 = f.getOrchestrator(BlockPositionWrapper.of(GameMathHelper.floor(entity.getX()), GameMathHelper.floor(entity.getBoundingBox().getMinY()) - 1, GameMathHelper.floor(entity.getZ()))).getBlock().getSlipperiness() * 0.91F;
         } else {
           blockPos = new BlockPosition(GameMathHelper.floor(entity.getX()), GameMathHelper.floor(entity.getPosition().getY()) - 1, GameMathHelper.floor(entity.getZ()));
           f6 = f.getBlockAt(blockPos.x(), blockPos.y(), blockPos.z()).getSlipperiness() * 0.91F;
@@ -356,7 +356,7 @@ public class EntityMovementPhysics {
       f6 = 0.91F;
       if (entity.isOnGround()) {
         if (RunningGameVersion.getVersion() > 13) {
-          f6 = f.getOrchestrator(ReflectionUtilityBroker.of(GameMathHelper.floor(entity.getX()), GameMathHelper.floor(entity.getBoundingBox().getMinY()) - 1, GameMathHelper.floor(entity.getZ()))).getBlock().getSlipperiness() * 0.91F;
+          f6 = f.getOrchestrator(BlockPositionWrapper.of(GameMathHelper.floor(entity.getX()), GameMathHelper.floor(entity.getBoundingBox().getMinY()) - 1, GameMathHelper.floor(entity.getZ()))).getBlock().getSlipperiness() * 0.91F;
         } else {
           blockPos = new BlockPosition(GameMathHelper.floor(entity.getX()), GameMathHelper.floor(entity.getPosition().getY()) - 1, GameMathHelper.floor(entity.getZ()));
           f6 = f.getBlockAt(blockPos.x(), blockPos.y(), blockPos.z()).getSlipperiness() * 0.91F;
@@ -388,7 +388,7 @@ public class EntityMovementPhysics {
       // 1 when the column below the entity is not loaded
       int i1;
       if (RunningGameVersion.getVersion() > 13) {
-        if (f.isLoaded(ReflectionUtilityBroker.of((int) entity.getX(), 0, (int) entity.getZ())) && f.getChunk(ReflectionUtilityBroker.of((int) entity.getX(), 0, (int) entity.getZ())).isLoaded()) {
+        if (f.isLoaded(BlockPositionWrapper.of((int) entity.getX(), 0, (int) entity.getZ())) && f.getChunk(BlockPositionWrapper.of((int) entity.getX(), 0, (int) entity.getZ())).isLoaded()) {
           i1 = 0;
         } else {
           i1 = 1;

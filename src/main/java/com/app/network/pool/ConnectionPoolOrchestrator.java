@@ -4,7 +4,7 @@ import com.app.context.ContextHolder;
 import com.concurrency.synchronization.ThreadSynchronizationManager;
 import com.exception.system.CustomSystemException;
 import com.zenveza.geometry.RunningGameVersion;
-import com.ixtafen.context.DynamicContextBroker;
+import com.ixtafen.context.WindowInputState;
 import com.system.lifecycle.ObjectLifecycleTracker;
 import com.temporal.metadata.TemporalMetadataResolver;
 
@@ -65,7 +65,7 @@ public class ConnectionPoolOrchestrator extends ObjectLifecycleTracker
     }
     
     public void refresh() {
-    	boolean isActive = DynamicContextBroker.isActive(this);
+    	boolean isActive = WindowInputState.isActive(this);
     	try
     	{
 			if (isCurrent() != isActive) {

@@ -4,7 +4,7 @@ import app.core.ProtocolDefinition;
 
 import com.app.plugin.lifecycle.PluginLifecycleContract;
 import com.exception.system.CustomSystemException;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.security.crypto.CryptographicInterface;
 
 import java.util.Comparator;
@@ -18,7 +18,7 @@ public abstract class BaseNetworkProtocolHandler implements CryptographicInterfa
     private final String identifier, label, namespace;
     
     @Nullable
-    private final Comparator<LightweightExecutionContext> contextComparator;
+    private final Comparator<ItemStackWrapper> contextComparator;
     
     private final List<PluginLifecycleContract> lifecycleHooks;
     
@@ -43,7 +43,7 @@ public abstract class BaseNetworkProtocolHandler implements CryptographicInterfa
     public String getIdentifier() { return identifier; }
     
     @Override
-    public Comparator<LightweightExecutionContext> getContextComparator() { return contextComparator; }
+    public Comparator<ItemStackWrapper> getContextComparator() { return contextComparator; }
     
     @UnmodifiableView
     @Override

@@ -1,7 +1,7 @@
 package com.app.network.protocol;
 
 import com.cache.management.CacheEntryLifecycleManager;
-import com.melvinor.management.CloneableResourceDescriptor;
+import com.melvinor.management.InventorySlotWrapper;
 
 /**
  * A rule that decides, from the entry settings it was made with, which descriptors it binds.
@@ -13,5 +13,5 @@ public abstract class DescriptorBindingRule {
         this.settings = settings;
     }
 
-    public abstract boolean canBindDescriptor(CloneableResourceDescriptor descriptor);
+    public abstract boolean canBindDescriptor(InventorySlotWrapper descriptor);
 }

@@ -6,7 +6,7 @@ import com.core.lifecycle.CurrentGameObjects;
 import com.exception.system.CustomSystemException;
 import com.zenveza.orchestration.NumericTransformationOrchestrator;
 import com.physics.simulation.PhysicsPositionTracker;
-import com.ixtafen.context.ContextualExecutionFramework;
+import com.ixtafen.context.AddonModule;
 import com.system.configuration.SystemConfigurationOrchestrator;
 import com.system.pipeline.ObjectPipelineManager;
 
@@ -17,7 +17,7 @@ public class ProtocolAdapterResolver extends ModuleMode<NumericTransformationOrc
 		return exception;
 	}
 
-	public ProtocolAdapterResolver(final ContextualExecutionFramework parent, String name) {
+	public ProtocolAdapterResolver(final AddonModule parent, String name) {
 		super(parent, name);
 	}
 

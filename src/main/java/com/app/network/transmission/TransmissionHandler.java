@@ -1,7 +1,7 @@
 package com.app.network.transmission;
 
 import com.app.context.ContextHolder;
-import com.ixtafen.normalization.RuntimeContextNormalizer;
+import com.ixtafen.normalization.GameObjectEquality;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class TransmissionHandler extends ObjectLifecycleTracker {
@@ -9,7 +9,7 @@ public class TransmissionHandler extends ObjectLifecycleTracker {
     public boolean equalTo(TransmissionHandler other) {
         // Equality follows the shared equality rules applied to both handles, not reference
         // identity.
-        return RuntimeContextNormalizer.areEqual(ContextHolder.getInstance().equalityRules, handle, other.getHandle());
+        return GameObjectEquality.areEqual(ContextHolder.getInstance().equalityRules, handle, other.getHandle());
     }
 
     public TransmissionHandler(Object handle) {

@@ -1,9 +1,9 @@
 package com.app.performance.caching;
 
 import com.app.context.ContextHolder;
-import com.network.connection.ConnectionLifecycleHandler;
+import com.network.connection.GamePacketWrapper;
 
-public class RegisteredPacket extends ConnectionLifecycleHandler {
+public class RegisteredPacket extends GamePacketWrapper {
 
     public RegisteredPacket(Object handle) {
         super(handle);

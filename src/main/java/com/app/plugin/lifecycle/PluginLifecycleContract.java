@@ -6,7 +6,7 @@ import com.containers.generic.GenericContainerAdapter;
 import com.inventory.management.InventoryReconciler;
 import com.network.protocol.ProtocolInteractionController;
 import com.notification.dispatch.NotificationDispatchInterface2673;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.security.crypto.CryptographicInterface;
 
 import java.util.Comparator;
@@ -21,7 +21,7 @@ public interface PluginLifecycleContract extends NotificationDispatchInterface26
         return new GenericContainerAdapter();
     }
     @Nullable String getVersionLabel();
-    boolean accepts(LightweightExecutionContext context, ProtocolInteractionController protocol);
+    boolean accepts(ItemStackWrapper context, ProtocolInteractionController protocol);
     ConfigurationDescriptor getConfiguration();
     /**
      * Null by default; callers must handle a missing interface.
@@ -34,8 +34,8 @@ public interface PluginLifecycleContract extends NotificationDispatchInterface26
     /**
      * Reads the protocol from the context and delegates to accepts.
      */
-    default boolean isApplicableTo(LightweightExecutionContext context) {
-        return accepts(context, context.getController());
+    default boolean isApplicableTo(ItemStackWrapper context) {
+        return accepts(context, context.getItem());
     }
 
     /**

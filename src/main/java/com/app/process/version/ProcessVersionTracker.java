@@ -1,9 +1,9 @@
 package com.app.process.version;
 
 import com.event.management.GameVectorWrapper;
-import com.jalronex.events.SpatialEventEmitter;
+import com.jalronex.events.WorldPointEvent;
 
-public class ProcessVersionTracker extends SpatialEventEmitter {
+public class ProcessVersionTracker extends WorldPointEvent {
     public ProcessVersionTracker(double x, double y, double z) {
         super(x, y, z);
     }

@@ -1,7 +1,7 @@
 package com.app.resource.allocation;
 
 import com.app.resources.Context;
-import com.ixtafen.reflection.ReflectionUtilityBroker;
+import com.ixtafen.reflection.BlockPositionWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 import com.system.monitoring.SystemResourceMonitor;
 
@@ -14,9 +14,9 @@ public class MonitoredResource extends ObjectLifecycleTracker {
         super(handle);
     }
 
-    public ReflectionUtilityBroker createReflectionBroker() {
+    public BlockPositionWrapper createReflectionBroker() {
         // Looked up again from Context.current() on each call, so results follow the context in
         // effect.
-        return new ReflectionUtilityBroker(SystemResourceMonitor.lookup(Context.current().resourceMonitor, this.handle));
+        return new BlockPositionWrapper(SystemResourceMonitor.lookup(Context.current().resourceMonitor, this.handle));
     }
 }

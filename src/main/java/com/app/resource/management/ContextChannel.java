@@ -1,12 +1,12 @@
 package com.app.resource.management;
 
 import com.app.resources.Context;
-import com.network.communication.CommunicationChannelManager1878;
+import com.network.communication.CommunicationChannelWrapper;
 
 /**
  * Factories that wrap the first or second channel of the current context.
  */
-public class ContextChannel extends CommunicationChannelManager1878 {
+public class ContextChannel extends CommunicationChannelWrapper {
 
     public ContextChannel(Object handle) {
         super(handle);

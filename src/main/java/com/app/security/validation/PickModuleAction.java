@@ -1,14 +1,14 @@
 package com.app.security.validation;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.ixtafen.context.ContextualExecutionFramework;
+import com.ixtafen.context.AddonModule;
 import com.security.allocation.SecureResourceAllocator;
 
 class PickModuleAction implements OperationExecutionInterface {
     final SecureResourceAllocator modules;
-    final ContextualExecutionFramework module;
+    final AddonModule module;
 
-    PickModuleAction(SecureResourceAllocator list, ContextualExecutionFramework picked) {
+    PickModuleAction(SecureResourceAllocator list, AddonModule picked) {
         modules = list;
         module = picked;
     }

@@ -1,9 +1,9 @@
 package com.app.serialization.utils;
 
 import com.bytecode.analysis.ConstantPool;
-import com.melvinor.core.BaseResourceManager;
+import com.melvinor.core.AnnotationMemberValue;
 
-public class ShortMemberValue extends BaseResourceManager {
+public class ShortMemberValue extends AnnotationMemberValue {
 
 	int index;
 

@@ -1,7 +1,7 @@
 package com.app.sorting.strategy;
 
 import com.app.resources.RegisteredAllocation;
-import com.ixtafen.context.DynamicContextBroker;
+import com.ixtafen.context.WindowInputState;
 import com.stream.processing.StreamProcessingOrchestrator;
 
 import java.util.Comparator;
@@ -18,8 +18,8 @@ class StackCountComparator implements Comparator<RegisteredAllocation> {
 	public int compare(RegisteredAllocation first, RegisteredAllocation second) {
 		// Each comparison builds new contexts and measures them again; the stored orchestrator is
 		// not consulted.
-		double firstValue = DynamicContextBroker.measure(first.createExecutionContext());
-		double secondValue = DynamicContextBroker.measure(second.createExecutionContext());
+		double firstValue = WindowInputState.getStackCount(first.createExecutionContext());
+		double secondValue = WindowInputState.getStackCount(second.createExecutionContext());
 		return Double.compare(firstValue, secondValue);
 	}
 }

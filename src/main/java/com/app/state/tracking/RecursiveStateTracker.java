@@ -3,7 +3,7 @@ package com.app.state.tracking;
 import app.core.DisplayKind;
 
 import com.google.gson.JsonObject;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.serialization.generic.GenericSerializationAdapter;
 import com.system.config.ConfigurationEnumerator;
 
@@ -30,7 +30,7 @@ public class RecursiveStateTracker extends GenericSerializationAdapter<Recursive
 	 * An empty stack never matches; otherwise the text is checked against the configured words.
 	 */
 	@Override
-	public boolean matches(LightweightExecutionContext stack) {
+	public boolean matches(ItemStackWrapper stack) {
 		if (stack.isEmpty()) {
 			return false;
 		} else {

@@ -6,7 +6,7 @@ import app.core.ScreenRenderEvent;
 import com.communication.protocol.EventSubscriber;
 import com.core.lifecycle.CurrentGameObjects;
 import com.game.input.KeyInputEvent;
-import com.network.config.NetworkConfigurationResolver2717;
+import com.network.config.EventListenerHolder;
 import com.reflection.metadata.ReflectionMetadataResolver;
 import com.security.auth.AuthenticationTokenGenerator268;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -14,7 +14,7 @@ import com.ui.input.UserInputEventMapper;
 
 import java.util.List;
 
-public class StreamProcessingCoordinator1197 implements NetworkConfigurationResolver2717 {
+public class StreamProcessingCoordinator1197 implements EventListenerHolder {
 
 	@EventSubscriber
 	public void onButtonEvent(final UserInputEventMapper event) {

@@ -4,7 +4,7 @@ import com.app.transaction.core.InfinityContext;
 import com.data.streaming.ValidatorContextWrapper;
 import com.event.management.GameVectorWrapper;
 import com.network.protocol.NetworkPacketInterceptor1107;
-import com.ixtafen.reflection.ReflectionUtilityBroker;
+import com.ixtafen.reflection.BlockPositionWrapper;
 
 public class InterceptorTraceResult extends NetworkPacketInterceptor1107 {
     public InterceptorTraceResult(Object handle) {
@@ -14,7 +14,7 @@ public class InterceptorTraceResult extends NetworkPacketInterceptor1107 {
     /**
      * Creates a new validator from the handles of the given components.
      */
-    public static InterceptorTraceResult create(GameVectorWrapper container, ValidatorContextWrapper context, ReflectionUtilityBroker globalContext) {
+    public static InterceptorTraceResult create(GameVectorWrapper container, ValidatorContextWrapper context, BlockPositionWrapper globalContext) {
         InfinityContext ctx = InfinityContext.getContext();
         
         return new InterceptorTraceResult(ctx.validatorFactory.createInterceptor(container.getHandle(), context.getHandle(), globalContext.getHandle()));

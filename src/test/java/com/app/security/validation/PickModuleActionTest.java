@@ -2,7 +2,7 @@ package com.app.security.validation;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.ixtafen.context.ContextualExecutionFramework;
+import com.ixtafen.context.AddonModule;
 import com.security.allocation.SecureResourceAllocator;
 
 import java.util.List;
@@ -14,8 +14,8 @@ class PickModuleActionTest {
     @Test
     void pickingModulesListsEachOnceInOrder() {
         SecureResourceAllocator list = new SecureResourceAllocator();
-        ContextualExecutionFramework jump = new ContextualExecutionFramework("Jump");
-        ContextualExecutionFramework sprint = new ContextualExecutionFramework("Sprint");
+        AddonModule jump = new AddonModule("Jump");
+        AddonModule sprint = new AddonModule("Sprint");
         SecureResourceAllocator.ModuleList modules = SecureResourceAllocator.getManager(list);
         // a module added but not yet set up is not shown
         modules.add(sprint);

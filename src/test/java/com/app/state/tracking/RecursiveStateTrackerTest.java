@@ -3,7 +3,7 @@ package com.app.state.tracking;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.gson.JsonParser;
-import com.ixtafen.context.LightweightExecutionContext;
+import com.ixtafen.context.ItemStackWrapper;
 import com.system.config.ConfigurationEnumerator;
 import host.GameObject;
 import java.util.List;
@@ -11,9 +11,9 @@ import org.junit.jupiter.api.Test;
 
 class RecursiveStateTrackerTest {
 
-    private static LightweightExecutionContext stack(String text) {
+    private static ItemStackWrapper stack(String text) {
         GameObject item = new GameObject().set("id", 1);
-        return new LightweightExecutionContext(new GameObject().set("item", item).set("count", 1).set("text", text));
+        return new ItemStackWrapper(new GameObject().set("item", item).set("count", 1).set("text", text));
     }
 
     @Test
@@ -37,7 +37,7 @@ class RecursiveStateTrackerTest {
                 "{\"values\": [\"gold\"]}").getAsJsonObject());
         assertTrue(condition.matches(stack("Pure Gold Ingot")));
 
-        LightweightExecutionContext empty = new LightweightExecutionContext(
+        ItemStackWrapper empty = new ItemStackWrapper(
                 new GameObject().set("item", new GameObject()).set("count", 0).set("text", "gold"));
         assertFalse(condition.matches(empty));
         assertFalse(condition.matches(stack(null)));

@@ -1,0 +1,25 @@
+package com.melvinor.allocation;
+
+import com.analysis.metadata.MemberCheckKeys;
+import com.app.system.health.HealthJudge;
+import com.network.protocol.CommunicationProtocolNegotiator1714;
+import com.melvinor.management.MultiResourceOrchestrator;
+import com.system.resource.ResourceAllocationTracker144;
+
+public class NamedMemberHookPoint extends CommunicationProtocolNegotiator1714 {
+
+    @Override
+    public void bindHealthJudges(MultiResourceOrchestrator orchestrator, ResourceAllocationTracker144 tracker) {
+        // Both parameters are unused. Each call builds and attaches a fresh pair of judges from
+        // label and basePeriod, replacing the stored references.
+        primaryHolder.setJudge(primaryJudge = new HealthJudge(MemberCheckKeys.resolvePrimary(label), basePeriod));
+        secondaryHolder.setJudge(secondaryJudge = new HealthJudge(MemberCheckKeys.resolveSecondary(label), basePeriod));
+    }
+
+    public NamedMemberHookPoint(int index, String label) {
+        super(index);
+        // Set only after the base constructor returns, so label is still unset while that
+        // constructor runs.
+        this.label = label;
+    }
+}

@@ -1,0 +1,33 @@
+package com.melvinor.allocation;
+
+import app.core.Theme;
+
+import com.auth.tracking.AnimatedToggleState;
+import com.security.cipher.AdaptiveCipherEngine;
+import com.security.cryptography.EncryptionKeyGenerator;
+
+import java.awt.Color;
+
+class StatusGatedToggle extends AdaptiveCipherEngine {
+
+    final EncryptionKeyGenerator window;
+
+    @Override
+    public boolean isKeyValid() {
+        // Looks up the tracker for window on every call, so the result follows its current status.
+        return EncryptionKeyGenerator.getTracker(window).status.isValid();
+    }
+
+    /**
+     * state goes to the base class; window is kept only for the validity check.
+     */
+    StatusGatedToggle(EncryptionKeyGenerator window, AnimatedToggleState state) {
+        super(state);
+        this.window = window;
+    }
+
+    @Override
+    public Color getDefaultColor() {
+        return Theme.ACCENT;
+    }
+}

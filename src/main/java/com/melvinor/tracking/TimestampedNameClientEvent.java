@@ -1,0 +1,29 @@
+package com.melvinor.tracking;
+
+import com.seltator.bytecode.BytecodeTransformer;
+import com.network.protocol.NetworkPacketInterceptor;
+
+/**
+ * Holds an immutable timestamp and name alongside the interceptor given to the superclass. Unlike
+ * TimestampedNamePayload, it has no encoding methods.
+ */
+public class TimestampedNameClientEvent extends BytecodeTransformer {
+
+	private final long timestamp;
+	private final String name;
+
+	public long getTimestamp() {
+		return timestamp;
+	}
+
+	public TimestampedNameClientEvent(NetworkPacketInterceptor client,long timestamp,String name) {
+		super(client);
+		this.timestamp=timestamp;
+		this.name=name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+}

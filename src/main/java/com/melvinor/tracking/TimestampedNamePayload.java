@@ -1,0 +1,48 @@
+package com.melvinor.tracking;
+
+import com.data.contract.EncodingHooks;
+import com.network.protocol.NetworkProtocolEncoder1013;
+import com.reflection.utils.ReflectionUtilityManager680;
+
+public class TimestampedNamePayload implements EncodingHooks {
+	
+	private long timestamp;
+	private String name;
+
+	public TimestampedNamePayload(ReflectionUtilityManager680 sender,
+			String name) {
+		this.timestamp=sender.getTimestamp();
+		this.name=name;
+	}
+
+	/**
+	 * Leaves the fields unset so that endEncoding can fill them when reading.
+	 */
+	public TimestampedNamePayload() {
+	}
+
+	/**
+	 * Reads in the same order that beginEncoding writes: the long timestamp first, then the name.
+	 */
+	@Override
+	public void endEncoding(NetworkProtocolEncoder1013 buffer) {
+		this.timestamp=buffer.readLong();
+		// Reads the name with a limit of 16, while beginEncoding writes it with no limit.
+		this.name=buffer.readString(16);
+	}
+
+	@Override
+	public void beginEncoding(NetworkProtocolEncoder1013 buffer) {
+		buffer.writeLong(this.timestamp);
+		buffer.writeString(this.name);
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public long getTimestamp() {
+		return timestamp;
+	}
+
+}

@@ -1,0 +1,17 @@
+package com.network.connection;
+
+import com.security.provision.CryptoProvisioningService;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class ProvisionableObjectWrapper extends ObjectLifecycleTracker {
+    public ProvisionableObjectWrapper(Object handle) {
+        super(handle);
+    }
+
+    /**
+     * Queried on every call, so the result reflects the provisioner's current state.
+     */
+    public boolean isProvisioned() {
+        return CryptoProvisioningService.isProvisioned(RuntimeServiceLocator.get().cryptoProvisioner, handle);
+    }
+}
