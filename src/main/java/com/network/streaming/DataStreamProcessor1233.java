@@ -113,8 +113,7 @@ public class DataStreamProcessor1233 extends ProtocolInteractionController {
         // From version 35 the name is read through an AuthenticationStateManager675 built on the
         // auth state. Older versions ask ContextKeyedDataAccessor for it directly.
         if (RunningGameVersion.getVersion() >= 35){
-            AuthenticationStateManager675 securityContext = new AuthenticationStateManager675(ContextKeyedDataAccessor.getAuthState(ContextHolder.getInstance().runtimeRef, handle, executionContext.getHandle()));
-            return securityContext.getString();
+            return new AuthenticationStateManager675(ContextKeyedDataAccessor.getAuthState(ContextHolder.getInstance().runtimeRef, handle, executionContext.getHandle())).getString();
         } else {
             return ContextKeyedDataAccessor.getName(ContextHolder.getInstance().runtimeRef, handle, executionContext.getHandle());
         }
