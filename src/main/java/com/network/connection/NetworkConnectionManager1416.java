@@ -5,7 +5,7 @@ import com.network.protocol.NetworkProtocolEncoder1013;
 import com.security.registry.CryptoAlgorithmRegistry893;
 
 public class NetworkConnectionManager1416 implements EncodingHooks {
-    private CryptoAlgorithmRegistry893 registry;
+    private CryptoAlgorithmRegistry893 kind;
     private Object value;
     private static int[] cache;
 
@@ -25,8 +25,8 @@ public class NetworkConnectionManager1416 implements EncodingHooks {
 
     public NetworkConnectionManager1416() {}
 
-    public NetworkConnectionManager1416(CryptoAlgorithmRegistry893 option, Object value) {
-        this.registry = option;
+    public NetworkConnectionManager1416(CryptoAlgorithmRegistry893 kind, Object value) {
+        this.kind = kind;
         this.value = value;
     }
 
@@ -36,18 +36,18 @@ public class NetworkConnectionManager1416 implements EncodingHooks {
 
     @Override
     public void endEncoding(NetworkProtocolEncoder1013 encoder) {
-        registry = encoder.readEnum(CryptoAlgorithmRegistry893.class);
-        value = registry.getReader().apply(encoder);
+        kind = encoder.readEnum(CryptoAlgorithmRegistry893.class);
+        value = kind.getReader().apply(encoder);
     }
 
     public CryptoAlgorithmRegistry893 getRegistry() {
-        return registry;
+        return kind;
     }
 
     @Override
     public void beginEncoding(NetworkProtocolEncoder1013 encoder) {
-        // The registry chooses the writer, so a null registry fails here.
-        encoder.writeEnum(registry);
-        registry.getWriter().accept(encoder, value);
+        // The kind chooses the writer, so a null kind fails here.
+        encoder.writeEnum(kind);
+        kind.getWriter().accept(encoder, value);
     }
 }

@@ -6,33 +6,33 @@ import com.network.protocol.NetworkProtocolEncoder1013;
 import com.security.crypto.CipherTransformationRegistry;
 
 /**
- * Carries only the cipher registry on the wire; the request handler is not serialized.
+ * Carries only the answer on the wire; the request is not serialized.
  */
 public class NetworkConnectionManager1456 extends CorrelatedPacket<AccessCheckRequest> {
-    private CipherTransformationRegistry cipherRegistry;
+    private CipherTransformationRegistry answer;
 
-    public NetworkConnectionManager1456(AccessCheckRequest requestHandler, CipherTransformationRegistry cipherTransformationRegistry) {
-        super(requestHandler);
-        cipherRegistry = cipherTransformationRegistry;
+    public NetworkConnectionManager1456(AccessCheckRequest request, CipherTransformationRegistry answer) {
+        super(request);
+        this.answer = answer;
     }
 
     public CipherTransformationRegistry getCipherRegistry() {
-        return cipherRegistry;
+        return answer;
     }
 
     @Override
     public void read(NetworkProtocolEncoder1013 encoder) {
         // Must mirror write, which writes just this one enum.
-        cipherRegistry = encoder.readEnum(CipherTransformationRegistry.class);
+        answer = encoder.readEnum(CipherTransformationRegistry.class);
     }
 
     /**
-     * The no-argument form leaves the registry null until read fills it.
+     * The no-argument form leaves the answer null until read fills it.
      */
     public NetworkConnectionManager1456() {}
 
     @Override
     public void write(NetworkProtocolEncoder1013 encoder) {
-        encoder.writeEnum(cipherRegistry);
+        encoder.writeEnum(answer);
     }
 }

@@ -12,8 +12,8 @@ public class NetworkConnectionManager1496 extends CipherManager {
     /**
      * Starts disabled until something enables it.
      */
-    public NetworkConnectionManager1496(String registry) {
-        super(registry);
+    public NetworkConnectionManager1496(String placeholder) {
+        super(placeholder);
         setEnabled(false);
     }
 
@@ -43,9 +43,9 @@ public class NetworkConnectionManager1496 extends CipherManager {
 
         // The notification carries the current input and color, so the input is cleared only after
         // posting.
-        NotificationMessage filter = new NotificationMessage(getInput(), WidgetColorHelper.getColor().getRGB());
+        NotificationMessage notification = new NotificationMessage(getInput(), WidgetColorHelper.getColor().getRGB());
 
-        TemporalMetadataResolver.instance.notifications().post(filter);
+        TemporalMetadataResolver.instance.notifications().post(notification);
 
         ((GenericCryptoTransformer) getOwner()).dismiss();
         setInput("");

@@ -26,15 +26,15 @@ class NetworkConnectionManager1605 implements DeferredCompilerCall {
 
     @Override
     public void emitCode(ExpressionCodeEmitter parser, MethodCodeBuffer manager, RecordChain context) throws CompilationDiagnosticException {
-        // Both phases build the same serializer so runtime and metadata describe the same shape.
-        ExpressionNode serializer = new MemberNameNode(name);
+        // Both phases build the same target so runtime and metadata describe the same shape.
+        ExpressionNode target = new MemberNameNode(name);
 
         // With no base the plain named context is used unchanged.
         if (base != null) {
-            serializer = OperatorExpression.combine(46, base, serializer);
+            target = OperatorExpression.combine(46, base, target);
         }
 
-        parser.emit(AuditTrailLogger.create(serializer, context));
+        parser.emit(AuditTrailLogger.create(target, context));
         // finish is called after emit; reordering would close the parser before the entry is
         // written.
         parser.finish();
@@ -42,13 +42,13 @@ class NetworkConnectionManager1605 implements DeferredCompilerCall {
 
     @Override
     public void checkType(ExpressionTypeChecker extractor, RecordChain context) throws CompilationDiagnosticException {
-        ExpressionNode serializer = new MemberNameNode(name);
+        ExpressionNode target = new MemberNameNode(name);
 
         if (base != null) {
-            serializer = OperatorExpression.combine(46, base, serializer);
+            target = OperatorExpression.combine(46, base, target);
         }
 
-        AuditTrailLogger.create(serializer, context).accept(extractor);
+        AuditTrailLogger.create(target, context).accept(extractor);
         extractor.finish();
     }
 }

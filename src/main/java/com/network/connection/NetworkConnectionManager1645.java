@@ -12,7 +12,7 @@ import com.temporal.metadata.TemporalMetadataResolver;
 import java.util.Map;
 
 public class NetworkConnectionManager1645 extends RegisteredPlugin {
-    private final Map<String, SecurityStateEnum> securityStates;
+    private final Map<String, SecurityStateEnum> permissions;
 
     public static PluginRegistrar createRegistrar(PluginDescription<?> allocator) {
         return new PluginRegistrar(allocator, null);
@@ -20,30 +20,30 @@ public class NetworkConnectionManager1645 extends RegisteredPlugin {
 
     public NetworkConnectionManager1645(PluginRegistrar registrar) {
         super(registrar);
-        securityStates = registrar.getPermissions();
+        permissions = registrar.getPermissions();
     }
 
     @Override
     public boolean accepts(ItemStackWrapper context, ProtocolInteractionController controller) {
         // With no permissions nothing can match, so the lookup is skipped.
-        if (securityStates.isEmpty()) {
+        if (permissions.isEmpty()) {
             return false;
         }
 
-        ContextConfigurationEntry parameters = TemporalMetadataResolver.instance.configuration().lookup(context);
+        ContextConfigurationEntry configuration = TemporalMetadataResolver.instance.configuration().lookup(context);
 
         // A context with no configuration is rejected.
-        if (parameters == null) {
+        if (configuration == null) {
             return false;
         }
 
         // Any single entry whose matcher passes accepts; order only affects which entry matches
         // first.
-        for (Map.Entry<String, SecurityStateEnum> entry : securityStates.entrySet()) {
+        for (Map.Entry<String, SecurityStateEnum> entry : permissions.entrySet()) {
             String id = entry.getKey();
             SecurityStateEnum state = entry.getValue();
 
-            if (state.getMatcher().test(parameters.getValue(), id)) {
+            if (state.getMatcher().test(configuration.getValue(), id)) {
                 return true;
             }
         }

@@ -17,14 +17,14 @@ public class NetworkConnectionManager1865 extends WidthCappedNode {
         return kernel.getHeight();
     }
 
-    public NetworkConnectionManager1865(AbstractWidget kernel, double value, WidthCappedNode context) {
-        super(value, 0);
+    public NetworkConnectionManager1865(AbstractWidget kernel, double x, WidthCappedNode delegate) {
+        super(x, 0);
         this.kernel = kernel;
-        this.delegate = context;
+        this.delegate = delegate;
     }
 
-    public NetworkConnectionManager1865(AbstractWidget kernel, WidthCappedNode context) {
-        this(kernel, 0, context);
+    public NetworkConnectionManager1865(AbstractWidget kernel, WidthCappedNode delegate) {
+        this(kernel, 0, delegate);
     }
 
     @Override

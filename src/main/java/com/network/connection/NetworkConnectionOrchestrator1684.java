@@ -7,7 +7,7 @@ package com.network.connection;
 public interface NetworkConnectionOrchestrator1684 {
     void process();
 
-    static void handle(NetworkConnectionOrchestrator1684 orchestrator) {
-        orchestrator.process();
+    static void handle(NetworkConnectionOrchestrator1684 task) {
+        task.process();
     }
 }
