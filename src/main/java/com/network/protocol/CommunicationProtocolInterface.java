@@ -7,7 +7,7 @@ public abstract interface CommunicationProtocolInterface
 {
   public abstract void reset();
 
-  public abstract void setActive(boolean paramBoolean);
+  public abstract void setActive(boolean active);
 
   public abstract boolean isActive();
 }

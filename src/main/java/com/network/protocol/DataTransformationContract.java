@@ -13,15 +13,15 @@ public abstract interface DataTransformationContract
    * Any Throwable from the first implementation, including linkage errors, falls back to
    * ReflectiveListenerInvoker built from the same arguments.
    */
-  public static DataTransformationContract createTransformer(EventListenerHolder resolver, Class<? extends CancelableEvent> aClass, Method method)
+  public static DataTransformationContract createTransformer(EventListenerHolder listener, Class<? extends CancelableEvent> eventType, Method method)
   {
     try
     {
-      return new AuthenticationTokenManager1206(resolver, aClass, method);
+      return new AuthenticationTokenManager1206(listener, eventType, method);
     } catch (Throwable ignored) {
     }
-    return new ReflectiveListenerInvoker(resolver, aClass, method);
+    return new ReflectiveListenerInvoker(listener, eventType, method);
   }
 
-  public abstract <T extends CancelableEvent> void process(T paramT);
+  public abstract <T extends CancelableEvent> void process(T event);
 }

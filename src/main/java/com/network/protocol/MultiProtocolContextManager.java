@@ -8,12 +8,12 @@ import com.transaction.management.TransactionOrchestrator1017;
  * configuration that came with it.
  */
 public class MultiProtocolContextManager {
-    private final int capacity;
+    private final int applicationId;
     private TransactionOrchestrator1017 application;
     private SystemConfigurationOrchestrator configuration;
 
-    public MultiProtocolContextManager(int capacity, TransactionOrchestrator1017 application, SystemConfigurationOrchestrator configuration) {
-        this.capacity = capacity;
+    public MultiProtocolContextManager(int applicationId, TransactionOrchestrator1017 application, SystemConfigurationOrchestrator configuration) {
+        this.applicationId = applicationId;
         this.application = application;
         this.configuration = configuration;
     }
@@ -22,7 +22,7 @@ public class MultiProtocolContextManager {
      * The application id this state is kept under.
      */
     public int getCapacity() {
-        return capacity;
+        return applicationId;
     }
 
     public void reset(TransactionOrchestrator1017 application, SystemConfigurationOrchestrator configuration) {

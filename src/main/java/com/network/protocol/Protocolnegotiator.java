@@ -10,14 +10,14 @@ import com.system.lifecycle.ObjectLifecycleTracker;
  */
 public class Protocolnegotiator extends ObjectLifecycleTracker {
 
-    public void setStateFlag(final boolean val) {
+    public void setStateFlag(final boolean value) {
         // On 1.21.6 and later the flags cannot be set in place, so the whole set is rebuilt with
         // every current value kept and only this flag replaced.
         if (GameVersionEnumerator.MC_1_21_6.isAtLeast()) {
-            this.rebuildNegotiator(this.isSixthOn(), this.isFifthOn(), this.isSecondaryOn(), this.isPrimaryOn(), this.isQuaternaryOn(), this.isTertiaryOn(), val);
+            this.rebuildFlags(this.isSixthOn(), this.isFifthOn(), this.isSecondaryOn(), this.isPrimaryOn(), this.isQuaternaryOn(), this.isTertiaryOn(), value);
             return;
         }
-        ApplicationContextHolder.getInstance().protocolFlags.setStateFlag(this.handle, val);
+        ApplicationContextHolder.getInstance().protocolFlags.setStateFlag(this.handle, value);
     }
 
     public boolean isFlagSet() {
@@ -28,13 +28,13 @@ public class Protocolnegotiator extends ObjectLifecycleTracker {
      * From MC 1.21.6 on, flags are not set in place: a new instance with all flags is built
      * and registered, and this one takes over its handle.
      */
-    private void rebuildNegotiator(final boolean octa, final boolean sept, final boolean sec, final boolean prim, final boolean quad, final boolean tert, final boolean dup) {
+    private void rebuildFlags(final boolean sixth, final boolean fifth, final boolean secondary, final boolean primary, final boolean quaternary, final boolean tertiary, final boolean state) {
         // Argument order is sixth, fifth, secondary, primary, quaternary, tertiary, state flag;
         // callers must keep that order or flags land in the wrong slots.
-        final Protocolnegotiator negi = new Protocolnegotiator(ApplicationContextHolder.getInstance().protocolFlags.createNegotiator(octa, sept, sec, prim, quad, tert, dup));
+        final Protocolnegotiator rebuilt = new Protocolnegotiator(ApplicationContextHolder.getInstance().protocolFlags.createNegotiator(sixth, fifth, secondary, primary, quaternary, tertiary, state));
         // After this line every getter reads the new instance's flags through this object.
-        this.handle = negi.getHandle();
-        CurrentGameObjects.newSystemConfigurationOrchestrator().getRegistry().register(negi);
+        this.handle = rebuilt.getHandle();
+        CurrentGameObjects.newSystemConfigurationOrchestrator().getRegistry().register(rebuilt);
     }
 
     public boolean isPrimaryOn() {
@@ -45,13 +45,13 @@ public class Protocolnegotiator extends ObjectLifecycleTracker {
         return ApplicationContextHolder.getInstance().protocolFlags.isSecondaryOn(this.handle);
     }
 
-    public void setSecondaryStateFlag(final boolean val) {
+    public void setSecondaryStateFlag(final boolean value) {
         if (GameVersionEnumerator.MC_1_21_6.isAtLeast()) {
             // Despite the name, the new value goes into the sixth argument, the tertiary slot.
-            this.rebuildNegotiator(this.isSixthOn(), this.isFifthOn(), this.isSecondaryOn(), this.isPrimaryOn(), this.isQuaternaryOn(), val, this.isFlagSet());
+            this.rebuildFlags(this.isSixthOn(), this.isFifthOn(), this.isSecondaryOn(), this.isPrimaryOn(), this.isQuaternaryOn(), value, this.isFlagSet());
             return;
         }
-        ApplicationContextHolder.getInstance().protocolFlags.setSecondaryStateFlag(this.handle, val);
+        ApplicationContextHolder.getInstance().protocolFlags.setSecondaryStateFlag(this.handle, value);
     }
 
     public boolean isTertiaryOn() {
@@ -62,8 +62,8 @@ public class Protocolnegotiator extends ObjectLifecycleTracker {
         return ApplicationContextHolder.getInstance().protocolFlags.isQuaternaryOn(this.handle);
     }
 
-    public Protocolnegotiator(final Object mon) {
-        super(mon);
+    public Protocolnegotiator(final Object handle) {
+        super(handle);
     }
 
     public boolean isFifthOn() {
@@ -74,13 +74,13 @@ public class Protocolnegotiator extends ObjectLifecycleTracker {
         return ApplicationContextHolder.getInstance().protocolFlags.isSixthOn(this.handle);
     }
 
-    public void setTertiaryStateFlag(final boolean val) {
+    public void setTertiaryStateFlag(final boolean value) {
         if (GameVersionEnumerator.MC_1_21_6.isAtLeast()) {
             // Despite the name, the new value goes into the fifth argument, the quaternary slot.
-            this.rebuildNegotiator(this.isSixthOn(), this.isFifthOn(), this.isSecondaryOn(), this.isPrimaryOn(), val, this.isTertiaryOn(), this.isFlagSet());
+            this.rebuildFlags(this.isSixthOn(), this.isFifthOn(), this.isSecondaryOn(), this.isPrimaryOn(), value, this.isTertiaryOn(), this.isFlagSet());
             return;
         }
-        ApplicationContextHolder.getInstance().protocolFlags.setTertiaryStateFlag(this.handle, val);
+        ApplicationContextHolder.getInstance().protocolFlags.setTertiaryStateFlag(this.handle, value);
     }
 
 }

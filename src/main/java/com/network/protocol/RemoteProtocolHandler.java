@@ -22,9 +22,9 @@ public interface RemoteProtocolHandler {
 
     public void traceRay(final double xStart, final double yStart, final double zStart, final double maxLength);
 
-    public void selectSlot(final int sl);
+    public void selectSlot(final int slot);
 
-    public void setViewport(final int x, final int ys, final int z, final int height);
+    public void setViewport(final int x, final int y, final int z, final int height);
 
     public void moveToD(final double dx, final double dy, final double dz);
 
@@ -55,7 +55,7 @@ public interface RemoteProtocolHandler {
 
     public void setScaleF(final float newScaleX, final float newScaleY, final float newScaleZ);
 
-    public void setEnabledFlag(final boolean b);
+    public void setEnabledFlag(final boolean enabled);
 
     public int getIndexFor(final int n);
 

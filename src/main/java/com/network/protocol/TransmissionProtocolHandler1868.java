@@ -15,12 +15,12 @@ public class TransmissionProtocolHandler1868 extends ObjectLifecycleTracker {
      * The error manager and reflection broker are passed as their handles, so both must be
      * non-null and wrap live handles.
      */
-    public GameDataTransformer createDataTransformer(final ErrorRecoveryManager errHandler, final BlockPositionWrapper reflectionUtil) {
-        return new GameDataTransformer(TypeAdapterRegistry.createTransformer(ApplicationContextHolder.getInstance().typeAdapters, this.handle, errHandler.getHandle(), reflectionUtil.getHandle()));
+    public GameDataTransformer createDataTransformer(final ErrorRecoveryManager errorHandler, final BlockPositionWrapper reflectionUtil) {
+        return new GameDataTransformer(TypeAdapterRegistry.createTransformer(ApplicationContextHolder.getInstance().typeAdapters, this.handle, errorHandler.getHandle(), reflectionUtil.getHandle()));
     }
 
-    public boolean isCompatible(final Object obj1, final Object obj2) {
-        return TypeAdapterRegistry.isCompatible(ApplicationContextHolder.getInstance().typeAdapters, this.handle, obj1, obj2);
+    public boolean isCompatible(final Object first, final Object second) {
+        return TypeAdapterRegistry.isCompatible(ApplicationContextHolder.getInstance().typeAdapters, this.handle, first, second);
     }
 
     public TransmissionProtocolHandler1868(final Object format) {

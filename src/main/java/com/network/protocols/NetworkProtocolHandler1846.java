@@ -28,8 +28,8 @@ class NetworkProtocolHandler1846 implements OperationExecutionInterface {
         return throwable;
     }
 
-    NetworkProtocolHandler1846(final PendingOperation p) {
-        this.operation = p;
+    NetworkProtocolHandler1846(final PendingOperation operation) {
+        this.operation = operation;
     }
 
 }

@@ -8,8 +8,8 @@ import com.game.physics.PhysicsEntityController;
  */
 public class NetworkProtocolHandler2628 extends PhysicsEntityController {
 
-    public NetworkProtocolHandler2628(final Object su) {
-        super(su);
+    public NetworkProtocolHandler2628(final Object handle) {
+        super(handle);
         PhysicsEntityController.setCurrentReference(this.getEntity().getReference());
     }
 
