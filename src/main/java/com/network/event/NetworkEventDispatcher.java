@@ -13,11 +13,11 @@ public class NetworkEventDispatcher extends HookEvent {
     private static final EventListenerCounter listeners = new EventListenerCounter();
 
     private final GamePacketWrapper packet;
-    private final NetworkManagerWrapper networkManager;
+    private final NetworkManagerWrapper connection;
 
-    public NetworkEventDispatcher(GamePacketWrapper packet, NetworkManagerWrapper networkManager) {
+    public NetworkEventDispatcher(GamePacketWrapper packet, NetworkManagerWrapper connection) {
         this.packet = packet;
-        this.networkManager = networkManager;
+        this.connection = connection;
     }
 
     @Override
@@ -40,6 +40,6 @@ public class NetworkEventDispatcher extends HookEvent {
     }
 
     public NetworkManagerWrapper getNetworkManager() {
-        return networkManager;
+        return connection;
     }
 }

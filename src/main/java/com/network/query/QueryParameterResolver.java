@@ -13,19 +13,19 @@ class QueryParameterResolver extends ConfigurationManager2254 {
 
     int value;
 
-    QueryParameterResolver(final int timeSinceLastBite, final int arrowRes) {
-        super(timeSinceLastBite);
-        this.value = arrowRes;
+    QueryParameterResolver(final int position, final int index) {
+        super(position);
+        this.value = index;
         this.firstPass = true;
     }
 
     /**
-     * Writes marker byte 19 at bd in r, followed by the stored value; returns 2.
+     * Writes marker byte 19 at off in target, followed by the stored value; returns 2.
      */
-    int encodeHeader(final int cahnB, final byte[] source, final int bd, final byte[] r) {
-        // r must hold at least bd + 3 bytes; cahnB and source are not read.
-        r[bd] = 19;
-        ConfigurationManager2137.writeShort(this.value, r, bd + 1);
+    int encodeHeader(final int pos, final byte[] source, final int off, final byte[] target) {
+        // target must hold at least off + 3 bytes; pos and source are not read.
+        target[off] = 19;
+        ConfigurationManager2137.writeShort(this.value, target, off + 1);
         return 2;
     }
 

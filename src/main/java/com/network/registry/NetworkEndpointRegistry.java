@@ -15,44 +15,44 @@ import java.util.List;
  */
 public class NetworkEndpointRegistry extends BytecodeTransformer {
 
-    private final List<NetworkEndpointIdentifier> primaryEndpoints;
+    private final List<NetworkEndpointIdentifier> primaryRequests;
 
-    private final List<NetworkEndpointIdentifier> secondaryEndpoints;
+    private final List<NetworkEndpointIdentifier> secondaryRequests;
 
     /**
      * Returned by reference from the getter, so callers can modify it directly.
      */
-    private final List<FriendModel> identityManagers = new ArrayList<>();
+    private final List<FriendModel> friends = new ArrayList<>();
 
-    public static void setKernels(AbstractWidget[] t) {
-        NetworkEndpointRegistry.kernels = t;
+    public static void setKernels(AbstractWidget[] kernels) {
+        NetworkEndpointRegistry.kernels = kernels;
     }
 
     public List<FriendModel> getIdentityManagers() {
-        return identityManagers;
+        return friends;
     }
 
     public List<NetworkEndpointIdentifier> getPrimaryEndpoints() {
-        return primaryEndpoints;
+        return primaryRequests;
     }
 
     public List<NetworkEndpointIdentifier> getSecondaryEndpoints() {
-        return secondaryEndpoints;
+        return secondaryRequests;
     }
     /**
      * Shared by all instances; a setKernels call replaces it for every registry.
      */
     private static AbstractWidget[] kernels;
 
-    public NetworkEndpointRegistry(final NetworkPacketInterceptor mapTr, final List<FriendModel> e, final List<NetworkEndpointIdentifier> primary, final List<NetworkEndpointIdentifier> secondary) {
-        super(mapTr);
+    public NetworkEndpointRegistry(final NetworkPacketInterceptor client, final List<FriendModel> friends, final List<NetworkEndpointIdentifier> primary, final List<NetworkEndpointIdentifier> secondary) {
+        super(client);
         // Copies taken here keep the registry independent of the argument lists; any null argument
         // throws NullPointerException.
-        this.primaryEndpoints = new ArrayList<>();
-        this.secondaryEndpoints = new ArrayList<>();
-        this.identityManagers.addAll(e);
-        this.primaryEndpoints.addAll(primary);
-        this.secondaryEndpoints.addAll(secondary);
+        this.primaryRequests = new ArrayList<>();
+        this.secondaryRequests = new ArrayList<>();
+        this.friends.addAll(friends);
+        this.primaryRequests.addAll(primary);
+        this.secondaryRequests.addAll(secondary);
     }
 
     public static AbstractWidget[] getKernels() {

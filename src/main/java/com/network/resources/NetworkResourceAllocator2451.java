@@ -13,8 +13,8 @@ public class NetworkResourceAllocator2451 extends GamePacketWrapper {
         return new NetworkResourceAllocator2451(ApplicationContextHolder.getInstance().resourcePool.allocate(index));
     }
 
-    public NetworkResourceAllocator2451(final Object ret) {
-        super(ret);
+    public NetworkResourceAllocator2451(final Object handle) {
+        super(handle);
     }
 
 }

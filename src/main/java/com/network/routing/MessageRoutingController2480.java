@@ -14,8 +14,8 @@ public class MessageRoutingController2480 extends ObjectLifecycleTracker {
         return new TransactionYielder(ApplicationContextHolder.getInstance().transactions.newTransaction());
     }
 
-    public MessageRoutingController2480(final Object buf) {
-        super(buf);
+    public MessageRoutingController2480(final Object handle) {
+        super(handle);
     }
 
 }

@@ -7,8 +7,8 @@ import com.system.lifecycle.ObjectLifecycleTracker;
  */
 public class PacketRoutingController extends ObjectLifecycleTracker {
 
-    public PacketRoutingController(final Object light) {
-        super(light);
+    public PacketRoutingController(final Object handle) {
+        super(handle);
     }
 
 }

@@ -5,12 +5,12 @@ import com.security.crypto.CipherEncryptionWrapper;
 import com.seltator.configuration.ConfigurationManager2137;
 
 /**
- * Writes a five-byte reply: a status byte followed by the stored value in four bytes.
+ * Writes a five-byte reply: an opcode byte followed by the stored value in four bytes.
  */
 class RequestDispatcher extends CipherEncryptionWrapper {
 
     /**
-     * Writes status 200 if the byte at pos in rb is 167, else 201, at off in wb,
+     * Writes opcode 200 if the byte at pos in rb is 167, else 201, at off in wb,
      * followed by the stored value.
      *
      * @param pos the byte position to read from
@@ -19,16 +19,16 @@ class RequestDispatcher extends CipherEncryptionWrapper {
      * @param wb  the byte array to write to
      */
     void writeStatusCode(final int pos, final byte[] rb, final int off, final byte[] wb) {
-        int status;
+        int opcode;
         try {
             // Masking with 0xff reads the byte as unsigned, so 167 can match; a plain signed byte
             // would be -89.
-            status = (rb[pos] & 0xff) == 167 ? 200 : 201;
+            opcode = (rb[pos] & 0xff) == 167 ? 200 : 201;
         } catch (final CustomSystemException t) {
             throw passThroughException(t);
         }
         // 200 and 201 do not fit a signed byte and are stored as -56 and -55.
-        wb[off] = (byte) status;
+        wb[off] = (byte) opcode;
         // wb must hold at least off + 5 bytes.
         ConfigurationManager2137.writeInt(this.value, wb, off + 1);
     }
@@ -45,8 +45,8 @@ class RequestDispatcher extends CipherEncryptionWrapper {
         }
     }
 
-    RequestDispatcher(final int ax, final int perner) {
-        super(ax, perner);
+    RequestDispatcher(final int position, final int value) {
+        super(position, value);
     }
 
     private static CustomSystemException passThroughException(CustomSystemException throwable) {

@@ -9,8 +9,8 @@ import com.system.lifecycle.ObjectLifecycleTracker;
  */
 public class TransmissionRouteCalculator extends ObjectLifecycleTracker {
 
-    public TransmissionRouteCalculator(final Object val) {
-        super(val);
+    public TransmissionRouteCalculator(final Object handle) {
+        super(handle);
     }
 
     public static TransmissionRouteCalculator create() {

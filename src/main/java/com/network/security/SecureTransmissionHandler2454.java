@@ -5,19 +5,19 @@ import com.network.protocol.NetworkPacketInterceptor;
 import com.reflection.utils.ReflectionUtilityManager680;
 
 /**
- * Keeps the utility manager given at construction and passes the interceptor to the superclass.
+ * Keeps the sender given at construction and passes the client to the superclass.
  */
 public class SecureTransmissionHandler2454 extends BytecodeTransformer {
-    private final ReflectionUtilityManager680 utilityManager;
+    private final ReflectionUtilityManager680 sender;
 
     public SecureTransmissionHandler2454(
-            NetworkPacketInterceptor interceptor,
-            ReflectionUtilityManager680 reflectionUtilityManager) {
-        super(interceptor);
-        this.utilityManager = reflectionUtilityManager;
+            NetworkPacketInterceptor client,
+            ReflectionUtilityManager680 sender) {
+        super(client);
+        this.sender = sender;
     }
 
     public ReflectionUtilityManager680 getUtilityManager() {
-        return utilityManager;
+        return sender;
     }
 }

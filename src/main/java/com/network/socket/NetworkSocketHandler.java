@@ -8,8 +8,8 @@ public class NetworkSocketHandler extends ObjectLifecycleTracker {
     /**
      * The handle is looked up in the shared socket registry by the transformer's handle.
      */
-    public static NetworkSocketHandler fromTransformer(CryptographicTransformer cryptographicTransformer){
-        return new NetworkSocketHandler(ContextHolder.getInstance().socketRegistry.lookup(cryptographicTransformer.getHandle()));
+    public static NetworkSocketHandler fromTransformer(CryptographicTransformer entity){
+        return new NetworkSocketHandler(ContextHolder.getInstance().socketRegistry.lookup(entity.getHandle()));
     }
     public NetworkSocketHandler(Object handle) {
         super(handle);

@@ -8,7 +8,7 @@ import com.security.crypto.CryptoTransformationRegistry;
 
 public class NetworkStateController extends CryptographicContextManager1765 {
     private static boolean enabled;
-    private final CryptoTransformationRegistry registry;
+    private final CryptoTransformationRegistry requestKind;
 
     static {
 
@@ -33,13 +33,13 @@ public class NetworkStateController extends CryptographicContextManager1765 {
         }
     }
 
-    public NetworkStateController(NetworkPacketInterceptor interceptor, ReflectionUtilityManager680 manager, CryptoTransformationRegistry cipherEncryptionRegistry) {
-        super(interceptor, manager);
-        this.registry = cipherEncryptionRegistry;
+    public NetworkStateController(NetworkPacketInterceptor client, ReflectionUtilityManager680 sender, CryptoTransformationRegistry requestKind) {
+        super(client, sender);
+        this.requestKind = requestKind;
     }
 
     public CryptoTransformationRegistry getRegistry() {
-        return registry;
+        return requestKind;
     }
 
     public static void setEnabled(boolean enabled) {

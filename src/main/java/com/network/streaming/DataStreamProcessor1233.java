@@ -44,8 +44,8 @@ public class DataStreamProcessor1233 extends ProtocolInteractionController {
         List<EntryWrapper> list = new ArrayList<>();
         List entries = ContextKeyedDataAccessor.getEntries(ContextHolder.getInstance().runtimeRef, handle, index);
 
-        for (Object span : entries){
-            list.add(new EntryWrapper(span));
+        for (Object entry : entries){
+            list.add(new EntryWrapper(entry));
         }
         return list;
     }

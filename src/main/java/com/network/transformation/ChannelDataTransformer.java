@@ -6,30 +6,30 @@ import com.security.authentication.TokenAuthenticator;
 import com.security.keygen.CipherKeyGenerationEnum;
 
 public class ChannelDataTransformer extends CorrelatedPacket<TokenAuthenticator> {
-    private CipherKeyGenerationEnum keyType;
+    private CipherKeyGenerationEnum answer;
 
     /**
-     * Wraps the packet via the superclass and keeps the key type for encoding.
+     * Wraps the request via the superclass and keeps the answer for encoding.
      */
-    public ChannelDataTransformer(TokenAuthenticator packet, CipherKeyGenerationEnum response) {
-        super(packet);
-        this.keyType = response;
+    public ChannelDataTransformer(TokenAuthenticator request, CipherKeyGenerationEnum answer) {
+        super(request);
+        this.answer = answer;
     }
 
     public ChannelDataTransformer() {
     }
 
     public CipherKeyGenerationEnum getKeyType() {
-        return this.keyType;
+        return this.answer;
     }
 
     @Override
-    public void write(NetworkProtocolEncoder1013 bulkPacketBuffer) {
-        bulkPacketBuffer.writeEnum(this.keyType);
+    public void write(NetworkProtocolEncoder1013 buffer) {
+        buffer.writeEnum(this.answer);
     }
 
     @Override
-    public void read(NetworkProtocolEncoder1013 bulkPacketBuffer) {
-        this.keyType = bulkPacketBuffer.readEnum(CipherKeyGenerationEnum.class);
+    public void read(NetworkProtocolEncoder1013 buffer) {
+        this.answer = buffer.readEnum(CipherKeyGenerationEnum.class);
     }
 }
