@@ -24,9 +24,9 @@ import com.game.configuration.GameVersionEnumerator;
 import com.game.input.KeyInputEvent;
 import com.ixtafen.context.AddonModule;
 import com.network.connection.GamePacketWrapper;
-import com.network.event.NetworkEventDispatcher;
-import com.network.packet.NetworkPacketOrchestrator1222;
-import com.network.protocol.NetworkProtocolDecoder;
+import com.network.event.PacketSendEvent;
+import com.network.packet.PacketReceiveEvent;
+import com.network.protocol.ScreenInputListener;
 import com.obritor.lifecycle.ObjectLifecycleMediator;
 import com.physics.simulation.PhysicsPositionTracker;
 import com.security.crypto.EncryptionTransformer.Registration;
@@ -122,7 +122,7 @@ public class Example {
         connection.set("send", (Consumer<Object>) packet -> {
             GamePacketWrapper wrapped = new GamePacketWrapper(packet);
             boolean before = ObjectLifecycleMediator.INSTANCE.containsHandler(wrapped);
-            new NetworkEventDispatcher(wrapped, new NetworkManagerWrapper(connection)).fire();
+            new PacketSendEvent(wrapped, new NetworkManagerWrapper(connection)).fire();
             sent.add("sent on the event loop: " + eventLoop.inEventLoop() + ", still pending as the game sent it: "
                     + before + ", after its send event: " + ObjectLifecycleMediator.INSTANCE.containsHandler(wrapped));
         });
@@ -276,7 +276,7 @@ public class Example {
         }
         System.out.println("Game: the screen takes a click; raised there: "
                 + new Screen().mouseClicked(427, 240, GLFW.GLFW_MOUSE_BUTTON_LEFT).stream().map(Class::getSimpleName).toList());
-        System.out.println("  the add-on's screen listener got " + NetworkProtocolDecoder.instance.getLast().getClass().getSimpleName()
+        System.out.println("  the add-on's screen listener got " + ScreenInputListener.instance.getLast().getClass().getSimpleName()
                 + " (screen set up: " + GraphicalRenderingController.instance.initialized + ")");
 
         // The add-on's screen: right shift, bound to it in the settings, opens it. The game keeps
@@ -306,8 +306,8 @@ public class Example {
         // event loop; then the server's reply comes in.
         GameObject packet = new GameObject().set("message", "hello");
         boolean now = ObjectLifecycleMediator.INSTANCE.invokeWrite(
-                new NetworkEventDispatcher(new GamePacketWrapper(packet), new NetworkManagerWrapper(connection)));
-        eventLoop.submit(() -> new NetworkPacketOrchestrator1222(new GamePacketWrapper(new GameObject())).fire()).sync();
+                new PacketSendEvent(new GamePacketWrapper(packet), new NetworkManagerWrapper(connection)));
+        eventLoop.submit(() -> new PacketReceiveEvent(new GamePacketWrapper(new GameObject())).fire()).sync();
         System.out.println("Add-on: packet written through ObjectLifecycleMediator off the event loop (sent at once: "
                 + now + "); " + String.join("; ", sent));
         eventLoop.shutdownGracefully().sync();

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.event.management.GameVectorWrapper;
-import com.network.protocol.NetworkPacketInterceptor1107;
+import com.network.protocol.RayTraceResult;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 import host.GameObject;
@@ -78,7 +78,7 @@ public class BoundingBox extends ObjectLifecycleTracker {
      * Where the segment from start to end first enters the box; a start inside the box hits at the
      * start. The end may lie as far as Double.MAX_VALUE along a direction.
      */
-    public NetworkPacketInterceptor1107 calculateIntercept(GameVectorWrapper start, GameVectorWrapper end) {
+    public RayTraceResult calculateIntercept(GameVectorWrapper start, GameVectorWrapper end) {
         double[] origin = {start.getX(), start.getY(), start.getZ()};
         // Halves first, so that the difference of far coordinates cannot overflow.
         double[] direction = {end.getX() / 2 - origin[0] / 2, end.getY() / 2 - origin[1] / 2, end.getZ() / 2 - origin[2] / 2};
@@ -104,12 +104,12 @@ public class BoundingBox extends ObjectLifecycleTracker {
             }
             direction[axis] = step;
         }
-        return new NetworkPacketInterceptor1107(new GameObject().set("hit", true).set("position",
+        return new RayTraceResult(new GameObject().set("hit", true).set("position",
                 GameVectorWrapper.of(origin[0] + direction[0] * enter, origin[1] + direction[1] * enter,
                         origin[2] + direction[2] * enter).getHandle()));
     }
 
-    private static NetworkPacketInterceptor1107 miss() {
-        return new NetworkPacketInterceptor1107(new GameObject().set("hit", false));
+    private static RayTraceResult miss() {
+        return new RayTraceResult(new GameObject().set("hit", false));
     }
 }

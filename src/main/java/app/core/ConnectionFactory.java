@@ -2,8 +2,8 @@ package app.core;
 
 import com.app.context.ContextHolder;
 import com.zenveza.geometry.RunningGameVersion;
-import com.network.connection.NetworkConnectionManager1945;
-import com.network.protocol.NetworkProtocolHandler1382;
+import com.network.connection.GameConnectionWrapper;
+import com.network.protocol.ConnectionProtocolWrapper;
 import com.reflection.dynamic.ReflectiveMethodInvoker522;
 import com.transaction.core.TransactionProcessor1655;
 
@@ -35,10 +35,10 @@ public class ConnectionFactory extends LivingEntityWrapper {
     /**
      * Creates a protocol handler for the current network environment.
      */
-    public NetworkProtocolHandler1382 createProtocolHandler() {
+    public ConnectionProtocolWrapper createProtocolHandler() {
         // Resolves the protocol from the shared context's network on each call, so every call
         // builds a new handler.
-        return new NetworkProtocolHandler1382(ContextHolder.getInstance().network.getProtocol(handle));
+        return new ConnectionProtocolWrapper(ContextHolder.getInstance().network.getProtocol(handle));
     }
 
     public static boolean isInactive() {
@@ -50,11 +50,11 @@ public class ConnectionFactory extends LivingEntityWrapper {
     /**
      * Creates a connection handler for the current network environment.
      */
-    public NetworkConnectionManager1945 createConnectionManager() {
+    public GameConnectionWrapper createConnectionManager() {
         // Below version 50 the raw connection is wrapped directly; from 50 on it goes through
         // TransactionProcessor1655 and is converted back into a manager.
         if (RunningGameVersion.getVersion() < 50) {
-            return new NetworkConnectionManager1945(ReflectiveMethodInvoker522.getConnection(ContextHolder.getInstance().network, handle));
+            return new GameConnectionWrapper(ReflectiveMethodInvoker522.getConnection(ContextHolder.getInstance().network, handle));
         } else {
             return new TransactionProcessor1655(ReflectiveMethodInvoker522.getConnection(ContextHolder.getInstance().network, handle)).toConnectionManager();
         }

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.network.protocol.NetworkPacketInterceptor;
+import com.network.protocol.BackendClient;
 import com.reflection.utils.ReflectionUtilityManager680;
 import com.security.context.CryptographicContextManager1765;
 
@@ -8,7 +8,7 @@ import com.security.context.CryptographicContextManager1765;
  * Only forwards its arguments to the parent constructor.
  */
 public class CryptoContextAdapter extends CryptographicContextManager1765 {
-    public CryptoContextAdapter(NetworkPacketInterceptor server, ReflectionUtilityManager680 manager) {
+    public CryptoContextAdapter(BackendClient server, ReflectionUtilityManager680 manager) {
         super(server, manager);
     }
 }

@@ -3,8 +3,8 @@ package app.core;
 import com.app.correlation.management.CorrelatedPacket;
 import com.crypto.constants.FriendInviteMode;
 import com.evtavia.template.FriendInviteRequest;
-import com.network.connection.NetworkEndpointIdentifier;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.connection.FriendRequestEntry;
+import com.network.protocol.PacketBuffer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,14 +14,14 @@ import org.jetbrains.annotations.Nullable;
  */
 public class FriendInvite extends CorrelatedPacket<FriendInviteRequest> {
     private FriendInviteMode mode;
-    @Nullable private NetworkEndpointIdentifier endpoint;
+    @Nullable private FriendRequestEntry endpoint;
 
     public FriendInvite(){}
 
     /**
      * Always produces a SENT invite, which keeps the rule that a SENT invite carries an endpoint.
      */
-    public FriendInvite(@Nullable FriendInviteRequest packet, @NotNull NetworkEndpointIdentifier endpoint){
+    public FriendInvite(@Nullable FriendInviteRequest packet, @NotNull FriendRequestEntry endpoint){
         this(packet, FriendInviteMode.SENT);
         this.endpoint = endpoint;
     }
@@ -35,12 +35,12 @@ public class FriendInvite extends CorrelatedPacket<FriendInviteRequest> {
         return mode;
     }
 
-    public @Nullable NetworkEndpointIdentifier getEndpoint() {
+    public @Nullable FriendRequestEntry getEndpoint() {
         return endpoint;
     }
 
     @Override
-    public void write(NetworkProtocolEncoder1013 zeusPacketBuffer) {
+    public void write(PacketBuffer zeusPacketBuffer) {
         // Mirrors the check in read: the endpoint follows the mode only for SENT, so a SENT invite
         // built without one fails here rather than leaving the reader out of step.
         zeusPacketBuffer.writeEnum(mode);
@@ -49,10 +49,10 @@ public class FriendInvite extends CorrelatedPacket<FriendInviteRequest> {
     }
 
     @Override
-    public void read(NetworkProtocolEncoder1013 zeusPacketBuffer) {
+    public void read(PacketBuffer zeusPacketBuffer) {
         mode = zeusPacketBuffer.readEnum(FriendInviteMode.class);
         // The endpoint is only present when the invite was sent.
         if(mode == FriendInviteMode.SENT)
-            endpoint = new NetworkEndpointIdentifier(zeusPacketBuffer);
+            endpoint = new FriendRequestEntry(zeusPacketBuffer);
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import com.app.correlation.management.CorrelatedPacket;
 import com.identity.management.FriendModel;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 import com.security.crypto.CryptographicAlgorithmDescriptor;
 
 /**
@@ -58,7 +58,7 @@ public class FriendRequest extends CorrelatedPacket<FriendResponse> {
     }
 
     @Override
-    public void read(NetworkProtocolEncoder1013 zeusPacketBuffer) {
+    public void read(PacketBuffer zeusPacketBuffer) {
         id = zeusPacketBuffer.readLong();
         status = zeusPacketBuffer.readEnum(CryptographicAlgorithmDescriptor.class);
         // The friend model is only transmitted for accepted requests.
@@ -67,7 +67,7 @@ public class FriendRequest extends CorrelatedPacket<FriendResponse> {
     }
 
     @Override
-    public void write(NetworkProtocolEncoder1013 zeusPacketBuffer) {
+    public void write(PacketBuffer zeusPacketBuffer) {
         zeusPacketBuffer.writeLong(id);
         zeusPacketBuffer.writeEnum(status);
         // Mirrors the check in read, so both sides agree on whether a friend model follows the

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.app.correlation.management.CorrelatedPacket;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 
 /**
  * The encoded form is an 8-byte id followed by one boolean, and read takes them in that same
@@ -35,13 +35,13 @@ public class FriendResponse extends CorrelatedPacket<FriendRequest> {
     }
 
     @Override
-    public void read(NetworkProtocolEncoder1013 zeusPacketBuffer) {
+    public void read(PacketBuffer zeusPacketBuffer) {
         id = zeusPacketBuffer.readLong();
         accepted = zeusPacketBuffer.readBoolean();
     }
 
     @Override
-    public void write(NetworkProtocolEncoder1013 zeusPacketBuffer) {
+    public void write(PacketBuffer zeusPacketBuffer) {
         zeusPacketBuffer.writeLong(id);
         zeusPacketBuffer.writeBoolean(accepted);
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.network.protocol.ProtocolInteractionController;
+import com.network.protocol.GameItemWrapper;
 import com.ixtafen.context.ItemStackWrapper;
 import com.system.configuration.ConfigurationManager;
 
@@ -50,7 +50,7 @@ public class ItemIconNode extends InteractiveComponent {
      */
     public void showItem(int controllerId) {
         this.controllerId = controllerId;
-        ProtocolInteractionController controller = ProtocolInteractionController.byId(controllerId);
+        GameItemWrapper controller = GameItemWrapper.byId(controllerId);
         if (controller.isAvailable()) {
             context = ItemStackWrapper.of(controller);
             setLines(context.getLines());

@@ -3,7 +3,7 @@ package app.core;
 import com.app.correlation.management.CorrelatedPacket;
 import com.data.transformation.PayloadTransformationManager;
 import com.data.transformation.PayloadResponseStatus;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 
 public class PayloadResponse extends CorrelatedPacket<PayloadTransformationManager> {
 
@@ -13,7 +13,7 @@ public class PayloadResponse extends CorrelatedPacket<PayloadTransformationManag
      * Reads exactly what write writes: a single enum.
      */
     @Override
-    public void read(NetworkProtocolEncoder1013 buf) {
+    public void read(PacketBuffer buf) {
         response = buf.readEnum(PayloadResponseStatus.class);
     }
 
@@ -32,7 +32,7 @@ public class PayloadResponse extends CorrelatedPacket<PayloadTransformationManag
     }
 
     @Override
-    public void write(NetworkProtocolEncoder1013 buf) {
+    public void write(PacketBuffer buf) {
         buf.writeEnum(response);
     }
 

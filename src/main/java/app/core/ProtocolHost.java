@@ -1,18 +1,18 @@
 package app.core;
 
-import com.network.protocol.NetworkProtocolResolver;
+import com.network.protocol.ActiveHostResolver;
 
 /**
  * One of the hosts that share a resolver; the resolver knows which of them takes the input.
  */
 public class ProtocolHost {
-    private final NetworkProtocolResolver resolver;
+    private final ActiveHostResolver resolver;
 
-    public ProtocolHost(NetworkProtocolResolver resolver) {
+    public ProtocolHost(ActiveHostResolver resolver) {
         this.resolver = resolver;
     }
 
-    public NetworkProtocolResolver getResolver() {
+    public ActiveHostResolver getResolver() {
         return resolver;
     }
 }

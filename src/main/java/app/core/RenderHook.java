@@ -3,7 +3,7 @@ package app.core;
 import com.concurrency.execution.TaskDispatcherService;
 import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.HookEvent;
-import com.network.io.NetworkStreamHandler;
+import com.network.io.GameNumberWrapper;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 public class RenderHook extends HookEvent {
@@ -63,7 +63,7 @@ public class RenderHook extends HookEvent {
 
     public RenderHook(Object base) {
         // Reads the partial tick as a float from the wrapped base object.
-        this.partialTick = new NetworkStreamHandler(base).getFloat();
+        this.partialTick = new GameNumberWrapper(base).getFloat();
     }
 
 }

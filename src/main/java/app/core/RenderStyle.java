@@ -1,6 +1,6 @@
 package app.core;
 
-import com.network.protocol.MultiProtocolContextManager;
+import com.network.protocol.TrackedApplicationState;
 
 import java.awt.Color;
 
@@ -11,13 +11,13 @@ class RenderStyle {
 
     private double scale = 1.0;
     private Color color;
-    private final MultiProtocolContextManager manager;
+    private final TrackedApplicationState manager;
     private boolean visible;
 
     /**
      * The manager is fixed for the object's life, while the color can be replaced.
      */
-    RenderStyle(MultiProtocolContextManager manager, Color initialColor) {
+    RenderStyle(TrackedApplicationState manager, Color initialColor) {
         this.manager = manager;
         this.color = initialColor;
     }
@@ -46,7 +46,7 @@ class RenderStyle {
         return visible;
     }
 
-    public MultiProtocolContextManager getManager() {
+    public TrackedApplicationState getManager() {
         return manager;
     }
 

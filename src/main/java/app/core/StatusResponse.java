@@ -3,7 +3,7 @@ package app.core;
 import com.app.correlation.management.CorrelatedPacket;
 import com.app.scheduling.execution.GroupRequestAnswer;
 import com.core.encoding.AcceptanceStatus;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 import com.security.trust.CertificateTrustManager;
 
 import org.jetbrains.annotations.Nullable;
@@ -15,7 +15,7 @@ public class StatusResponse extends CorrelatedPacket<GroupRequestAnswer> {
     private CertificateTrustManager trustManager;
 
     @Override
-    public void read(NetworkProtocolEncoder1013 buf) {
+    public void read(PacketBuffer buf) {
         status = buf.readEnum(AcceptanceStatus.class);
         // The trust manager is only on the wire after SUCCESSFULLY_ACCEPTED, so it stays null for
         // other statuses.
@@ -37,7 +37,7 @@ public class StatusResponse extends CorrelatedPacket<GroupRequestAnswer> {
     }
 
     @Override
-    public void write(NetworkProtocolEncoder1013 buf) {
+    public void write(PacketBuffer buf) {
         buf.writeEnum(status);
         // Must mirror read: writing a trust manager for any other status would misalign the
         // reader.

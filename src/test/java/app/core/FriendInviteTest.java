@@ -4,8 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.crypto.constants.FriendInviteMode;
 import com.evtavia.template.FriendInviteRequest;
-import com.network.connection.NetworkEndpointIdentifier;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.connection.FriendRequestEntry;
+import com.network.protocol.PacketBuffer;
 import java.util.UUID;
 import org.junit.jupiter.api.Test;
 
@@ -14,29 +14,29 @@ class FriendInviteTest {
     @Test
     void answersTheRequestAndCarriesTheEndpoint() {
         // The endpoint as the server sends it: request id, user's UUID, user's name.
-        NetworkProtocolEncoder1013 fromServer = new NetworkProtocolEncoder1013();
+        PacketBuffer fromServer = new PacketBuffer();
         fromServer.writeLong(7L);
         fromServer.writeUuid(UUID.randomUUID());
         fromServer.writeString("Bob");
         byte[] endpointBytes = fromServer.toByteArray();
-        NetworkEndpointIdentifier endpoint = new NetworkEndpointIdentifier(fromServer);
+        FriendRequestEntry endpoint = new FriendRequestEntry(fromServer);
 
         FriendInviteRequest request = new FriendInviteRequest("Bob");
         FriendInvite invite = new FriendInvite(request, endpoint);
         assertEquals(request.getUuid(), invite.getUuid());
         assertNotEquals(request.getUuid(), new FriendInvite(null, FriendInviteMode.SENT).getUuid());
 
-        NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
+        PacketBuffer buffer = new PacketBuffer();
         invite.write(buffer);
         FriendInvite read = new FriendInvite();
         read.read(buffer);
         assertEquals(FriendInviteMode.SENT, read.getMode());
-        NetworkProtocolEncoder1013 again = new NetworkProtocolEncoder1013();
+        PacketBuffer again = new PacketBuffer();
         read.getEndpoint().writeTo(again);
         assertArrayEquals(endpointBytes, again.toByteArray());
 
         // SENT built without an endpoint has nothing to write after the mode.
         assertThrows(NullPointerException.class,
-                () -> new FriendInvite(null, FriendInviteMode.SENT).write(new NetworkProtocolEncoder1013()));
+                () -> new FriendInvite(null, FriendInviteMode.SENT).write(new PacketBuffer()));
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.identity.management.FriendModel;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 import com.security.crypto.CryptographicAlgorithmDescriptor;
 
 import java.util.UUID;
@@ -15,11 +15,11 @@ class FriendRequestTest {
     @Test
     void acceptedRequestCarriesTheFriendModelThroughTheBuffer() {
         UUID uuid = UUID.fromString("123e4567-e89b-12d3-a456-426614174000");
-        NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
+        PacketBuffer buffer = new PacketBuffer();
         new FriendRequest(new FriendResponse(), 42L, new FriendModel(7L, uuid, "Alex")).write(buffer);
 
         FriendRequest read = new FriendRequest();
-        read.read(new NetworkProtocolEncoder1013(buffer.toByteArray()));
+        read.read(new PacketBuffer(buffer.toByteArray()));
         assertEquals(42L, read.getId());
         assertEquals(CryptographicAlgorithmDescriptor.ACCEPTED, read.getStatus());
         assertEquals(7L, read.getFriendModel().getSequence());
@@ -33,16 +33,16 @@ class FriendRequestTest {
             if (status == CryptographicAlgorithmDescriptor.ACCEPTED) {
                 continue;
             }
-            NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
+            PacketBuffer buffer = new PacketBuffer();
             new FriendRequest(new FriendResponse(), 5L, status).write(buffer);
             FriendRequest read = new FriendRequest();
-            read.read(new NetworkProtocolEncoder1013(buffer.toByteArray()));
+            read.read(new PacketBuffer(buffer.toByteArray()));
             assertEquals(status, read.getStatus());
             assertNull(read.getFriendModel());
         }
         // ACCEPTED given without a model has nothing to write after the status.
         assertThrows(NullPointerException.class,
                 () -> new FriendRequest(new FriendResponse(), 5L, CryptographicAlgorithmDescriptor.ACCEPTED)
-                        .write(new NetworkProtocolEncoder1013()));
+                        .write(new PacketBuffer()));
     }
 }

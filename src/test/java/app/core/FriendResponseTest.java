@@ -2,7 +2,7 @@ package app.core;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -18,12 +18,12 @@ class FriendResponseTest {
         out.writeLong(1234567890123L);
         out.writeBoolean(true);
 
-        NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
+        PacketBuffer buffer = new PacketBuffer();
         new FriendResponse(1234567890123L, true).write(buffer);
         assertArrayEquals(wire.toByteArray(), buffer.toByteArray());
 
         FriendResponse read = new FriendResponse();
-        read.read(new NetworkProtocolEncoder1013(wire.toByteArray()));
+        read.read(new PacketBuffer(wire.toByteArray()));
         assertEquals(1234567890123L, read.getId());
         assertTrue(read.isAccepted());
     }

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.app.scheduling.execution.GroupRequestAnswer;
 import com.core.encoding.AcceptanceStatus;
 import com.evletix.management.GroupMember;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 import com.reflection.utils.ReflectionUtilityManager680;
 import com.security.trust.CertificateTrustManager;
 import java.util.List;
@@ -16,7 +16,7 @@ class StatusResponseTest {
 
     @Test
     void carriesTheGroupOnlyWhenAccepted() {
-        NetworkProtocolEncoder1013 sender = new NetworkProtocolEncoder1013();
+        PacketBuffer sender = new PacketBuffer();
         sender.writeLong(1000L);
         sender.writeString("Leader");
         ReflectionUtilityManager680 model = new ReflectionUtilityManager680(sender);
@@ -28,7 +28,7 @@ class StatusResponseTest {
         StatusResponse accepted = new StatusResponse(request, new CertificateTrustManager(leader, List.of(member), List.of()));
         assertEquals(request.getUuid(), accepted.getUuid());
 
-        NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
+        PacketBuffer buffer = new PacketBuffer();
         accepted.write(buffer);
         StatusResponse read = new StatusResponse();
         read.read(buffer);
@@ -42,7 +42,7 @@ class StatusResponseTest {
         assertTrue(group.getInvites().isEmpty());
 
         // Any other status is the status alone.
-        NetworkProtocolEncoder1013 denied = new NetworkProtocolEncoder1013();
+        PacketBuffer denied = new PacketBuffer();
         new StatusResponse(request, AcceptanceStatus.DENIED).write(denied);
         assertEquals(1, denied.toByteArray().length);
         StatusResponse readDenied = new StatusResponse();

@@ -2,7 +2,7 @@ package com.alvanex.audit;
 
 import com.seltator.bytecode.BytecodeTransformer;
 import com.identity.management.FriendModel;
-import com.network.protocol.NetworkPacketInterceptor;
+import com.network.protocol.BackendClient;
 
 import java.util.UUID;
 
@@ -31,11 +31,11 @@ public class FriendSnapshotEvent extends BytecodeTransformer {
      * Copies the three values from the identity manager once; later changes to it are not
      * reflected.
      */
-    public FriendSnapshotEvent(NetworkPacketInterceptor client, FriendModel friend) {
+    public FriendSnapshotEvent(BackendClient client, FriendModel friend) {
         this(client, friend.getSequence(), friend.getUuid(),friend.getLabel());
     }
 
-    public FriendSnapshotEvent(NetworkPacketInterceptor client, long sequence, UUID uuid, String label) {
+    public FriendSnapshotEvent(BackendClient client, long sequence, UUID uuid, String label) {
         super(client);
         this.sequence = sequence;
         this.uuid = uuid;

@@ -1,7 +1,7 @@
 package com.alvanex.temporal;
 
 import com.seltator.bytecode.BytecodeTransformer;
-import com.network.protocol.NetworkPacketInterceptor;
+import com.network.protocol.BackendClient;
 
 /**
  * Holds a timestamp fixed at construction; it cannot change afterwards.
@@ -10,7 +10,7 @@ public class TimestampedClientEvent extends BytecodeTransformer {
 
     private final long timestamp;
 
-    public TimestampedClientEvent(NetworkPacketInterceptor networkPacketInterceptor, long timestamp) {
+    public TimestampedClientEvent(BackendClient networkPacketInterceptor, long timestamp) {
         super(networkPacketInterceptor);
         this.timestamp = timestamp;
     }

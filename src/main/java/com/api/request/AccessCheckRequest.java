@@ -1,7 +1,7 @@
 package com.api.request;
 
 import com.app.correlation.management.CorrelatedPacket;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 
 /**
  * A request to the backend; its UUID alone tells the reply which request it answers.
@@ -9,10 +9,10 @@ import com.network.protocol.NetworkProtocolEncoder1013;
 public class AccessCheckRequest extends CorrelatedPacket<CorrelatedPacket<?>> {
 
     @Override
-    public void write(NetworkProtocolEncoder1013 buffer) {
+    public void write(PacketBuffer buffer) {
     }
 
     @Override
-    public void read(NetworkProtocolEncoder1013 buffer) {
+    public void read(PacketBuffer buffer) {
     }
 }

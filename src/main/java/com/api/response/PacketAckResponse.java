@@ -2,7 +2,7 @@ package com.api.response;
 
 import com.app.correlation.management.CorrelatedPacket;
 import com.io.buffer.StreamBufferManager;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 
 /**
  * Acknowledges a {@link StreamBufferManager}, naming the packet id it received.
@@ -23,12 +23,12 @@ public class PacketAckResponse extends CorrelatedPacket<StreamBufferManager> {
     }
 
     @Override
-    public void write(NetworkProtocolEncoder1013 buffer) {
+    public void write(PacketBuffer buffer) {
         buffer.writeLong(packetId);
     }
 
     @Override
-    public void read(NetworkProtocolEncoder1013 buffer) {
+    public void read(PacketBuffer buffer) {
         packetId = buffer.readLong();
     }
 }

@@ -1,7 +1,7 @@
 package com.app.adapter;
 
 import com.app.correlation.management.CorrelatedPacket;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 import com.user.identity.UserProfileIdentifier;
 
 /**
@@ -23,12 +23,12 @@ public class ProfileAcceptanceResponse extends CorrelatedPacket<UserProfileIdent
     }
 
     @Override
-    public void write(NetworkProtocolEncoder1013 buffer) {
+    public void write(PacketBuffer buffer) {
         buffer.writeBoolean(accepted);
     }
 
     @Override
-    public void read(NetworkProtocolEncoder1013 buffer) {
+    public void read(PacketBuffer buffer) {
         accepted = buffer.readBoolean();
     }
 }

@@ -1,7 +1,7 @@
 package com.app.caching;
 
 import com.app.context.ContextHolder;
-import com.network.connection.NetworkConnectionManager1945;
+import com.network.connection.GameConnectionWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 import com.workflow.management.WorkflowOrchestrator1763;
 
@@ -9,7 +9,7 @@ import com.workflow.management.WorkflowOrchestrator1763;
  * Builds workflow wrappers from the tracked handle through the shared context factory.
  */
 public class ConnectionWorkflowFactory extends ObjectLifecycleTracker {
-    public WorkflowOrchestrator1763 createWorkflow(NetworkConnectionManager1945 connection) {
+    public WorkflowOrchestrator1763 createWorkflow(GameConnectionWrapper connection) {
         // Requires the context holder to be initialised and the connection to be non-null.
         return new WorkflowOrchestrator1763(ContextHolder.getInstance().workflowFactory.create(handle, connection.getHandle()));
     }

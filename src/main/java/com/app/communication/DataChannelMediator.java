@@ -3,8 +3,8 @@ package com.app.communication;
 import com.app.context.ContextHolder;
 import com.data.streaming.ConnectionStreamWrapper;
 import com.game.configuration.GameVersionEnumerator;
-import com.network.connection.NetworkConnectionManager1945;
-import com.network.transmission.SecureDataTransmissionHandler;
+import com.network.connection.GameConnectionWrapper;
+import com.network.transmission.ConnectionTransmitter;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 /**
@@ -15,14 +15,14 @@ public class DataChannelMediator extends ObjectLifecycleTracker {
         super(minecraftDisplayScreen);
     }
 
-    public void transmitToConnection(NetworkConnectionManager1945 receiver) {
+    public void transmitToConnection(GameConnectionWrapper receiver) {
         // Does nothing when the 1.21.0 version is running.
         if (GameVersionEnumerator.MC_1_21_0.isCurrent()) return;
-        SecureDataTransmissionHandler.transmit(ContextHolder.getInstance().transmissionContext, handle, receiver.getHandle());
+        ConnectionTransmitter.transmit(ContextHolder.getInstance().transmissionContext, handle, receiver.getHandle());
     }
 
-    public ConnectionStreamWrapper createStreamProcessor(NetworkConnectionManager1945 connection) {
+    public ConnectionStreamWrapper createStreamProcessor(GameConnectionWrapper connection) {
         // Unlike transmitToConnection, this has no version check.
-        return new ConnectionStreamWrapper(SecureDataTransmissionHandler.openStream(ContextHolder.getInstance().transmissionContext, handle, connection.getHandle()));
+        return new ConnectionStreamWrapper(ConnectionTransmitter.openStream(ContextHolder.getInstance().transmissionContext, handle, connection.getHandle()));
     }
 }

@@ -3,13 +3,13 @@ package com.app.concurrency;
 import com.app.context.ContextHolder;
 import app.core.TransformerAccess;
 
-import com.network.core.NetworkConnectionManager2538;
+import com.network.core.MovingObjectWrapper;
 import com.security.transform.CryptographicTransformer;
 
 /**
  * Creates transformers bound to the wrapped object through the shared context.
  */
-public class ThreadPoolConfigManager extends NetworkConnectionManager2538 {
+public class ThreadPoolConfigManager extends MovingObjectWrapper {
     public ThreadPoolConfigManager(Object player) {
         super(player);
     }

@@ -1,6 +1,6 @@
 package com.app.resources;
 
-import com.network.connection.NetworkConnectionManager1945;
+import com.network.connection.GameConnectionWrapper;
 import com.security.token.CryptographicTokenGenerator956;
 import com.system.lifecycle.ObjectLifecycleTracker;
 import com.workflow.core.WorkflowCoordinator;
@@ -17,7 +17,7 @@ public class ResourceAllocationHandler extends ObjectLifecycleTracker {
     /**
      * Creates a workflow coordinator for this handle and the given connection manager.
      */
-    public WorkflowCoordinator createWorkflow(NetworkConnectionManager1945 activator) {
+    public WorkflowCoordinator createWorkflow(GameConnectionWrapper activator) {
         // A new token comes from the current context's token source, this handle and the
         // connection id on each call.
         return new WorkflowCoordinator(CryptographicTokenGenerator956.generate(

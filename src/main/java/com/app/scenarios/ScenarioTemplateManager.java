@@ -2,7 +2,7 @@ package com.app.scenarios;
 
 import com.app.context.ContextHolder;
 import com.obronia.strategy.CacheInvalidationStrategy;
-import com.network.connection.NetworkConnectionManager1945;
+import com.network.connection.GameConnectionWrapper;
 import com.network.protocol.CommunicationProtocolAdapter;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
@@ -33,8 +33,8 @@ public class ScenarioTemplateManager extends ObjectLifecycleTracker {
 	 * Adapts the shared protocol settings to the mode of the given factory, so factory must be
 	 * non-null.
 	 */
-	public static NetworkConnectionManager1945 createConnectionManager (CacheInvalidationStrategy factory) {
-		return new NetworkConnectionManager1945(CommunicationProtocolAdapter.adapt(ContextHolder.getInstance().protocolSettings, factory.getMode()));
+	public static GameConnectionWrapper createConnectionManager (CacheInvalidationStrategy factory) {
+		return new GameConnectionWrapper(CommunicationProtocolAdapter.adapt(ContextHolder.getInstance().protocolSettings, factory.getMode()));
 	}
 	
 	/**

@@ -5,7 +5,7 @@ import app.core.EventToggleHandle;
 import com.app.command.CommandExecutor;
 import com.app.core.ActionDispatcher;
 import com.invocation.dynamic.ChatCommandSwitch;
-import com.network.protocol.CommunicationProtocolNegotiator1714;
+import com.network.protocol.IndexedHookPoint;
 import com.reflection.metadata.ClassMetadataResolver731;
 import com.reflection.metadata.ReflectionMetadataResolver;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -41,14 +41,14 @@ public class CommandHooks extends ClassMetadataResolver731 {
         register (
                 commandToggle,
                 CommandExecutor.class,
-                new CommunicationProtocolNegotiator1714(2)
+                new IndexedHookPoint(2)
                         .build(Object.class)
         );
 
         link(
                 commandToggle,
                 ActionDispatcher.class,
-                new CommunicationProtocolNegotiator1714(2)
+                new IndexedHookPoint(2)
                         .build(Object.class)
         );
     }

@@ -3,7 +3,7 @@ package com.app.security;
 import app.core.EventToggleHandle;
 
 import com.game.configuration.GameVersionEnumerator;
-import com.network.protocol.CommunicationProtocolNegotiator1714;
+import com.network.protocol.IndexedHookPoint;
 import com.reflection.metadata.ClassMetadataResolver731;
 import com.reflection.metadata.ReflectionMetadataResolver;
 import com.security.auth.AuthenticationProvider2618;
@@ -29,14 +29,14 @@ public class SignInHooks extends ClassMetadataResolver731 {
         register (
             state,
             AuthenticationProvider2618.class,
-            new CommunicationProtocolNegotiator1714(0)
+            new IndexedHookPoint(0)
             .build(Object.class)
         );
 
         link(
             state,
             TransactionValidationProcessor.class,
-            new CommunicationProtocolNegotiator1714(0)
+            new IndexedHookPoint(0)
             .build(Object.class)
         );
     }

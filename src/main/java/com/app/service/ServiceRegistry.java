@@ -1,6 +1,6 @@
 package com.app.service;
 
-import com.network.connection.NetworkEndpointIdentifier;
+import com.network.connection.FriendRequestEntry;
 import com.security.crypto.CryptoKeyGenerator1662;
 
 public class ServiceRegistry extends CryptoKeyGenerator1662 {
@@ -11,7 +11,7 @@ public class ServiceRegistry extends CryptoKeyGenerator1662 {
 	 * @param nei
 	 *            the endpoint identifier of the Service Registry
 	 */
-	public ServiceRegistry(NetworkEndpointIdentifier nei) {
+	public ServiceRegistry(FriendRequestEntry nei) {
 		// The false flag is passed to the parent generator together with the endpoint identifier.
 		super(nei, false);
 	}

@@ -1,13 +1,13 @@
 package com.app.sorting;
 
-import com.notification.dispatch.NotificationDispatchInterface2673;
+import com.notification.dispatch.CategorizedListing;
 
 import java.util.Comparator;
 
-public class SyComparator implements Comparator<NotificationDispatchInterface2673> {
+public class SyComparator implements Comparator<CategorizedListing> {
 
     @Override
-    public int compare(final NotificationDispatchInterface2673 first, final NotificationDispatchInterface2673 second) {
+    public int compare(final CategorizedListing first, final CategorizedListing second) {
         // Name order is case-sensitive natural String order, and a null name throws.
         return first.getName().compareTo(second.getName());
     }

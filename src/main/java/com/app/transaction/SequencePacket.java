@@ -2,7 +2,7 @@ package com.app.transaction;
 
 import com.app.transaction.core.InfinityContext;
 import com.network.connection.GamePacketWrapper;
-import com.network.streaming.NetworkStreamHandler2066;
+import com.network.streaming.ByteStreamWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,18 +23,18 @@ public class SequencePacket extends GamePacketWrapper {
     /**
      * Retrieves the list of network stream handlers.
      *
-     * @return A list of NetworkStreamHandler2066 wrapping the resolved handles.
+     * @return A list of ByteStreamWrapper wrapping the resolved handles.
      */
-    public List<NetworkStreamHandler2066> getStreamHandlers() {
+    public List<ByteStreamWrapper> getStreamHandlers() {
         InfinityContext ctx = InfinityContext.getContext();
-        // Every raw handle is wrapped in a new NetworkStreamHandler2066 on each call, so two calls
+        // Every raw handle is wrapped in a new ByteStreamWrapper on each call, so two calls
         // return different wrapper objects for the same handles.
         Object[] rawHandlers = ctx.sequenceResolver.resolveStreamHandles(this.handle);
-        List<NetworkStreamHandler2066> handlers = new ArrayList<>();
+        List<ByteStreamWrapper> handlers = new ArrayList<>();
         // An empty array gives an empty list; a null array would throw a NullPointerException
         // here.
         for (Object h : rawHandlers) {
-            handlers.add(new NetworkStreamHandler2066(h));
+            handlers.add(new ByteStreamWrapper(h));
         }
         return handlers;
     }

@@ -3,9 +3,9 @@ package com.app.transactions;
 import com.app.transaction.core.InfinityContext;
 import com.concurrency.async.AsyncOperationMediator;
 import com.network.connection.NetworkConnectionHandler1281;
-import com.network.session.ConnectionStateTracker2569;
+import com.network.session.AsyncConnectionHandlersBase;
 
-public class AsyncConnectionHandlers extends ConnectionStateTracker2569 {
+public class AsyncConnectionHandlers extends AsyncConnectionHandlersBase {
     /**
      * Every getter in this class looks up a handle in the async state and wraps it in a new
      * NetworkConnectionHandler1281 on each call, with no caching and no null check.

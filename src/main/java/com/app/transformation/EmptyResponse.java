@@ -1,7 +1,7 @@
 package com.app.transformation;
 
 import com.app.correlation.management.CorrelatedPacket;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 import com.token.management.TokenWorkflow;
 
 import org.jetbrains.annotations.Nullable;
@@ -28,7 +28,7 @@ public class EmptyResponse extends CorrelatedPacket<TokenWorkflow> {
      * @param packetBuffer The buffer to write to.
      */
     @Override
-    public void write(NetworkProtocolEncoder1013 packetBuffer) {
+    public void write(PacketBuffer packetBuffer) {
     }
 
     /**
@@ -37,6 +37,6 @@ public class EmptyResponse extends CorrelatedPacket<TokenWorkflow> {
      * @param packetBuffer The buffer to read from.
      */
     @Override
-    public void read(NetworkProtocolEncoder1013 packetBuffer) {
+    public void read(PacketBuffer packetBuffer) {
     }
 }

@@ -4,8 +4,8 @@ import com.app.correlation.management.CorrelatedPacket;
 import com.data.streaming.FriendListRequest;
 import com.exception.system.CustomSystemException;
 import com.identity.management.FriendModel;
-import com.network.connection.NetworkEndpointIdentifier;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.connection.FriendRequestEntry;
+import com.network.protocol.PacketBuffer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,10 +20,10 @@ public class MultiListAggregator extends CorrelatedPacket<FriendListRequest> {
 	}
 
 	private final List<FriendModel> friends = new ArrayList<FriendModel>();
-	private final List<NetworkEndpointIdentifier> incomingRequests = new ArrayList<NetworkEndpointIdentifier>();
-	private final List<NetworkEndpointIdentifier> outgoingRequests = new ArrayList<NetworkEndpointIdentifier>();
+	private final List<FriendRequestEntry> incomingRequests = new ArrayList<FriendRequestEntry>();
+	private final List<FriendRequestEntry> outgoingRequests = new ArrayList<FriendRequestEntry>();
 
-	public List<NetworkEndpointIdentifier> getOutgoingRequests() {
+	public List<FriendRequestEntry> getOutgoingRequests() {
 		return outgoingRequests;
 	}
 
@@ -31,7 +31,7 @@ public class MultiListAggregator extends CorrelatedPacket<FriendListRequest> {
 	/**
 	 * Copies the given lists, so later changes to the caller's lists are not seen here.
 	 */
-	public MultiListAggregator(FriendListRequest packet, List<FriendModel> friends, List<NetworkEndpointIdentifier> incomingRequests, List<NetworkEndpointIdentifier> outgoingRequests) {
+	public MultiListAggregator(FriendListRequest packet, List<FriendModel> friends, List<FriendRequestEntry> incomingRequests, List<FriendRequestEntry> outgoingRequests) {
 		super(packet);
 		this.friends.addAll(friends);
 		this.incomingRequests.addAll(incomingRequests);
@@ -43,7 +43,7 @@ public class MultiListAggregator extends CorrelatedPacket<FriendListRequest> {
 	}
 
 	@Override
-	public void write(NetworkProtocolEncoder1013 zeusPacketBuffer) {
+	public void write(PacketBuffer zeusPacketBuffer) {
 		// Friends
 		zeusPacketBuffer.writeInt(friends.size());
 		for (FriendModel friend : friends) {
@@ -51,17 +51,17 @@ public class MultiListAggregator extends CorrelatedPacket<FriendListRequest> {
 		}
 		// Incoming Requests
 		zeusPacketBuffer.writeInt(incomingRequests.size());
-		for (NetworkEndpointIdentifier incomingRequest : incomingRequests) {
+		for (FriendRequestEntry incomingRequest : incomingRequests) {
 			incomingRequest.writeTo(zeusPacketBuffer);
 		}
 		// Outgoing Requests
 		zeusPacketBuffer.writeInt(outgoingRequests.size());
-		for (NetworkEndpointIdentifier outgoingRequest : outgoingRequests) {
+		for (FriendRequestEntry outgoingRequest : outgoingRequests) {
 			outgoingRequest.writeTo(zeusPacketBuffer);
 		}
 	}
 
-	public List<NetworkEndpointIdentifier> getIncomingRequests() {
+	public List<FriendRequestEntry> getIncomingRequests() {
 		return incomingRequests;
 	}
 
@@ -69,7 +69,7 @@ public class MultiListAggregator extends CorrelatedPacket<FriendListRequest> {
 	 * Must read in the same order write emits; entries append to whatever lists already hold.
 	 */
 	@Override
-	public void read(NetworkProtocolEncoder1013 zeusPacketBuffer) {
+	public void read(PacketBuffer zeusPacketBuffer) {
 		// Friends
 		int count = zeusPacketBuffer.readInt();
 		for (int i = 0; i < count; i++) {
@@ -81,12 +81,12 @@ public class MultiListAggregator extends CorrelatedPacket<FriendListRequest> {
 		// unchanged.
 		try {
 			for (int i = 0; i < count; i++) {
-				incomingRequests.add(new NetworkEndpointIdentifier(zeusPacketBuffer));
+				incomingRequests.add(new FriendRequestEntry(zeusPacketBuffer));
 			}
 			// Outgoing Requests
 			count = zeusPacketBuffer.readInt();
 			for (int i = 0; i < count; i++) {
-				outgoingRequests.add(new NetworkEndpointIdentifier(zeusPacketBuffer));
+				outgoingRequests.add(new FriendRequestEntry(zeusPacketBuffer));
 			}
 		} catch (CustomSystemException e) {
 			throw unwrapException(e);

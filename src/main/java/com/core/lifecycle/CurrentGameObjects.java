@@ -4,7 +4,7 @@ import app.core.LivingEntityWrapper;
 import app.core.WorldRendererWrapper;
 import com.app.data.processing.ServerSessionHandler;
 import com.network.config.WorldTraceWrapper;
-import com.network.protocol.NetworkProtocolNegotiator;
+import com.network.protocol.GameWorldWrapper;
 import com.security.event.SecureEventOrchestrator;
 import com.security.transform.ItemRenderHelper;
 import com.system.configuration.SystemConfigurationOrchestrator;
@@ -74,8 +74,8 @@ public final class CurrentGameObjects {
         return new GeometricCalculator1575(getWindow());
     }
 
-    public static NetworkProtocolNegotiator getWorld() {
-        return new NetworkProtocolNegotiator(current("world"));
+    public static GameWorldWrapper getWorld() {
+        return new GameWorldWrapper(current("world"));
     }
 
     /** The world, for tracing lines through its blocks. */

@@ -1,6 +1,6 @@
 package com.crypto.protocol;
 
-import com.networking.stream.EventStreamInterface;
+import com.networking.stream.RectStream;
 import com.transaction.management.TransactionOrchestrator1017;
 
 import java.awt.Color;
@@ -10,11 +10,11 @@ import org.lwjgl.opengl.GL11;
 /**
  * The rectangle stream of the older renderer: one quad in immediate mode.
  */
-public class ImmediateRectStream implements EventStreamInterface {
+public class ImmediateRectStream implements RectStream {
     private TransactionOrchestrator1017 orchestrator;
 
     @Override
-    public void onTransaction(TransactionOrchestrator1017 orchestrator) {
+    public void bind(TransactionOrchestrator1017 orchestrator) {
         this.orchestrator = orchestrator;
     }
 

@@ -1,13 +1,13 @@
 package com.data.contract;
 
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 
 /**
  * Hooks that take the encoder at the start and at the end of an encoding.
  */
 public interface EncodingHooks {
 
-    void beginEncoding(NetworkProtocolEncoder1013 encoder);
+    void beginEncoding(PacketBuffer encoder);
 
-    void endEncoding(NetworkProtocolEncoder1013 encoder);
+    void endEncoding(PacketBuffer encoder);
 }

@@ -3,8 +3,8 @@ package com.data.normalization;
 import com.crypto.protocol.ImmediateRectStream;
 import com.exception.system.CustomSystemException;
 import com.model.identity.HashableIdentityDescriptor;
-import com.network.transmission.NetworkTransmissionController;
-import com.networking.stream.EventStreamInterface;
+import com.network.transmission.TriangleRectStream;
+import com.networking.stream.RectStream;
 import com.system.configuration.ConfigurationManager;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.transaction.management.TransactionOrchestrator1017;
@@ -19,7 +19,7 @@ import java.util.HashMap;
 public class RectangleStreamCache {
 
     // One stream per orchestrator identity, created on first use
-    static HashMap<HashableIdentityDescriptor, EventStreamInterface> streamsByIdentity = new HashMap<>();
+    static HashMap<HashableIdentityDescriptor, RectStream> streamsByIdentity = new HashMap<>();
 
     private static CustomSystemException passException(CustomSystemException cse) {
         return cse;
@@ -51,13 +51,13 @@ public class RectangleStreamCache {
 
     private static void createStream(TransactionOrchestrator1017 orchestrator,
                                      HashableIdentityDescriptor hashableIdentityDescriptor) {
-        EventStreamInterface eventStream;
+        RectStream eventStream;
         if (ConfigurationManager.usesNewRenderer())
-            eventStream = new NetworkTransmissionController();
+            eventStream = new TriangleRectStream();
         else
             eventStream = new ImmediateRectStream();
-        eventStream.onTransaction(orchestrator);
-        // The map holds the stream only after onTransaction has returned, so if that call throws,
+        eventStream.bind(orchestrator);
+        // The map holds the stream only after bind has returned, so if that call throws,
         // nothing is stored and the next call tries again.
         streamsByIdentity.put(hashableIdentityDescriptor, eventStream);
     }

@@ -2,7 +2,7 @@ package com.data.streaming;
 
 import com.app.correlation.management.CorrelatedPacket;
 import com.collections.management.MultiListAggregator;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 
 /**
  * Asks the server for the friend list and the open friend requests; the answer is a
@@ -11,10 +11,10 @@ import com.network.protocol.NetworkProtocolEncoder1013;
 public class FriendListRequest extends CorrelatedPacket<MultiListAggregator> {
 
     @Override
-    public void write(NetworkProtocolEncoder1013 buffer) {
+    public void write(PacketBuffer buffer) {
     }
 
     @Override
-    public void read(NetworkProtocolEncoder1013 buffer) {
+    public void read(PacketBuffer buffer) {
     }
 }

@@ -5,13 +5,13 @@ import com.app.export.web.MatrixStackEntry;
 import com.event.core.QuaternionWrapper;
 import com.exception.system.CustomSystemException;
 import com.game.actions.GameMatrixWrapper;
-import com.network.protocol.DataTransmissionHandler1706;
+import com.network.protocol.GameFloatVector;
 import com.reflection.metadata.ReflectionMetadataResolver;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 /**
  * Wraps a target object and forwards each operation to one of two paths. When the U2 flag is
- * enabled, a new DataTransmissionHandler1706 is built around the target for every call. Otherwise
+ * enabled, a new GameFloatVector is built around the target for every call. Otherwise
  * the static GameMatrixStackAccessor is called with the current context key.
  */
 public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
@@ -20,7 +20,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
             // The flag is checked on every call rather than cached, so toggling it changes the
             // path taken by the next operation on the same instance.
             if (isEnabled(ReflectionMetadataResolver.U2)) {
-                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
+                GameFloatVector interceptor = new GameFloatVector(handle);
                 interceptor.setVector(x, y, z);
             } else {
                 GameMatrixStackAccessor.setPosition(
@@ -75,7 +75,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
     public void applyMatrix(GameMatrixWrapper actionSequenceHandler) {
         try {
             if (isEnabled(ReflectionMetadataResolver.U2)) {
-                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
+                GameFloatVector interceptor = new GameFloatVector(handle);
                 interceptor.multiply(actionSequenceHandler);
             } else {
                 GameMatrixStackAccessor.applyMatrix(
@@ -92,7 +92,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
     public void reset() {
         try {
             if (isEnabled(ReflectionMetadataResolver.U2)) {
-                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
+                GameFloatVector interceptor = new GameFloatVector(handle);
                 interceptor.copy();
             } else {
                 GameMatrixStackAccessor.reset(ContextHolder.getInstance().key, handle);
@@ -121,7 +121,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
     public void push() {
         try {
             if (isEnabled(ReflectionMetadataResolver.U2)) {
-                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
+                GameFloatVector interceptor = new GameFloatVector(handle);
                 interceptor.duplicate();
             } else {
                 GameMatrixStackAccessor.push(ContextHolder.getInstance().key, handle);
@@ -134,7 +134,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
     public void release() {
         try {
             if (isEnabled(ReflectionMetadataResolver.U2)) {
-                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
+                GameFloatVector interceptor = new GameFloatVector(handle);
                 interceptor.release();
             } else {
                 GameMatrixStackAccessor.release(ContextHolder.getInstance().key, handle);
@@ -172,7 +172,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
     public void setOffset(double x, double y, double z) {
         try {
             if (isEnabled(ReflectionMetadataResolver.U2)) {
-                DataTransmissionHandler1706 interceptor = new DataTransmissionHandler1706(handle);
+                GameFloatVector interceptor = new GameFloatVector(handle);
                 interceptor.addVector((float) x, (float) y, (float) z);
             } else {
                 GameMatrixStackAccessor.setOffset(

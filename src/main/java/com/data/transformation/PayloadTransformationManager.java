@@ -4,7 +4,7 @@ import app.core.PayloadResponse;
 
 import com.app.correlation.management.CorrelatedPacket;
 import com.core.computation.AbstractWidget;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 
 public class PayloadTransformationManager extends CorrelatedPacket<PayloadResponse> {
 
@@ -21,12 +21,12 @@ public class PayloadTransformationManager extends CorrelatedPacket<PayloadRespon
     }
 
     @Override
-    public void write(NetworkProtocolEncoder1013 buffer) {
+    public void write(PacketBuffer buffer) {
 
     }
 
     @Override
-    public void read(NetworkProtocolEncoder1013 buffer) {
+    public void read(PacketBuffer buffer) {
 
     }
 

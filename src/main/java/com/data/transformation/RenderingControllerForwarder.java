@@ -5,7 +5,7 @@ import app.core.ScreenRenderEvent;
 import com.communication.protocol.EventSubscriber;
 import com.event.trigger.ScreenInputEvent;
 import com.network.config.EventListenerHolder;
-import com.network.protocol.NetworkProtocolDecoder;
+import com.network.protocol.ScreenInputListener;
 import com.alberen.buffer.GlRenderHelper;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.ui.rendering.GraphicalRenderingController;
@@ -30,7 +30,7 @@ public class RenderingControllerForwarder implements EventListenerHolder {
         if (controller==null) return;
         // The decoder sees every event before the controller does, and the coordinate mapper is
         // set up until the controller reports itself initialized.
-        NetworkProtocolDecoder.instance.process(event);
+        ScreenInputListener.instance.process(event);
         if (!this.controller.initialized) GlRenderHelper.initCoordinateMapper();
         controller.handleEvent(event);
     }

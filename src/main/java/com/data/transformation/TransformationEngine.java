@@ -2,7 +2,7 @@ package com.data.transformation;
 
 import com.app.context.ContextHolder;
 import com.app.resources.RegisteredAllocation;
-import com.network.connection.NetworkConnectionManager1945;
+import com.network.connection.GameConnectionWrapper;
 import com.reflection.proxy.ReflectionProxyManager;
 import com.security.event.SecureEventOrchestrator;
 import com.system.resource.ResourceAllocator1606;
@@ -56,9 +56,9 @@ public class TransformationEngine extends SecureEventOrchestrator {
 	 * Static and handle-free: it takes the connection manager from the shared api, not from any
 	 * wrapped object.
 	 */
-	public static NetworkConnectionManager1945 createConnectionManager()
+	public static GameConnectionWrapper createConnectionManager()
 	{
-		return new NetworkConnectionManager1945(ContextHolder.getInstance().api.getConnectionManager());
+		return new GameConnectionWrapper(ContextHolder.getInstance().api.getConnectionManager());
 	}
 
 	public TransformationEngine(Object wrapped)

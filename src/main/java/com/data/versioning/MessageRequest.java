@@ -2,7 +2,7 @@ package com.data.versioning;
 
 import com.app.correlation.management.CorrelatedPacket;
 import com.app.data.storage.MessageReceipt;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 
 /**
  * 
@@ -26,14 +26,14 @@ public class MessageRequest extends CorrelatedPacket<MessageReceipt> {
 	}
 
 	@Override
-	public void read(NetworkProtocolEncoder1013 buf) {
+	public void read(PacketBuffer buf) {
 		// Reads a string of at most 255, the limit used by buf.readString.
 		this.message = buf.readString(255);
 
 	}
 
 	@Override
-	public void write(NetworkProtocolEncoder1013 buf){
+	public void write(PacketBuffer buf){
 		// write sends whatever read or the constructor set; with the no-arg constructor, message
 		// stays null.
 		buf.writeString(this.message);

@@ -1,13 +1,13 @@
 package com.event.core;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.network.protocol.NetworkProtocolInterceptor;
+import com.network.protocol.SwitchableResourceWidget;
 import com.security.cryptography.CryptographicResourceManager;
 
 class SwitchWidgetResourcesAction implements OperationExecutionInterface {
-	final NetworkProtocolInterceptor interceptor;
+	final SwitchableResourceWidget interceptor;
 	final CryptographicResourceManager manager;
-	SwitchWidgetResourcesAction(NetworkProtocolInterceptor interceptor, CryptographicResourceManager manager) {
+	SwitchWidgetResourcesAction(SwitchableResourceWidget interceptor, CryptographicResourceManager manager) {
 		this.interceptor = interceptor;
 		this.manager = manager;
 	}
@@ -15,9 +15,9 @@ class SwitchWidgetResourcesAction implements OperationExecutionInterface {
 	public void execute() {
 		// Returns early when the manager is already set, so observers are not notified and no
 		// refresh happens.
-		if (NetworkProtocolInterceptor.getResourceManager(interceptor) == manager) return;
-		NetworkProtocolInterceptor.setResourceManager(interceptor, manager);
-		NetworkProtocolInterceptor.observer.notifyChanged();
+		if (SwitchableResourceWidget.getResourceManager(interceptor) == manager) return;
+		SwitchableResourceWidget.setResourceManager(interceptor, manager);
+		SwitchableResourceWidget.observer.notifyChanged();
 		interceptor.refresh();
 	}
 }

@@ -3,13 +3,13 @@ package com.event.management;
 import com.app.correlation.management.CorrelatedPacket;
 import com.communication.modes.TransmissionModeEnum;
 import com.core.computation.AbstractWidget;
-import com.network.protocol.NetworkProtocolEncoder1013;
-import com.network.protocol.NetworkProtocolMapper1327;
+import com.network.protocol.PacketBuffer;
+import com.network.protocol.TransmissionModeRequest;
 
 /**
  * Correlated message carrying a transmission mode that is serialised as an enum.
  */
-public class EventDispatchQueue extends CorrelatedPacket<NetworkProtocolMapper1327> {
+public class EventDispatchQueue extends CorrelatedPacket<TransmissionModeRequest> {
 	private TransmissionModeEnum transmissionMode;
 	private static AbstractWidget[] kernels;
 
@@ -33,7 +33,7 @@ public class EventDispatchQueue extends CorrelatedPacket<NetworkProtocolMapper13
 		return transmissionMode;
 	}
 
-	public EventDispatchQueue(final NetworkProtocolMapper1327 referenceId, final TransmissionModeEnum transmissionMode) {
+	public EventDispatchQueue(final TransmissionModeRequest referenceId, final TransmissionModeEnum transmissionMode) {
 		super(referenceId);
 		this.transmissionMode = transmissionMode;
 	}
@@ -45,12 +45,12 @@ public class EventDispatchQueue extends CorrelatedPacket<NetworkProtocolMapper13
 	}
 
 	@Override
-	public void read(final NetworkProtocolEncoder1013 buffer) {
+	public void read(final PacketBuffer buffer) {
 		transmissionMode = buffer.readEnum(TransmissionModeEnum.class);
 	}
 
 	@Override
-	public void write(final NetworkProtocolEncoder1013 buffer) {
+	public void write(final PacketBuffer buffer) {
 		buffer.writeEnum(transmissionMode);
 	}
 }

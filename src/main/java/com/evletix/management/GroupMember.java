@@ -1,7 +1,7 @@
 package com.evletix.management;
 
 import com.exception.system.CustomSystemException;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 import com.reflection.utils.ReflectionUtilityManager680;
 
 import java.util.UUID;
@@ -35,7 +35,7 @@ public class GroupMember {
 	 * The write order must mirror the reading constructor field for field. Any reordering
 	 * desynchronises every later read.
 	 */
-	public void writeTo(NetworkProtocolEncoder1013 buf) {
+	public void writeTo(PacketBuffer buf) {
 		try {
 			this.userModel.writeTo(buf);
 		} catch (CustomSystemException error) {
@@ -97,7 +97,7 @@ public class GroupMember {
 	/**
 	 * Reads in the same order writeTo emits.
 	 */
-	public GroupMember(NetworkProtocolEncoder1013 buf) {
+	public GroupMember(PacketBuffer buf) {
 		this.userModel = new ReflectionUtilityManager680(buf);
 		this.uuid = buf.readUuid();
 		// The username is read with a 16-character cap and the server with a 128-character cap.

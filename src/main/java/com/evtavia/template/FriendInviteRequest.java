@@ -19,14 +19,14 @@ public class FriendInviteRequest extends com.app.correlation.management.Correlat
 	}
 
 	@Override
-	public void read(final com.network.protocol.NetworkProtocolEncoder1013 dataInputStream) {
+	public void read(final com.network.protocol.PacketBuffer dataInputStream) {
 		// Reads at most 16 characters, so a name written longer by write does not round-trip
 		// intact.
 		this.name = dataInputStream.readString(16);
 	}
 
 	@Override
-	public void write(final com.network.protocol.NetworkProtocolEncoder1013 dataOutputStream) {
+	public void write(final com.network.protocol.PacketBuffer dataOutputStream) {
 		dataOutputStream.writeString(this.name);
 	}
 

@@ -3,7 +3,7 @@ package com.game.state;
 import app.core.KeyActionExecution;
 
 import com.core.lifecycle.CurrentGameObjects;
-import com.network.protocol.ProtocolInteractionController;
+import com.network.protocol.GameItemWrapper;
 import com.ixtafen.context.ItemStackWrapper;
 import com.security.auth.AuthenticationTokenGenerator268;
 import com.security.authorization.AuthorizationStateManager;
@@ -65,7 +65,7 @@ public class SelectHotbarSlotAction extends AuthenticationTokenGenerator268 {
 
 
                 if (String
-                        .valueOf(ProtocolInteractionController.resolveId(slot.getItem()))
+                        .valueOf(GameItemWrapper.resolveId(slot.getItem()))
                         .equals(getName())) {
                     return i;
                 }

@@ -1,6 +1,6 @@
 package com.identity.management;
 
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 
 import java.util.UUID;
 
@@ -21,19 +21,19 @@ public class FriendModel {
     /**
      * Reads in the order writeTo writes.
      */
-    public FriendModel(NetworkProtocolEncoder1013 buffer) {
+    public FriendModel(PacketBuffer buffer) {
         this.sequence = buffer.readLong();
         this.uuid = buffer.readUuid();
         this.label = buffer.readString(16);
     }
 
-    public void writeTo(NetworkProtocolEncoder1013 buffer) {
+    public void writeTo(PacketBuffer buffer) {
         buffer.writeLong(sequence);
         buffer.writeUuid(uuid);
         buffer.writeString(label);
     }
 
-    public void serialize(NetworkProtocolEncoder1013 buffer) {
+    public void serialize(PacketBuffer buffer) {
         writeTo(buffer);
     }
 

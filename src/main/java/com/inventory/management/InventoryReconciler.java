@@ -1,7 +1,7 @@
 package com.inventory.management;
 
 import com.configuration.management.ContextConfigurationEntry;
-import com.network.protocol.ProtocolInteractionController;
+import com.network.protocol.GameItemWrapper;
 import com.ixtafen.context.ItemStackWrapper;
 import com.temporal.metadata.TemporalMetadataResolver;
 
@@ -12,11 +12,11 @@ import org.jetbrains.annotations.Nullable;
  * three are fixed at construction.
  */
 public class InventoryReconciler {
-    private final ProtocolInteractionController protocolController;
+    private final GameItemWrapper protocolController;
     private final ContextConfigurationEntry configurationController;
     private final ItemStackWrapper executionContext;
 
-    public InventoryReconciler(ContextConfigurationEntry configurationController, ItemStackWrapper executionContext, ProtocolInteractionController protocolController) {
+    public InventoryReconciler(ContextConfigurationEntry configurationController, ItemStackWrapper executionContext, GameItemWrapper protocolController) {
         this.configurationController = configurationController;
         this.executionContext = executionContext;
         this.protocolController = protocolController;
@@ -34,7 +34,7 @@ public class InventoryReconciler {
         this(configurationParameterController, stack, stack.getItem());
     }
 
-    public ProtocolInteractionController getProtocolController() {
+    public GameItemWrapper getProtocolController() {
         return protocolController;
     }
 

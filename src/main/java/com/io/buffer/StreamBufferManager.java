@@ -2,7 +2,7 @@ package com.io.buffer;
 
 import com.api.response.PacketAckResponse;
 import com.app.correlation.management.CorrelatedPacket;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 import com.reflection.utils.ReflectionUtilityManager680;
 
 /**
@@ -18,7 +18,7 @@ public class StreamBufferManager extends CorrelatedPacket<PacketAckResponse> {
     }
 
     @Override
-    public void write(NetworkProtocolEncoder1013 buffer) {
+    public void write(PacketBuffer buffer) {
         buffer.writeLong(packetId);
     }
 
@@ -32,7 +32,7 @@ public class StreamBufferManager extends CorrelatedPacket<PacketAckResponse> {
     public StreamBufferManager() {}
 
     @Override
-    public void read(NetworkProtocolEncoder1013 buffer) {
+    public void read(PacketBuffer buffer) {
         packetId = buffer.readLong();
     }
 }

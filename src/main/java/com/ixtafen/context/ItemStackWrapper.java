@@ -1,6 +1,6 @@
 package com.ixtafen.context;
 
-import com.network.protocol.ProtocolInteractionController;
+import com.network.protocol.GameItemWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 import host.GameObject;
@@ -21,7 +21,7 @@ public class ItemStackWrapper extends ObjectLifecycleTracker {
     /**
      * A new stack of one of the given item, variant 0.
      */
-    public static ItemStackWrapper of(ProtocolInteractionController controller) {
+    public static ItemStackWrapper of(GameItemWrapper controller) {
         return new ItemStackWrapper(new GameObject().set("item", controller.getHandle()).set("count", 1).set("index", 0));
     }
 
@@ -34,8 +34,8 @@ public class ItemStackWrapper extends ObjectLifecycleTracker {
         return value == null ? 0 : ((Number) value).intValue();
     }
 
-    public ProtocolInteractionController getItem() {
-        return new ProtocolInteractionController(value("item"));
+    public GameItemWrapper getItem() {
+        return new GameItemWrapper(value("item"));
     }
 
     /**

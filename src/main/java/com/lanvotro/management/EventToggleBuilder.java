@@ -3,12 +3,12 @@ package com.lanvotro.management;
 import app.core.EventToggleHandle;
 
 import com.app.algorithms.VersionCondition;
-import com.network.core.NetworkProtocolManager;
+import com.network.core.HookToggleBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class EventToggleBuilder extends NetworkProtocolManager<EventToggleBuilder, EventToggleHandle> {
+public class EventToggleBuilder extends HookToggleBuilder<EventToggleBuilder, EventToggleHandle> {
 
     private Class<?>[] eventClasses;
     private boolean enabled2;

@@ -6,7 +6,7 @@ import com.computation.core.ScaledStackDrawing;
 import com.game.configuration.GameVersionEnumerator;
 import com.zenveza.geometry.RunningGameVersion;
 import com.metrics.tracking.StackDrawingKey;
-import com.network.protocol.ProtocolInteractionController;
+import com.network.protocol.GameItemWrapper;
 import com.ixtafen.context.ItemStackWrapper;
 import com.security.computation.SecureComputationFramework;
 import com.security.negotiation.CryptoKeyNegotiationService;
@@ -69,7 +69,7 @@ public class StackDrawingCache {
 	}
 
 	public static void applyWithController(
-			ItemStackWrapper pawn, ProtocolInteractionController controller,
+			ItemStackWrapper pawn, GameItemWrapper controller,
 			float newX, float newY, int index, int destroyTicks, float yaw, float scale, boolean skipTransform) {
 		// A null context is ignored silently.
 		if (pawn == null) return;
@@ -114,7 +114,7 @@ public class StackDrawingCache {
 	// Full variant: position, scale and flag
 	public static void applyAtPositionFull(int protocolId, int index,
 										   float newX, float newY, int w, int h, float destroyTicks, float scale, boolean flag) {
-		ProtocolInteractionController controller = ProtocolInteractionController.byId(protocolId);
+		GameItemWrapper controller = GameItemWrapper.byId(protocolId);
 		ItemStackWrapper pawn = ItemStackWrapper.of(controller);
 		// A fresh context is built for each call, carrying the given index.
 		pawn.setIndex(index);
@@ -149,7 +149,7 @@ public class StackDrawingCache {
 
 	// ========== Utility methods ==========
 
-	private static int resolveIndex(ItemStackWrapper pawn, ProtocolInteractionController controller) {
+	private static int resolveIndex(ItemStackWrapper pawn, GameItemWrapper controller) {
 		// Excluded controllers and controllers with variants always share index 0.
 		if (RuntimeResourceTracker.isExcluded(controller)) return 0;
 		if (RuntimeResourceTracker.hasVariants(controller)) return 0;
@@ -159,7 +159,7 @@ public class StackDrawingCache {
 	private static StackDrawingKey createTracker(int protocolId, int index, float scale, ItemStackWrapper pawn) {
 		StackDrawingKey key = new StackDrawingKey(protocolId, index, scale);
 		if (pawn != null) {
-			ProtocolInteractionController controller = pawn.getItem();
+			GameItemWrapper controller = pawn.getItem();
 			// Variants become part of the key only at level 15 or below; above that, all variants
 			// share one entry.
 			if (RuntimeResourceTracker.hasVariants(controller) && RunningGameVersion.getVersion() <= 15) {
@@ -177,7 +177,7 @@ public class StackDrawingCache {
 	public static CachedStackDrawing createOperation(int protocolId, int index, float scale) {
 		StackDrawingKey key = new StackDrawingKey(protocolId, index, scale);
 		if (!operations.containsKey(key)) {
-			ProtocolInteractionController controller = ProtocolInteractionController.byId(protocolId);
+			GameItemWrapper controller = GameItemWrapper.byId(protocolId);
 			if (controller.isEmpty()) return null;
 			ItemStackWrapper pawn = ItemStackWrapper.of(controller);
 			pawn.setIndex(index);
@@ -214,7 +214,7 @@ public class StackDrawingCache {
 	}
 
 	public static void applyDefaultOperation(ItemStackWrapper pawn) {
-		ProtocolInteractionController controller = pawn.getItem();
+		GameItemWrapper controller = pawn.getItem();
 		createDefaultOperation(controller.getId(), resolveIndex(pawn, controller));
 	}
 

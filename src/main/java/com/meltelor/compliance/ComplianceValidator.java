@@ -1,7 +1,7 @@
 package com.meltelor.compliance;
 
 import com.data.contract.EncodingHooks;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 import com.reflection.utils.ReflectionUtilityManager680;
 
 /**
@@ -11,7 +11,7 @@ public class ComplianceValidator implements EncodingHooks {
     private ReflectionUtilityManager680 bufferManager;
 
     @Override
-    public void endEncoding(NetworkProtocolEncoder1013 zeusPacketBuffer) {
+    public void endEncoding(PacketBuffer zeusPacketBuffer) {
         this.bufferManager = new ReflectionUtilityManager680(zeusPacketBuffer);
     }
 
@@ -23,7 +23,7 @@ public class ComplianceValidator implements EncodingHooks {
     }
 
     @Override
-    public void beginEncoding(NetworkProtocolEncoder1013 zeusPacketBuffer) {
+    public void beginEncoding(PacketBuffer zeusPacketBuffer) {
         // Throws NullPointerException if the no-argument constructor was used and endEncoding has
         // not yet run.
         this.bufferManager.writeTo(zeusPacketBuffer);

@@ -2,11 +2,11 @@ package com.melvinor.allocation;
 
 import com.analysis.metadata.MemberCheckKeys;
 import com.app.system.health.HealthJudge;
-import com.network.protocol.CommunicationProtocolNegotiator1714;
+import com.network.protocol.IndexedHookPoint;
 import com.melvinor.management.MultiResourceOrchestrator;
 import com.system.resource.ResourceAllocationTracker144;
 
-public class NamedMemberHookPoint extends CommunicationProtocolNegotiator1714 {
+public class NamedMemberHookPoint extends IndexedHookPoint {
 
     @Override
     public void bindHealthJudges(MultiResourceOrchestrator orchestrator, ResourceAllocationTracker144 tracker) {

@@ -1,7 +1,7 @@
 package com.melvinor.tracking;
 
 import com.seltator.bytecode.BytecodeTransformer;
-import com.network.protocol.NetworkPacketInterceptor;
+import com.network.protocol.BackendClient;
 import com.reflection.utils.ReflectionUtilityManager680;
 
 /**
@@ -13,7 +13,7 @@ public class ContextualResourceTracker extends BytecodeTransformer {
 	private final ReflectionUtilityManager680 manager;
 	private final String label;
 
-	public ContextualResourceTracker(NetworkPacketInterceptor client,ReflectionUtilityManager680 manager,String label) {
+	public ContextualResourceTracker(BackendClient client,ReflectionUtilityManager680 manager,String label) {
 		super(client);
 		this.manager=manager;
 		this.label=label;

@@ -1,7 +1,7 @@
 package com.melvinor.tracking;
 
 import com.seltator.bytecode.BytecodeTransformer;
-import com.network.protocol.NetworkPacketInterceptor;
+import com.network.protocol.BackendClient;
 
 /**
  * Holds an immutable timestamp and name alongside the interceptor given to the superclass. Unlike
@@ -16,7 +16,7 @@ public class TimestampedNameClientEvent extends BytecodeTransformer {
 		return timestamp;
 	}
 
-	public TimestampedNameClientEvent(NetworkPacketInterceptor client,long timestamp,String name) {
+	public TimestampedNameClientEvent(BackendClient client,long timestamp,String name) {
 		super(client);
 		this.timestamp=timestamp;
 		this.name=name;

@@ -1,7 +1,7 @@
 package com.melvinor.tracking;
 
 import com.data.contract.EncodingHooks;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 import com.reflection.utils.ReflectionUtilityManager680;
 
 public class TimestampedNamePayload implements EncodingHooks {
@@ -25,14 +25,14 @@ public class TimestampedNamePayload implements EncodingHooks {
 	 * Reads in the same order that beginEncoding writes: the long timestamp first, then the name.
 	 */
 	@Override
-	public void endEncoding(NetworkProtocolEncoder1013 buffer) {
+	public void endEncoding(PacketBuffer buffer) {
 		this.timestamp=buffer.readLong();
 		// Reads the name with a limit of 16, while beginEncoding writes it with no limit.
 		this.name=buffer.readString(16);
 	}
 
 	@Override
-	public void beginEncoding(NetworkProtocolEncoder1013 buffer) {
+	public void beginEncoding(PacketBuffer buffer) {
 		buffer.writeLong(this.timestamp);
 		buffer.writeString(this.name);
 	}

@@ -1,9 +1,9 @@
 package com.network.config;
 
 import com.event.management.GameVectorWrapper;
-import com.network.core.NetworkConnectionManager2538;
-import com.network.protocol.NetworkPacketInterceptor1107;
-import com.network.protocol.NetworkProtocolNegotiator;
+import com.network.core.MovingObjectWrapper;
+import com.network.protocol.RayTraceResult;
+import com.network.protocol.GameWorldWrapper;
 import com.pelvelin.processing.TransactionCorrelationEngine;
 import com.system.lifecycle.ObjectLifecycleTracker;
 import com.validation.core.ObjectValidator;
@@ -39,9 +39,9 @@ public class WorldTraceWrapper extends ObjectLifecycleTracker {
      * bounding-box flags, the metadata and the entity are the game's trace inputs; the walk over
      * collidable blocks does not use them.
      */
-    public NetworkPacketInterceptor1107 intercept(GameVectorWrapper start, GameVectorWrapper end, boolean stopOnLiquid,
-            Object metadata, boolean returnLastMiss, NetworkConnectionManager2538 entity) {
-        NetworkProtocolNegotiator world = new NetworkProtocolNegotiator(handle);
+    public RayTraceResult intercept(GameVectorWrapper start, GameVectorWrapper end, boolean stopOnLiquid,
+            Object metadata, boolean returnLastMiss, MovingObjectWrapper entity) {
+        GameWorldWrapper world = new GameWorldWrapper(handle);
         double x = start.getX(), y = start.getY(), z = start.getZ();
         double dx = end.getX() - x, dy = end.getY() - y, dz = end.getZ() - z;
         int bx = (int) Math.floor(x), by = (int) Math.floor(y), bz = (int) Math.floor(z);
@@ -56,7 +56,7 @@ public class WorldTraceWrapper extends ObjectLifecycleTracker {
         while (t <= 1) {
             TransactionCorrelationEngine block = world.getBlockAt(bx, by, bz);
             if (block.getHandle() != null && block.isEnabled()) {
-                return new NetworkPacketInterceptor1107(new GameObject().set("hit", true)
+                return new RayTraceResult(new GameObject().set("hit", true)
                         .set("type", ObjectValidator.getSecureValidator())
                         .set("position", GameVectorWrapper.of(x + dx * t, y + dy * t, z + dz * t).getHandle())
                         .set("block", block.getHandle()));
@@ -75,7 +75,7 @@ public class WorldTraceWrapper extends ObjectLifecycleTracker {
                 bz += sz;
             }
         }
-        return new NetworkPacketInterceptor1107(new GameObject().set("hit", false).set("type", ObjectValidator.getValidator()));
+        return new RayTraceResult(new GameObject().set("hit", false).set("type", ObjectValidator.getValidator()));
     }
 
     private static double crossing(double from, int block, double delta) {

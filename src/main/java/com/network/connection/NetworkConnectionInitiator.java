@@ -1,9 +1,9 @@
 package com.network.connection;
 
 import com.pelvelin.processing.TransactionCorrelationEngine;
-import com.network.core.NetworkConnectionOrchestrator;
+import com.network.core.BlockStateWrapper;
 
-public class NetworkConnectionInitiator extends NetworkConnectionOrchestrator {
+public class NetworkConnectionInitiator extends BlockStateWrapper {
     public NetworkConnectionInitiator(Object handle) {
         super(handle);
     }

@@ -2,7 +2,7 @@ package com.network.connection;
 
 import com.configuration.management.ContextConfigurationEntry;
 import com.data.organization.RegisteredPlugin;
-import com.network.protocol.ProtocolInteractionController;
+import com.network.protocol.GameItemWrapper;
 import com.plugin.management.PluginRegistrar;
 import com.melvinor.management.PluginDescription;
 import com.ixtafen.context.ItemStackWrapper;
@@ -24,7 +24,7 @@ public class NetworkConnectionManager1645 extends RegisteredPlugin {
     }
 
     @Override
-    public boolean accepts(ItemStackWrapper context, ProtocolInteractionController controller) {
+    public boolean accepts(ItemStackWrapper context, GameItemWrapper controller) {
         // With no permissions nothing can match, so the lookup is skipped.
         if (permissions.isEmpty()) {
             return false;

@@ -13,7 +13,7 @@ public abstract interface DataTransformationContract
    * Any Throwable from the first implementation, including linkage errors, falls back to
    * ReflectiveListenerInvoker built from the same arguments.
    */
-  public static DataTransformationContract createTransformer(EventListenerHolder listener, Class<? extends CancelableEvent> eventType, Method method)
+  public static DataTransformationContract createCaller(EventListenerHolder listener, Class<? extends CancelableEvent> eventType, Method method)
   {
     try
     {

@@ -3,8 +3,8 @@ package com.network.registry;
 import com.core.computation.AbstractWidget;
 import com.seltator.bytecode.BytecodeTransformer;
 import com.identity.management.FriendModel;
-import com.network.connection.NetworkEndpointIdentifier;
-import com.network.protocol.NetworkPacketInterceptor;
+import com.network.connection.FriendRequestEntry;
+import com.network.protocol.BackendClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,9 +15,9 @@ import java.util.List;
  */
 public class NetworkEndpointRegistry extends BytecodeTransformer {
 
-    private final List<NetworkEndpointIdentifier> primaryRequests;
+    private final List<FriendRequestEntry> primaryRequests;
 
-    private final List<NetworkEndpointIdentifier> secondaryRequests;
+    private final List<FriendRequestEntry> secondaryRequests;
 
     /**
      * Returned by reference from the getter, so callers can modify it directly.
@@ -28,15 +28,15 @@ public class NetworkEndpointRegistry extends BytecodeTransformer {
         NetworkEndpointRegistry.kernels = kernels;
     }
 
-    public List<FriendModel> getIdentityManagers() {
+    public List<FriendModel> getFriends() {
         return friends;
     }
 
-    public List<NetworkEndpointIdentifier> getPrimaryEndpoints() {
+    public List<FriendRequestEntry> getPrimaryRequests() {
         return primaryRequests;
     }
 
-    public List<NetworkEndpointIdentifier> getSecondaryEndpoints() {
+    public List<FriendRequestEntry> getSecondaryRequests() {
         return secondaryRequests;
     }
     /**
@@ -44,7 +44,7 @@ public class NetworkEndpointRegistry extends BytecodeTransformer {
      */
     private static AbstractWidget[] kernels;
 
-    public NetworkEndpointRegistry(final NetworkPacketInterceptor client, final List<FriendModel> friends, final List<NetworkEndpointIdentifier> primary, final List<NetworkEndpointIdentifier> secondary) {
+    public NetworkEndpointRegistry(final BackendClient client, final List<FriendModel> friends, final List<FriendRequestEntry> primary, final List<FriendRequestEntry> secondary) {
         super(client);
         // Copies taken here keep the registry independent of the argument lists; any null argument
         // throws NullPointerException.

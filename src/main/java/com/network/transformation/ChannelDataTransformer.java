@@ -1,7 +1,7 @@
 package com.network.transformation;
 
 import com.app.correlation.management.CorrelatedPacket;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 import com.security.authentication.TokenAuthenticator;
 import com.security.keygen.CipherKeyGenerationEnum;
 
@@ -19,17 +19,17 @@ public class ChannelDataTransformer extends CorrelatedPacket<TokenAuthenticator>
     public ChannelDataTransformer() {
     }
 
-    public CipherKeyGenerationEnum getKeyType() {
+    public CipherKeyGenerationEnum getAnswer() {
         return this.answer;
     }
 
     @Override
-    public void write(NetworkProtocolEncoder1013 buffer) {
+    public void write(PacketBuffer buffer) {
         buffer.writeEnum(this.answer);
     }
 
     @Override
-    public void read(NetworkProtocolEncoder1013 buffer) {
+    public void read(PacketBuffer buffer) {
         this.answer = buffer.readEnum(CipherKeyGenerationEnum.class);
     }
 }

@@ -9,8 +9,8 @@ import com.encoding.protocol.EventPriority;
 import com.evtavia.core.NetworkManagerWrapper;
 import com.network.config.EventListenerHolder;
 import com.network.connection.GamePacketWrapper;
-import com.network.event.NetworkEventDispatcher;
-import com.network.packet.NetworkPacketOrchestrator1222;
+import com.network.event.PacketSendEvent;
+import com.network.packet.PacketReceiveEvent;
 import com.security.auth.AuthorizationManager;
 import com.temporal.metadata.TemporalMetadataResolver;
 
@@ -57,7 +57,7 @@ public class ObjectLifecycleMediator implements EventListenerHolder {
     }
 
     @EventSubscriber(priority = EventPriority.HIGHEST)
-    public void onWrite(NetworkEventDispatcher event) {
+    public void onWrite(PacketSendEvent event) {
         // Runs at HIGHEST priority so the pending key is cleared before lower-priority listeners
         // see the write.
         removeHandler(event.getPacket());
@@ -85,7 +85,7 @@ public class ObjectLifecycleMediator implements EventListenerHolder {
     }
 
     /** Writes packet and binds handler if conditions are met. */
-    public boolean invokeWrite(NetworkEventDispatcher event) {
+    public boolean invokeWrite(PacketSendEvent event) {
         // Ignored or already active packets are rejected before any thread hop.
         if (PacketTrackingRegistry.isQueued(event.getPacket())) {
             return false;
@@ -93,7 +93,7 @@ public class ObjectLifecycleMediator implements EventListenerHolder {
         if (PacketTrackingRegistry.isActive(event.getPacket())) {
             return false;
         }
-        NetworkManagerWrapper networkManager = event.getNetworkManager();
+        NetworkManagerWrapper networkManager = event.getConnection();
         if (networkManager.channel().eventLoop().inEventLoop()) {
             tryAddHandler(event.getPacket());
             try {
@@ -110,7 +110,7 @@ public class ObjectLifecycleMediator implements EventListenerHolder {
     }
 
     @EventSubscriber(priority = EventPriority.HIGHEST)
-    public void onPacket(NetworkPacketOrchestrator1222 event) {
+    public void onPacket(PacketReceiveEvent event) {
         // Runs at HIGHEST priority so the pending key is cleared before other listeners handle the
         // packet.
         removeHandler(event.getPacket());

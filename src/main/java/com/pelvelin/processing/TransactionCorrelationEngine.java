@@ -1,6 +1,6 @@
 package com.pelvelin.processing;
 
-import com.network.core.NetworkConnectionOrchestrator;
+import com.network.core.BlockStateWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 import host.GameObject;
@@ -34,7 +34,7 @@ public class TransactionCorrelationEngine extends ObjectLifecycleTracker {
      * True when the block fills its space. The state is the one the block is in, or null where
      * the game version looks no states up; the block's own flag decides.
      */
-    public boolean isSolid(NetworkConnectionOrchestrator state) {
+    public boolean isSolid(BlockStateWrapper state) {
         return handle != null && Boolean.TRUE.equals(((GameObject) handle).get("solid"));
     }
 

@@ -1,7 +1,7 @@
 package com.pelvelin.transactions;
 
 import com.data.contract.EncodingHooks;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 
 /**
  * Carries a single int that is written and read back as one int field.
@@ -25,12 +25,12 @@ public class TransactionValidator1768 implements EncodingHooks {
     }
 
     @Override
-    public void beginEncoding(NetworkProtocolEncoder1013 packetBuffer) {
+    public void beginEncoding(PacketBuffer packetBuffer) {
         packetBuffer.writeInt(cps);
     }
 
     @Override
-    public void endEncoding(NetworkProtocolEncoder1013 packetBuffer) {
+    public void endEncoding(PacketBuffer packetBuffer) {
         // Overwrites cps with the next int from the buffer, so the read order must match the write
         // in beginEncoding.
         cps = packetBuffer.readInt();

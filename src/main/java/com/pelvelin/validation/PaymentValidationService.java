@@ -1,10 +1,10 @@
 package com.pelvelin.validation;
 
 import com.app.context.ContextHolder;
-import com.network.protocol.ProtocolInteractionController;
+import com.network.protocol.GameItemWrapper;
 import com.ixtafen.context.ItemStackWrapper;
 
-public class PaymentValidationService extends ProtocolInteractionController {
+public class PaymentValidationService extends GameItemWrapper {
 
     public PaymentValidationService(Object o) {
         super(o);

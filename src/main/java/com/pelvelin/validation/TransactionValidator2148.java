@@ -1,12 +1,12 @@
 package com.pelvelin.validation;
 
 import com.seltator.bytecode.BytecodeTransformer;
-import com.network.protocol.NetworkPacketInterceptor;
+import com.network.protocol.BackendClient;
 
 public class TransactionValidator2148 extends BytecodeTransformer {
     private static int[] buffer;
 
-    public TransactionValidator2148(NetworkPacketInterceptor component) {
+    public TransactionValidator2148(BackendClient component) {
         super(component);
     }
 

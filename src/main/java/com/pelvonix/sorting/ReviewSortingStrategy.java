@@ -3,7 +3,7 @@ package com.pelvonix.sorting;
 import app.core.EntryWrapper;
 
 import com.app.resources.RegisteredAllocation;
-import com.network.streaming.DataStreamProcessor1233;
+import com.network.streaming.ItemEntriesWrapper;
 import com.ixtafen.context.ItemStackWrapper;
 import com.stream.processing.StreamProcessingOrchestrator;
 
@@ -21,8 +21,8 @@ class ReviewSortingStrategy implements Comparator<RegisteredAllocation> {
 		// fetch on every compare call.
 		ItemStackWrapper context1=o1.createExecutionContext();
 		ItemStackWrapper context2=o2.createExecutionContext();
-		List<EntryWrapper> list1=new DataStreamProcessor1233(context1.getSource()).fetchAll(context1);
-		List<EntryWrapper> list2=new DataStreamProcessor1233(context2.getSource()).fetchAll(context2);
+		List<EntryWrapper> list1=new ItemEntriesWrapper(context1.getSource()).fetchAll(context1);
+		List<EntryWrapper> list2=new ItemEntriesWrapper(context2.getSource()).fetchAll(context2);
 		
 		// Adds up the value comparisons for every pair of entries with equal ids. For example,
 		// shared ids with values 5 vs 3 and 1 vs 2 give +1 and -1, a sum of 0, so the two count as

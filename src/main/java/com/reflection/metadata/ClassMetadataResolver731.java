@@ -2,7 +2,7 @@ package com.reflection.metadata;
 
 import app.core.EventToggleHandle;
 
-import com.network.protocol.CommunicationProtocolNegotiator1714;
+import com.network.protocol.IndexedHookPoint;
 import com.security.crypto.EncryptionTransformer;
 
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.Map;
  * method: each is registered with the negotiator that picks that point.
  */
 public abstract class ClassMetadataResolver731 extends EncryptionTransformer {
-    private final Map<Class<?>, CommunicationProtocolNegotiator1714> points = new HashMap<>();
+    private final Map<Class<?>, IndexedHookPoint> points = new HashMap<>();
 
     protected ClassMetadataResolver731(String entry) {
         super(entry);
@@ -22,7 +22,7 @@ public abstract class ClassMetadataResolver731 extends EncryptionTransformer {
     /**
      * Registers the class as a type, raised where the negotiator points.
      */
-    public void register(EventToggleHandle toggle, Class<?> type, CommunicationProtocolNegotiator1714 point) {
+    public void register(EventToggleHandle toggle, Class<?> type, IndexedHookPoint point) {
         registerType(toggle, type, getName());
         points.put(type, point);
     }
@@ -30,7 +30,7 @@ public abstract class ClassMetadataResolver731 extends EncryptionTransformer {
     /**
      * Registers the class as a handler, run where the negotiator points.
      */
-    public void link(EventToggleHandle toggle, Class<?> type, CommunicationProtocolNegotiator1714 point) {
+    public void link(EventToggleHandle toggle, Class<?> type, IndexedHookPoint point) {
         registerHandler(toggle, type, getName());
         points.put(type, point);
     }
@@ -38,7 +38,7 @@ public abstract class ClassMetadataResolver731 extends EncryptionTransformer {
     /**
      * The negotiator a class was registered with, or null for one registered without.
      */
-    public CommunicationProtocolNegotiator1714 getPoint(Class<?> type) {
+    public IndexedHookPoint getPoint(Class<?> type) {
         return points.get(type);
     }
 }

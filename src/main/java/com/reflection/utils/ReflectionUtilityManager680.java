@@ -1,6 +1,6 @@
 package com.reflection.utils;
 
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 
 /**
  * Sender part of a packet: the request's timestamp, which also serves as its id, and the sender's
@@ -13,12 +13,12 @@ public class ReflectionUtilityManager680 {
     /**
      * Reads in the order writeTo emits.
      */
-    public ReflectionUtilityManager680(NetworkProtocolEncoder1013 buf) {
+    public ReflectionUtilityManager680(PacketBuffer buf) {
         this.timestamp = buf.readLong();
         this.displayName = buf.readString(64);
     }
 
-    public void writeTo(NetworkProtocolEncoder1013 buf) {
+    public void writeTo(PacketBuffer buf) {
         buf.writeLong(timestamp);
         buf.writeString(displayName);
     }

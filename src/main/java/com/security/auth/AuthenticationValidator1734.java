@@ -1,7 +1,7 @@
 package com.security.auth;
 
 import com.data.contract.EncodingHooks;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 import com.reflection.utils.ReflectionUtilityManager680;
 
 public class AuthenticationValidator1734 implements EncodingHooks {
@@ -11,13 +11,13 @@ public class AuthenticationValidator1734 implements EncodingHooks {
    }
 
    @Override
-   public void beginEncoding(NetworkProtocolEncoder1013 buffer) {
+   public void beginEncoding(PacketBuffer buffer) {
       // Writing needs a manager, either from the constructor or an earlier endEncoding; with the
       // no-arg constructor alone this throws NullPointerException.
       this.utilityManager.writeTo(buffer);
    }
    @Override
-   public void endEncoding(NetworkProtocolEncoder1013 buffer) {
+   public void endEncoding(PacketBuffer buffer) {
       // Decoding replaces any existing manager with one built from the buffer.
       this.utilityManager = new ReflectionUtilityManager680(buffer);
    }

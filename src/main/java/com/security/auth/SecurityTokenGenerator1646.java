@@ -1,7 +1,7 @@
 package com.security.auth;
 
 import com.data.contract.EncodingHooks;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 
 import java.util.UUID;
 
@@ -13,14 +13,14 @@ public class SecurityTokenGenerator1646 implements EncodingHooks {
    }
 
    @Override
-   public void beginEncoding(NetworkProtocolEncoder1013 buffer) {
+   public void beginEncoding(PacketBuffer buffer) {
       // Fields are written as uuid then username, the same order endEncoding reads them; changing
       // one side alone breaks decoding.
       buffer.writeUuid(this.uuid);
       buffer.writeString(this.username);
    }
    @Override
-   public void endEncoding(NetworkProtocolEncoder1013 buffer) {
+   public void endEncoding(PacketBuffer buffer) {
       this.uuid = buffer.readUuid();
       // The username is read with a bound of 16, so longer names written by beginEncoding may not
       // round-trip.

@@ -3,8 +3,8 @@ package com.security.authentication;
 import com.app.context.ContextHolder;
 import com.app.communication.DataChannelMediator;
 import com.event.core.EventDispatchOrchestrator1391;
-import com.network.connection.NetworkConnectionManager1945;
-import com.network.messaging.MessageTransmissionHandler2559;
+import com.network.connection.GameConnectionWrapper;
+import com.network.messaging.MessageHandlerWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public class AuthenticationHandler1826 extends ObjectLifecycleTracker {
    /**
     * Creates the native object from the four collaborators' handles and wraps the result.
     */
-   public static AuthenticationHandler1826 create(DataChannelMediator mediator, MessageTransmissionHandler2559 handler, EventDispatchOrchestrator1391 orchestrator, NetworkConnectionManager1945 manager) {
+   public static AuthenticationHandler1826 create(DataChannelMediator mediator, MessageHandlerWrapper handler, EventDispatchOrchestrator1391 orchestrator, GameConnectionWrapper manager) {
       return new AuthenticationHandler1826(ContextHolder.getInstance().lifecycleBridge.createHandler(mediator.getHandle(), handler.getHandle(), orchestrator.getHandle(), manager.getHandle()));
    }
 

@@ -1,6 +1,6 @@
 package com.security.authentication;
 
-import com.network.protocol.ProtocolInteractionController;
+import com.network.protocol.GameItemWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 import host.GameObject;
@@ -10,7 +10,7 @@ import host.GameObject;
  */
 public class SecurityTokenManager2051 extends ObjectLifecycleTracker {
 
-    public SecurityTokenManager2051(ProtocolInteractionController item) {
+    public SecurityTokenManager2051(GameItemWrapper item) {
         super(item.getHandle());
     }
 

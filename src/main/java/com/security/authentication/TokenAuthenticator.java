@@ -1,7 +1,7 @@
 package com.security.authentication;
 
 import com.app.correlation.management.CorrelatedPacket;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 import com.network.transformation.ChannelDataTransformer;
 
 /**
@@ -10,10 +10,10 @@ import com.network.transformation.ChannelDataTransformer;
 public class TokenAuthenticator extends CorrelatedPacket<ChannelDataTransformer> {
 
     @Override
-    public void write(NetworkProtocolEncoder1013 buffer) {
+    public void write(PacketBuffer buffer) {
     }
 
     @Override
-    public void read(NetworkProtocolEncoder1013 buffer) {
+    public void read(PacketBuffer buffer) {
     }
 }

@@ -1,6 +1,6 @@
 package com.security.context;
 
-import com.network.protocol.NetworkPacketInterceptor;
+import com.network.protocol.BackendClient;
 import com.reflection.utils.ReflectionUtilityManager680;
 import com.seltator.bytecode.BytecodeTransformer;
 
@@ -10,7 +10,7 @@ import com.seltator.bytecode.BytecodeTransformer;
 public abstract class CryptographicContextManager1765 extends BytecodeTransformer {
     private final ReflectionUtilityManager680 sender;
 
-    protected CryptographicContextManager1765(NetworkPacketInterceptor interceptor, ReflectionUtilityManager680 sender) {
+    protected CryptographicContextManager1765(BackendClient interceptor, ReflectionUtilityManager680 sender) {
         super(interceptor);
         this.sender = sender;
     }

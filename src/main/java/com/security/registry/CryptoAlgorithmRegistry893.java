@@ -1,6 +1,6 @@
 package com.security.registry;
 
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -10,25 +10,25 @@ import java.util.function.Function;
  * packet buffer.
  */
 public enum CryptoAlgorithmRegistry893 {
-    BOOLEAN((buffer, value) -> buffer.writeBoolean((Boolean) value), NetworkProtocolEncoder1013::readBoolean),
-    INT((buffer, value) -> buffer.writeInt((Integer) value), NetworkProtocolEncoder1013::readInt),
-    LONG((buffer, value) -> buffer.writeLong((Long) value), NetworkProtocolEncoder1013::readLong),
+    BOOLEAN((buffer, value) -> buffer.writeBoolean((Boolean) value), PacketBuffer::readBoolean),
+    INT((buffer, value) -> buffer.writeInt((Integer) value), PacketBuffer::readInt),
+    LONG((buffer, value) -> buffer.writeLong((Long) value), PacketBuffer::readLong),
     STRING((buffer, value) -> buffer.writeString((String) value), buffer -> buffer.readString(Short.MAX_VALUE)),
-    UUID((buffer, value) -> buffer.writeUuid((java.util.UUID) value), NetworkProtocolEncoder1013::readUuid);
+    UUID((buffer, value) -> buffer.writeUuid((java.util.UUID) value), PacketBuffer::readUuid);
 
-    private final BiConsumer<NetworkProtocolEncoder1013, Object> writer;
-    private final Function<NetworkProtocolEncoder1013, Object> reader;
+    private final BiConsumer<PacketBuffer, Object> writer;
+    private final Function<PacketBuffer, Object> reader;
 
-    CryptoAlgorithmRegistry893(BiConsumer<NetworkProtocolEncoder1013, Object> writer, Function<NetworkProtocolEncoder1013, Object> reader) {
+    CryptoAlgorithmRegistry893(BiConsumer<PacketBuffer, Object> writer, Function<PacketBuffer, Object> reader) {
         this.writer = writer;
         this.reader = reader;
     }
 
-    public BiConsumer<NetworkProtocolEncoder1013, Object> getWriter() {
+    public BiConsumer<PacketBuffer, Object> getWriter() {
         return writer;
     }
 
-    public Function<NetworkProtocolEncoder1013, Object> getReader() {
+    public Function<PacketBuffer, Object> getReader() {
         return reader;
     }
 }

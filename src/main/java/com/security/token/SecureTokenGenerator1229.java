@@ -1,7 +1,7 @@
 package com.security.token;
 
 import com.selnorex.memory.TextureMemoryManager;
-import com.network.contract.CommunicationLifecycleContract;
+import com.network.contract.ImageLayout;
 
 import java.nio.ByteBuffer;
 
@@ -11,7 +11,7 @@ import org.lwjgl.BufferUtils;
  * Describes a 32-bit-per-pixel image. getWidth and getHeight give the dimensions after
  * TextureMemoryManager.toTextureDimension, and the raw getters give the sizes as passed in.
  */
-public class SecureTokenGenerator1229 implements CommunicationLifecycleContract {
+public class SecureTokenGenerator1229 implements ImageLayout {
   private int rawWidth;
   private int rawHeight;
   private static String lookupKey;

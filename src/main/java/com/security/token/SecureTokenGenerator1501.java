@@ -1,7 +1,7 @@
 package com.security.token;
 
 import com.data.contract.EncodingHooks;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 import com.security.policy.SecurityPolicyValidator;
 
 /**
@@ -18,7 +18,7 @@ public class SecureTokenGenerator1501 implements EncodingHooks {
   }
   
   @Override
-  public void beginEncoding(NetworkProtocolEncoder1013 zeusPacketBuffer) {
+  public void beginEncoding(PacketBuffer zeusPacketBuffer) {
     zeusPacketBuffer.writeEnum(this.reason);
   }
   
@@ -35,7 +35,7 @@ public class SecureTokenGenerator1501 implements EncodingHooks {
   }
   
   @Override
-  public void endEncoding(NetworkProtocolEncoder1013 zeusPacketBuffer) {
+  public void endEncoding(PacketBuffer zeusPacketBuffer) {
     this.reason = zeusPacketBuffer.readEnum(SecurityPolicyValidator.class);
   }
   

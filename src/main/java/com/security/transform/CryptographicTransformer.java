@@ -1,7 +1,7 @@
 package com.security.transform;
 
 import app.core.BoundingBox;
-import com.network.connection.NetworkConnectionManager1945;
+import com.network.connection.GameConnectionWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 import host.GameObject;
@@ -45,8 +45,8 @@ public class CryptographicTransformer extends ObjectLifecycleTracker {
     /**
      * The entity's kind, as the game names it.
      */
-    public NetworkConnectionManager1945 getSpec() {
-        return new NetworkConnectionManager1945(value("spec"));
+    public GameConnectionWrapper getSpec() {
+        return new GameConnectionWrapper(value("spec"));
     }
 
     /**

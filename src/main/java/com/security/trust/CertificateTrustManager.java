@@ -1,7 +1,7 @@
 package com.security.trust;
 
 import com.evletix.management.GroupMember;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class CertificateTrustManager {
      * Each list goes out as a VarInt count followed by its entries, so a reader knows where users
      * end and invites begin. An empty list writes only a count of zero.
      */
-    public void writeTo(NetworkProtocolEncoder1013 buffer) {
+    public void writeTo(PacketBuffer buffer) {
         // Write the leader
         this.leader.writeTo(buffer);
 
@@ -57,7 +57,7 @@ public class CertificateTrustManager {
      * users, then a count and that many invites. Changing either side alone breaks every message
      * after this one.
      */
-    public CertificateTrustManager(NetworkProtocolEncoder1013 buffer) {
+    public CertificateTrustManager(PacketBuffer buffer) {
         // Read the leader
         leader = new GroupMember(buffer);
 

@@ -2,7 +2,7 @@ package com.selnorex.rendering;
 
 import app.core.BoundingBox;
 
-import com.network.protocol.MultiProtocolContextManager;
+import com.network.protocol.TrackedApplicationState;
 import com.security.negotiation.CryptoContextNegotiator684;
 import com.security.transform.CryptographicTransformer;
 
@@ -10,7 +10,7 @@ import java.awt.Color;
 
 public class GeometricRenderingContext {
     public final CryptographicTransformer transformer;
-    public final MultiProtocolContextManager protocolManager;
+    public final TrackedApplicationState protocolManager;
     public final Color color;
     public final boolean visible;
     /**
@@ -28,7 +28,7 @@ public class GeometricRenderingContext {
      * Corners are world positions x,y,z plus the box extents, e.g. x=10 with minX=-0.5 and
      * maxX=0.5 gives corner x values 9.5 and 10.5.
      */
-    public GeometricRenderingContext(double x, double y, double z, BoundingBox bbox, CryptographicTransformer transformer, MultiProtocolContextManager protocolManager, Color col) {
+    public GeometricRenderingContext(double x, double y, double z, BoundingBox bbox, CryptographicTransformer transformer, TrackedApplicationState protocolManager, Color col) {
         this.transformer = transformer;
         this.protocolManager = protocolManager;
         this.color = col;

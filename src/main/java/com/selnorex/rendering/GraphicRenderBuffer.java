@@ -3,7 +3,7 @@ package com.selnorex.rendering;
 import com.app.events.BlockableMode;
 import com.communication.protocol.EventSubscriber;
 import com.core.lifecycle.CurrentGameObjects;
-import com.network.protocol.NetworkPacketInterceptor1107;
+import com.network.protocol.RayTraceResult;
 import com.ixtafen.context.AddonModule;
 import com.ixtafen.context.WindowInputState;
 import com.ixtafen.context.ItemStackWrapper;
@@ -51,7 +51,7 @@ public class GraphicRenderBuffer extends BlockableMode {
             return false;
         }
 
-        NetworkPacketInterceptor1107 i =  ConfigurationCalibrator.instance.getInterceptor();
+        RayTraceResult i =  ConfigurationCalibrator.instance.getInterceptor();
         boolean r = i.isActive() && i.getValidator().equals(ObjectValidator.getSecureValidator());
 
         // With r true the counter runs 1 (render, becomes 2), 2 (skip, becomes 3), 3 (skip, reset

@@ -1,17 +1,17 @@
 package com.seltator.bytecode;
 
 import com.app.resources.ClassTransformerRegistry;
-import com.network.protocol.NetworkPacketInterceptor;
+import com.network.protocol.BackendClient;
 
 public abstract class BytecodeTransformer {
-   private final NetworkPacketInterceptor interceptor;
+   private final BackendClient interceptor;
    private static int[] initState;
 
    public void register() {
       ClassTransformerRegistry.tracker.track(this);
    }
 
-   public BytecodeTransformer(NetworkPacketInterceptor interceptor) {
+   public BytecodeTransformer(BackendClient interceptor) {
       this.interceptor = interceptor;
    }
 
@@ -19,7 +19,7 @@ public abstract class BytecodeTransformer {
       return initState;
    }
 
-   public NetworkPacketInterceptor getInterceptor() {
+   public BackendClient getInterceptor() {
       return this.interceptor;
    }
 

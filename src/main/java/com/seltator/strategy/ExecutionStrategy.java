@@ -1,13 +1,13 @@
 package com.seltator.strategy;
 
-import com.network.core.NetworkConnectionManager2538;
+import com.network.core.MovingObjectWrapper;
 
 import java.awt.Color;
 
 public interface ExecutionStrategy {
    Color toColor(Object value);
 
-   boolean accepts(NetworkConnectionManager2538 connection);
+   boolean accepts(MovingObjectWrapper connection);
 
    /**
     * Defaults are one eighth for spacing and one quarter for padding.

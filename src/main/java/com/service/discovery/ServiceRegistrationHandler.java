@@ -1,7 +1,7 @@
 package com.service.discovery;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.network.protocol.NetworkProtocolDefinition;
+import com.network.protocol.ParameterWindow;
 import com.security.session.CipherSessionManager;
 import com.system.dynamics.DynamicParameterManager;
 
@@ -18,16 +18,16 @@ parameterManager,
 
     @Override
     public void execute() {
-        // Only a session manager that also implements NetworkProtocolDefinition is handled; for
+        // Only a session manager that also implements ParameterWindow is handled; for
         // any other type execute does nothing.
-        if (sessionManager instanceof NetworkProtocolDefinition) {
-((NetworkProtocolDefinition) sessionManager)
+        if (sessionManager instanceof ParameterWindow) {
+((ParameterWindow) sessionManager)
                     .initialize();
             // Parameters are read after initialize, so they are copied into the parameter manager
             // only once the protocol is set up.
             DynamicParameterManager
                     .update(parameterManager,
-((NetworkProtocolDefinition) sessionManager)
+((ParameterWindow) sessionManager)
                             .getParameters());
         }
     }

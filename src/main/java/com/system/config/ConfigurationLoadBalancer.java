@@ -2,10 +2,10 @@ package com.system.config;
 
 import com.app.context.ContextHolder;
 import com.event.management.GameVectorWrapper;
-import com.network.protocol.NetworkPacketInterceptor1107;
+import com.network.protocol.RayTraceResult;
 import com.security.transform.CryptographicTransformer;
 
-public class ConfigurationLoadBalancer extends NetworkPacketInterceptor1107 {
+public class ConfigurationLoadBalancer extends RayTraceResult {
 
     public ConfigurationLoadBalancer(Object context) {
         super(context);

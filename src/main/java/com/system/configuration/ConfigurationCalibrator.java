@@ -1,7 +1,7 @@
 package com.system.configuration;
 
 import com.app.context.ContextHolder;
-import com.network.protocol.NetworkPacketInterceptor1107;
+import com.network.protocol.RayTraceResult;
 
 /**
  * The game client as the add-on reads it: what the player's crosshair rests on, as the game keeps
@@ -13,7 +13,7 @@ public class ConfigurationCalibrator {
     /**
      * The game's latest ray trace result; the wrapper holds null when there is none.
      */
-    public NetworkPacketInterceptor1107 getInterceptor() {
-        return new NetworkPacketInterceptor1107(ContextHolder.getInstance().runtimeRef.get("hitResult"));
+    public RayTraceResult getInterceptor() {
+        return new RayTraceResult(ContextHolder.getInstance().runtimeRef.get("hitResult"));
     }
 }

@@ -24,7 +24,7 @@ import com.selnorex.color.ColorCompositionEngine;
 import com.zenveza.computation.CameraPosition;
 import com.zenveza.geometry.RunningGameVersion;
 import com.network.protocol.GlowShader;
-import com.network.protocol.ProtocolInteractionController;
+import com.network.protocol.GameItemWrapper;
 import com.network.protocol.ScreenEffectShader;
 import com.reflection.metadata.ReflectionMetadataResolver;
 import com.alberen.buffer.GlRenderHelper;
@@ -604,7 +604,7 @@ public class ConfigurationManager {
       if (v < 1) {
          return;
       }
-      drawEntityAt(ItemStackWrapper.of(ProtocolInteractionController.byId(v)), v1, v2, v3);
+      drawEntityAt(ItemStackWrapper.of(GameItemWrapper.byId(v)), v1, v2, v3);
    }
 
    /**

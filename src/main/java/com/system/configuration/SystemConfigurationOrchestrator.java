@@ -2,7 +2,7 @@ package com.system.configuration;
 
 /**
  * Property accessors for a handle; up to version 13 most of them go through
- * LegacyPropertyAccessor instead of NetworkProtocolEncoder.
+ * LegacyPropertyAccessor instead of EntityPropertyAccess.
  */
 public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory {
 
@@ -20,10 +20,10 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 
 	public void setText(final String text) {
 		try {
-            // Version 14 and above go through NetworkProtocolEncoder; 13 and below build a
+            // Version 14 and above go through EntityPropertyAccess; 13 and below build a
             // LegacyPropertyAccessor on the peer for every call.
             if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
-                com.network.protocol.NetworkProtocolEncoder.setText(Platform.getInstance().bridge, this.handle, text);
+                com.network.protocol.EntityPropertyAccess.setText(Platform.getInstance().bridge, this.handle, text);
                 return;
             }
             // A new LegacyPropertyAccessor is made per call, so it holds no state between
@@ -37,17 +37,17 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	}
 
 	/**
-	 * Always goes through NetworkProtocolEncoder, with no version check, unlike the guarded
+	 * Always goes through EntityPropertyAccess, with no version check, unlike the guarded
 	 * accessors.
 	 */
 	public float getSpacing() {
-		return com.network.protocol.NetworkProtocolEncoder.getSpacing(Platform.getInstance().bridge, this.handle);
+		return com.network.protocol.EntityPropertyAccess.getSpacing(Platform.getInstance().bridge, this.handle);
 	}
 
 	public void setCount(int count) {
 		try {
             if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
-                com.network.protocol.NetworkProtocolEncoder.setCount(Platform.getInstance().bridge, this.handle, count);
+                com.network.protocol.EntityPropertyAccess.setCount(Platform.getInstance().bridge, this.handle, count);
                 return;
             }
             new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).setCount(count);
@@ -59,7 +59,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	public float getMargin() {
 		try {
             if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
-                return com.network.protocol.NetworkProtocolEncoder.getMargin(Platform.getInstance().bridge, this.handle);
+                return com.network.protocol.EntityPropertyAccess.getMargin(Platform.getInstance().bridge, this.handle);
             }
             return new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).getMargin();
         } catch (com.exception.system.CustomSystemException e) {
@@ -77,7 +77,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	public void setDistance(double distance) {
 		try {
             if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
-                com.network.protocol.NetworkProtocolEncoder.setDistance(Platform.getInstance().bridge, this.handle, distance);
+                com.network.protocol.EntityPropertyAccess.setDistance(Platform.getInstance().bridge, this.handle, distance);
                 return;
             }
             new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).setDistance(distance);
@@ -89,7 +89,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	public void setRadius(double radius) {
 		try {
             if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
-                com.network.protocol.NetworkProtocolEncoder.setRadius(Platform.getInstance().bridge, this.handle, radius);
+                com.network.protocol.EntityPropertyAccess.setRadius(Platform.getInstance().bridge, this.handle, radius);
                 return;
             }
             new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).setRadius(radius);
@@ -101,7 +101,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	public double getDistance() {
 		try {
             if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
-                return com.network.protocol.NetworkProtocolEncoder.getDistance(Platform.getInstance().bridge, this.handle);
+                return com.network.protocol.EntityPropertyAccess.getDistance(Platform.getInstance().bridge, this.handle);
             }
             return new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).getDistance();
         } catch (com.exception.system.CustomSystemException e) {
@@ -112,7 +112,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	public void setHeight(double height) {
 		try {
             if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
-                com.network.protocol.NetworkProtocolEncoder.setHeight(Platform.getInstance().bridge, this.handle, height);
+                com.network.protocol.EntityPropertyAccess.setHeight(Platform.getInstance().bridge, this.handle, height);
                 return;
             }
             new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).setHeight(height);
@@ -129,7 +129,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	public void setLevel(final float level) {
 		try {
             // Versions 14 through 22 fall through to super even though other setters use
-            // NetworkProtocolEncoder there.
+            // EntityPropertyAccess there.
             if (com.zenveza.geometry.RunningGameVersion.getVersion() >= 23) {
                 Platform.getInstance().bridge.setLevel(this.handle, level);
                 return;
@@ -153,7 +153,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	}
 
 	public float getGain() {
-		return com.network.protocol.NetworkProtocolEncoder.getGain(Platform.getInstance().bridge, this.handle);
+		return com.network.protocol.EntityPropertyAccess.getGain(Platform.getInstance().bridge, this.handle);
 	}
 
 	/**
@@ -174,7 +174,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	public int getIndex() {
 		try {
             if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
-                return com.network.protocol.NetworkProtocolEncoder.getIndex(Platform.getInstance().bridge, this.handle);
+                return com.network.protocol.EntityPropertyAccess.getIndex(Platform.getInstance().bridge, this.handle);
             }
             return new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).getIndex();
         } catch (com.exception.system.CustomSystemException e) {
@@ -191,7 +191,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
             if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
                 // The raw value from the encoder is wrapped in a new AuthorizationManager on each
                 // call.
-                return new com.security.auth.AuthorizationManager(com.network.protocol.NetworkProtocolEncoder.getAuthorization(Platform.getInstance().bridge, this.handle));
+                return new com.security.auth.AuthorizationManager(com.network.protocol.EntityPropertyAccess.getAuthorization(Platform.getInstance().bridge, this.handle));
             }
             return new com.app.transaction.core.LegacyPropertyAccessor(this.handle).getAuthorization();
         } catch (com.exception.system.CustomSystemException e) {
@@ -200,17 +200,17 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	}
 
 	public float getSpeed() {
-		return com.network.protocol.NetworkProtocolEncoder.getSpeed(Platform.getInstance().bridge, this.handle);
+		return com.network.protocol.EntityPropertyAccess.getSpeed(Platform.getInstance().bridge, this.handle);
 	}
 
 	public float getWeight() {
-		return com.network.protocol.NetworkProtocolEncoder.getWeight(Platform.getInstance().bridge, this.handle);
+		return com.network.protocol.EntityPropertyAccess.getWeight(Platform.getInstance().bridge, this.handle);
 	}
 
 	public float getFactor() {
 		try {
             if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
-                return com.network.protocol.NetworkProtocolEncoder.getFactor(Platform.getInstance().bridge, this.handle);
+                return com.network.protocol.EntityPropertyAccess.getFactor(Platform.getInstance().bridge, this.handle);
             }
             return new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).getFactor();
         } catch (com.exception.system.CustomSystemException e) {
@@ -219,21 +219,21 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	}
 
 	/**
-	 * No version check: this setter goes to NetworkProtocolEncoder on every version, including 13
+	 * No version check: this setter goes to EntityPropertyAccess on every version, including 13
 	 * and below.
 	 */
 	public void setOpacity(float opacity) {
-		com.network.protocol.NetworkProtocolEncoder.setOpacity(Platform.getInstance().bridge, this.handle, opacity);
+		com.network.protocol.EntityPropertyAccess.setOpacity(Platform.getInstance().bridge, this.handle, opacity);
 	}
 
 	public float getBrightness() {
-		return com.network.protocol.NetworkProtocolEncoder.getBrightness(Platform.getInstance().bridge, this.handle);
+		return com.network.protocol.EntityPropertyAccess.getBrightness(Platform.getInstance().bridge, this.handle);
 	}
 
 	public double getOffset() {
 		try {
             if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
-                return com.network.protocol.NetworkProtocolEncoder.getOffset(Platform.getInstance().bridge, this.handle);
+                return com.network.protocol.EntityPropertyAccess.getOffset(Platform.getInstance().bridge, this.handle);
             }
             return new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).getOffset();
         } catch (com.exception.system.CustomSystemException e) {
@@ -244,7 +244,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	public void setPadding(float padding) {
 		try {
             if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
-                com.network.protocol.NetworkProtocolEncoder.setPadding(Platform.getInstance().bridge, this.handle, padding);
+                com.network.protocol.EntityPropertyAccess.setPadding(Platform.getInstance().bridge, this.handle, padding);
                 return;
             }
             new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).setPadding(padding);
@@ -264,7 +264,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	public double getAngle() {
 		try {
             if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
-                return com.network.protocol.NetworkProtocolEncoder.getAngle(Platform.getInstance().bridge, this.handle);
+                return com.network.protocol.EntityPropertyAccess.getAngle(Platform.getInstance().bridge, this.handle);
             }
             return new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).getAngle();
         } catch (com.exception.system.CustomSystemException e) {
@@ -273,7 +273,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	}
 
 	public float getRotation() {
-		return com.network.protocol.NetworkProtocolEncoder.getRotation(Platform.getInstance().bridge, this.handle);
+		return com.network.protocol.EntityPropertyAccess.getRotation(Platform.getInstance().bridge, this.handle);
 	}
 
 	/**
@@ -283,7 +283,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	public void setScale(final float scale) {
 		try {
 			if (!(com.zenveza.geometry.RunningGameVersion.getVersion() <= 13)) {
-				com.network.protocol.NetworkProtocolEncoder.setScale(Platform.getInstance().bridge, this.handle, scale);
+				com.network.protocol.EntityPropertyAccess.setScale(Platform.getInstance().bridge, this.handle, scale);
 				return;
 			}
 			new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).setScale(scale);
@@ -316,7 +316,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 	/**
 	 * Makes the flag set the player's input flags ("flags").
 	 */
-	public void register(final com.network.protocol.Protocolnegotiator flags) {
+	public void register(final com.network.protocol.PlayerInputFlags flags) {
 		put("flags", flags.getHandle());
 	}
 

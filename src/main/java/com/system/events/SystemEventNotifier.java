@@ -3,7 +3,7 @@ package com.system.events;
 import app.core.ProtocolHost;
 
 import com.data.protocol.WidgetPointerHandler;
-import com.network.protocol.NetworkProtocolResolver;
+import com.network.protocol.ActiveHostResolver;
 import com.security.configuration.SecurityEnumRegistry;
 import com.temporal.metadata.TemporalMetadataResolver;
 
@@ -25,7 +25,7 @@ class SystemEventNotifier implements WidgetPointerHandler {
 	public void handleClick(Point point, SecurityEnumRegistry protocol) {
 		// Every click kind other than LEFT_CLICK is dropped without effect.
 		if(protocol == SecurityEnumRegistry.LEFT_CLICK){
-			NetworkProtocolResolver player = owner.getResolver();
+			ActiveHostResolver player = owner.getResolver();
 			// only react when this host is the resolver's active one
 			if(player.getActiveHost() != null && player.getActiveHost().equals(owner)){
 				TemporalMetadataResolver.instance.getTextInputHandler().getTarget().activate();

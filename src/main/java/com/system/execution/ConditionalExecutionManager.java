@@ -3,7 +3,7 @@ package com.system.execution;
 import app.core.LivingEntityWrapper;
 
 import com.core.lifecycle.CurrentGameObjects;
-import com.network.protocol.MultiProtocolContextManager;
+import com.network.protocol.TrackedApplicationState;
 import com.security.authentication.AuthenticationStateManager675;
 import com.security.transform.CryptographicTransformer;
 import com.system.configuration.SystemConfigurationOrchestrator;
@@ -23,13 +23,13 @@ import org.jetbrains.annotations.Nullable;
 public class ConditionalExecutionManager {
 	
 	private static final Object lock = new Object();
-	private static final Map<Integer, MultiProtocolContextManager> contextManagers = new LinkedHashMap<>();
+	private static final Map<Integer, TrackedApplicationState> contextManagers = new LinkedHashMap<>();
 	private static final HashMap<Integer, AuthenticationStateManager675> authStates = new HashMap<>();
 	private static final HashMap<Integer, AuthenticationStateManager675> persistentAuthStates = new HashMap<>();
 	
-	public static void register(MultiProtocolContextManager handler) {
+	public static void register(TrackedApplicationState handler) {
 		synchronized(lock) {
-			contextManagers.put(handler.getCapacity(), handler);
+			contextManagers.put(handler.getApplicationId(), handler);
 		}
 	}
 	
@@ -37,7 +37,7 @@ public class ConditionalExecutionManager {
 	 * Returns the live values view, not a copy, so iterating it outside the lock can race with
 	 * register or remove.
 	 */
-	public static Collection<MultiProtocolContextManager> getManagers(){
+	public static Collection<TrackedApplicationState> getManagers(){
 		synchronized(lock) {
 			return contextManagers.values();
 		}
@@ -73,7 +73,7 @@ public class ConditionalExecutionManager {
 	}
 	
 	@Nullable
-	public static MultiProtocolContextManager getManager(TransactionOrchestrator1017 application) {
+	public static TrackedApplicationState getManager(TransactionOrchestrator1017 application) {
 		return getManagerById(application.getApplicationId());
 	}
 	
@@ -82,13 +82,13 @@ public class ConditionalExecutionManager {
 	}
 	
 	@Nullable
-	public static MultiProtocolContextManager getManagerById(int applicationId) {
+	public static TrackedApplicationState getManagerById(int applicationId) {
 		synchronized(lock) {
 			return contextManagers.get(applicationId);
 		}
 	}
 	
-	public static MultiProtocolContextManager getOrCreateManager(TransactionOrchestrator1017 application) {
+	public static TrackedApplicationState getOrCreateManager(TransactionOrchestrator1017 application) {
 		return getOrCreateManagerFor(application, CurrentGameObjects.newSystemConfigurationOrchestrator());
 	}
 	
@@ -111,10 +111,10 @@ public class ConditionalExecutionManager {
 	 * Under the lock, the manager is built and reset at most once per application id; an existing
 	 * manager is returned unchanged and the configuration is ignored.
 	 */
-	public static MultiProtocolContextManager getOrCreateManagerFor(TransactionOrchestrator1017 application, SystemConfigurationOrchestrator configuration) {
+	public static TrackedApplicationState getOrCreateManagerFor(TransactionOrchestrator1017 application, SystemConfigurationOrchestrator configuration) {
 		synchronized(lock) {
 			 return contextManagers.computeIfAbsent(application.getApplicationId(), (key) -> {
-				 MultiProtocolContextManager newHandler = new MultiProtocolContextManager(key, application, configuration);
+				 TrackedApplicationState newHandler = new TrackedApplicationState(key, application, configuration);
 				 newHandler.reset(application, configuration);
 				 return newHandler;
 			 });

@@ -1,7 +1,7 @@
 package com.system.monitoring;
 
 import com.ixtafen.context.ItemStackWrapper;
-import com.network.protocol.ProtocolInteractionController;
+import com.network.protocol.GameItemWrapper;
 
 import host.GameObject;
 
@@ -29,11 +29,11 @@ public final class RuntimeResourceTracker {
     /**
      * True for items whose variant (damage or metadata) tells apart different things.
      */
-    public static boolean hasVariants(ProtocolInteractionController item) {
+    public static boolean hasVariants(GameItemWrapper item) {
         return Boolean.TRUE.equals(value(item.getHandle(), "hasVariants"));
     }
 
-    public static boolean isExcluded(ProtocolInteractionController item) {
+    public static boolean isExcluded(GameItemWrapper item) {
         return Boolean.TRUE.equals(value(item.getHandle(), "excluded"));
     }
 

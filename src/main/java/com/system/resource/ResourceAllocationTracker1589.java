@@ -4,7 +4,7 @@ import app.ProfileAdapter;
 
 import com.seltator.bytecode.BytecodeTransformer;
 import com.evletix.management.GroupMember;
-import com.network.protocol.NetworkPacketInterceptor;
+import com.network.protocol.BackendClient;
 import com.system.configuration.SystemConfigurationProfile;
 
 /**
@@ -29,7 +29,7 @@ public class ResourceAllocationTracker1589 extends BytecodeTransformer {
         return profileAdapter;
     }
 
-    public ResourceAllocationTracker1589(NetworkPacketInterceptor network, GroupMember identifierManager, SystemConfigurationProfile profile) {
+    public ResourceAllocationTracker1589(BackendClient network, GroupMember identifierManager, SystemConfigurationProfile profile) {
         super(network);
         this.identifierManager = identifierManager;
         this.profileAdapter = ProfileAdapter.of(profile);

@@ -4,7 +4,7 @@ import com.app.context.ContextHolder;
 import app.ResourceBridge;
 
 import com.app.gamelogic.PairedGameState;
-import com.network.connection.NetworkConnectionManager1945;
+import com.network.connection.GameConnectionWrapper;
 import com.security.transform.CryptographicTransformer;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
@@ -14,9 +14,9 @@ import com.system.lifecycle.ObjectLifecycleTracker;
  */
 public class ResourceAllocator1518<T extends CryptographicTransformer> extends ObjectLifecycleTracker {
 
-    public NetworkConnectionManager1945 getConnection(T transformer) {
+    public GameConnectionWrapper getConnection(T transformer) {
         // A new wrapper is built on every call, so results are not cached.
-        return new NetworkConnectionManager1945(ResourceBridge.connection(ContextHolder.getInstance().transformers, handle, transformer.getHandle()));
+        return new GameConnectionWrapper(ResourceBridge.connection(ContextHolder.getInstance().transformers, handle, transformer.getHandle()));
     }
 
     public PairedGameState getGameState(T state, float value) {

@@ -3,7 +3,7 @@ package com.system.resource;
 import com.app.context.ContextHolder;
 import com.data.compression.ListedEntryWrapper;
 import com.zenveza.geometry.RunningGameVersion;
-import com.notification.service.NotificationBroker2532;
+import com.notification.service.NotificationTableEntity;
 import com.security.codec.CryptographicTransformer476;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
@@ -20,12 +20,12 @@ public class ResourceAllocator1727 extends ObjectLifecycleTracker {
      * Newer versions return the full table; version 13 and below return a single row wrapped as
      * the only element of the outer array.
      */
-    public List<NotificationBroker2532>[][] getNotificationBrokers() {
+    public List<NotificationTableEntity>[][] getNotificationBrokers() {
         if (RunningGameVersion.getVersion() > 13) {
             List[][] objects = CryptographicTransformer476.getTable(ContextHolder.getInstance().notifications, handle);
             // Fixed at four rows; a source table with more rows would overflow this array, and
             // fewer leaves null entries.
-            List<NotificationBroker2532>[][] objects2 = (List<NotificationBroker2532>[][]) new ArrayList[4][];
+            List<NotificationTableEntity>[][] objects2 = (List<NotificationTableEntity>[][]) new ArrayList[4][];
             int index = 0;
 
             for (List[] objects1 : objects) {
@@ -33,9 +33,9 @@ public class ResourceAllocator1727 extends ObjectLifecycleTracker {
                 ArrayList[] objects2a = new ArrayList[objects1.length];
                 for (int i = 0; i < objects1.length; i++) {
                     final List objects4 = objects1[i];
-                    final ArrayList<NotificationBroker2532> l = new ArrayList<>();
+                    final ArrayList<NotificationTableEntity> l = new ArrayList<>();
                     for (Object o : objects4) {
-                        l.add(new NotificationBroker2532(o));
+                        l.add(new NotificationTableEntity(o));
                     }
                     objects2a[i] = l;
                 }
@@ -46,7 +46,7 @@ public class ResourceAllocator1727 extends ObjectLifecycleTracker {
             return objects2;
         } else {
             List[] objects3 = CryptographicTransformer476.getRow(ContextHolder.getInstance().notifications, handle);
-            List<NotificationBroker2532>[][] objects5 = (List<NotificationBroker2532>[][]) new ArrayList[1 + 0][];
+            List<NotificationTableEntity>[][] objects5 = (List<NotificationTableEntity>[][]) new ArrayList[1 + 0][];
             int index = 0;
 
             // Fixed at four slots: a shorter row leaves nulls at the end and a longer one
@@ -54,9 +54,9 @@ public class ResourceAllocator1727 extends ObjectLifecycleTracker {
             ArrayList[] objects2a = new ArrayList[4];
             for (int i = 0; i < objects3.length; i++) {
                 final List objects4 = objects3[i];
-                final ArrayList<NotificationBroker2532> l = new ArrayList<>();
+                final ArrayList<NotificationTableEntity> l = new ArrayList<>();
                 for (Object o : objects4) {
-                    l.add(new NotificationBroker2532(o));
+                    l.add(new NotificationTableEntity(o));
                 }
                 objects2a[i] = l;
             }

@@ -7,8 +7,8 @@ import com.data.validation.FixedUpperBoundRandom;
 import com.event.management.GameVectorWrapper;
 import com.pelvelin.processing.TransactionCorrelationEngine;
 import com.network.config.WorldTraceWrapper;
-import com.network.core.NetworkConnectionManager2538;
-import com.network.protocol.NetworkPacketInterceptor1107;
+import com.network.core.MovingObjectWrapper;
+import com.network.protocol.RayTraceResult;
 import com.reflection.metadata.ReflectionMetadataResolver;
 import com.text.processing.PatternMatchingOrchestrator;
 import com.validation.core.ObjectValidator;
@@ -16,19 +16,19 @@ import com.validation.core.ObjectValidator;
 import org.jetbrains.annotations.Nullable;
 
 class SystemResourceMediator1336 {
-    private final NetworkConnectionManager2538 connectionManager;
+    private final MovingObjectWrapper connectionManager;
     private final LivingEntityWrapper eventContext;
 
-    public NetworkConnectionManager2538 getConnectionManager() {
+    public MovingObjectWrapper getConnectionManager() {
         return connectionManager;
     }
 
-    private SystemResourceMediator1336(NetworkConnectionManager2538 connectionManager, LivingEntityWrapper eventContext) {
+    private SystemResourceMediator1336(MovingObjectWrapper connectionManager, LivingEntityWrapper eventContext) {
         this.connectionManager = connectionManager;
         this.eventContext = eventContext;
     }
 
-    SystemResourceMediator1336(NetworkConnectionManager2538 connectionManager, LivingEntityWrapper eventContext, FixedUpperBoundRandom validator) {
+    SystemResourceMediator1336(MovingObjectWrapper connectionManager, LivingEntityWrapper eventContext, FixedUpperBoundRandom validator) {
         this(connectionManager, eventContext);
     }
 
@@ -60,7 +60,7 @@ class SystemResourceMediator1336 {
         // Because of the constant pull, dy tends to -3 per step in air (0.99dy - 0.03) and to
         // -0.15 in water, so y always drops eventually.
         do {
-            NetworkPacketInterceptor1107 eventSocketFactory = connectionResolver.intercept(
+            RayTraceResult eventSocketFactory = connectionResolver.intercept(
                     GameVectorWrapper.of(x, y, z),
                     GameVectorWrapper.of(x + dx, y + dy, z + dz),
                     false,
@@ -71,10 +71,10 @@ class SystemResourceMediator1336 {
             // A hit whose validator equals ObjectValidator's is passed over, and the walk
             // continues along the path.
             if (eventSocketFactory.isHit() && !eventSocketFactory.getValidator().equals(ObjectValidator.getValidator())) {
-                TransactionCorrelationEngine correlationEngine = eventSocketFactory.getCorrelationEngine();
+                TransactionCorrelationEngine correlationEngine = eventSocketFactory.getHitBlock();
                 // Hits with an enabled correlation engine that matches are also skipped.
                 if (!(correlationEngine.isEnabled() && PatternMatchingOrchestrator.matches(correlationEngine))) {
-                    return GameVectorWrapper.of(eventSocketFactory.getDispatcher().getX(), eventSocketFactory.getDispatcher().getY(), eventSocketFactory.getDispatcher().getZ());
+                    return GameVectorWrapper.of(eventSocketFactory.getHitPosition().getX(), eventSocketFactory.getHitPosition().getY(), eventSocketFactory.getHitPosition().getZ());
                 }
             }
             // The position advances only after the segment from the old point has been tested, so

@@ -2,7 +2,7 @@ package com.token.management;
 
 import com.app.correlation.management.CorrelatedPacket;
 import com.app.transformation.EmptyResponse;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 
 /**
  * A request to the backend that carries nothing but its UUID; the backend answers with an empty
@@ -14,13 +14,13 @@ public class TokenWorkflow extends CorrelatedPacket<EmptyResponse> {
      * Writes nothing.
      */
     @Override
-    public void write(NetworkProtocolEncoder1013 buffer) {
+    public void write(PacketBuffer buffer) {
     }
 
     /**
      * Reads nothing.
      */
     @Override
-    public void read(NetworkProtocolEncoder1013 buffer) {
+    public void read(PacketBuffer buffer) {
     }
 }

@@ -2,7 +2,7 @@ package com.transaction.core;
 
 import com.app.context.resolver.RequestMessagePacket;
 import com.app.correlation.management.CorrelatedPacket;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 
 /**
  * The packet on the other side of a {@link RequestMessagePacket}: it carries nothing but the UUID
@@ -22,10 +22,10 @@ public class TransactionContextBuilder extends CorrelatedPacket<RequestMessagePa
     }
 
     @Override
-    public void write(NetworkProtocolEncoder1013 buffer) {
+    public void write(PacketBuffer buffer) {
     }
 
     @Override
-    public void read(NetworkProtocolEncoder1013 buffer) {
+    public void read(PacketBuffer buffer) {
     }
 }

@@ -1,7 +1,7 @@
 package com.transaction.core;
 
 import com.app.context.ContextHolder;
-import com.network.connection.NetworkConnectionManager1945;
+import com.network.connection.GameConnectionWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 /**
@@ -12,7 +12,7 @@ public class TransactionProcessor1655 extends ObjectLifecycleTracker {
         super(handle);
     }
 
-    public NetworkConnectionManager1945 toConnectionManager() {
-        return new NetworkConnectionManager1945(ContextHolder.getInstance().network.read(handle, "connectionManager"));
+    public GameConnectionWrapper toConnectionManager() {
+        return new GameConnectionWrapper(ContextHolder.getInstance().network.read(handle, "connectionManager"));
     }
 }

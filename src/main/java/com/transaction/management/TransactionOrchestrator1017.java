@@ -14,8 +14,8 @@ import com.exception.system.CustomSystemException;
 import com.game.configuration.GameVersionEnumerator;
 import com.zenveza.geometry.RunningGameVersion;
 import com.metadata.extraction.EntityValueAccessor;
-import com.network.protocol.NetworkPacketInterceptor1107;
-import com.network.security.ProtocolValidator;
+import com.network.protocol.RayTraceResult;
+import com.network.security.GameValidatorWrapper;
 import com.ixtafen.context.ItemStackWrapper;
 import com.security.context.SecurityContextManager2112;
 import com.security.protocol.SecurityProtocolHandler1908;
@@ -72,13 +72,13 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         return EntityValueAccessor.getLevel(ContextHolder.getInstance().bridge, handle);
     }
 
-    public NetworkPacketInterceptor1107 createInterceptor(double x, float y) {
+    public RayTraceResult createInterceptor(double x, float y) {
         // Level 35 and above passes an explicit false flag; older levels only offer the legacy
         // three-argument call.
         if (RunningGameVersion.getVersion() >= 35) {
-            return new NetworkPacketInterceptor1107(ContextHolder.getInstance().bridge.createInterceptor(handle, x, y, false));
+            return new RayTraceResult(ContextHolder.getInstance().bridge.createInterceptor(handle, x, y, false));
         } else {
-            return new NetworkPacketInterceptor1107(ContextHolder.getInstance().bridge.createLegacyInterceptor(handle, x, y));
+            return new RayTraceResult(ContextHolder.getInstance().bridge.createLegacyInterceptor(handle, x, y));
         }
     }
 
@@ -259,12 +259,12 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         }
     }
 
-    public ProtocolValidator createValidator() {
+    public GameValidatorWrapper createValidator() {
         // From level 50 no validator exists and null is returned.
         if (RunningGameVersion.getVersion() >= 50) {
             return null;
         } else {
-            return new ProtocolValidator(ContextHolder.getInstance().bridge.createValidator(handle));
+            return new GameValidatorWrapper(ContextHolder.getInstance().bridge.createValidator(handle));
         }
     }
 

@@ -2,7 +2,7 @@ package com.user.identity;
 
 import com.app.adapter.ProfileAcceptanceResponse;
 import com.app.correlation.management.CorrelatedPacket;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 
 import java.util.UUID;
 
@@ -25,7 +25,7 @@ public class UserProfileIdentifier extends CorrelatedPacket<ProfileAcceptanceRes
     public UserProfileIdentifier() {}
 
     @Override
-    public void read(NetworkProtocolEncoder1013 read) {
+    public void read(PacketBuffer read) {
         // Reads cap the token at 255 and the username at 16, but write does not check these
         // lengths, so longer values written here cannot be read back by this class.
         this.authToken = read.readString(255);
@@ -35,7 +35,7 @@ public class UserProfileIdentifier extends CorrelatedPacket<ProfileAcceptanceRes
     }
 
     @Override
-    public void write(NetworkProtocolEncoder1013 write) {
+    public void write(PacketBuffer write) {
         // Field order must match read, or each field on the other end is decoded as the wrong one.
         write.writeString(this.authToken);
         write.writeUuid(this.uuid);

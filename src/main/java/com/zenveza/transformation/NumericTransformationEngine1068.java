@@ -4,7 +4,7 @@ import app.core.BoundingBox;
 
 import com.algorithm.optimization.GameMathHelper;
 import com.event.management.GameVectorWrapper;
-import com.network.protocol.NetworkPacketInterceptor1107;
+import com.network.protocol.RayTraceResult;
 import com.security.transform.CryptographicTransformer;
 
 public class NumericTransformationEngine1068
@@ -69,9 +69,9 @@ public class NumericTransformationEngine1068
         // Expanding by 0.1 on each axis grows the 0.6 by 1.8 box to 0.8 by 2.0, forgiving near
         // misses at the edges.
         BoundingBox bb = boundingBoxAt(to.getPosX(), to.getPosY(), to.getPosZ()).expand(0.1D, 0.1D, 0.1D);
-        NetworkPacketInterceptor1107 hit = bb.calculateIntercept(vec3d1, vec3d3);
+        RayTraceResult hit = bb.calculateIntercept(vec3d1, vec3d3);
         if ((hit != null) && (hit.isHit())) {
-            return vec3d1.distanceTo(hit.getDispatcher());
+            return vec3d1.distanceTo(hit.getHitPosition());
         }
         // A miss and a hit at zero distance both return 0, so callers cannot tell them apart.
         return 0.0D;

@@ -2,7 +2,7 @@ package com.app.resources;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.network.connection.NetworkConnectionManager1945;
+import com.network.connection.GameConnectionWrapper;
 import com.workflow.core.WorkflowCoordinator;
 
 import host.GameObject;
@@ -14,7 +14,7 @@ class ResourceAllocationHandlerTest {
     void eachWorkflowGetsItsOwnTokenForTheHandleAndConnection() {
         GameObject handle = new GameObject();
         ResourceAllocationHandler handler = new ResourceAllocationHandler(handle);
-        NetworkConnectionManager1945 connection = new NetworkConnectionManager1945(new GameObject().set("connectionId", 42));
+        GameConnectionWrapper connection = new GameConnectionWrapper(new GameObject().set("connectionId", 42));
 
         WorkflowCoordinator first = handler.createWorkflow(connection);
         WorkflowCoordinator second = handler.createWorkflow(connection);

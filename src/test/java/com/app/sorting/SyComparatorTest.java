@@ -2,7 +2,7 @@ package com.app.sorting;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.notification.dispatch.NotificationDispatchInterface2673;
+import com.notification.dispatch.CategorizedListing;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,8 +11,8 @@ import org.junit.jupiter.api.Test;
 
 class SyComparatorTest {
 
-    private static NotificationDispatchInterface2673 named(String name) {
-        return new NotificationDispatchInterface2673() {
+    private static CategorizedListing named(String name) {
+        return new CategorizedListing() {
             public String getName() {
                 return name;
             }
@@ -29,9 +29,9 @@ class SyComparatorTest {
 
     @Test
     void sortsByNameCaseSensitively() {
-        List<NotificationDispatchInterface2673> entries = new ArrayList<>(List.of(named("beta"), named("Zeta"), named("alpha")));
+        List<CategorizedListing> entries = new ArrayList<>(List.of(named("beta"), named("Zeta"), named("alpha")));
         entries.sort(new SyComparator());
-        assertEquals(List.of("Zeta", "alpha", "beta"), entries.stream().map(NotificationDispatchInterface2673::getName).toList());
+        assertEquals(List.of("Zeta", "alpha", "beta"), entries.stream().map(CategorizedListing::getName).toList());
         assertThrows(NullPointerException.class, () -> new SyComparator().compare(named(null), named("a")));
     }
 }

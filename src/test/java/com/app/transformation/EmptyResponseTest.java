@@ -2,7 +2,7 @@ package com.app.transformation;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 import com.token.management.TokenWorkflow;
 import org.junit.jupiter.api.Test;
 
@@ -11,12 +11,12 @@ class EmptyResponseTest {
     @Test
     void emptyReplyAnswersTheRequestUnderItsUuid() {
         TokenWorkflow request = new TokenWorkflow();
-        NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
+        PacketBuffer buffer = new PacketBuffer();
         request.write(buffer);
         assertEquals(0, buffer.toByteArray().length);
 
         // The backend's reply carries nothing on the wire; what follows it is read untouched.
-        NetworkProtocolEncoder1013 fromServer = new NetworkProtocolEncoder1013();
+        PacketBuffer fromServer = new PacketBuffer();
         fromServer.writeInt(42);
         EmptyResponse reply = new EmptyResponse(request);
         reply.read(fromServer);

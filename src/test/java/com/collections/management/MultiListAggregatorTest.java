@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.data.streaming.FriendListRequest;
 import com.identity.management.FriendModel;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 
 import java.util.List;
 import java.util.UUID;
@@ -16,7 +16,7 @@ class MultiListAggregatorTest {
 	@Test
 	void theFriendListAnswersItsRequestAndReadsBack() {
 		FriendListRequest request = new FriendListRequest();
-		NetworkProtocolEncoder1013 sent = new NetworkProtocolEncoder1013();
+		PacketBuffer sent = new PacketBuffer();
 		request.write(sent);
 		assertEquals(0, sent.toByteArray().length);
 
@@ -25,10 +25,10 @@ class MultiListAggregatorTest {
 				List.of(new FriendModel(3L, friend, "Sam")), List.of(), List.of());
 		assertEquals(request.getUuid(), reply.getUuid());
 
-		NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
+		PacketBuffer buffer = new PacketBuffer();
 		reply.write(buffer);
 		MultiListAggregator read = new MultiListAggregator();
-		read.read(new NetworkProtocolEncoder1013(buffer.toByteArray()));
+		read.read(new PacketBuffer(buffer.toByteArray()));
 		assertEquals(1, read.getFriends().size());
 		assertEquals("Sam", read.getFriends().get(0).getLabel());
 		assertEquals(friend, read.getFriends().get(0).getUuid());

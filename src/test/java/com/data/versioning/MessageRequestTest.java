@@ -3,7 +3,7 @@ package com.data.versioning;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.app.data.storage.MessageReceipt;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 import org.junit.jupiter.api.Test;
 
 class MessageRequestTest {
@@ -11,7 +11,7 @@ class MessageRequestTest {
     @Test
     void messageAndItsReplyRoundTrip() {
         MessageRequest message = new MessageRequest("Héllo party");
-        NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
+        PacketBuffer buffer = new PacketBuffer();
         message.write(buffer);
         MessageRequest received = new MessageRequest();
         received.read(buffer);
@@ -20,7 +20,7 @@ class MessageRequestTest {
         // The backend's side: a reply to the message carries its UUID and the time taken.
         MessageReceipt reply = new MessageReceipt(message, 1_700_000_000_123L);
         assertEquals(message.getUuid(), reply.getUuid());
-        NetworkProtocolEncoder1013 replyBuffer = new NetworkProtocolEncoder1013();
+        PacketBuffer replyBuffer = new PacketBuffer();
         reply.write(replyBuffer);
         MessageReceipt readReply = new MessageReceipt();
         readReply.read(replyBuffer);
@@ -29,11 +29,11 @@ class MessageRequestTest {
 
     @Test
     void messagesOverTheLimitAreRefused() {
-        NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
+        PacketBuffer buffer = new PacketBuffer();
         new MessageRequest("x".repeat(256)).write(buffer);
         assertThrows(IllegalStateException.class, () -> new MessageRequest().read(buffer));
 
-        NetworkProtocolEncoder1013 limit = new NetworkProtocolEncoder1013();
+        PacketBuffer limit = new PacketBuffer();
         new MessageRequest("x".repeat(255)).write(limit);
         MessageRequest read = new MessageRequest();
         read.read(limit);

@@ -3,7 +3,7 @@ package com.event.core;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.core.computation.AbstractWidget;
-import com.network.protocol.NetworkProtocolInterceptor;
+import com.network.protocol.SwitchableResourceWidget;
 import com.security.cryptography.CryptographicResourceManager;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -14,7 +14,7 @@ class SwitchWidgetResourcesActionTest {
 
     @Test
     void switchingResourcesTellsTheObserverAndLaysTheWidgetOutOnlyOnChange() {
-        NetworkProtocolInterceptor widget = new NetworkProtocolInterceptor();
+        SwitchableResourceWidget widget = new SwitchableResourceWidget();
         AbstractWidget child = new AbstractWidget() {
             @Override
             public double getPreferredWidth() {
@@ -25,10 +25,10 @@ class SwitchWidgetResourcesActionTest {
         CryptographicResourceManager resources = new CryptographicResourceManager();
         AtomicInteger changes = new AtomicInteger();
         Runnable listener = changes::incrementAndGet;
-        NetworkProtocolInterceptor.observer.addListener(listener);
+        SwitchableResourceWidget.observer.addListener(listener);
         try {
             new SwitchWidgetResourcesAction(widget, resources).execute();
-            assertSame(resources, NetworkProtocolInterceptor.getResourceManager(widget));
+            assertSame(resources, SwitchableResourceWidget.getResourceManager(widget));
             assertEquals(1, changes.get());
             assertEquals(10, child.getWidth());
 
@@ -37,7 +37,7 @@ class SwitchWidgetResourcesActionTest {
             assertEquals(1, changes.get());
             assertEquals(-1, child.getWidth());
         } finally {
-            NetworkProtocolInterceptor.observer.removeListener(listener);
+            SwitchableResourceWidget.observer.removeListener(listener);
         }
     }
 }

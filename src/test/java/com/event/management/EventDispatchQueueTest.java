@@ -3,8 +3,8 @@ package com.event.management;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.communication.modes.TransmissionModeEnum;
-import com.network.protocol.NetworkProtocolEncoder1013;
-import com.network.protocol.NetworkProtocolMapper1327;
+import com.network.protocol.PacketBuffer;
+import com.network.protocol.TransmissionModeRequest;
 
 import org.junit.jupiter.api.Test;
 
@@ -12,21 +12,21 @@ class EventDispatchQueueTest {
 
     @Test
     void replyCarriesTheModeThroughTheBufferAndAnswersItsRequest() {
-        NetworkProtocolMapper1327 request = new NetworkProtocolMapper1327();
+        TransmissionModeRequest request = new TransmissionModeRequest();
         EventDispatchQueue reply = new EventDispatchQueue(request, TransmissionModeEnum.BROADCAST);
         assertEquals(request.getUuid(), reply.getUuid());
 
-        NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
+        PacketBuffer buffer = new PacketBuffer();
         reply.write(buffer);
         EventDispatchQueue read = new EventDispatchQueue();
         assertNull(read.getTransmissionMode());
-        read.read(new NetworkProtocolEncoder1013(buffer.toByteArray()));
+        read.read(new PacketBuffer(buffer.toByteArray()));
         assertEquals(TransmissionModeEnum.BROADCAST, read.getTransmissionMode());
 
         // A mode the add-on does not know is refused rather than read as another.
-        NetworkProtocolEncoder1013 unknown = new NetworkProtocolEncoder1013();
+        PacketBuffer unknown = new PacketBuffer();
         unknown.writeVarInt(TransmissionModeEnum.values().length);
         assertThrows(IllegalStateException.class,
-                () -> new EventDispatchQueue().read(new NetworkProtocolEncoder1013(unknown.toByteArray())));
+                () -> new EventDispatchQueue().read(new PacketBuffer(unknown.toByteArray())));
     }
 }

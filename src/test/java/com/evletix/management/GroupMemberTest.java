@@ -2,7 +2,7 @@ package com.evletix.management;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 
 import java.util.UUID;
 
@@ -12,7 +12,7 @@ class GroupMemberTest {
 
     @Test
     void entryWithSenderRoundTrips() {
-        NetworkProtocolEncoder1013 out = new NetworkProtocolEncoder1013();
+        PacketBuffer out = new PacketBuffer();
         out.writeLong(1234567L);
         out.writeString("Alice");
         UUID id = UUID.randomUUID();
@@ -21,10 +21,10 @@ class GroupMemberTest {
         out.writeBoolean(false);
         out.writeInt(7);
 
-        GroupMember read = new GroupMember(new NetworkProtocolEncoder1013(out.toByteArray()));
-        NetworkProtocolEncoder1013 again = new NetworkProtocolEncoder1013();
+        GroupMember read = new GroupMember(new PacketBuffer(out.toByteArray()));
+        PacketBuffer again = new PacketBuffer();
         read.writeTo(again);
-        GroupMember copy = new GroupMember(new NetworkProtocolEncoder1013(again.toByteArray()));
+        GroupMember copy = new GroupMember(new PacketBuffer(again.toByteArray()));
 
         assertEquals(1234567L, copy.getTimestamp());
         assertEquals("Alice", copy.getDisplayName());

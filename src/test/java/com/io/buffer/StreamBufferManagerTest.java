@@ -3,7 +3,7 @@ package com.io.buffer;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.api.response.PacketAckResponse;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 
 import org.junit.jupiter.api.Test;
 
@@ -11,17 +11,17 @@ class StreamBufferManagerTest {
 
     @Test
     void theAcknowledgementNamesThePacketAndTakesItsUuid() {
-        NetworkProtocolEncoder1013 wire = new NetworkProtocolEncoder1013();
+        PacketBuffer wire = new PacketBuffer();
         wire.writeLong(987654321L);
         StreamBufferManager packet = new StreamBufferManager();
-        packet.read(new NetworkProtocolEncoder1013(wire.toByteArray()));
+        packet.read(new PacketBuffer(wire.toByteArray()));
 
         PacketAckResponse ack = new PacketAckResponse(packet);
         assertEquals(packet.getUuid(), ack.getUuid());
-        NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
+        PacketBuffer buffer = new PacketBuffer();
         ack.write(buffer);
         PacketAckResponse read = new PacketAckResponse();
-        read.read(new NetworkProtocolEncoder1013(buffer.toByteArray()));
+        read.read(new PacketBuffer(buffer.toByteArray()));
         assertEquals(987654321L, read.getPacketId());
     }
 }

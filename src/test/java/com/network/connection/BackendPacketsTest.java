@@ -8,7 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.api.request.AccessCheckRequest;
 import com.ixtafen.context.AddonModule;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 import com.security.crypto.CipherTransformationRegistry;
 import com.security.registry.CryptoAlgorithmRegistry893;
 import com.system.orchestration.SystemOrchestrationManager;
@@ -22,16 +22,16 @@ class BackendPacketsTest {
     @Test
     void typedValueRoundTrip() {
         UUID id = UUID.randomUUID();
-        NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
-        new NetworkConnectionManager1416(CryptoAlgorithmRegistry893.UUID, id).beginEncoding(buffer);
-        new NetworkConnectionManager1416(CryptoAlgorithmRegistry893.STRING, "Steve").beginEncoding(buffer);
+        PacketBuffer buffer = new PacketBuffer();
+        new TypedPacketValue(CryptoAlgorithmRegistry893.UUID, id).beginEncoding(buffer);
+        new TypedPacketValue(CryptoAlgorithmRegistry893.STRING, "Steve").beginEncoding(buffer);
 
-        NetworkProtocolEncoder1013 in = new NetworkProtocolEncoder1013(buffer.toByteArray());
-        NetworkConnectionManager1416 first = new NetworkConnectionManager1416();
+        PacketBuffer in = new PacketBuffer(buffer.toByteArray());
+        TypedPacketValue first = new TypedPacketValue();
         first.endEncoding(in);
-        NetworkConnectionManager1416 second = new NetworkConnectionManager1416();
+        TypedPacketValue second = new TypedPacketValue();
         second.endEncoding(in);
-        assertEquals(CryptoAlgorithmRegistry893.UUID, first.getRegistry());
+        assertEquals(CryptoAlgorithmRegistry893.UUID, first.getKind());
         assertEquals(id, first.getValue());
         assertEquals("Steve", second.getValue());
     }
@@ -39,19 +39,19 @@ class BackendPacketsTest {
     @Test
     void replyKeepsRequestUuidAndRejectsUnknownStatus() {
         AccessCheckRequest request = new AccessCheckRequest();
-        NetworkConnectionManager1456 reply = new NetworkConnectionManager1456(request, CipherTransformationRegistry.DENIED);
-        NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
+        AccessCheckReply reply = new AccessCheckReply(request, CipherTransformationRegistry.DENIED);
+        PacketBuffer buffer = new PacketBuffer();
         reply.write(buffer);
-        NetworkConnectionManager1456 read = new NetworkConnectionManager1456();
-        read.read(new NetworkProtocolEncoder1013(buffer.toByteArray()));
+        AccessCheckReply read = new AccessCheckReply();
+        read.read(new PacketBuffer(buffer.toByteArray()));
         assertEquals(request.getUuid(), reply.getUuid());
-        assertEquals(CipherTransformationRegistry.DENIED, read.getCipherRegistry());
+        assertEquals(CipherTransformationRegistry.DENIED, read.getAnswer());
 
-        NetworkProtocolEncoder1013 bad = new NetworkProtocolEncoder1013();
+        PacketBuffer bad = new PacketBuffer();
         bad.writeVarInt(CipherTransformationRegistry.values().length);
-        assertThrows(IllegalStateException.class, () -> new NetworkConnectionManager1456().read(new NetworkProtocolEncoder1013(bad.toByteArray())));
+        assertThrows(IllegalStateException.class, () -> new AccessCheckReply().read(new PacketBuffer(bad.toByteArray())));
         // A value that does not fit the kind is refused on writing.
-        assertThrows(ClassCastException.class, () -> new NetworkConnectionManager1416(CryptoAlgorithmRegistry893.INT, "1").beginEncoding(new NetworkProtocolEncoder1013()));
+        assertThrows(ClassCastException.class, () -> new TypedPacketValue(CryptoAlgorithmRegistry893.INT, "1").beginEncoding(new PacketBuffer()));
     }
 
     @Test

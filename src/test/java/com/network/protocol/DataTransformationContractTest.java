@@ -22,7 +22,7 @@ class DataTransformationContractTest {
     @Test
     void callsTheListenerMethodForItsEventTypeOnly() throws Exception {
         Counter counter = new Counter();
-        DataTransformationContract caller = DataTransformationContract.createTransformer(counter, ScreenRenderEvent.class,
+        DataTransformationContract caller = DataTransformationContract.createCaller(counter, ScreenRenderEvent.class,
                 Counter.class.getMethod("onFrame", ScreenRenderEvent.class));
 
         caller.process(new ScreenRenderEvent());

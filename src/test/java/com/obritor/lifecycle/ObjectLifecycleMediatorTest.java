@@ -6,8 +6,8 @@ import app.core.GlTestContext;
 
 import com.evtavia.core.NetworkManagerWrapper;
 import com.network.connection.GamePacketWrapper;
-import com.network.event.NetworkEventDispatcher;
-import com.network.packet.NetworkPacketOrchestrator1222;
+import com.network.event.PacketSendEvent;
+import com.network.packet.PacketReceiveEvent;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 import host.Game;
@@ -44,10 +44,10 @@ class ObjectLifecycleMediatorTest {
             connection.set("send", (Consumer<Object>) raw -> {
                 GamePacketWrapper packet = new GamePacketWrapper(raw);
                 tracked.add(mediator.containsHandler(packet));
-                new NetworkEventDispatcher(packet, new NetworkManagerWrapper(connection)).fire();
+                new PacketSendEvent(packet, new NetworkManagerWrapper(connection)).fire();
                 tracked.add(mediator.containsHandler(packet));
             });
-            NetworkEventDispatcher write = new NetworkEventDispatcher(new GamePacketWrapper(new GameObject()), new NetworkManagerWrapper(connection));
+            PacketSendEvent write = new PacketSendEvent(new GamePacketWrapper(new GameObject()), new NetworkManagerWrapper(connection));
             assertFalse(mediator.invokeWrite(write));
             loop.submit(() -> { }).sync();
             assertEquals(List.of(true, false), tracked);
@@ -55,7 +55,7 @@ class ObjectLifecycleMediatorTest {
             // A packet in hand is cleared when the game announces it came in.
             GamePacketWrapper incoming = new GamePacketWrapper(new GameObject());
             mediator.tryAddHandler(incoming);
-            new NetworkPacketOrchestrator1222(incoming).fire();
+            new PacketReceiveEvent(incoming).fire();
             assertFalse(mediator.containsHandler(incoming));
         } finally {
             loop.shutdownGracefully();
@@ -69,7 +69,7 @@ class ObjectLifecycleMediatorTest {
         GameObject connection = new GameObject().set("channel", channel).set("send", (Consumer<Object>) sent::add);
         GameObject raw = new GameObject();
         GamePacketWrapper packet = new GamePacketWrapper(raw);
-        NetworkEventDispatcher write = new NetworkEventDispatcher(packet, new NetworkManagerWrapper(connection));
+        PacketSendEvent write = new PacketSendEvent(packet, new NetworkManagerWrapper(connection));
 
         ObjectLifecycleMediator mediator = new ObjectLifecycleMediator();
         assertTrue(mediator.invokeWrite(write));

@@ -2,7 +2,7 @@ package com.security.auth;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 import java.util.UUID;
 import org.junit.jupiter.api.Test;
 
@@ -10,14 +10,14 @@ class SecurityTokenGenerator1646Test {
 
     @Test
     void refusesNamesPastTheReadLimit() {
-        NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
+        PacketBuffer buffer = new PacketBuffer();
         // Written with no limit, read back with a limit of 16 characters.
         new SecurityTokenGenerator1646(UUID.randomUUID(), "seventeen_chars__").beginEncoding(buffer);
         assertThrows(IllegalStateException.class, () -> new SecurityTokenGenerator1646().endEncoding(buffer));
 
         // Sixteen characters of which some take two bytes still fit.
         UUID uuid = UUID.randomUUID();
-        NetworkProtocolEncoder1013 exact = new NetworkProtocolEncoder1013();
+        PacketBuffer exact = new PacketBuffer();
         new SecurityTokenGenerator1646(uuid, "Jürgen_Müller_16").beginEncoding(exact);
         SecurityTokenGenerator1646 read = new SecurityTokenGenerator1646();
         read.endEncoding(exact);

@@ -2,7 +2,7 @@ package com.security.token;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 import com.security.policy.SecurityPolicyValidator;
 import org.junit.jupiter.api.Test;
 
@@ -10,7 +10,7 @@ class SecureTokenGenerator1501Test {
 
     @Test
     void reasonSurvivesTheRoundTrip() {
-        NetworkProtocolEncoder1013 buffer = new NetworkProtocolEncoder1013();
+        PacketBuffer buffer = new PacketBuffer();
         new SecureTokenGenerator1501(SecurityPolicyValidator.EXPIRED).beginEncoding(buffer);
         assertEquals(1, buffer.toByteArray().length);
         SecureTokenGenerator1501 read = new SecureTokenGenerator1501();
@@ -19,7 +19,7 @@ class SecureTokenGenerator1501Test {
         assertEquals(SecurityPolicyValidator.EXPIRED, read.getReason());
 
         // An ordinal no constant has is refused.
-        NetworkProtocolEncoder1013 bad = new NetworkProtocolEncoder1013();
+        PacketBuffer bad = new PacketBuffer();
         bad.writeVarInt(SecurityPolicyValidator.values().length);
         assertThrows(IllegalStateException.class, () -> new SecureTokenGenerator1501().endEncoding(bad));
     }

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import com.network.protocol.MultiProtocolContextManager;
+import com.network.protocol.TrackedApplicationState;
 import com.security.transform.CryptographicTransformer;
 import com.transaction.management.TransactionOrchestrator1017;
 
@@ -16,8 +16,8 @@ class ConditionalExecutionManagerTest {
     @Test
     void oneManagerIsKeptPerApplicationIdUntilRemoved() {
         TransactionOrchestrator1017 application = new TransactionOrchestrator1017(new GameObject().set("id", 7));
-        MultiProtocolContextManager manager = ConditionalExecutionManager.getOrCreateManagerFor(application, null);
-        assertEquals(7, manager.getCapacity());
+        TrackedApplicationState manager = ConditionalExecutionManager.getOrCreateManagerFor(application, null);
+        assertEquals(7, manager.getApplicationId());
         assertSame(manager, ConditionalExecutionManager.getOrCreateManagerFor(
                 new TransactionOrchestrator1017(new GameObject().set("id", 7)), null));
         assertSame(manager, ConditionalExecutionManager.getManager(application));

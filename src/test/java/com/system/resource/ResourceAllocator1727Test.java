@@ -3,7 +3,7 @@ package com.system.resource;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.game.configuration.GameVersionEnumerator;
-import com.notification.service.NotificationBroker2532;
+import com.notification.service.NotificationTableEntity;
 import com.zenveza.geometry.RunningGameVersion;
 
 import host.GameObject;
@@ -29,7 +29,7 @@ class ResourceAllocator1727Test {
         ResourceAllocator1727 allocator = new ResourceAllocator1727(handle);
 
         RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
-        List<NotificationBroker2532>[][] table = allocator.getNotificationBrokers();
+        List<NotificationTableEntity>[][] table = allocator.getNotificationBrokers();
         assertEquals(4, table.length);
         assertSame(b, table[0][0].get(1).getHandle());
         assertEquals(2, table[1].length);
@@ -38,7 +38,7 @@ class ResourceAllocator1727Test {
 
         // older versions keep one row, padded to four slots
         RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_12_2);
-        List<NotificationBroker2532>[][] old = allocator.getNotificationBrokers();
+        List<NotificationTableEntity>[][] old = allocator.getNotificationBrokers();
         assertEquals(1, old.length);
         assertEquals(4, old[0].length);
         assertSame(c, old[0][0].get(0).getHandle());

@@ -3,7 +3,7 @@ package com.system.resource;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.event.management.GameVectorWrapper;
-import com.network.core.NetworkConnectionManager2538;
+import com.network.core.MovingObjectWrapper;
 
 import host.Game;
 import host.GameObject;
@@ -21,7 +21,7 @@ class SystemResourceMediator1336Test {
     private static SystemResourceMediator1336 thrown(double x, double y, double z, double dx, double dy, double dz) {
         GameObject projectile = new GameObject().set("x", x).set("y", y).set("z", z)
                 .set("velocityX", dx).set("velocityY", dy).set("velocityZ", dz);
-        return new SystemResourceMediator1336(new NetworkConnectionManager2538(projectile), null, null);
+        return new SystemResourceMediator1336(new MovingObjectWrapper(projectile), null, null);
     }
 
     @AfterEach

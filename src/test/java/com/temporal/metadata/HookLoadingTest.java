@@ -7,7 +7,7 @@ import app.core.GlTestContext;
 import com.event.dispatch.MouseClickedHookHandler;
 import com.event.trigger.ScreenInputEvent;
 import com.game.configuration.GameVersionEnumerator;
-import com.network.protocol.NetworkProtocolDecoder;
+import com.network.protocol.ScreenInputListener;
 import com.security.auth.AuthenticationProvider2618;
 import com.transaction.validation.TransactionValidationProcessor;
 import com.zenveza.geometry.RunningGameVersion;
@@ -49,9 +49,9 @@ class HookLoadingTest {
         assertEquals(List.of(AuthenticationProvider2618.class, TransactionValidationProcessor.class), new Session().validate());
         // The handler runs at the method's start, the input event at the pointer's target, and the
         // event reaches the add-on's screen listener.
-        Object before = NetworkProtocolDecoder.instance.getLast();
+        Object before = ScreenInputListener.instance.getLast();
         assertEquals(List.of(MouseClickedHookHandler.class, ScreenInputEvent.class), new Screen().mouseClicked(1, 2, 0));
-        assertNotSame(before, NetworkProtocolDecoder.instance.getLast());
-        assertInstanceOf(ScreenInputEvent.class, NetworkProtocolDecoder.instance.getLast());
+        assertNotSame(before, ScreenInputListener.instance.getLast());
+        assertInstanceOf(ScreenInputEvent.class, ScreenInputListener.instance.getLast());
     }
 }

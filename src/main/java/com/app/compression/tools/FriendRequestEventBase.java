@@ -1,25 +1,25 @@
 package com.app.compression.tools;
 
 import com.seltator.bytecode.BytecodeTransformer;
-import com.network.connection.NetworkEndpointIdentifier;
-import com.network.protocol.NetworkPacketInterceptor;
+import com.network.connection.FriendRequestEntry;
+import com.network.protocol.BackendClient;
 
 /**
  * Transformer that keeps its endpoint and sets up a static buffer shared by all instances.
  */
 public abstract class FriendRequestEventBase extends BytecodeTransformer {
-    private final NetworkEndpointIdentifier endpointIdentifier;
+    private final FriendRequestEntry endpointIdentifier;
     static {
         // Allocates a one-element buffer only when none is set, so a buffer installed earlier is
         // kept.
         if (getSharedBuffer() == null) setSharedBuffer(new int[1]);
     }
-    public FriendRequestEventBase(NetworkPacketInterceptor networkPacket, NetworkEndpointIdentifier networkConnection) {
+    public FriendRequestEventBase(BackendClient networkPacket, FriendRequestEntry networkConnection) {
         super(networkPacket);
         this.endpointIdentifier = networkConnection;
     }
 
-    public NetworkEndpointIdentifier getFriendRequest() {
+    public FriendRequestEntry getFriendRequest() {
         return this.endpointIdentifier;
     }
 

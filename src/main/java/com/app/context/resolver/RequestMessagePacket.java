@@ -1,7 +1,7 @@
 package com.app.context.resolver;
 
 import com.app.correlation.management.CorrelatedPacket;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 import com.reflection.utils.ReflectionUtilityManager680;
 import com.transaction.core.TransactionContextBuilder;
 
@@ -57,7 +57,7 @@ public class RequestMessagePacket extends CorrelatedPacket<TransactionContextBui
      * Writes the data context to the given buffer.
      */
     @Override
-    public void write(NetworkProtocolEncoder1013 buffer) {
+    public void write(PacketBuffer buffer) {
         // Field order on the wire is sequence then message; read must consume them in the same
         // order.
         buffer.writeLong(sequence);
@@ -96,7 +96,7 @@ public class RequestMessagePacket extends CorrelatedPacket<TransactionContextBui
      * Reads data context data from the given buffer.
      */
     @Override
-    public void read(NetworkProtocolEncoder1013 buf) {
+    public void read(PacketBuffer buf) {
         this.sequence = buf.readLong();
         // Messages are read with a limit of 255, so a longer message written by write may not read
         // back in full.

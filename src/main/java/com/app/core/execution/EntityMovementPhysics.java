@@ -7,9 +7,9 @@ import com.algorithm.optimization.GameMathHelper;
 import com.core.lifecycle.CurrentGameObjects;
 import com.event.management.SwimBoostHelper;
 import com.zenveza.geometry.RunningGameVersion;
-import com.network.core.NetworkConnectionOrchestrator;
-import com.network.protocol.NetworkProtocolNegotiator;
-import com.network.transmission.DataTransmissionManager2384;
+import com.network.core.BlockStateWrapper;
+import com.network.protocol.GameWorldWrapper;
+import com.network.transmission.EntitySnapshot;
 import com.reflection.metadata.ReflectionMetadataResolver;
 import com.ixtafen.reflection.BlockPositionWrapper;
 import com.system.resources.ResourceAllocationManager;
@@ -25,17 +25,17 @@ public class EntityMovementPhysics {
    * from version 23 on; earlier versions pass null to isSolid.
    */
   private static boolean isPathClear(BlockPositionWrapper pos) {
-    NetworkProtocolNegotiator f = CurrentGameObjects.getWorld();
-    NetworkConnectionOrchestrator state = null;
+    GameWorldWrapper f = CurrentGameObjects.getWorld();
+    BlockStateWrapper state = null;
     if (RunningGameVersion.getVersion() >= 23) {
-      state = f.getOrchestrator(pos);
+      state = f.getBlockState(pos);
     }
-    NetworkConnectionOrchestrator stateAbove = null;
+    BlockStateWrapper stateAbove = null;
     if (RunningGameVersion.getVersion() >= 23) {
-      stateAbove = f.getOrchestrator(pos.above());
+      stateAbove = f.getBlockState(pos.above());
     }
-    return !f.getOrchestrator(pos).getBlock().isSolid(state)
-        && !f.getOrchestrator(pos.above()).getBlock().isSolid(stateAbove);
+    return !f.getBlockState(pos).getBlock().isSolid(state)
+        && !f.getBlockState(pos.above()).getBlock().isSolid(stateAbove);
   }
 
   public static void pushOutOfBlock(LivingEntityWrapper entity, double x, double y, double z) {
@@ -116,14 +116,14 @@ public class EntityMovementPhysics {
     return CurrentGameObjects.getWorld().getBlockAt(x, y, z).isSolid(null);
   }
 
-  public static DataTransmissionManager2384 createEntitySnapshot(LivingEntityWrapper entity) {
-    DataTransmissionManager2384 snapshot = DataTransmissionManager2384.create(CurrentGameObjects.newConnectionResolver(), entity.getIdentity());
+  public static EntitySnapshot createEntitySnapshot(LivingEntityWrapper entity) {
+    EntitySnapshot snapshot = EntitySnapshot.create(CurrentGameObjects.newConnectionResolver(), entity.getIdentity());
     snapshot.initFrom(entity, true);
     copyEntityState(snapshot, entity);
     return snapshot;
   }
 
-  public static DataTransmissionManager2384 createPlayerSnapshot() {
+  public static EntitySnapshot createPlayerSnapshot() {
     return createEntitySnapshot(CurrentGameObjects.newSystemConfigurationOrchestrator());
   }
 
@@ -269,7 +269,7 @@ public class EntityMovementPhysics {
   }
 
   public static void travel(LivingEntityWrapper entity, float strafe, float forward) {
-    NetworkProtocolNegotiator f = CurrentGameObjects.getWorld();
+    GameWorldWrapper f = CurrentGameObjects.getWorld();
     // Jumping is cleared on every call before any movement is applied.
     entity.setJumping(false);
     if (entity.isInWater() && !entity.getFluid().isEmpty()) {
@@ -330,7 +330,7 @@ public class EntityMovementPhysics {
       float f6 = 0.91F;
       if (entity.isOnGround()) {
         if (RunningGameVersion.getVersion() > 13) {
-          f6 = f.getOrchestrator(BlockPositionWrapper.of(GameMathHelper.floor(entity.getX()), GameMathHelper.floor(entity.getBoundingBox().getMinY()) - 1, GameMathHelper.floor(entity.getZ()))).getBlock().getSlipperiness() * 0.91F;
+          f6 = f.getBlockState(BlockPositionWrapper.of(GameMathHelper.floor(entity.getX()), GameMathHelper.floor(entity.getBoundingBox().getMinY()) - 1, GameMathHelper.floor(entity.getZ()))).getBlock().getSlipperiness() * 0.91F;
         } else {
           blockPos = new BlockPosition(GameMathHelper.floor(entity.getX()), GameMathHelper.floor(entity.getPosition().getY()) - 1, GameMathHelper.floor(entity.getZ()));
           f6 = f.getBlockAt(blockPos.x(), blockPos.y(), blockPos.z()).getSlipperiness() * 0.91F;
@@ -356,7 +356,7 @@ public class EntityMovementPhysics {
       f6 = 0.91F;
       if (entity.isOnGround()) {
         if (RunningGameVersion.getVersion() > 13) {
-          f6 = f.getOrchestrator(BlockPositionWrapper.of(GameMathHelper.floor(entity.getX()), GameMathHelper.floor(entity.getBoundingBox().getMinY()) - 1, GameMathHelper.floor(entity.getZ()))).getBlock().getSlipperiness() * 0.91F;
+          f6 = f.getBlockState(BlockPositionWrapper.of(GameMathHelper.floor(entity.getX()), GameMathHelper.floor(entity.getBoundingBox().getMinY()) - 1, GameMathHelper.floor(entity.getZ()))).getBlock().getSlipperiness() * 0.91F;
         } else {
           blockPos = new BlockPosition(GameMathHelper.floor(entity.getX()), GameMathHelper.floor(entity.getPosition().getY()) - 1, GameMathHelper.floor(entity.getZ()));
           f6 = f.getBlockAt(blockPos.x(), blockPos.y(), blockPos.z()).getSlipperiness() * 0.91F;

@@ -1,6 +1,6 @@
 package com.app.correlation.management;
 
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 
 import java.util.UUID;
 
@@ -31,7 +31,7 @@ public abstract class CorrelatedPacket<T extends CorrelatedPacket<?>> {
         return uuid;
     }
 
-    public abstract void write(NetworkProtocolEncoder1013 buffer);
+    public abstract void write(PacketBuffer buffer);
 
-    public abstract void read(NetworkProtocolEncoder1013 buffer);
+    public abstract void read(PacketBuffer buffer);
 }

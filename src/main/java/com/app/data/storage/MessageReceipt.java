@@ -2,7 +2,7 @@ package com.app.data.storage;
 
 import com.app.correlation.management.CorrelatedPacket;
 import com.data.versioning.MessageRequest;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 
 /**
  * Reply to a message packet: the time, in milliseconds since the epoch, at which the backend took
@@ -25,12 +25,12 @@ public class MessageReceipt extends CorrelatedPacket<MessageRequest> {
 	}
 
 	@Override
-	public void write(NetworkProtocolEncoder1013 buf) {
+	public void write(PacketBuffer buf) {
 		buf.writeLong(timestamp);
 	}
 
 	@Override
-	public void read(NetworkProtocolEncoder1013 buf) {
+	public void read(PacketBuffer buf) {
 		timestamp = buf.readLong();
 	}
 }

@@ -7,7 +7,7 @@ import com.exception.system.CustomSystemException;
 import com.game.actions.GameMatrixWrapper;
 import com.game.configuration.GameVersionEnumerator;
 import com.network.connection.ActionPoolManager;
-import com.network.connection.SlotConnectionManager;
+import com.network.connection.RenderSlotValue;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class NetworkConnectionHandler extends ObjectLifecycleTracker
@@ -39,7 +39,7 @@ public class NetworkConnectionHandler extends ObjectLifecycleTracker
 		CipherKeyExchangeManager.updateCipher(ContextHolder.getInstance().keyExchange);
 	}
 
-	public static void setCipherSlot(int slot, SlotConnectionManager manager)
+	public static void setCipherSlot(int slot, RenderSlotValue manager)
 	{
 		CipherKeyExchangeManager.setCipherSlot(ContextHolder.getInstance().keyExchange, slot, manager.getValue());
 	}

@@ -2,7 +2,7 @@ package com.app.network.protocol;
 
 import com.core.computation.AbstractWidget;
 import com.seltator.bytecode.BytecodeTransformer;
-import com.network.protocol.NetworkPacketInterceptor;
+import com.network.protocol.BackendClient;
 import com.reflection.utils.ReflectionUtilityManager;
 
 public class NetworkProtocolTransformer extends BytecodeTransformer
@@ -23,7 +23,7 @@ public class NetworkProtocolTransformer extends BytecodeTransformer
 		NetworkProtocolTransformer.kernels = kernels;
 	}
 
-	public NetworkProtocolTransformer(NetworkPacketInterceptor collector,
+	public NetworkProtocolTransformer(BackendClient collector,
 			ReflectionUtilityManager utilityManager) {
 		super(collector);
 		this.utilityManager = utilityManager;

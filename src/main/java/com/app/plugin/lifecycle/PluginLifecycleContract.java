@@ -4,8 +4,8 @@ import com.app.caching.CacheInvalidationTrigger;
 import com.app.configuration.ConfigurationDescriptor;
 import com.containers.generic.GenericContainerAdapter;
 import com.inventory.management.InventoryReconciler;
-import com.network.protocol.ProtocolInteractionController;
-import com.notification.dispatch.NotificationDispatchInterface2673;
+import com.network.protocol.GameItemWrapper;
+import com.notification.dispatch.CategorizedListing;
 import com.ixtafen.context.ItemStackWrapper;
 import com.security.crypto.CryptographicInterface;
 
@@ -16,12 +16,12 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Contract a plugin fulfils: identification, configuration, and whether it applies to a context.
  */
-public interface PluginLifecycleContract extends NotificationDispatchInterface2673, CacheInvalidationTrigger {
+public interface PluginLifecycleContract extends CategorizedListing, CacheInvalidationTrigger {
     static GenericContainerAdapter createContainer() {
         return new GenericContainerAdapter();
     }
     @Nullable String getVersionLabel();
-    boolean accepts(ItemStackWrapper context, ProtocolInteractionController protocol);
+    boolean accepts(ItemStackWrapper context, GameItemWrapper protocol);
     ConfigurationDescriptor getConfiguration();
     /**
      * Null by default; callers must handle a missing interface.

@@ -3,7 +3,7 @@ package com.app.scheduling.execution;
 import app.core.StatusResponse;
 
 import com.app.correlation.management.CorrelatedPacket;
-import com.network.protocol.NetworkProtocolEncoder1013;
+import com.network.protocol.PacketBuffer;
 import com.reflection.utils.ReflectionUtilityManager680;
 
 public class GroupRequestAnswer extends CorrelatedPacket<StatusResponse> {
@@ -16,7 +16,7 @@ public class GroupRequestAnswer extends CorrelatedPacket<StatusResponse> {
 	 * order.
 	 */
 	@Override
-	public void write(NetworkProtocolEncoder1013 buf) {
+	public void write(PacketBuffer buf) {
 		buf.writeLong(this.timestamp);
 		buf.writeBoolean(this.accepted);
 	}
@@ -34,7 +34,7 @@ public class GroupRequestAnswer extends CorrelatedPacket<StatusResponse> {
 	}
 
 	@Override
-	public void read(NetworkProtocolEncoder1013 buf) {
+	public void read(PacketBuffer buf) {
 		this.timestamp = buf.readLong();
 		this.accepted = buf.readBoolean();
 	}

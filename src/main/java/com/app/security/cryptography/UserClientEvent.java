@@ -1,7 +1,7 @@
 package com.app.security.cryptography;
 
 import com.seltator.bytecode.BytecodeTransformer;
-import com.network.protocol.NetworkPacketInterceptor;
+import com.network.protocol.BackendClient;
 import com.user.identity.UserIdentityManager;
 
 /**
@@ -11,7 +11,7 @@ import com.user.identity.UserIdentityManager;
 public class UserClientEvent extends BytecodeTransformer {
     private final UserIdentityManager identityManager;
 
-    public UserClientEvent(NetworkPacketInterceptor networkPacketInterceptor, UserIdentityManager identityManager) {
+    public UserClientEvent(BackendClient networkPacketInterceptor, UserIdentityManager identityManager) {
         super(networkPacketInterceptor);
         this.identityManager = identityManager;
     }

@@ -1,6 +1,6 @@
 package com.app.security.encryption;
 
-import com.network.connection.NetworkConnectionManager1945;
+import com.network.connection.GameConnectionWrapper;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 public class EndpointConnectionFactory {
@@ -16,8 +16,8 @@ public class EndpointConnectionFactory {
      * Builds a new manager on every call from the endpoint current at that moment, so later
      * endpoint changes are picked up.
      */
-    public static NetworkConnectionManager1945 createConnectionManager() {
-        return new NetworkConnectionManager1945(TemporalMetadataResolver.instance.getContext().connectionInfo.getEndpoint());
+    public static GameConnectionWrapper createConnectionManager() {
+        return new GameConnectionWrapper(TemporalMetadataResolver.instance.getContext().connectionInfo.getEndpoint());
     }
     public static String getKey() {
         return key;

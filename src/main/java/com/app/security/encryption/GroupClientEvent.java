@@ -3,7 +3,7 @@ package com.app.security.encryption;
 import app.core.ParticipantGroup;
 
 import com.seltator.bytecode.BytecodeTransformer;
-import com.network.protocol.NetworkPacketInterceptor;
+import com.network.protocol.BackendClient;
 
 /**
  * Adds a fixed participant group to the base transformer; the group is set once in the constructor
@@ -17,7 +17,7 @@ public class GroupClientEvent extends BytecodeTransformer {
         return keyMaterial;
     }
 
-    public GroupClientEvent(NetworkPacketInterceptor networkPacketInterceptor, ParticipantGroup keyMaterial) {
+    public GroupClientEvent(BackendClient networkPacketInterceptor, ParticipantGroup keyMaterial) {
         super(networkPacketInterceptor);
         this.keyMaterial = keyMaterial;
     }

@@ -1,13 +1,13 @@
 package com.app.service.core;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.network.connection.NetworkConnectionOrchestrator1684;
+import com.network.connection.ConnectionTask;
 
 class ServiceOrchestrator implements OperationExecutionInterface {
 
-	final NetworkConnectionOrchestrator1684 work;
+	final ConnectionTask work;
 
-	ServiceOrchestrator(NetworkConnectionOrchestrator1684 work) {
+	ServiceOrchestrator(ConnectionTask work) {
 		this.work = work;
 	}
 
@@ -15,6 +15,6 @@ class ServiceOrchestrator implements OperationExecutionInterface {
 	public void execute() {
 		// Execution goes through the static handler with the stored work rather than
 		// calling it directly.
-		NetworkConnectionOrchestrator1684.handle(work);
+		ConnectionTask.handle(work);
 	}
 }

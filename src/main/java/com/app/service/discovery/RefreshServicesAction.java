@@ -1,14 +1,14 @@
 package com.app.service.discovery;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.network.protocol.NetworkProtocolResolver;
+import com.network.protocol.ActiveHostResolver;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 class RefreshServicesAction implements OperationExecutionInterface {
 
-	final NetworkProtocolResolver resolver;
+	final ActiveHostResolver resolver;
 
-	RefreshServicesAction(NetworkProtocolResolver resolver) {
+	RefreshServicesAction(ActiveHostResolver resolver) {
 		this.resolver = resolver;
 	}
 

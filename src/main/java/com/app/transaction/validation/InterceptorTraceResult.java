@@ -3,10 +3,10 @@ package com.app.transaction.validation;
 import com.app.transaction.core.InfinityContext;
 import com.data.streaming.ValidatorContextWrapper;
 import com.event.management.GameVectorWrapper;
-import com.network.protocol.NetworkPacketInterceptor1107;
+import com.network.protocol.RayTraceResult;
 import com.ixtafen.reflection.BlockPositionWrapper;
 
-public class InterceptorTraceResult extends NetworkPacketInterceptor1107 {
+public class InterceptorTraceResult extends RayTraceResult {
     public InterceptorTraceResult(Object handle) {
         super(handle);
     }

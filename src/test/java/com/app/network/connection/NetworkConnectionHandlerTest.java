@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.app.context.ContextHolder;
 import com.app.context.HostAccessor;
 import com.game.configuration.GameVersionEnumerator;
-import com.network.connection.SlotConnectionManager;
+import com.network.connection.RenderSlotValue;
 import com.zenveza.geometry.RunningGameVersion;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -29,7 +29,7 @@ class NetworkConnectionHandlerTest {
         int closed = calls("closeCipher");
         renderState.put("keys", new int[] {3, 5});
 
-        NetworkConnectionHandler.setCipherSlot(1, new SlotConnectionManager(42));
+        NetworkConnectionHandler.setCipherSlot(1, new RenderSlotValue(42));
         NetworkConnectionHandler.setCipherLevel(2.5F);
         NetworkConnectionHandler.setCipherRange(1F, 0.5F, 0.25F, 1F);
         NetworkConnectionHandler.closeCipher();

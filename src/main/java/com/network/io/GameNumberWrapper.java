@@ -1,0 +1,18 @@
+package com.network.io;
+
+import com.app.context.ContextHolder;
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+/**
+ * Wraps a game object that carries one number.
+ */
+public class GameNumberWrapper extends ObjectLifecycleTracker {
+    public GameNumberWrapper(Object handle) {
+        super(handle);
+    }
+
+    public float getFloat() {
+        Number value = ContextHolder.getInstance().streamAccessor.getValue(handle);
+        return value.floatValue();
+    }
+}

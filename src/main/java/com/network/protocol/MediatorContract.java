@@ -1,0 +1,7 @@
+package com.network.protocol;
+
+/**
+ * The resolver contract that mediators extend.
+ */
+public interface MediatorContract {
+}

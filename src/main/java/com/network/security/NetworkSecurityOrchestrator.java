@@ -1,7 +1,0 @@
-package com.network.security;
-
-/**
- * The list of channels a secure transmission can be opened on; its entries only keep it.
- */
-public class NetworkSecurityOrchestrator {
-}

@@ -1,0 +1,7 @@
+package com.network.security;
+
+/**
+ * The list of channels a secure transmission can be opened on; its entries only keep it.
+ */
+public class SecureChannelList {
+}

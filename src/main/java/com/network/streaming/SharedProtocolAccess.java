@@ -1,0 +1,24 @@
+package com.network.streaming;
+
+import com.app.context.ContextHolder;
+import app.ProtocolAccessor;
+
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+public class SharedProtocolAccess extends ObjectLifecycleTracker {
+
+    /**
+     * Both fetches read from the shared protocolRef and ignore any instance handle.
+     */
+    public static Object fetchPrimary() {
+        return ProtocolAccessor.getPrimary(ContextHolder.getInstance().protocolRef);
+    }
+
+    public static Object fetchSecondary() {
+        return ProtocolAccessor.getSecondary(ContextHolder.getInstance().protocolRef);
+    }
+    public SharedProtocolAccess(Object handle) {
+        super(handle);
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.network.protocol;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import app.core.ChannelIdentifier;
+
+import com.network.security.SecureTransmissionView;
+import com.render.config.RenderConfigurationManager;
+import com.security.streaming.StreamCipherOrchestrator183;
+import com.ui.rendering.GraphicalRenderingController;
+
+import java.awt.Point;
+
+import org.junit.jupiter.api.Test;
+
+class ChannelEntryClickHandlerTest {
+
+    @Test
+    void aSecondClickOnTheSelectedChannelOpensTheTransmissionView() {
+        GraphicalRenderingController.resetSessionManager(SecureTransmissionView.class);
+        RenderConfigurationManager home = new RenderConfigurationManager("Home", 0, false);
+        GraphicalRenderingController.defaultPanel = home;
+        StreamCipherOrchestrator183 cipher = new StreamCipherOrchestrator183();
+        ChannelIdentifier first = new ChannelIdentifier();
+        ChannelIdentifier second = new ChannelIdentifier();
+        ChannelEntryClickHandler firstEntry = new ChannelEntryClickHandler(null, first, cipher, () -> { });
+        ChannelEntryClickHandler secondEntry = new ChannelEntryClickHandler(null, second, cipher, () -> { });
+
+        firstEntry.handleClick(new Point(), null);
+        assertSame(first, cipher.getChannel());
+        secondEntry.handleClick(new Point(), null);
+        assertSame(second, cipher.getChannel());
+        SecureTransmissionView view = GraphicalRenderingController.lookup(SecureTransmissionView.class);
+        assertFalse(view.isVisible());
+
+        secondEntry.handleClick(new Point(), null);
+        assertTrue(view.isVisible());
+        assertSame(home, GraphicalRenderingController.view.getSelected());
+        assertSame(second, cipher.getChannel());
+    }
+}
