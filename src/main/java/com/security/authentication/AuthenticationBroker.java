@@ -20,7 +20,7 @@ class AuthenticationBroker implements OperationExecutionInterface {
          while(iterator.hasNext()) {
             AbstractWidget timeoutTask = (AbstractWidget)iterator.next();
             if(timeoutTask instanceof EditModeWidget) {
-               AbstractWidget lProvider = (AbstractWidget)timeoutTask;
+               AbstractWidget lProvider = timeoutTask;
                lProvider.setEnabled(true);
             }
          }

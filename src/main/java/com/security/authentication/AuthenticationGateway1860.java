@@ -16,7 +16,7 @@ public class AuthenticationGateway1860 extends NamedConnection {
       if(this.getGroup() == null) {
          return false;
       } else {
-         NamedConnection leader = (NamedConnection)this.getGroup().getLeader();
+         NamedConnection leader = this.getGroup().getLeader();
          // Assumes a group always has a leader; a null leader throws here.
          return leader.equals(this);
       }
