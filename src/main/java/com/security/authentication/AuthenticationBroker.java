@@ -20,8 +20,7 @@ class AuthenticationBroker implements OperationExecutionInterface {
          while(iterator.hasNext()) {
             AbstractWidget timeoutTask = (AbstractWidget)iterator.next();
             if(timeoutTask instanceof EditModeWidget) {
-               AbstractWidget lProvider = timeoutTask;
-               lProvider.setEnabled(true);
+               timeoutTask.setEnabled(true);
             }
          }
 

@@ -30,8 +30,7 @@ class AuthenticationDelegate1590 implements OperationExecutionInterface {
             AbstractWidget abstractComputationKernel = (AbstractWidget)iterator.next();
             // Coordinators whose state is pinned stay enabled
             if(abstractComputationKernel instanceof EditModeWidget && !((EditModeWidget)abstractComputationKernel).getState().isPinned()) {
-               AbstractWidget lProvider = abstractComputationKernel;
-               lProvider.setEnabled(false);
+               abstractComputationKernel.setEnabled(false);
             }
          }
 

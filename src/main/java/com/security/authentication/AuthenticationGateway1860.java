@@ -16,9 +16,8 @@ public class AuthenticationGateway1860 extends NamedConnection {
       if(this.getGroup() == null) {
          return false;
       } else {
-         NamedConnection leader = this.getGroup().getLeader();
          // Assumes a group always has a leader; a null leader throws here.
-         return leader.equals(this);
+         return this.getGroup().getLeader().equals(this);
       }
    }
    @Override
