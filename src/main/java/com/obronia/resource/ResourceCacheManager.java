@@ -35,12 +35,12 @@ public class ResourceCacheManager {
 	 * call.
 	 */
 	private static TimelineSequencer createSequencer() {
-		TransactionValidator1827 temp = null;
+		TransactionValidator1827 parts = null;
 		switch (RunningGameVersion.getVersion()) {
 		case 35:
-			temp = new TransactionValidator1827(35);
+			parts = new TransactionValidator1827(35);
 		}
-		return temp;
+		return parts;
 	}
 
 }

@@ -15,8 +15,8 @@ public class CacheInvalidationStrategy extends ObjectLifecycleTracker {
 	public Optional getOptionalValue() {
 		return (Optional) CryptoSessionNegotiator.getOptional(ContextHolder.getInstance().session, handle);
 	}
-	public boolean compressWith(DataStreamWrapper manager) {
-		return CryptoSessionNegotiator.compare(ContextHolder.getInstance().session, handle, manager.getHandle());
+	public boolean compressWith(DataStreamWrapper other) {
+		return CryptoSessionNegotiator.compare(ContextHolder.getInstance().session, handle, other.getHandle());
 	}
 
 	/**
@@ -27,8 +27,8 @@ public class CacheInvalidationStrategy extends ObjectLifecycleTracker {
 		return new CacheInvalidationStrategy(CryptoSessionNegotiator.wrap(ContextHolder.getInstance().session, value));
 	}
 	
-	public CacheInvalidationStrategy(Object o) {
-		super(o);
+	public CacheInvalidationStrategy(Object handle) {
+		super(handle);
 	}
 
 	public Object getMode() {
