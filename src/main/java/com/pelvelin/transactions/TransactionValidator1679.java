@@ -11,13 +11,13 @@ public class TransactionValidator1679 extends ObjectLifecycleTracker {
         super(handle);
     }
 
-    public static TransactionValidator1679 create(KeyedSender send) {
+    public static TransactionValidator1679 create(KeyedSender sender) {
         // Returns null when 1.21.0 is supported, so callers must handle a missing validator.
         if (GameVersionEnumerator.MC_1_21_0.isAtLeast())
             return null;
 
         // Wraps a freshly created key built from the global db and the sender's key.
-        return new TransactionValidator1679(KeyObjectStore.create(ContextHolder.getInstance().db, send.getKey()));
+        return new TransactionValidator1679(KeyObjectStore.create(ContextHolder.getInstance().db, sender.getKey()));
     }
 
     public void storeKey() {

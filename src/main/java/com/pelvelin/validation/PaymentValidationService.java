@@ -6,15 +6,15 @@ import com.ixtafen.context.ItemStackWrapper;
 
 public class PaymentValidationService extends GameItemWrapper {
 
-    public PaymentValidationService(Object o) {
-        super(o);
+    public PaymentValidationService(Object handle) {
+        super(handle);
     }
 
     /**
-     * Delegates entirely to the global access policy for the event's session.
+     * Delegates entirely to the global access policy for the stack's session.
      */
-    public static boolean checkAccess(ItemStackWrapper event) {
-        return ContextHolder.getInstance().accessPolicy.check(event.getSession());
+    public static boolean checkAccess(ItemStackWrapper stack) {
+        return ContextHolder.getInstance().accessPolicy.check(stack.getSession());
     }
 
 }

@@ -15,9 +15,9 @@ class TransactionValidator1847 extends SmoothedRotation {
     final ModelSimulationEngine simulationEngine;
     final LivingEntityWrapper handle;
 
-    TransactionValidator1847(ModelSimulationEngine simulationEngine, NumericCalculationEngine parent, LivingEntityWrapper cEntityCamera) {
+    TransactionValidator1847(ModelSimulationEngine simulationEngine, NumericCalculationEngine parent, LivingEntityWrapper entity) {
         super(parent);
-        this.handle = cEntityCamera;
+        this.handle = entity;
         this.simulationEngine = simulationEngine;
     }
 
@@ -32,9 +32,9 @@ class TransactionValidator1847 extends SmoothedRotation {
     }
 
     @Override
-    public void rotate(float pitch, float yaw) {
+    public void rotate(float yaw, float pitch) {
         // Rotation is applied to the handle through the handler, so later reads of the angles see
         // the change.
-        AuthenticationHandler.applyRotationTo(this.handle, pitch, yaw);
+        AuthenticationHandler.applyRotationTo(this.handle, yaw, pitch);
     }
 }

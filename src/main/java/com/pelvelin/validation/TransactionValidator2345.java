@@ -23,7 +23,7 @@ public class TransactionValidator2345 extends ContextConfigurationEntry {
     /**
      * Copies key, value and suffix out of an existing controller and adds a cipher config.
      */
-    public TransactionValidator2345(ContextConfigurationEntry compound, CipherConfigurationEnum cipherConfig) {
-        this(compound.getKey(), compound.getValue(), compound.getSuffix(), cipherConfig);
+    public TransactionValidator2345(ContextConfigurationEntry entry, CipherConfigurationEnum cipherConfig) {
+        this(entry.getKey(), entry.getValue(), entry.getSuffix(), cipherConfig);
     }
 }

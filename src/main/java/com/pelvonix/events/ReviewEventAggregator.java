@@ -12,14 +12,14 @@ public class ReviewEventAggregator extends HookEvent {
 	 */
 	private static final EventListenerCounter sharedListeners=new EventListenerCounter();
 	
-	private final UserReview transformer;
+	private final UserReview review;
 
 	public ReviewEventAggregator(UserReview review) {
-		this.transformer=review;
+		this.review=review;
 	}
 
 	public UserReview getReview() {
-		return transformer;
+		return review;
 	}
 
 	@Override

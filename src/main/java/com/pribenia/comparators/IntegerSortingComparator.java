@@ -23,9 +23,9 @@ class IntegerSortingComparator implements Comparator<Integer> {
         try {
             // Each index must be valid for items and point at a RegisteredAllocation, or
             // the cast or lookup throws.
-            ItemStackWrapper pa = ((RegisteredAllocation)items.get(a)).createExecutionContext();
-            ItemStackWrapper pb = ((RegisteredAllocation)items.get(b)).createExecutionContext();
-            return Double.compare(StackWeigher.computeWeight(pa), StackWeigher.computeWeight(pb));
+            ItemStackWrapper stackA = ((RegisteredAllocation)items.get(a)).createExecutionContext();
+            ItemStackWrapper stackB = ((RegisteredAllocation)items.get(b)).createExecutionContext();
+            return Double.compare(StackWeigher.computeWeight(stackA), StackWeigher.computeWeight(stackB));
         } catch (Exception ex) {
             // Any failure goes to the handler, and the pair then compares as equal.
             TemporalMetadataResolver.handleException(ex);

@@ -17,16 +17,16 @@ class EntitySortingComparator implements Comparator<RegisteredAllocation> {
 
     @Override
     public int compare(RegisteredAllocation a, RegisteredAllocation b) {
-        ItemStackWrapper pa = a.createExecutionContext();
-        ItemStackWrapper pb = b.createExecutionContext();
-        SecurityTokenManager2051 ga = new SecurityTokenManager2051(pa.getItem());
-        SecurityTokenManager2051 gb = new SecurityTokenManager2051(pb.getItem());
+        ItemStackWrapper stackA = a.createExecutionContext();
+        ItemStackWrapper stackB = b.createExecutionContext();
+        SecurityTokenManager2051 propertiesA = new SecurityTokenManager2051(stackA.getItem());
+        SecurityTokenManager2051 propertiesB = new SecurityTokenManager2051(stackB.getItem());
         // The product is taken in float, so an int property of 3 with a float property of 0.5
         // gives 1.5.
-        return Float.compare(ga.getIntProperty()
-                * ga.getFloatProperty(),
-                gb.getIntProperty()
-                * gb.getFloatProperty());
+        return Float.compare(propertiesA.getIntProperty()
+                * propertiesA.getFloatProperty(),
+                propertiesB.getIntProperty()
+                * propertiesB.getFloatProperty());
     }
 
     EntitySortingComparator(StreamProcessingOrchestrator orchestrator) {
