@@ -39,14 +39,14 @@ public class ScenarioSimulationEngine extends InteractiveComponent {
         this.transformationEngine = transformationEngine;
         // The coordinator is created later, when the listener fires, not in the constructor; until
         // then getCoordinator returns null.
-        setListener(this::initCoordinator);
+        setListener(this::openPopup);
     }
 
     public static int[] getBuffer() {
         return buffer;
     }
 
-    private void initCoordinator() {
+    private void openPopup() {
         // Binding passes this component and its transformation engine, and asks for an
         // PanelPopupWindow instance.
         coordinator = GraphicalRenderingController.bind(

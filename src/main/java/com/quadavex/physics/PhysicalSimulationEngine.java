@@ -21,7 +21,7 @@ public class PhysicalSimulationEngine extends WidgetPanel {
     /**
      * Set from the label's text width after each draw.
      */
-    private double measuredValue = 0.0f;
+    private double textWidth = 0.0f;
     private LabelRenderer label;
 
     public static boolean isIdle() {
@@ -79,7 +79,7 @@ public class PhysicalSimulationEngine extends WidgetPanel {
                 getStyle()
         );
         super.draw();
-        measuredValue =
+        textWidth =
                 label.getTextWidth();
     }
 

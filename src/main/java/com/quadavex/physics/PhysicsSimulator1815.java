@@ -20,8 +20,8 @@ public class PhysicsSimulator1815 {
     private static boolean enabled;
 
     /**
-     * Parameter order interleaves the axes: x, vx, y, vy, ax, damping, ay, friction, radius; the
-     * fields are assigned by name, not position.
+     * The parameters come in another order than the fields; the fields are assigned by name, not
+     * position.
      */
     public PhysicsSimulator1815(float initialX, float velocityX, float initialY, float velocityY, float accelerationX, float damping, float accelerationY, float friction, float radius) {
         this.initialX = initialX;

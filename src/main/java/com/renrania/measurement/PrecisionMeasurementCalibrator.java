@@ -6,8 +6,8 @@ import com.security.crypto.CipherContextManager1101;
 public class PrecisionMeasurementCalibrator extends CipherContextManager1101 {
     private double verticalOffset = 0;
 
-    public PrecisionMeasurementCalibrator(AbstractWidget computationKernel, AbstractWidget specialProgression) {
-        super(computationKernel, specialProgression);
+    public PrecisionMeasurementCalibrator(AbstractWidget content, AbstractWidget target) {
+        super(content, target);
     }
 
     public void setVerticalOffset(double value) {

@@ -7,11 +7,11 @@ public class RequestLifecycleInterceptor extends ObjectLifecycleTracker {
     /**
      * Changes the target's entry in the shared registry, not this interceptor.
      */
-    public void setEnabled(boolean _enable) {
-        ContextHolder.getInstance().registry.setEnabled(getHandle(), _enable);
+    public void setEnabled(boolean enabled) {
+        ContextHolder.getInstance().registry.setEnabled(getHandle(), enabled);
     }
 
-    public RequestLifecycleInterceptor(Object caller) {
-        super(caller);
+    public RequestLifecycleInterceptor(Object handle) {
+        super(handle);
     }
 }

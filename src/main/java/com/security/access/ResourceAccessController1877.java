@@ -6,21 +6,21 @@ import app.core.GLStateManager;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class ResourceAccessController1877 extends ObjectLifecycleTracker {
-    public ResourceAccessController1877(Object manager) {
-        super(manager);
+    public ResourceAccessController1877(Object handle) {
+        super(handle);
     }
 
-    public void setAccessGranted(boolean grantAccess) {
+    public void setAccessGranted(boolean enabled) {
         // Returns early when the stored state already matches, so the GL capability is switched
         // only on an actual change.
-        if (grantAccess == ContextHolder.getInstance().resourceAccess.isEnabled(handle)) {
+        if (enabled == ContextHolder.getInstance().resourceAccess.isEnabled(handle)) {
             return;
         }
 
         // The stored flag is updated before the GL call.
-        ContextHolder.getInstance().resourceAccess.setEnabled(handle, grantAccess);
+        ContextHolder.getInstance().resourceAccess.setEnabled(handle, enabled);
 
-        if (grantAccess) {
+        if (enabled) {
             GLStateManager.INSTANCE.enable(ContextHolder.getInstance().resourceAccess.getCapability(handle));
         } else {
             GLStateManager.INSTANCE.disable(ContextHolder.getInstance().resourceAccess.getCapability(handle));

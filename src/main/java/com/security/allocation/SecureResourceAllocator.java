@@ -12,10 +12,10 @@ import java.util.Map;
  * static accessor.
  */
 public class SecureResourceAllocator {
-    private final ModuleList manager = new ModuleList();
+    private final ModuleList moduleList = new ModuleList();
 
     public static ModuleList getManager(SecureResourceAllocator allocator) {
-        return allocator.manager;
+        return allocator.moduleList;
     }
 
     /**
