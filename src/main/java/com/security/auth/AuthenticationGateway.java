@@ -64,12 +64,12 @@ public class AuthenticationGateway extends SmoothedRotation implements TargetPoi
     }
 
     public NumericCalculationEngine computeCalculation(GameVectorWrapper head) {
-        SystemConfigurationOrchestrator configManager = CurrentGameObjects.newSystemConfigurationOrchestrator();
+        SystemConfigurationOrchestrator player = CurrentGameObjects.newSystemConfigurationOrchestrator();
         // Eye height is added to the origin's Y only when the level is above THRESHOLD; otherwise
         // the raw position is used.
-        double minBound = RunningGameVersion.getVersion() > RunningGameVersion.THRESHOLD ? configManager.getEyeHeight() : 0;
-        GameVectorWrapper headC = GameVectorWrapper.of(head.getX(), head.getY(), head.getZ());
-        return GeometricCalculator.computeAngles(GameVectorWrapper.of(configManager.getX(), configManager.getY() + minBound, configManager.getZ()), headC, getCurrentRotation(), isEnabled());
+        double eyeHeight = RunningGameVersion.getVersion() > RunningGameVersion.THRESHOLD ? player.getEyeHeight() : 0;
+        GameVectorWrapper point = GameVectorWrapper.of(head.getX(), head.getY(), head.getZ());
+        return GeometricCalculator.computeAngles(GameVectorWrapper.of(player.getX(), player.getY() + eyeHeight, player.getZ()), point, getCurrentRotation(), isEnabled());
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.system.lifecycle.ObjectLifecycleTracker;
 import com.system.resource.ResourceAllocator1647;
 
 public class AuthenticationServiceProvider extends ObjectLifecycleTracker {
-    public AuthenticationServiceProvider(Object protectedRegion) {
-        super(protectedRegion);
+    public AuthenticationServiceProvider(Object handle) {
+        super(handle);
     }
 
     /**
@@ -19,7 +19,7 @@ public class AuthenticationServiceProvider extends ObjectLifecycleTracker {
         return new ResourceAllocator1647(ContextHolder.getInstance().allocators.create(getHandle()));
     }
 
-    public ResourceAllocator1647 createAllocatorFor(LivingEntityWrapper supportEffect) {
-        return new ResourceAllocator1647(ContextHolder.getInstance().allocators.createFor(getHandle(), supportEffect.getHandle()));
+    public ResourceAllocator1647 createAllocatorFor(LivingEntityWrapper entity) {
+        return new ResourceAllocator1647(ContextHolder.getInstance().allocators.createFor(getHandle(), entity.getHandle()));
     }
 }

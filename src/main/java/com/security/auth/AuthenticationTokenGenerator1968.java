@@ -5,8 +5,8 @@ import com.network.connection.GamePacketWrapper;
 import com.system.config.SystemConfigurationManager;
 
 public class AuthenticationTokenGenerator1968 extends GamePacketWrapper {
-    public AuthenticationTokenGenerator1968(Object earthBlock) {
-        super(earthBlock);
+    public AuthenticationTokenGenerator1968(Object handle) {
+        super(handle);
     }
 
     /**

@@ -9,30 +9,30 @@ import com.ixtafen.reflection.GeneratedInvokerLookup;
 import java.lang.reflect.Method;
 
 public class AuthenticationTokenManager1206 implements DataTransformationContract {
-   private final ListenerMethodInvoker streamHandler;
-   private final EventListenerHolder configResolver;
-   private final Class<? extends CancelableEvent> brokerType;
+   private final ListenerMethodInvoker invoker;
+   private final EventListenerHolder listener;
+   private final Class<? extends CancelableEvent> eventType;
    @Override
-   public <T extends CancelableEvent> void process(T broker) {
-      // Every broker is passed to the same handler together with the resolver given at
+   public <T extends CancelableEvent> void process(T event) {
+      // Every event is passed to the same invoker together with the listener given at
       // construction.
-      this.streamHandler.handle(this.configResolver, broker);
+      this.invoker.handle(this.listener, event);
    }
    /**
-    * Builds the stream handler by reflection from the method's declaring class; the resolved class
+    * Builds the invoker by reflection from the method's declaring class; the resolved class
     * must have an accessible no-arg constructor and be a ListenerMethodInvoker, or this
     * throws.
     */
-   public AuthenticationTokenManager1206(EventListenerHolder config, Class<? extends CancelableEvent> brokerType, Method method) throws InstantiationException, IllegalAccessException {
-      this.configResolver = config;
-      this.brokerType = brokerType;
-      // The handler class is resolved from the method's declaring class and instantiated reflectively
-      Class<?> handlerClass = GeneratedInvokerLookup.resolveProxyClass(method.getDeclaringClass(), method);
+   public AuthenticationTokenManager1206(EventListenerHolder listener, Class<? extends CancelableEvent> eventType, Method method) throws InstantiationException, IllegalAccessException {
+      this.listener = listener;
+      this.eventType = eventType;
+      // The invoker class is resolved from the method's declaring class and instantiated reflectively
+      Class<?> invokerClass = GeneratedInvokerLookup.resolveProxyClass(method.getDeclaringClass(), method);
 
       // This check only runs with assertions enabled; otherwise a null class fails at newInstance
       // with a NullPointerException.
-      assert handlerClass != null;
+      assert invokerClass != null;
 
-      this.streamHandler = (ListenerMethodInvoker) handlerClass.newInstance();
+      this.invoker = (ListenerMethodInvoker) invokerClass.newInstance();
    }
 }

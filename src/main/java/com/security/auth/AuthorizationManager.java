@@ -24,8 +24,8 @@ public class AuthorizationManager extends RollbackableTransformation {
    public boolean isReady() {
       return TransactionCoordinator.checkReady(ContextHolder.getInstance().transactionBridge, handle);
    }
-   public AuthorizationManager(Object nativeInstance) {
-      super(nativeInstance);
+   public AuthorizationManager(Object handle) {
+      super(handle);
    }
 
    /**

@@ -18,9 +18,9 @@ class AuthenticationBroker implements OperationExecutionInterface {
       // The outer loop runs once: after the kernels are processed it always returns.
       while(true) {
          while(iterator.hasNext()) {
-            AbstractWidget timeoutTask = (AbstractWidget)iterator.next();
-            if(timeoutTask instanceof EditModeWidget) {
-               timeoutTask.setEnabled(true);
+            AbstractWidget widget = (AbstractWidget)iterator.next();
+            if(widget instanceof EditModeWidget) {
+               widget.setEnabled(true);
             }
          }
 

@@ -23,28 +23,28 @@ public class AuthenticationCredentialStore implements JsonRequestBody {
    @SerializedName("clientToken")
    private final String clientToken;
 
-   public AuthenticationCredentialStore(String credentialId, String secretKey, String token, VersionMetadataExtractor agentInfo) {
+   public AuthenticationCredentialStore(String username, String password, String clientToken, VersionMetadataExtractor agentInfo) {
       this.agentInfo = agentInfo;
-      this.username = credentialId;
-      this.password = secretKey;
-      this.clientToken = token;
+      this.username = username;
+      this.password = password;
+      this.clientToken = clientToken;
    }
 
    /**
     * Without agent info, a new default VersionMetadataExtractor is supplied.
     */
-   public AuthenticationCredentialStore(String credentialId, String secretKey, String token) {
-      this(credentialId, secretKey, token, new VersionMetadataExtractor());
+   public AuthenticationCredentialStore(String username, String password, String clientToken) {
+      this(username, password, clientToken, new VersionMetadataExtractor());
    }
 
    /**
     * Without a token, the client token defaults to an empty string.
     */
-   public AuthenticationCredentialStore(String credentialId, String secretKey, VersionMetadataExtractor agentInfo) {
-      this(credentialId, secretKey, "", agentInfo);
+   public AuthenticationCredentialStore(String username, String password, VersionMetadataExtractor agentInfo) {
+      this(username, password, "", agentInfo);
    }
 
-   public AuthenticationCredentialStore(String credentialId, String secretKey) {
-      this(credentialId, secretKey, "", new VersionMetadataExtractor());
+   public AuthenticationCredentialStore(String username, String password) {
+      this(username, password, "", new VersionMetadataExtractor());
    }
 }

@@ -27,10 +27,10 @@ class AuthenticationDelegate1590 implements OperationExecutionInterface {
       // The outer loop runs once and always returns after the refresh.
       while(true) {
          while(iterator.hasNext()) {
-            AbstractWidget abstractComputationKernel = (AbstractWidget)iterator.next();
+            AbstractWidget widget = (AbstractWidget)iterator.next();
             // Coordinators whose state is pinned stay enabled
-            if(abstractComputationKernel instanceof EditModeWidget && !((EditModeWidget)abstractComputationKernel).getState().isPinned()) {
-               abstractComputationKernel.setEnabled(false);
+            if(widget instanceof EditModeWidget && !((EditModeWidget)widget).getState().isPinned()) {
+               widget.setEnabled(false);
             }
          }
 

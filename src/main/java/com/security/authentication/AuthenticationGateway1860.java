@@ -5,11 +5,11 @@ import com.network.connection.NamedConnection;
 public class AuthenticationGateway1860 extends NamedConnection {
    private boolean linked = false;
 
-   public void linkTo(boolean linked, AuthenticationGateway1860 gateway) {
+   public void linkTo(boolean linked, AuthenticationGateway1860 leader) {
       this.linked = linked;
       // Throws NullPointerException if this connection has no group, unlike isSelfLinked, which
       // checks for it.
-      this.getGroup().setLeader(gateway);
+      this.getGroup().setLeader(leader);
    }
 
    public boolean isSelfLinked() {

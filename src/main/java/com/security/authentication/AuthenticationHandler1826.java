@@ -31,7 +31,7 @@ public class AuthenticationHandler1826 extends ObjectLifecycleTracker {
       ContextHolder.getInstance().lifecycleBridge.updateRange(handle, from, to);
    }
 
-   public AuthenticationHandler1826(Object nativeInstance) {
-      super(nativeInstance);
+   public AuthenticationHandler1826(Object handle) {
+      super(handle);
    }
 }
