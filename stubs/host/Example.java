@@ -27,8 +27,8 @@ import com.network.connection.GamePacketWrapper;
 import com.network.event.PacketSendEvent;
 import com.network.packet.PacketReceiveEvent;
 import com.network.protocol.ScreenInputListener;
-import com.obritor.lifecycle.ObjectLifecycleMediator;
-import com.physics.simulation.PhysicsPositionTracker;
+import com.obritor.lifecycle.PendingPacketTracker;
+import com.physics.simulation.PlayerJumpEvent;
 import com.security.crypto.EncryptionTransformer.Registration;
 import com.selnorex.palette.ColorPaletteGenerator1110;
 import com.selnorex.rendering.GraphicRenderBuffer;
@@ -121,10 +121,10 @@ public class Example {
         List<String> sent = new ArrayList<>();
         connection.set("send", (Consumer<Object>) packet -> {
             GamePacketWrapper wrapped = new GamePacketWrapper(packet);
-            boolean before = ObjectLifecycleMediator.INSTANCE.containsHandler(wrapped);
+            boolean before = PendingPacketTracker.INSTANCE.isPacketTracked(wrapped);
             new PacketSendEvent(wrapped, new NetworkManagerWrapper(connection)).fire();
             sent.add("sent on the event loop: " + eventLoop.inEventLoop() + ", still pending as the game sent it: "
-                    + before + ", after its send event: " + ObjectLifecycleMediator.INSTANCE.containsHandler(wrapped));
+                    + before + ", after its send event: " + PendingPacketTracker.INSTANCE.isPacketTracked(wrapped));
         });
         Game.INSTANCE.set("netHandler", new GameObject().set("connection", new GameObject().set("interceptor", connection)));
 
@@ -201,7 +201,7 @@ public class Example {
         new UserInputEventMapper(GLFW.GLFW_MOUSE_BUTTON_LEFT, false).fire();
         System.out.println("Game: left button pressed over the block; GraphicRenderBuffer cancelled it: " + cancelled);
 
-        PhysicsPositionTracker jumped = new PhysicsPositionTracker(0.42);
+        PlayerJumpEvent jumped = new PlayerJumpEvent(0.42);
         jumped.fire();
         System.out.println("Game: the player jumps; the jump starts at " + jumped.getY()
                 + " upward (" + jump.getName() + " added " + jump.getLastBoost() + ")");
@@ -305,10 +305,10 @@ public class Example {
         // The add-on writes a packet through its tracker from this thread, off the connection's
         // event loop; then the server's reply comes in.
         GameObject packet = new GameObject().set("message", "hello");
-        boolean now = ObjectLifecycleMediator.INSTANCE.invokeWrite(
+        boolean now = PendingPacketTracker.INSTANCE.invokeWrite(
                 new PacketSendEvent(new GamePacketWrapper(packet), new NetworkManagerWrapper(connection)));
         eventLoop.submit(() -> new PacketReceiveEvent(new GamePacketWrapper(new GameObject())).fire()).sync();
-        System.out.println("Add-on: packet written through ObjectLifecycleMediator off the event loop (sent at once: "
+        System.out.println("Add-on: packet written through PendingPacketTracker off the event loop (sent at once: "
                 + now + "); " + String.join("; ", sent));
         eventLoop.shutdownGracefully().sync();
 

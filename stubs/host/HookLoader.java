@@ -15,7 +15,7 @@ import com.app.system.health.HealthJudge;
 import com.cyriria.content.MemberReferenceDescriptor;
 import com.game.rendering.HookEvent;
 import com.melvinor.management.MultiResourceOrchestrator;
-import com.reflection.metadata.ClassMetadataResolver731;
+import com.reflection.metadata.PointedHookSet;
 import com.security.crypto.EncryptionTransformer;
 import com.security.crypto.EncryptionTransformer.Registration;
 import com.system.resource.ResourceAllocationTracker144;
@@ -80,7 +80,7 @@ public final class HookLoader {
 
     /** The index of the member the hook goes before, -1 for the start, null where its point is not in the method. */
     private static Integer point(EncryptionTransformer set, Class<?> type, ResourceAllocationTracker144 tracker, List<String> members) {
-        HookPoint point = set instanceof ClassMetadataResolver731 hooks ? hooks.getPoint(type) : null;
+        HookPoint point = set instanceof PointedHookSet hooks ? hooks.getPoint(type) : null;
         if (point == null) return -1;
         point.bindHealthJudges(new MultiResourceOrchestrator(), tracker);
         HealthJudge judge = point.getPrimaryHolder().getJudge();

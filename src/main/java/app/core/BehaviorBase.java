@@ -1,17 +1,17 @@
 package app.core;
 
 import com.bytecode.analysis.ClassFileMethodInfo;
-import com.reflection.registry.MetaclassDefinitionRegistry;
+import com.reflection.registry.PooledClass;
 
 /**
  * A method or constructor of a class: the class that declares it and its entry in the class
  * file.
  */
 public abstract class BehaviorBase {
-    protected final MetaclassDefinitionRegistry registry;
+    protected final PooledClass registry;
     protected final ClassFileMethodInfo signature;
 
-    protected BehaviorBase(MetaclassDefinitionRegistry registry, ClassFileMethodInfo signature) {
+    protected BehaviorBase(PooledClass registry, ClassFileMethodInfo signature) {
         this.registry = registry;
         this.signature = signature;
     }

@@ -4,7 +4,7 @@ import com.app.context.ContextHolder;
 import com.zenveza.geometry.RunningGameVersion;
 import com.network.connection.GameConnectionWrapper;
 import com.network.protocol.ConnectionProtocolWrapper;
-import com.reflection.dynamic.ReflectiveMethodInvoker522;
+import com.reflection.dynamic.ConnectionLookup;
 import com.transaction.core.TransactionProcessor1655;
 
 /**
@@ -54,9 +54,9 @@ public class ConnectionFactory extends LivingEntityWrapper {
         // Below version 50 the raw connection is wrapped directly; from 50 on it goes through
         // TransactionProcessor1655 and is converted back into a manager.
         if (RunningGameVersion.getVersion() < 50) {
-            return new GameConnectionWrapper(ReflectiveMethodInvoker522.getConnection(ContextHolder.getInstance().network, handle));
+            return new GameConnectionWrapper(ConnectionLookup.getConnection(ContextHolder.getInstance().network, handle));
         } else {
-            return new TransactionProcessor1655(ReflectiveMethodInvoker522.getConnection(ContextHolder.getInstance().network, handle)).toConnectionManager();
+            return new TransactionProcessor1655(ConnectionLookup.getConnection(ContextHolder.getInstance().network, handle)).toConnectionManager();
         }
     }
 

@@ -2,7 +2,7 @@ package app.core;
 
 import com.event.management.GameVectorWrapper;
 import com.ixtafen.context.ItemStackWrapper;
-import com.security.authentication.AuthenticationStateManager675;
+import com.security.authentication.TextObjectWrapper;
 import com.security.transform.CryptographicTransformer;
 
 import java.util.Collection;
@@ -328,8 +328,8 @@ public class LivingEntityWrapper extends CryptographicTransformer {
     /**
      * Wraps the entity's display name.
      */
-    public AuthenticationStateManager675 createDisplayName() {
-        return new AuthenticationStateManager675(value("displayName"));
+    public TextObjectWrapper createDisplayName() {
+        return new TextObjectWrapper(value("displayName"));
     }
 
     /**

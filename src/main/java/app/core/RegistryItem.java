@@ -5,7 +5,7 @@ import com.obronia.strategy.CacheInvalidationStrategy;
 import com.data.transformation.ItemRegistryAccessor;
 import com.game.configuration.GameVersionEnumerator;
 import com.ixtafen.context.ItemRegistryEntries;
-import com.security.authentication.AuthenticationStateManager675;
+import com.security.authentication.TextObjectWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 import java.util.ArrayList;
@@ -232,9 +232,9 @@ public class RegistryItem extends ObjectLifecycleTracker {
         if (GameVersionEnumerator.MC_1_21_0.isAtLeast()) {
             // From 1.21.0 the handle is rewrapped and unwrapped before the name lookup.
             CacheInvalidationStrategy rewrapped = CacheInvalidationStrategy.fromObject(getHandle());
-            return new AuthenticationStateManager675(ItemRegistryAccessor.getFullName(ContextHolder.getInstance().gameRegistry, rewrapped.getValue(), languageId)).getString();
+            return new TextObjectWrapper(ItemRegistryAccessor.getFullName(ContextHolder.getInstance().gameRegistry, rewrapped.getValue(), languageId)).getString();
         } else if (GameVersionEnumerator.MC_1_16_5.isAtLeast()) {
-            return new AuthenticationStateManager675(ItemRegistryAccessor.getFullNameLegacy(ContextHolder.getInstance().gameRegistry, handle, languageId)).getString();
+            return new TextObjectWrapper(ItemRegistryAccessor.getFullNameLegacy(ContextHolder.getInstance().gameRegistry, handle, languageId)).getString();
         } else {
             return ItemRegistryAccessor.getFullNameText(ContextHolder.getInstance().gameRegistry, handle, languageId);
         }

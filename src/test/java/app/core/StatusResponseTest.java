@@ -6,7 +6,7 @@ import com.app.scheduling.execution.GroupRequestAnswer;
 import com.core.encoding.AcceptanceStatus;
 import com.evletix.management.GroupMember;
 import com.network.protocol.PacketBuffer;
-import com.reflection.utils.ReflectionUtilityManager680;
+import com.reflection.utils.RequestSenderPart;
 import com.security.trust.CertificateTrustManager;
 import java.util.List;
 import java.util.UUID;
@@ -19,7 +19,7 @@ class StatusResponseTest {
         PacketBuffer sender = new PacketBuffer();
         sender.writeLong(1000L);
         sender.writeString("Leader");
-        ReflectionUtilityManager680 model = new ReflectionUtilityManager680(sender);
+        RequestSenderPart model = new RequestSenderPart(sender);
         GroupRequestAnswer request = new GroupRequestAnswer(model, true);
 
         UUID memberId = UUID.randomUUID();

@@ -4,12 +4,12 @@ import input.HookEventRelay;
 
 import com.concurrency.tracking.EventListenerCounter;
 import com.event.dispatch.RenderBlocksWrapper;
-import com.pelvelin.processing.TransactionCorrelationEngine;
+import com.pelvelin.processing.GameBlockWrapper;
 import com.game.rendering.HookEvent;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 public class RenderBlockOrchestrator extends HookEvent {
-    public TransactionCorrelationEngine getBlock() {
+    public GameBlockWrapper getBlock() {
         return block;
     }
 
@@ -43,13 +43,13 @@ public class RenderBlockOrchestrator extends HookEvent {
     private static final EventListenerCounter eventListeners = new EventListenerCounter();
 
     private RenderBlocksWrapper renderBlocks;
-    private TransactionCorrelationEngine block;
+    private GameBlockWrapper block;
 
     public RenderBlocksWrapper getRenderBlocks() {
         return renderBlocks;
     }
     public RenderBlockOrchestrator(Object renderBlocks, Object block) {
         this.renderBlocks = new RenderBlocksWrapper( renderBlocks );
-        this.block = new TransactionCorrelationEngine(block);
+        this.block = new GameBlockWrapper(block);
     }
 }

@@ -2,14 +2,14 @@ package com.alvanex.util;
 
 import com.app.connection.ConnectionPool;
 import com.network.connection.ConnectionPoolHandler;
-import com.reflection.metadata.ReflectionMetadataResolver;
+import com.reflection.metadata.SharedLookupNames;
 import com.security.crypto.EncryptionTransformer;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 public class LoggingContextMapper extends EncryptionTransformer {
 
     public LoggingContextMapper() {
-        super(ReflectionMetadataResolver.DEFAULT);
+        super(SharedLookupNames.DEFAULT);
     }
 
     @Override

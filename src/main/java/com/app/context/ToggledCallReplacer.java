@@ -4,7 +4,7 @@ import app.core.EventToggleHandle;
 
 import com.app.core.configuration.MethodCallVisitor;
 import com.gardanex.handling.ClassCompileException;
-import com.reflection.validation.MethodValidationProxy;
+import com.reflection.validation.VisitedMethodCall;
 import com.security.crypto.EncryptionTransformer;
 
 /**
@@ -38,13 +38,13 @@ class ToggledCallReplacer extends MethodCallVisitor {
     }
 
     /**
-     * Validates the given MethodValidationProxy instance.
+     * Validates the given VisitedMethodCall instance.
      *
-     * @param validationProxy The MethodValidationProxy to validate.
+     * @param validationProxy The VisitedMethodCall to validate.
      * @throws ClassCompileException If the validation fails.
      */
     @Override
-    public void validate(MethodValidationProxy validationProxy) throws ClassCompileException {
+    public void validate(VisitedMethodCall validationProxy) throws ClassCompileException {
         // Check if the owner participant matches the expected type
         if (!validationProxy.getOwner().equals(expected.getOwner())) {
             // A differing owner ends validation quietly, with no exception, so the proxy never

@@ -1,13 +1,13 @@
 package com.app.core;
 
-import com.protocol.management.ProtocolDispatcher;
+import com.protocol.management.GameObjectEvent;
 
 /**
  * Dispatches actions to their respective handlers.
  * <p>
- * This class delegates firing to {@link ProtocolDispatcher}.
+ * This class delegates firing to {@link GameObjectEvent}.
  */
-public class ActionDispatcher extends ProtocolDispatcher {
+public class ActionDispatcher extends GameObjectEvent {
     /**
      * Creates a new instance of ActionDispatcher.
      *

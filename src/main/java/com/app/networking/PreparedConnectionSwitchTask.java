@@ -2,14 +2,14 @@ package com.app.networking;
 
 import com.app.core.interfaces.OperationExecutionInterface;
 import com.data.persistence.BackendConnection;
-import com.security.authentication.AuthenticationContextManager;
+import com.security.authentication.BackendConnections;
 
 class PreparedConnectionSwitchTask implements OperationExecutionInterface {
 
     final BackendConnection oldActiveRedis;
-    final AuthenticationContextManager authenticationContextManager;
+    final BackendConnections authenticationContextManager;
 
-    PreparedConnectionSwitchTask(AuthenticationContextManager manager, BackendConnection oldActiveRedis) {
+    PreparedConnectionSwitchTask(BackendConnections manager, BackendConnection oldActiveRedis) {
         this.authenticationContextManager = manager;
         this.oldActiveRedis = oldActiveRedis;
     }
@@ -18,10 +18,10 @@ class PreparedConnectionSwitchTask implements OperationExecutionInterface {
     public void execute() {
         // Switches away only when the manager still points at the old instance and a prepared one
         // exists; otherwise the old one is released without a replacement.
-        if (oldActiveRedis.equals(AuthenticationContextManager.getActiveRedis(authenticationContextManager))
-                && AuthenticationContextManager.getPreparedRedises(authenticationContextManager).size() > 0) {
+        if (oldActiveRedis.equals(BackendConnections.getActiveRedis(authenticationContextManager))
+                && BackendConnections.getPreparedRedises(authenticationContextManager).size() > 0) {
             // The first prepared entry is taken as the new active one.
-            authenticationContextManager.switchTo(AuthenticationContextManager.getPreparedRedises(authenticationContextManager).get(0));
+            authenticationContextManager.switchTo(BackendConnections.getPreparedRedises(authenticationContextManager).get(0));
         }
         // Released after the switch so the manager is not left pointing at a released instance.
         authenticationContextManager.release(oldActiveRedis);

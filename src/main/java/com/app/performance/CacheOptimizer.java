@@ -1,11 +1,11 @@
 package com.app.performance;
 
 import com.crypto.protocol.NamedEntryEngine;
-import com.reflection.metadata.ReflectionMetadataResolver;
+import com.reflection.metadata.SharedLookupNames;
 
 public class CacheOptimizer extends NamedEntryEngine {
     public CacheOptimizer() {
         // The type constant alone fixes what this engine handles.
-        super(ReflectionMetadataResolver.CACHE_OPTIMIZER_TYPE);
+        super(SharedLookupNames.CACHE_OPTIMIZER_TYPE);
     }
 }

@@ -5,16 +5,16 @@ import app.core.RecordChain;
 import com.app.network.DeferredCompilerCall;
 import com.entity.lifecycle.MethodCodeBuffer;
 import com.metadata.reflection.ExpressionTypeChecker;
-import com.reflection.registry.MetaclassDefinitionRegistry;
+import com.reflection.registry.PooledClass;
 import com.ixtafen.descriptor.ExpressionCodeEmitter;
 import com.system.compilation.CompilationDiagnosticException;
 
 class ConstructorMetadataResolver implements DeferredCompilerCall {
-    MetaclassDefinitionRegistry metaclassDefinitionRegistry;
+    PooledClass metaclassDefinitionRegistry;
     int index;
     int version;
 
-    ConstructorMetadataResolver(MetaclassDefinitionRegistry metaclassDefinitionRegistry, int index, int version) {
+    ConstructorMetadataResolver(PooledClass metaclassDefinitionRegistry, int index, int version) {
         super();
         this.metaclassDefinitionRegistry = metaclassDefinitionRegistry;
        this.index = index;

@@ -1,7 +1,7 @@
 package com.app.resources;
 
 import com.crypto.protocol.NamedEntryEngine;
-import com.reflection.metadata.ReflectionMetadataResolver;
+import com.reflection.metadata.SharedLookupNames;
 
 /**
  * Built only from the resource-allocator constant.
@@ -9,6 +9,6 @@ import com.reflection.metadata.ReflectionMetadataResolver;
 public class ResourceAllocator extends NamedEntryEngine {
 
     public ResourceAllocator() {
-        super(ReflectionMetadataResolver.RESOURCE_ALLOCATOR);
+        super(SharedLookupNames.RESOURCE_ALLOCATOR);
     }
 }

@@ -1,7 +1,7 @@
 package com.app.security;
 
 import com.crypto.protocol.NamedEntryEngine;
-import com.reflection.metadata.ReflectionMetadataResolver;
+import com.reflection.metadata.SharedLookupNames;
 
 public class AuthenticationValidatorEngine extends NamedEntryEngine {
 
@@ -9,7 +9,7 @@ public class AuthenticationValidatorEngine extends NamedEntryEngine {
 	 * Binds this engine to the AUTHENTICATION_VALIDATOR metadata entry.
 	 */
 	public AuthenticationValidatorEngine() {
-		super(ReflectionMetadataResolver.AUTHENTICATION_VALIDATOR);
+		super(SharedLookupNames.AUTHENTICATION_VALIDATOR);
 	}
 
 }

@@ -6,11 +6,11 @@ import com.app.command.CommandExecutor;
 import com.app.core.ActionDispatcher;
 import com.invocation.dynamic.ChatCommandSwitch;
 import com.network.protocol.IndexedHookPoint;
-import com.reflection.metadata.ClassMetadataResolver731;
-import com.reflection.metadata.ReflectionMetadataResolver;
+import com.reflection.metadata.PointedHookSet;
+import com.reflection.metadata.SharedLookupNames;
 import com.temporal.metadata.TemporalMetadataResolver;
 
-public class CommandHooks extends ClassMetadataResolver731 {
+public class CommandHooks extends PointedHookSet {
 	/** Returns the stored key. */
 	public static String getKey() {
 		return key;
@@ -25,7 +25,7 @@ public class CommandHooks extends ClassMetadataResolver731 {
 
     public CommandHooks ()
     {
-        super(ReflectionMetadataResolver.TOKEN_RESOLVER);
+        super(SharedLookupNames.TOKEN_RESOLVER);
     }
 
     @Override

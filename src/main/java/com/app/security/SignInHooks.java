@@ -4,13 +4,13 @@ import app.core.EventToggleHandle;
 
 import com.game.configuration.GameVersionEnumerator;
 import com.network.protocol.IndexedHookPoint;
-import com.reflection.metadata.ClassMetadataResolver731;
-import com.reflection.metadata.ReflectionMetadataResolver;
-import com.security.auth.AuthenticationProvider2618;
+import com.reflection.metadata.PointedHookSet;
+import com.reflection.metadata.SharedLookupNames;
+import com.security.auth.SignInSessionWrapper;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.transaction.validation.TransactionValidationProcessor;
 
-public class SignInHooks extends ClassMetadataResolver731 {
+public class SignInHooks extends PointedHookSet {
 
     @Override
     public void initialize() {
@@ -28,7 +28,7 @@ public class SignInHooks extends ClassMetadataResolver731 {
         // level 0.
         register (
             state,
-            AuthenticationProvider2618.class,
+            SignInSessionWrapper.class,
             new IndexedHookPoint(0)
             .build(Object.class)
         );
@@ -43,7 +43,7 @@ public class SignInHooks extends ClassMetadataResolver731 {
 
 
     public SignInHooks() {
-        super(ReflectionMetadataResolver.AUTHENTICATION_HANDLER);
+        super(SharedLookupNames.AUTHENTICATION_HANDLER);
     }
 
 }

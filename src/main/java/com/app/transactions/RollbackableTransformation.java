@@ -3,7 +3,7 @@ package com.app.transactions;
 import com.app.transaction.core.InfinityContext;
 import com.app.system.resources.RollbackableWrapper;
 import com.dataprocessing.transformation.TransformationRollback;
-import com.pelvelin.processing.TransactionValidationEngine;
+import com.pelvelin.processing.RollbackEngineWrapper;
 
 public class RollbackableTransformation extends RollbackableWrapper {
     /**
@@ -11,7 +11,7 @@ public class RollbackableTransformation extends RollbackableWrapper {
      *
      * @param engine the validation engine
      */
-    public void rollback(TransactionValidationEngine engine) {
+    public void rollback(RollbackEngineWrapper engine) {
         InfinityContext ctx = InfinityContext.getContext();
         TransformationRollback.rollback(ctx.transformationState, this.handle, engine.getHandle());
     }

@@ -1,7 +1,7 @@
 package com.crypto.protocol;
 
 /**
- * Engine bound to one named entry of ReflectionMetadataResolver.
+ * Engine bound to one named entry of SharedLookupNames.
  */
 public class NamedEntryEngine {
     protected final String entry;

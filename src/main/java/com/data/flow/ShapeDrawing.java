@@ -11,7 +11,7 @@ import com.selnorex.color.ColorCompositionEngine;
 import com.zenveza.computation.NumericComputationEngine1131;
 import com.security.crypto.CryptographicSessionController;
 import com.security.negotiation.CryptoContextNegotiator684;
-import com.quadavex.physics.PhysicsSimulator1815;
+import com.quadavex.physics.TextureUvRegion;
 
 import java.awt.Color;
 
@@ -350,7 +350,7 @@ public class ShapeDrawing {
     public static void drawSimulated(
         float radius,
         float z,
-        PhysicsSimulator1815 physicsSim,
+        TextureUvRegion physicsSim,
         BindableTexture scrambler,
         Color color,
         float x

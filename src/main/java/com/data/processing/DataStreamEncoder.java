@@ -1,7 +1,7 @@
 package com.data.processing;
 
 import com.app.context.ContextHolder;
-import com.security.auth.AuthenticationTokenManager463;
+import com.security.auth.AnimationValueAccess;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class DataStreamEncoder extends ObjectLifecycleTracker {
@@ -17,18 +17,18 @@ public class DataStreamEncoder extends ObjectLifecycleTracker {
   public float getPrimaryValue() {
     // Values are looked up by this object's handle, so two encoders with the same handle share
     // values.
-    return AuthenticationTokenManager463.getPrimary(ContextHolder.getInstance().valueTable, this.handle);
+    return AnimationValueAccess.getPrimary(ContextHolder.getInstance().valueTable, this.handle);
   }
 
   public void setPrimaryValue(float value) {
-    AuthenticationTokenManager463.setPrimary(ContextHolder.getInstance().valueTable, this.handle, value);
+    AnimationValueAccess.setPrimary(ContextHolder.getInstance().valueTable, this.handle, value);
   }
 
   public float getSecondaryValue() {
-    return AuthenticationTokenManager463.getSecondary(ContextHolder.getInstance().valueTable, this.handle);
+    return AnimationValueAccess.getSecondary(ContextHolder.getInstance().valueTable, this.handle);
   }
 
   public void setSecondaryValue(float value) {
-    AuthenticationTokenManager463.setSecondary(ContextHolder.getInstance().valueTable, this.handle, value);
+    AnimationValueAccess.setSecondary(ContextHolder.getInstance().valueTable, this.handle, value);
   }
 }

@@ -15,7 +15,7 @@ import com.alvanex.audit.AuditTrailLogger;
 import com.alvanex.core.StringLiteralNode;
 import com.network.messaging.TransmissionPayload;
 import com.calvarix.processing.DoubleLiteralNode;
-import com.reflection.analysis.TypeInspectionUtility1890;
+import com.reflection.analysis.EmptyExpressionNode;
 import com.security.tokens.SerializableIdentityToken;
 import com.security.transform.SecureDataTransformer1124;
 import com.serialization.persistence.PersistentSerializationDescriptor;
@@ -106,7 +106,7 @@ public class ExpressionVisitor {
     }
     
 
-    public void visitTypeInspectionUtility(TypeInspectionUtility1890 typeInspectionUtility)
+    public void visitEmptyExpression(EmptyExpressionNode typeInspectionUtility)
             throws CompilationDiagnosticException {
     }
 

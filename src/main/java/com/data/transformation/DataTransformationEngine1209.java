@@ -6,7 +6,7 @@ import com.event.core.QuaternionWrapper;
 import com.exception.system.CustomSystemException;
 import com.game.actions.GameMatrixWrapper;
 import com.network.protocol.GameFloatVector;
-import com.reflection.metadata.ReflectionMetadataResolver;
+import com.reflection.metadata.SharedLookupNames;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 /**
@@ -19,7 +19,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
         try {
             // The flag is checked on every call rather than cached, so toggling it changes the
             // path taken by the next operation on the same instance.
-            if (isEnabled(ReflectionMetadataResolver.U2)) {
+            if (isEnabled(SharedLookupNames.U2)) {
                 GameFloatVector interceptor = new GameFloatVector(handle);
                 interceptor.setVector(x, y, z);
             } else {
@@ -74,7 +74,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
      */
     public void applyMatrix(GameMatrixWrapper actionSequenceHandler) {
         try {
-            if (isEnabled(ReflectionMetadataResolver.U2)) {
+            if (isEnabled(SharedLookupNames.U2)) {
                 GameFloatVector interceptor = new GameFloatVector(handle);
                 interceptor.multiply(actionSequenceHandler);
             } else {
@@ -91,7 +91,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
 
     public void reset() {
         try {
-            if (isEnabled(ReflectionMetadataResolver.U2)) {
+            if (isEnabled(SharedLookupNames.U2)) {
                 GameFloatVector interceptor = new GameFloatVector(handle);
                 interceptor.copy();
             } else {
@@ -120,7 +120,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
 
     public void push() {
         try {
-            if (isEnabled(ReflectionMetadataResolver.U2)) {
+            if (isEnabled(SharedLookupNames.U2)) {
                 GameFloatVector interceptor = new GameFloatVector(handle);
                 interceptor.duplicate();
             } else {
@@ -133,7 +133,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
 
     public void release() {
         try {
-            if (isEnabled(ReflectionMetadataResolver.U2)) {
+            if (isEnabled(SharedLookupNames.U2)) {
                 GameFloatVector interceptor = new GameFloatVector(handle);
                 interceptor.release();
             } else {
@@ -171,7 +171,7 @@ public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
      */
     public void setOffset(double x, double y, double z) {
         try {
-            if (isEnabled(ReflectionMetadataResolver.U2)) {
+            if (isEnabled(SharedLookupNames.U2)) {
                 GameFloatVector interceptor = new GameFloatVector(handle);
                 interceptor.addVector((float) x, (float) y, (float) z);
             } else {

@@ -1,14 +1,14 @@
 package com.data.transformation;
 
 import com.exception.system.CustomSystemException;
-import com.reflection.metadata.ReflectionMetadataResolver1493;
+import com.reflection.metadata.MethodBodyRule;
 import com.security.obfuscation.DataObfuscator;
 import com.system.component.ComponentRegistryManager;
 import com.system.resource.ResourceAllocationTracker144;
 
 import java.util.List;
 
-public class InstructionSequenceRule extends ReflectionMetadataResolver1493 {
+public class InstructionSequenceRule extends MethodBodyRule {
     private final DataObfuscator[] obfuscators;
     private static String[] keys;
 

@@ -3,7 +3,7 @@ package com.data.transformation;
 import com.app.context.ContextHolder;
 import com.app.resources.RegisteredAllocation;
 import com.network.connection.GameConnectionWrapper;
-import com.reflection.proxy.ReflectionProxyManager;
+import com.reflection.proxy.ResourceStateAccess;
 import com.security.event.SecureEventOrchestrator;
 import com.system.resource.ResourceAllocator1606;
 
@@ -24,32 +24,32 @@ public class TransformationEngine extends SecureEventOrchestrator {
 	public RegisteredAllocation lookupLifecycleManager(int priority, int mode)
 	{
 		// The priority and mode arguments are passed through unchanged to the lookup.
-		return new RegisteredAllocation(ReflectionProxyManager.lookupLifecycle(ContextHolder.getInstance().api, handle, priority, mode));
+		return new RegisteredAllocation(ResourceStateAccess.lookupLifecycle(ContextHolder.getInstance().api, handle, priority, mode));
 	}
 
 	public int getPriority()
 	{
-		return ReflectionProxyManager.getPriority(ContextHolder.getInstance().api, this.handle);
+		return ResourceStateAccess.getPriority(ContextHolder.getInstance().api, this.handle);
 	}
 
 	public int getStatus()
 	{
-		return ReflectionProxyManager.getStatus(ContextHolder.getInstance().api, this.handle);
+		return ResourceStateAccess.getStatus(ContextHolder.getInstance().api, this.handle);
 	}
 
 	public int getMode()
 	{
-		return ReflectionProxyManager.getMode(ContextHolder.getInstance().api, this.handle);
+		return ResourceStateAccess.getMode(ContextHolder.getInstance().api, this.handle);
 	}
 
 	public RegisteredAllocation getLifecycle()
 	{
-		return new RegisteredAllocation(ReflectionProxyManager.getLifecycle(ContextHolder.getInstance().api, handle));
+		return new RegisteredAllocation(ResourceStateAccess.getLifecycle(ContextHolder.getInstance().api, handle));
 	}
 
 	public int getState()
 	{
-		return ReflectionProxyManager.getState(ContextHolder.getInstance().api, handle);
+		return ResourceStateAccess.getState(ContextHolder.getInstance().api, handle);
 	}
 
 	/**

@@ -3,7 +3,7 @@ package com.dynamic.instrumentation;
 import app.core.MatrixShapeRenderer;
 import com.data.obfuscation.BindableTexture;
 import com.encoding.strategy.DrawPipeline;
-import com.quadavex.physics.PhysicsSimulator1815;
+import com.quadavex.physics.TextureUvRegion;
 import com.system.configuration.BlurShader;
 
 import java.awt.Color;
@@ -130,11 +130,11 @@ public class QueuedDraw {
 
     /**
      * A square of the given size at (x, z) in the globally installed texture, showing the region
-     * from the simulator's start point (initialX, initialY) to (velocityX, velocityY).
+     * from the simulator's start point (u0, v0) to (u1, v1).
      */
-    public QueuedDraw addSimulated(float size, float z, PhysicsSimulator1815 region, Color color, float x) {
+    public QueuedDraw addSimulated(float size, float z, TextureUvRegion region, Color color, float x) {
         this.texture = MatrixShapeRenderer.scrambler;
-        return quad(new float[] {x, z, 0, region.initialX, region.initialY}, new float[] {x + size, z, 0, region.velocityX, region.initialY}, new float[] {x + size, z + size, 0, region.velocityX, region.velocityY}, new float[] {x, z + size, 0, region.initialX, region.velocityY}, color, color, color, color);
+        return quad(new float[] {x, z, 0, region.u0, region.v0}, new float[] {x + size, z, 0, region.u1, region.v0}, new float[] {x + size, z + size, 0, region.u1, region.v1}, new float[] {x, z + size, 0, region.u0, region.v1}, color, color, color, color);
     }
 
     /**

@@ -2,9 +2,9 @@ package com.event.core;
 
 import com.app.context.ContextHolder;
 import com.data.pipeline.PipelineObjectFactory;
-import com.pelvelin.processing.TransactionCorrelationEngine;
+import com.pelvelin.processing.GameBlockWrapper;
 
-public class EventDispatchResolver extends TransactionCorrelationEngine {
+public class EventDispatchResolver extends GameBlockWrapper {
 	public EventDispatchResolver(Object core) {
 		super(core);
 	}

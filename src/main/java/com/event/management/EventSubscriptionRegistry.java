@@ -5,14 +5,14 @@ import app.core.LivingEntityWrapper;
 
 import com.app.transactions.AsyncConnectionHandlers;
 import com.crypto.token.TokenStoreLookup;
-import com.pelvelin.transaction.TransactionGateway;
+import com.pelvelin.transaction.IndexedEntryGateway;
 import com.lanvotro.management.RegisteredConnectionHandlers;
 
 /**
  * Gateway that builds new wrappers around the token resolved for this index in the current
  * context.
  */
-public class EventSubscriptionRegistry extends TransactionGateway<LivingEntityWrapper> {
+public class EventSubscriptionRegistry extends IndexedEntryGateway<LivingEntityWrapper> {
 
 	public EventSubscriptionRegistry(final Object key) {
 		super(key);

@@ -1,6 +1,6 @@
 package com.event.management;
 
-import com.resilience.coordination.ResilienceCoordinationManager;
+import com.resilience.coordination.AddonScreenWidget;
 import com.ui.rendering.UIRenderingCoordinator;
 
 import java.awt.Color;
@@ -15,12 +15,12 @@ class FixedWidthScreenLabel extends UIRenderingCoordinator {
 		return 68d;
 	}
 
-	FixedWidthScreenLabel(final ResilienceCoordinationManager manager, final String label, final double x,
+	FixedWidthScreenLabel(final AddonScreenWidget manager, final String label, final double x,
 			final double y, final double width, final double height, final boolean blink, final boolean enabled,
 			final Color color) {
 		super(label, x, y, width, height, blink, enabled, color, null);
 		this.manager = manager;
 	}
 	
-	final ResilienceCoordinationManager manager;
+	final AddonScreenWidget manager;
 }

@@ -2,14 +2,14 @@ package com.evletix.management;
 
 import com.exception.system.CustomSystemException;
 import com.network.protocol.PacketBuffer;
-import com.reflection.utils.ReflectionUtilityManager680;
+import com.reflection.utils.RequestSenderPart;
 
 import java.util.UUID;
 
 import org.jetbrains.annotations.Nullable;
 
 public class GroupMember {
-	private final ReflectionUtilityManager680 userModel;
+	private final RequestSenderPart userModel;
 
 	private final UUID uuid;
 
@@ -77,7 +77,7 @@ public class GroupMember {
 		return this.userModel.getTimestamp();
 	}
 
-	public GroupMember(ReflectionUtilityManager680 model, UUID uniqueId, String username,
+	public GroupMember(RequestSenderPart model, UUID uniqueId, String username,
 			@Nullable String server, int groupId) {
 		this.userModel = model;
 		this.uuid = uniqueId;
@@ -86,7 +86,7 @@ public class GroupMember {
 		this.groupId = groupId;
 	}
 
-	public ReflectionUtilityManager680 getUserModel() {
+	public RequestSenderPart getUserModel() {
 		return this.userModel;
 	}
 
@@ -98,7 +98,7 @@ public class GroupMember {
 	 * Reads in the same order writeTo emits.
 	 */
 	public GroupMember(PacketBuffer buf) {
-		this.userModel = new ReflectionUtilityManager680(buf);
+		this.userModel = new RequestSenderPart(buf);
 		this.uuid = buf.readUuid();
 		// The username is read with a 16-character cap and the server with a 128-character cap.
 		// writeTo applies neither cap.

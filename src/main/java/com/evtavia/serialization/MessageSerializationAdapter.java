@@ -2,10 +2,10 @@ package com.evtavia.serialization;
 
 class MessageSerializationAdapter implements com.data.protocol.WidgetPointerHandler {
 
-	final com.reflection.metadata.ClassMetadataExtractor1328 extractor;
+	final com.reflection.metadata.ResetHandlerOwner extractor;
 	final Class targetClass;
 
-	MessageSerializationAdapter(final com.reflection.metadata.ClassMetadataExtractor1328 extractor, final Class targetClass) {
+	MessageSerializationAdapter(final com.reflection.metadata.ResetHandlerOwner extractor, final Class targetClass) {
 		this.extractor = extractor;
 		this.targetClass = targetClass;
     }

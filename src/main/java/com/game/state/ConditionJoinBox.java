@@ -2,7 +2,7 @@ package com.game.state;
 
 import app.core.Theme;
 import com.core.computation.AbstractWidget;
-import com.protocol.registry.ProtocolEnumerationRegistry;
+import com.protocol.registry.ConditionJoinMode;
 import com.security.crypto.CryptographicParameterGenerator;
 import com.system.configuration.ConfigurationManager;
 
@@ -22,7 +22,7 @@ class ConditionJoinBox extends AbstractWidget {
     }
 
     /** The join whose name is drawn. */
-    private final ProtocolEnumerationRegistry join;
+    private final ConditionJoinMode join;
 
     @Override
     public void draw() {
@@ -39,7 +39,7 @@ class ConditionJoinBox extends AbstractWidget {
         final double startX = getX() - (5.0d / 2);
 
         // Draw the markers above and below the name
-        if (join == ProtocolEnumerationRegistry.AND) {
+        if (join == ConditionJoinMode.AND) {
             // Only the AND entry gets markers, one at the top and one below the text, both
             // centered on the box.
             ConfigurationManager.drawRectangle(startX + (width / 2), getY() - 1.0d, 1.0d, 5.0d, Theme.MARKER);
@@ -62,7 +62,7 @@ class ConditionJoinBox extends AbstractWidget {
                 Color.WHITE);
     }
 
-    public ConditionJoinBox(ProtocolEnumerationRegistry join) {
+    public ConditionJoinBox(ConditionJoinMode join) {
         super();
         this.join = join;
     }

@@ -5,10 +5,10 @@ import app.core.KeyActionExecution;
 import com.core.lifecycle.CurrentGameObjects;
 import com.network.protocol.GameItemWrapper;
 import com.ixtafen.context.ItemStackWrapper;
-import com.security.auth.AuthenticationTokenGenerator268;
-import com.security.authorization.AuthorizationStateManager;
+import com.security.auth.KeyBoundAction;
+import com.security.authorization.SelectHotbarSlotExecution;
 
-public class SelectHotbarSlotAction extends AuthenticationTokenGenerator268 {
+public class SelectHotbarSlotAction extends KeyBoundAction {
 
     private static int activeIndex;
 
@@ -88,12 +88,12 @@ public class SelectHotbarSlotAction extends AuthenticationTokenGenerator268 {
     }
 
     @Override
-    public KeyActionExecution createAuthorizationContext() {
+    public KeyActionExecution createExecution() {
         // No authorization context is created unless a matching slot exists.
         if (findSlotIndex() == -1) {
             return null;
         }
 
-        return new AuthorizationStateManager(this);
+        return new SelectHotbarSlotExecution(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.gardanex.handling;
 
-import com.resilience.coordination.ResilienceCoordinationManager;
+import com.resilience.coordination.AddonScreenWidget;
 import com.security.crypto.CryptographicSecurityManager396;
 
 import java.awt.Color;
@@ -9,10 +9,10 @@ import java.awt.Color;
  * Fixes the preferred height at 68 whatever prefHeight is passed to the constructor.
  */
 class ErrorResolutionStrategy extends CryptographicSecurityManager396 {
-	final ResilienceCoordinationManager screen;
+	final AddonScreenWidget screen;
 	@Override
 	public double getPreferredHeight(){return 68;}
-	ErrorResolutionStrategy(ResilienceCoordinationManager screen, String text, String styleClass, double prefWidth, double prefHeight, Color colour, boolean hasImage) {
+	ErrorResolutionStrategy(AddonScreenWidget screen, String text, String styleClass, double prefWidth, double prefHeight, Color colour, boolean hasImage) {
 		super(text, styleClass, prefWidth, prefHeight, colour, hasImage);
 		this.screen = screen;
 	}

@@ -3,7 +3,7 @@ package com.io.buffer;
 import com.api.response.PacketAckResponse;
 import com.app.correlation.management.CorrelatedPacket;
 import com.network.protocol.PacketBuffer;
-import com.reflection.utils.ReflectionUtilityManager680;
+import com.reflection.utils.RequestSenderPart;
 
 /**
  * Carries one long packet id; write and read must stay symmetric so a written message reads back
@@ -13,7 +13,7 @@ public class StreamBufferManager extends CorrelatedPacket<PacketAckResponse> {
 
     private long packetId;
 
-    public StreamBufferManager(ReflectionUtilityManager680 sender) {
+    public StreamBufferManager(RequestSenderPart sender) {
         this.packetId = sender.getTimestamp();
     }
 

@@ -1,7 +1,7 @@
 package com.ixtafen.control;
 
 import com.exception.system.CustomSystemException;
-import com.processing.transformation.DataTransformationEngine817;
+import com.processing.transformation.SharedStateTable;
 
 import java.util.HashMap;
 
@@ -31,11 +31,11 @@ public class MirroredStateMap {
 		this.states.put(key, value);
 		// Mirror the change to the transformation engine, under its mapped key when one exists
 		if(forwardEnabled) {
-			String forwardedKey = DataTransformationEngine817.mapKey(key);
+			String forwardedKey = SharedStateTable.mapKey(key);
 			if(forwardedKey == null) {
-				DataTransformationEngine817.setState(key, value);
+				SharedStateTable.setState(key, value);
 			} else {
-				DataTransformationEngine817.setState(forwardedKey, value);
+				SharedStateTable.setState(forwardedKey, value);
 			}
 		}
 	}

@@ -4,7 +4,7 @@ import app.core.RecordChain;
 
 import com.data.persistence.ExpressionNode;
 import com.data.processing.ExpressionVisitor;
-import com.reflection.registry.MetaclassDefinitionRegistry;
+import com.reflection.registry.PooledClass;
 import com.system.compilation.CompilationDiagnosticException;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class ExpressionCodeEmitter extends ExpressionVisitor {
     /**
      * Emits the arguments, then the call of the method; a special call is made without dispatch.
      */
-    public void emitInvocation(MetaclassDefinitionRegistry owner, String name, RecordChain args, boolean isStatic, boolean isSpecial, int index, Object found) throws CompilationDiagnosticException {
+    public void emitInvocation(PooledClass owner, String name, RecordChain args, boolean isStatic, boolean isSpecial, int index, Object found) throws CompilationDiagnosticException {
         finished = false;
         if (args != null) {
             args.accept(this);
@@ -55,7 +55,7 @@ public class ExpressionCodeEmitter extends ExpressionVisitor {
         finished = true;
     }
 
-    public void finish(MetaclassDefinitionRegistry type) {
+    public void finish(PooledClass type) {
         finished = true;
     }
 

@@ -1,7 +1,7 @@
 package com.lanvotro.management;
 
 import com.crypto.protocol.NamedEntryEngine;
-import com.reflection.metadata.ReflectionMetadataResolver;
+import com.reflection.metadata.SharedLookupNames;
 
 public class DefaultEntryEngine extends NamedEntryEngine {
 
@@ -11,7 +11,7 @@ public class DefaultEntryEngine extends NamedEntryEngine {
 	private static boolean initialized;
 	
 	public DefaultEntryEngine() {
-		super(ReflectionMetadataResolver.DEFAULT);
+		super(SharedLookupNames.DEFAULT);
 	}
 	
 	public static boolean isUninitialized() {

@@ -2,20 +2,20 @@ package com.meltelor.compliance;
 
 import com.data.contract.EncodingHooks;
 import com.network.protocol.PacketBuffer;
-import com.reflection.utils.ReflectionUtilityManager680;
+import com.reflection.utils.RequestSenderPart;
 
 /**
  * Holds one buffer manager that beginEncoding uses and endEncoding replaces.
  */
 public class ComplianceValidator implements EncodingHooks {
-    private ReflectionUtilityManager680 bufferManager;
+    private RequestSenderPart bufferManager;
 
     @Override
     public void endEncoding(PacketBuffer zeusPacketBuffer) {
-        this.bufferManager = new ReflectionUtilityManager680(zeusPacketBuffer);
+        this.bufferManager = new RequestSenderPart(zeusPacketBuffer);
     }
 
-    public ComplianceValidator(ReflectionUtilityManager680 bufferManager) {
+    public ComplianceValidator(RequestSenderPart bufferManager) {
         this.bufferManager = bufferManager;
     }
 
@@ -29,7 +29,7 @@ public class ComplianceValidator implements EncodingHooks {
         this.bufferManager.writeTo(zeusPacketBuffer);
     }
 
-    public ReflectionUtilityManager680 getBufferManager() {
+    public RequestSenderPart getBufferManager() {
         return bufferManager;
     }
 }

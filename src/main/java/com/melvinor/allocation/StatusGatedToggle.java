@@ -3,17 +3,17 @@ package com.melvinor.allocation;
 import app.core.Theme;
 
 import com.auth.tracking.AnimatedToggleState;
-import com.security.cipher.AdaptiveCipherEngine;
+import com.security.cipher.FadingToggleBox;
 import com.security.cryptography.EncryptionKeyGenerator;
 
 import java.awt.Color;
 
-class StatusGatedToggle extends AdaptiveCipherEngine {
+class StatusGatedToggle extends FadingToggleBox {
 
     final EncryptionKeyGenerator window;
 
     @Override
-    public boolean isKeyValid() {
+    public boolean isSwitchable() {
         // Looks up the tracker for window on every call, so the result follows its current status.
         return EncryptionKeyGenerator.getTracker(window).status.isValid();
     }

@@ -2,7 +2,7 @@ package com.melvinor.tracking;
 
 import com.seltator.bytecode.BytecodeTransformer;
 import com.network.protocol.BackendClient;
-import com.reflection.utils.ReflectionUtilityManager680;
+import com.reflection.utils.RequestSenderPart;
 
 /**
  * Pairs a manager and a label with the interceptor passed to the superclass. Both fields are fixed
@@ -10,16 +10,16 @@ import com.reflection.utils.ReflectionUtilityManager680;
  */
 public class ContextualResourceTracker extends BytecodeTransformer {
 	
-	private final ReflectionUtilityManager680 manager;
+	private final RequestSenderPart manager;
 	private final String label;
 
-	public ContextualResourceTracker(BackendClient client,ReflectionUtilityManager680 manager,String label) {
+	public ContextualResourceTracker(BackendClient client,RequestSenderPart manager,String label) {
 		super(client);
 		this.manager=manager;
 		this.label=label;
 	}
 
-	public ReflectionUtilityManager680 getManager() {
+	public RequestSenderPart getManager() {
 		return manager;
 	}
 

@@ -2,14 +2,14 @@ package com.melvinor.tracking;
 
 import com.data.contract.EncodingHooks;
 import com.network.protocol.PacketBuffer;
-import com.reflection.utils.ReflectionUtilityManager680;
+import com.reflection.utils.RequestSenderPart;
 
 public class TimestampedNamePayload implements EncodingHooks {
 	
 	private long timestamp;
 	private String name;
 
-	public TimestampedNamePayload(ReflectionUtilityManager680 sender,
+	public TimestampedNamePayload(RequestSenderPart sender,
 			String name) {
 		this.timestamp=sender.getTimestamp();
 		this.name=name;

@@ -4,7 +4,7 @@ import app.core.RecordChain;
 
 import com.data.persistence.ExpressionNode;
 import com.data.processing.ExpressionVisitor;
-import com.reflection.registry.MetaclassDefinitionRegistry;
+import com.reflection.registry.PooledClass;
 import com.system.compilation.CompilationDiagnosticException;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public class ExpressionTypeChecker extends ExpressionVisitor {
     /**
      * Checks the arguments, then notes the method of the class by name.
      */
-    public void resolveMethod(MetaclassDefinitionRegistry owner, String name, RecordChain args) throws CompilationDiagnosticException {
+    public void resolveMethod(PooledClass owner, String name, RecordChain args) throws CompilationDiagnosticException {
         finished = false;
         if (args != null) {
             args.accept(this);
@@ -47,7 +47,7 @@ public class ExpressionTypeChecker extends ExpressionVisitor {
         finished = true;
     }
 
-    public void finish(MetaclassDefinitionRegistry type) {
+    public void finish(PooledClass type) {
         finished = true;
     }
 

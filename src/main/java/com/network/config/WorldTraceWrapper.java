@@ -4,7 +4,7 @@ import com.event.management.GameVectorWrapper;
 import com.network.core.MovingObjectWrapper;
 import com.network.protocol.RayTraceResult;
 import com.network.protocol.GameWorldWrapper;
-import com.pelvelin.processing.TransactionCorrelationEngine;
+import com.pelvelin.processing.GameBlockWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 import com.validation.core.ObjectValidator;
 
@@ -54,8 +54,8 @@ public class WorldTraceWrapper extends ObjectLifecycleTracker {
         double stepZ = dz == 0 ? Double.POSITIVE_INFINITY : 1 / Math.abs(dz);
         double t = 0;
         while (t <= 1) {
-            TransactionCorrelationEngine block = world.getBlockAt(bx, by, bz);
-            if (block.getHandle() != null && block.isEnabled()) {
+            GameBlockWrapper block = world.getBlockAt(bx, by, bz);
+            if (block.getHandle() != null && block.isCollidable()) {
                 return new RayTraceResult(new GameObject().set("hit", true)
                         .set("type", ObjectValidator.getSecureValidator())
                         .set("position", GameVectorWrapper.of(x + dx * t, y + dy * t, z + dz * t).getHandle())

@@ -1,6 +1,6 @@
 package com.network.connection;
 
-import com.pelvelin.processing.TransactionCorrelationEngine;
+import com.pelvelin.processing.GameBlockWrapper;
 import com.network.core.BlockStateWrapper;
 
 public class NetworkConnectionInitiator extends BlockStateWrapper {
@@ -11,7 +11,7 @@ public class NetworkConnectionInitiator extends BlockStateWrapper {
     /**
      * Throws if getCorrelationEngine returns null; a null argument just yields false.
      */
-    public boolean matchesBlock(TransactionCorrelationEngine block) {
+    public boolean matchesBlock(GameBlockWrapper block) {
         return getCorrelationEngine().equals(block);
     }
 }

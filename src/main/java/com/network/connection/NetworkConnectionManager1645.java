@@ -3,7 +3,7 @@ package com.network.connection;
 import com.configuration.management.ContextConfigurationEntry;
 import com.data.organization.RegisteredPlugin;
 import com.network.protocol.GameItemWrapper;
-import com.plugin.management.PluginRegistrar;
+import com.plugin.management.PluginRegistration;
 import com.melvinor.management.PluginDescription;
 import com.ixtafen.context.ItemStackWrapper;
 import com.security.enums.SecurityStateEnum;
@@ -14,11 +14,11 @@ import java.util.Map;
 public class NetworkConnectionManager1645 extends RegisteredPlugin {
     private final Map<String, SecurityStateEnum> permissions;
 
-    public static PluginRegistrar createRegistrar(PluginDescription<?> allocator) {
-        return new PluginRegistrar(allocator, null);
+    public static PluginRegistration createRegistrar(PluginDescription<?> allocator) {
+        return new PluginRegistration(allocator, null);
     }
 
-    public NetworkConnectionManager1645(PluginRegistrar registrar) {
+    public NetworkConnectionManager1645(PluginRegistration registrar) {
         super(registrar);
         permissions = registrar.getPermissions();
     }

@@ -1,6 +1,6 @@
 package com.network.core;
 
-import com.pelvelin.processing.TransactionCorrelationEngine;
+import com.pelvelin.processing.GameBlockWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 import host.GameObject;
@@ -17,14 +17,14 @@ public class BlockStateWrapper extends ObjectLifecycleTracker {
     /**
      * The block in this state.
      */
-    public TransactionCorrelationEngine getBlock() {
-        return new TransactionCorrelationEngine(handle == null ? null : ((GameObject) handle).get("block"));
+    public GameBlockWrapper getBlock() {
+        return new GameBlockWrapper(handle == null ? null : ((GameObject) handle).get("block"));
     }
 
     /**
      * The same block as {@link #getBlock()}.
      */
-    public TransactionCorrelationEngine getCorrelationEngine() {
+    public GameBlockWrapper getCorrelationEngine() {
         return getBlock();
     }
 }

@@ -3,7 +3,7 @@ package com.network.protocol;
 import com.app.events.CancelableEvent;
 import com.integration.platform.ReflectiveListenerInvoker;
 import com.network.config.EventListenerHolder;
-import com.security.auth.AuthenticationTokenManager1206;
+import com.security.auth.GeneratedListenerCaller;
 
 import java.lang.reflect.Method;
 
@@ -17,7 +17,7 @@ public abstract interface DataTransformationContract
   {
     try
     {
-      return new AuthenticationTokenManager1206(listener, eventType, method);
+      return new GeneratedListenerCaller(listener, eventType, method);
     } catch (Throwable ignored) {
     }
     return new ReflectiveListenerInvoker(listener, eventType, method);

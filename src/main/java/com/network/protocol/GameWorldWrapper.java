@@ -2,7 +2,7 @@ package com.network.protocol;
 
 import com.ixtafen.reflection.BlockPositionWrapper;
 import com.network.core.BlockStateWrapper;
-import com.pelvelin.processing.TransactionCorrelationEngine;
+import com.pelvelin.processing.GameBlockWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 import host.GameObject;
@@ -31,7 +31,7 @@ public class GameWorldWrapper extends ObjectLifecycleTracker {
     /**
      * The block at the given place.
      */
-    public TransactionCorrelationEngine getBlockAt(int x, int y, int z) {
+    public GameBlockWrapper getBlockAt(int x, int y, int z) {
         return new BlockStateWrapper(value("block " + x + " " + y + " " + z)).getBlock();
     }
 

@@ -1,10 +1,10 @@
 package com.network.protocol;
 
-import com.security.auth.AuthenticationProvider;
+import com.security.auth.GlyphOverlayRenderer;
 
 /**
- * Adds no members to AuthenticationProvider; it serves only as a distinct type.
+ * Adds no members to GlyphOverlayRenderer; it serves only as a distinct type.
  */
-public abstract interface ImageOverlayPainter extends AuthenticationProvider
+public abstract interface ImageOverlayPainter extends GlyphOverlayRenderer
 {
 }

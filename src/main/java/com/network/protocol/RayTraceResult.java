@@ -1,7 +1,7 @@
 package com.network.protocol;
 
 import com.event.management.GameVectorWrapper;
-import com.pelvelin.processing.TransactionCorrelationEngine;
+import com.pelvelin.processing.GameBlockWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 import host.GameObject;
@@ -50,7 +50,7 @@ public class RayTraceResult extends ObjectLifecycleTracker {
     /**
      * The block that was hit.
      */
-    public TransactionCorrelationEngine getHitBlock() {
-        return new TransactionCorrelationEngine(value("block"));
+    public GameBlockWrapper getHitBlock() {
+        return new GameBlockWrapper(value("block"));
     }
 }

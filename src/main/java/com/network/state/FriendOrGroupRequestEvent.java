@@ -2,7 +2,7 @@ package com.network.state;
 
 import com.exception.system.CustomSystemException;
 import com.network.protocol.BackendClient;
-import com.reflection.utils.ReflectionUtilityManager680;
+import com.reflection.utils.RequestSenderPart;
 import com.security.context.CryptographicContextManager1765;
 import com.security.crypto.CryptoTransformationRegistry;
 
@@ -33,7 +33,7 @@ public class FriendOrGroupRequestEvent extends CryptographicContextManager1765 {
         }
     }
 
-    public FriendOrGroupRequestEvent(BackendClient client, ReflectionUtilityManager680 sender, CryptoTransformationRegistry requestKind) {
+    public FriendOrGroupRequestEvent(BackendClient client, RequestSenderPart sender, CryptoTransformationRegistry requestKind) {
         super(client, sender);
         this.requestKind = requestKind;
     }

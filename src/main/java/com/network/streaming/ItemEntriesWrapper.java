@@ -7,10 +7,10 @@ import com.data.serialization.ItemListWrapper;
 import com.exception.system.CustomSystemException;
 import com.zenveza.geometry.RunningGameVersion;
 import com.network.protocol.GameItemWrapper;
-import com.reflection.metadata.ReflectionMetadataResolver;
+import com.reflection.metadata.SharedLookupNames;
 import com.ixtafen.context.ItemStackWrapper;
 import com.ixtafen.management.ContextKeyedDataAccessor;
-import com.security.authentication.AuthenticationStateManager675;
+import com.security.authentication.TextObjectWrapper;
 import com.system.resource.SystemResourceAllocator1279;
 
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public class ItemEntriesWrapper extends GameItemWrapper {
                 }
 
                 try {
-                    if (!executionContext.getState().hasFeature(ReflectionMetadataResolver.requiredFeature)){
+                    if (!executionContext.getState().hasFeature(SharedLookupNames.requiredFeature)){
                         return false;
                     }
                     return true;
@@ -110,10 +110,10 @@ public class ItemEntriesWrapper extends GameItemWrapper {
 
     @Override
     public String resolveName(ItemStackWrapper executionContext){
-        // From version 35 the name is read through an AuthenticationStateManager675 built on the
+        // From version 35 the name is read through an TextObjectWrapper built on the
         // auth state. Older versions ask ContextKeyedDataAccessor for it directly.
         if (RunningGameVersion.getVersion() >= 35){
-            return new AuthenticationStateManager675(ContextKeyedDataAccessor.getAuthState(ContextHolder.getInstance().runtimeRef, handle, executionContext.getHandle())).getString();
+            return new TextObjectWrapper(ContextKeyedDataAccessor.getAuthState(ContextHolder.getInstance().runtimeRef, handle, executionContext.getHandle())).getString();
         } else {
             return ContextKeyedDataAccessor.getName(ContextHolder.getInstance().runtimeRef, handle, executionContext.getHandle());
         }

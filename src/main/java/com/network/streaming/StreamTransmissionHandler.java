@@ -3,7 +3,7 @@ package com.network.streaming;
 import com.app.context.ContextHolder;
 import com.exception.system.CustomSystemException;
 import com.zenveza.geometry.RunningGameVersion;
-import com.reflection.metadata.ReflectionMetadataResolver;
+import com.reflection.metadata.SharedLookupNames;
 import com.security.cipher.CipherTransformationHandler599;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
@@ -15,7 +15,7 @@ public class StreamTransmissionHandler extends ObjectLifecycleTracker {
     public boolean verifyCipher(){
         try {
             if (RunningGameVersion.getVersion() >= 35){
-                if (!ReflectionMetadataResolver.restrictedType.isInstance(getHandle())){
+                if (!SharedLookupNames.restrictedType.isInstance(getHandle())){
                     return false;
                 }
             }

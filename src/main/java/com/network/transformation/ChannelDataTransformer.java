@@ -2,16 +2,16 @@ package com.network.transformation;
 
 import com.app.correlation.management.CorrelatedPacket;
 import com.network.protocol.PacketBuffer;
-import com.security.authentication.TokenAuthenticator;
+import com.security.authentication.UuidOnlyRequest;
 import com.security.keygen.CipherKeyGenerationEnum;
 
-public class ChannelDataTransformer extends CorrelatedPacket<TokenAuthenticator> {
+public class ChannelDataTransformer extends CorrelatedPacket<UuidOnlyRequest> {
     private CipherKeyGenerationEnum answer;
 
     /**
      * Wraps the request via the superclass and keeps the answer for encoding.
      */
-    public ChannelDataTransformer(TokenAuthenticator request, CipherKeyGenerationEnum answer) {
+    public ChannelDataTransformer(UuidOnlyRequest request, CipherKeyGenerationEnum answer) {
         super(request);
         this.answer = answer;
     }

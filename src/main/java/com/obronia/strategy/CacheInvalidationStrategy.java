@@ -15,7 +15,7 @@ public class CacheInvalidationStrategy extends ObjectLifecycleTracker {
 	public Optional getOptionalValue() {
 		return (Optional) CryptoSessionNegotiator.getOptional(ContextHolder.getInstance().session, handle);
 	}
-	public boolean compressWith(DataStreamWrapper other) {
+	public boolean holdsSameValue(DataStreamWrapper other) {
 		return CryptoSessionNegotiator.compare(ContextHolder.getInstance().session, handle, other.getHandle());
 	}
 

@@ -1,24 +1,24 @@
 package com.payment.processing;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.reflection.utils.ReflectionProxyHandler;
+import com.reflection.utils.DelegableAction;
 
 /**
  * Invokes the handler's delegate when one is present.
  */
 class PaymentStrategyImplementation implements OperationExecutionInterface {
 
-    final ReflectionProxyHandler handler;
+    final DelegableAction handler;
 
-    PaymentStrategyImplementation(ReflectionProxyHandler handler) {
+    PaymentStrategyImplementation(DelegableAction handler) {
         this.handler = handler;
     }
 
     @Override
     public void execute() {
         // Without a delegate, execute does nothing.
-        if (ReflectionProxyHandler.getDelegate(handler) != null) {
-            ReflectionProxyHandler.invokeDelegate(handler);
+        if (DelegableAction.getDelegate(handler) != null) {
+            DelegableAction.invokeDelegate(handler);
         }
     }
 }

@@ -5,15 +5,15 @@ import app.core.EventToggleHandle;
 import com.event.dispatch.MouseClickedHookHandler;
 import com.event.trigger.ScreenInputEvent;
 import com.game.configuration.GameVersionEnumerator;
-import com.reflection.metadata.ClassMetadataResolver731;
-import com.reflection.metadata.ReflectionMetadataResolver;
-import com.reflection.util.ContextualReflectionUtility;
+import com.reflection.metadata.PointedHookSet;
+import com.reflection.metadata.SharedLookupNames;
+import com.reflection.util.FieldNameResolver;
 import com.melvinor.allocation.NamedMemberHookPoint;
 import com.temporal.metadata.TemporalMetadataResolver;
 
-public class PaymentVerificationService extends ClassMetadataResolver731 {
+public class PaymentVerificationService extends PointedHookSet {
     public PaymentVerificationService() {
-        super(ReflectionMetadataResolver.defaultTarget);
+        super(SharedLookupNames.defaultTarget);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class PaymentVerificationService extends ClassMetadataResolver731 {
         // otherwise this registers nothing.
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
             register(toggleHandle, ScreenInputEvent.class,
-                    new NamedMemberHookPoint(1, ContextualReflectionUtility.resolveField(ReflectionMetadataResolver.targetField)).build(Object.class));
+                    new NamedMemberHookPoint(1, FieldNameResolver.resolveField(SharedLookupNames.targetField)).build(Object.class));
             registerHandler(toggleHandle, MouseClickedHookHandler.class, getName());
         }
     }

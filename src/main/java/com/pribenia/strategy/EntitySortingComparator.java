@@ -2,7 +2,7 @@ package com.pribenia.strategy;
 
 import com.app.resources.RegisteredAllocation;
 import com.ixtafen.context.ItemStackWrapper;
-import com.security.authentication.SecurityTokenManager2051;
+import com.security.authentication.ItemNumericProperties;
 import com.stream.processing.StreamProcessingOrchestrator;
 
 import java.util.Comparator;
@@ -19,8 +19,8 @@ class EntitySortingComparator implements Comparator<RegisteredAllocation> {
     public int compare(RegisteredAllocation a, RegisteredAllocation b) {
         ItemStackWrapper stackA = a.createExecutionContext();
         ItemStackWrapper stackB = b.createExecutionContext();
-        SecurityTokenManager2051 propertiesA = new SecurityTokenManager2051(stackA.getItem());
-        SecurityTokenManager2051 propertiesB = new SecurityTokenManager2051(stackB.getItem());
+        ItemNumericProperties propertiesA = new ItemNumericProperties(stackA.getItem());
+        ItemNumericProperties propertiesB = new ItemNumericProperties(stackB.getItem());
         // The product is taken in float, so an int property of 3 with a float property of 0.5
         // gives 1.5.
         return Float.compare(propertiesA.getIntProperty()

@@ -21,24 +21,24 @@ public class ScenarioSimulationEngine extends InteractiveComponent {
             ScenarioSimulationEngine.setBuffer(new int[5]);
     }
 
-    protected final NumericTransformationEngine transformationEngine;
+    protected final NumericTransformationEngine panel;
     @Nullable
-    protected PanelPopupWindow coordinator;
+    protected PanelPopupWindow popup;
     private static int[] buffer;
 
     @Nullable
-    public PanelPopupWindow getCoordinator() {
-        return coordinator;
+    public PanelPopupWindow getPopup() {
+        return popup;
     }
 
     public static void setBuffer(int[] buffer) {
         ScenarioSimulationEngine.buffer = buffer;
     }
 
-    public ScenarioSimulationEngine(NumericTransformationEngine transformationEngine) {
-        this.transformationEngine = transformationEngine;
-        // The coordinator is created later, when the listener fires, not in the constructor; until
-        // then getCoordinator returns null.
+    public ScenarioSimulationEngine(NumericTransformationEngine panel) {
+        this.panel = panel;
+        // The popup is created later, when the listener fires, not in the constructor; until
+        // then getPopup returns null.
         setListener(this::openPopup);
     }
 
@@ -49,17 +49,17 @@ public class ScenarioSimulationEngine extends InteractiveComponent {
     private void openPopup() {
         // Binding passes this component and its transformation engine, and asks for an
         // PanelPopupWindow instance.
-        coordinator = GraphicalRenderingController.bind(
+        popup = GraphicalRenderingController.bind(
                 this,
-                transformationEngine,
+                panel,
                 PanelPopupWindow.class
         );
         // Assumes bind returns non-null; a null result would fail here.
-        coordinator.setActive(true);
+        popup.setActive(true);
     }
 
-    public NumericTransformationEngine getTransformationEngine() {
-        return transformationEngine;
+    public NumericTransformationEngine getPanel() {
+        return panel;
     }
 
 

@@ -1,7 +1,7 @@
 package com.reflection.management;
 
 import com.core.exception.NameLookupException;
-import com.reflection.registry.MetaclassDefinitionRegistry;
+import com.reflection.registry.PooledClass;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,7 +11,7 @@ import java.util.Map;
  * the same object is handed out on every later call.
  */
 public class ClassPoolRegistry {
-    private final Map<String, MetaclassDefinitionRegistry> classes = new HashMap<>();
+    private final Map<String, PooledClass> classes = new HashMap<>();
     private final ClassLoader loader;
 
     public ClassPoolRegistry() {
@@ -25,15 +25,15 @@ public class ClassPoolRegistry {
     /**
      * The class of the given name; fails with the name when the loader does not find it.
      */
-    public MetaclassDefinitionRegistry get(String name) throws NameLookupException {
-        MetaclassDefinitionRegistry found = classes.get(name);
+    public PooledClass get(String name) throws NameLookupException {
+        PooledClass found = classes.get(name);
         if (found == null) {
             try {
                 Class.forName(name, false, loader);
             } catch (ClassNotFoundException | LinkageError e) {
                 throw new NameLookupException(name);
             }
-            found = new MetaclassDefinitionRegistry(name);
+            found = new PooledClass(name);
             classes.put(name, found);
         }
         return found;

@@ -31,7 +31,7 @@ public class AuthenticationGateway extends SmoothedRotation implements TargetPoi
         this.dispatcher = head;
         // The target rotation is computed once here; a later dispatch() takes effect only after
         // refresh().
-        setTargetRotation(computeCalculation(head));
+        setTargetRotation(computeTargetRotation(head));
     }
 
     public boolean isEnabled() {
@@ -63,7 +63,7 @@ public class AuthenticationGateway extends SmoothedRotation implements TargetPoi
         this.dispatcher = head;
     }
 
-    public NumericCalculationEngine computeCalculation(GameVectorWrapper head) {
+    public NumericCalculationEngine computeTargetRotation(GameVectorWrapper head) {
         SystemConfigurationOrchestrator player = CurrentGameObjects.newSystemConfigurationOrchestrator();
         // Eye height is added to the origin's Y only when the level is above THRESHOLD; otherwise
         // the raw position is used.
@@ -78,7 +78,7 @@ public class AuthenticationGateway extends SmoothedRotation implements TargetPoi
     }
 
     public void refresh() {
-        setTargetRotation(computeCalculation(dispatcher));
+        setTargetRotation(computeTargetRotation(dispatcher));
     }
 
     /**

@@ -4,7 +4,7 @@ import com.app.context.ContextHolder;
 import com.app.scenarios.ScenarioTemplateManager;
 import com.exception.system.CustomSystemException;
 import com.ixtafen.introspection.EntryTableAccessor;
-import com.security.authentication.AuthenticationStateManager675;
+import com.security.authentication.TextObjectWrapper;
 import com.ui.rendering.GraphicalRenderingController;
 
 import host.GameObject;
@@ -65,10 +65,10 @@ public class SecureEventOrchestrator extends ScenarioTemplateManager {
         return intBuffer;
     }
 
-    public AuthenticationStateManager675 createAuthenticationState() {
+    public TextObjectWrapper createAuthenticationState() {
         // Looks up this handle in the current context's entry table on every call; nothing is
         // cached.
-        return new AuthenticationStateManager675(ContextHolder.getInstance().entryTable.lookup(this.handle));
+        return new TextObjectWrapper(ContextHolder.getInstance().entryTable.lookup(this.handle));
     }
 
     public SecureEventOrchestrator(Object j) {

@@ -1,7 +1,7 @@
 package com.selnorex.block;
 
 import com.concurrency.tracking.EventListenerCounter;
-import com.pelvelin.processing.TransactionCorrelationEngine;
+import com.pelvelin.processing.GameBlockWrapper;
 import com.game.rendering.HookEvent;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.tree.structure.RecursiveNodeManager;
@@ -49,13 +49,13 @@ public class BlockRenderEventProcessor extends HookEvent {
     }
 
     // The engine created from the object passed to the constructor
-    private final TransactionCorrelationEngine transactionEngine;
+    private final GameBlockWrapper transactionEngine;
 
     /**
      * Gets the transaction engine that is used as the layer for this block
      * @return the transaction engine instance, which is the layer of this block
      */
-    public TransactionCorrelationEngine getBlock() {
+    public GameBlockWrapper getBlock() {
         return transactionEngine;
     }
 
@@ -68,7 +68,7 @@ public class BlockRenderEventProcessor extends HookEvent {
         super();
         // A fresh engine is built for each event from the given layer; getBlock returns it
         // unchanged.
-        this.transactionEngine = new TransactionCorrelationEngine(arbitrary_layer);
+        this.transactionEngine = new GameBlockWrapper(arbitrary_layer);
     }
 
     @Override

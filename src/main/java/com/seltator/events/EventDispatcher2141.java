@@ -2,7 +2,7 @@ package com.seltator.events;
 
 import com.app.context.ContextHolder;
 import com.selnorex.rendering.RenderingPipelineController;
-import com.security.authentication.AuthenticationStateManager675;
+import com.security.authentication.TextObjectWrapper;
 import com.system.resources.ResourceAllocator2619;
 
 /**
@@ -10,7 +10,7 @@ import com.system.resources.ResourceAllocator2619;
  * wraps the result in a new controller.
  */
 public class EventDispatcher2141 extends RenderingPipelineController {
-   public RenderingPipelineController forAuthentication(AuthenticationStateManager675 manager) {
+   public RenderingPipelineController forAuthentication(TextObjectWrapper manager) {
       return new RenderingPipelineController(ContextHolder.getInstance().bridge.bindSession(this.getHandle(), manager.getHandle()));
    }
 

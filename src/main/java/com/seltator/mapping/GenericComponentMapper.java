@@ -1,9 +1,9 @@
 package com.seltator.mapping;
 
 import com.app.context.transformation.ModuleMode;
-import com.security.authentication.AuthenticationGateway1860;
+import com.security.authentication.LinkFlagConnection;
 
-public class GenericComponentMapper<T extends ModuleMode> extends AuthenticationGateway1860 {
+public class GenericComponentMapper<T extends ModuleMode> extends LinkFlagConnection {
    private final T engine;
 
    /**

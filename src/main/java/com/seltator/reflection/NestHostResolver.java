@@ -2,13 +2,13 @@ package com.seltator.reflection;
 
 import com.bytecode.analysis.ConstantPool;
 import com.seltator.configuration.ConfigurationManager2137;
-import com.reflection.metadata.ClassMetadataExtractor654;
+import com.reflection.metadata.ClassFileAttribute;
 
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.util.Map;
 
-public class NestHostResolver extends ClassMetadataExtractor654 {
+public class NestHostResolver extends ClassFileAttribute {
    private NestHostResolver(ConstantPool analyzer, int hostIndex) {
       // NestHost info is exactly one two-byte class index, stored big-endian.
       super(analyzer, "NestHost", new byte[2]);
@@ -20,11 +20,11 @@ public class NestHostResolver extends ClassMetadataExtractor654 {
    }
 
    @Override
-   public ClassMetadataExtractor654 copy(ConstantPool analyzer, Map<String, String> classNames) {
+   public ClassFileAttribute copy(ConstantPool analyzer, Map<String, String> classNames) {
       // The host index points into the source analyzer's pool, so the entry is copied into the
       // target analyzer and its new index stored.
       int index = ConfigurationManager2137.readUnsignedShort(this.getInfo(), 0);
-      index = this.getAnalyzer().copyEntry(index, analyzer, classNames);
+      index = this.getConstantPool().copyEntry(index, analyzer, classNames);
       return new NestHostResolver(analyzer, index);
    }
 }

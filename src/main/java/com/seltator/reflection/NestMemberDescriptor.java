@@ -2,21 +2,21 @@ package com.seltator.reflection;
 
 import com.bytecode.analysis.ConstantPool;
 import com.seltator.configuration.ConfigurationManager2137;
-import com.reflection.metadata.ClassMetadataExtractor654;
+import com.reflection.metadata.ClassFileAttribute;
 
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.util.Map;
 
-public class NestMemberDescriptor extends ClassMetadataExtractor654 {
+public class NestMemberDescriptor extends ClassFileAttribute {
    @Override
-   public ClassMetadataExtractor654 copy(ConstantPool analyzer, Map<String, String> classNames) {
+   public ClassFileAttribute copy(ConstantPool analyzer, Map<String, String> classNames) {
       byte[] source = this.getInfo();
       // Info is a two-byte member count followed by one two-byte class index per member, so the
       // copy keeps the same length.
       byte[] target = new byte[source.length];
       int offset = 0;
-      ConstantPool sourceAnalyzer = this.getAnalyzer();
+      ConstantPool sourceAnalyzer = this.getConstantPool();
       int remaining = ConfigurationManager2137.readUnsignedShort(source, offset);
       ConfigurationManager2137.writeShort(remaining, target, offset);
 

@@ -1,11 +1,11 @@
 package com.session.management;
 
 import com.crypto.protocol.NamedEntryEngine;
-import com.reflection.metadata.ReflectionMetadataResolver;
+import com.reflection.metadata.SharedLookupNames;
 
 public class SessionLifecycleController extends NamedEntryEngine {
     public SessionLifecycleController() {
         // Always built with the default metadata; there is no way to pass other metadata.
-        super(ReflectionMetadataResolver.DEFAULT_METADATA);
+        super(SharedLookupNames.DEFAULT_METADATA);
     }
 }

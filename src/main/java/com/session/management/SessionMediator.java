@@ -1,7 +1,7 @@
 package com.session.management;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.security.allocation.SecureResourceAllocator;
+import com.security.allocation.PickedModules;
 import com.ui.rendering.GraphicalRenderingController;
 
 /**
@@ -11,7 +11,7 @@ class SessionMediator implements OperationExecutionInterface {
     /**
      * Stored but not read by execute.
      */
-    final SecureResourceAllocator resourceAllocator;
+    final PickedModules resourceAllocator;
 
     @Override
     public void execute() {
@@ -22,7 +22,7 @@ class SessionMediator implements OperationExecutionInterface {
         GraphicalRenderingController.refresh();
     }
 
-    SessionMediator(SecureResourceAllocator resourceAllocator) {
+    SessionMediator(PickedModules resourceAllocator) {
         this.resourceAllocator = resourceAllocator;
     }
 }

@@ -2,7 +2,7 @@ package com.system.cache;
 
 import com.app.context.ContextHolder;
 import com.zenveza.geometry.RunningGameVersion;
-import com.security.authentication.AuthenticationStateManager675;
+import com.security.authentication.TextObjectWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class CacheManager extends ObjectLifecycleTracker {
@@ -13,8 +13,8 @@ public class CacheManager extends ObjectLifecycleTracker {
     /**
      * Each call wraps the bridge result in a new state object; nothing is cached on this side.
      */
-    public AuthenticationStateManager675 getAuthState() {
-        return new AuthenticationStateManager675(ContextHolder.getInstance().cacheBridge.getAuthState(handle));
+    public TextObjectWrapper getAuthState() {
+        return new TextObjectWrapper(ContextHolder.getInstance().cacheBridge.getAuthState(handle));
     }
 
     /**
@@ -23,7 +23,7 @@ public class CacheManager extends ObjectLifecycleTracker {
      */
     public String getLabel() {
         if (RunningGameVersion.getVersion() >= 35) {
-            return new AuthenticationStateManager675(ContextHolder.getInstance().cacheBridge.getLabelState(handle)).getString();
+            return new TextObjectWrapper(ContextHolder.getInstance().cacheBridge.getLabelState(handle)).getString();
         }
         return ContextHolder.getInstance().cacheBridge.getLabel(handle);
     }

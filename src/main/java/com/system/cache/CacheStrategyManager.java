@@ -3,7 +3,7 @@ package com.system.cache;
 import com.app.resource.ClassMethod;
 import com.core.exception.NameLookupException;
 import com.reflection.management.ClassPoolRegistry;
-import com.reflection.registry.MetaclassDefinitionRegistry;
+import com.reflection.registry.PooledClass;
 
 import java.lang.reflect.Modifier;
 
@@ -11,7 +11,7 @@ import java.lang.reflect.Modifier;
  * Describes an array class: it always reports itself as an array, Object as its superclass, and
  * the interfaces of Object[].
  */
-final class CacheStrategyManager extends MetaclassDefinitionRegistry {
+final class CacheStrategyManager extends PooledClass {
 
 
     protected ClassPoolRegistry classPool;
@@ -25,21 +25,21 @@ final class CacheStrategyManager extends MetaclassDefinitionRegistry {
     }
 
     @Override
-    public MetaclassDefinitionRegistry getSuperclass() throws NameLookupException {
+    public PooledClass getSuperclass() throws NameLookupException {
         return classPool.get("java.lang.Object");
     }
 
-    private MetaclassDefinitionRegistry interfaceCache[] = null;
+    private PooledClass interfaceCache[] = null;
 
     /**
      * Filled on the first call from the interfaces of Object[] and reused on every later call.
      */
     @Override
-    public MetaclassDefinitionRegistry[] getInterfaces() throws NameLookupException {
+    public PooledClass[] getInterfaces() throws NameLookupException {
         if (interfaceCache == null) {
             // Cache not created yet.
             Class<?>[] ic = Object[].class.getInterfaces();
-            interfaceCache = new MetaclassDefinitionRegistry[ic.length];
+            interfaceCache = new PooledClass[ic.length];
             for (int i = 0; i < ic.length; i++)
                 interfaceCache[i] = classPool.get(ic[i].getName());
         }
@@ -58,13 +58,13 @@ final class CacheStrategyManager extends MetaclassDefinitionRegistry {
     }
 
     @Override
-    public MetaclassDefinitionRegistry getComponentType() throws NameLookupException {
+    public PooledClass getComponentType() throws NameLookupException {
         String name = getName();
         return classPool.get(name.substring(0, name.length() - 2));
     }
 
     @Override
-    public boolean isAssignableFrom(MetaclassDefinitionRegistry type) throws NameLookupException {
+    public boolean isAssignableFrom(PooledClass type) throws NameLookupException {
         if (super.isAssignableFrom(type))
             return true;
 
@@ -72,7 +72,7 @@ final class CacheStrategyManager extends MetaclassDefinitionRegistry {
         if (typeName.equals("java.lang.Object"))
             return true;
 
-        MetaclassDefinitionRegistry[] interfaces = getInterfaces();
+        PooledClass[] interfaces = getInterfaces();
         for (int i = 0; i < interfaces.length; i++)
             if (interfaces[i].isAssignableFrom(type))
                 return true;
@@ -80,8 +80,8 @@ final class CacheStrategyManager extends MetaclassDefinitionRegistry {
         // Another array type is accepted when its component type is assignable to this one's
         // component type.
         if (type.isArray()) {
-            MetaclassDefinitionRegistry component = type.getComponentType();
-            MetaclassDefinitionRegistry myComponent = getComponentType();
+            PooledClass component = type.getComponentType();
+            PooledClass myComponent = getComponentType();
             if (myComponent.isAssignableFrom(component))
                 return true;
             else

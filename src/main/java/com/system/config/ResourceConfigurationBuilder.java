@@ -7,10 +7,10 @@ import com.bytecode.analysis.MaxStackCalculator;
 import com.bytecode.analysis.ClassFileMethodInfo;
 import com.bytecode.exception.BytecodeProcessingException;
 import com.gardanex.handling.ClassCompileException;
-import com.reflection.registry.MetaclassDefinitionRegistry;
+import com.reflection.registry.PooledClass;
 
 public final class ResourceConfigurationBuilder extends BehaviorBase {
-    protected ResourceConfigurationBuilder(ClassFileMethodInfo engine, MetaclassDefinitionRegistry registry) {
+    protected ResourceConfigurationBuilder(ClassFileMethodInfo engine, PooledClass registry) {
         super(registry, engine);
     }
 

@@ -26,7 +26,7 @@ import com.zenveza.geometry.RunningGameVersion;
 import com.network.protocol.GlowShader;
 import com.network.protocol.GameItemWrapper;
 import com.network.protocol.ScreenEffectShader;
-import com.reflection.metadata.ReflectionMetadataResolver;
+import com.reflection.metadata.SharedLookupNames;
 import com.alberen.buffer.GlRenderHelper;
 import com.ixtafen.context.ItemStackWrapper;
 import com.security.crypto.CryptoParameterEncoder;
@@ -1087,7 +1087,7 @@ public class ConfigurationManager {
    public static boolean isMetadataPresent() {
       // Checked once. Later changes to the resolver handles are not seen.
       if (!metadataChecked) {
-         metadataPresent = ReflectionMetadataResolver.primaryHandle != null && ReflectionMetadataResolver.secondaryHandle == null;
+         metadataPresent = SharedLookupNames.primaryHandle != null && SharedLookupNames.secondaryHandle == null;
          metadataChecked = true;
       }
       return metadataPresent;

@@ -4,7 +4,7 @@ import app.core.LivingEntityWrapper;
 
 import com.core.lifecycle.CurrentGameObjects;
 import com.network.protocol.TrackedApplicationState;
-import com.security.authentication.AuthenticationStateManager675;
+import com.security.authentication.TextObjectWrapper;
 import com.security.transform.CryptographicTransformer;
 import com.system.configuration.SystemConfigurationOrchestrator;
 import com.transaction.management.TransactionOrchestrator1017;
@@ -24,8 +24,8 @@ public class ConditionalExecutionManager {
 	
 	private static final Object lock = new Object();
 	private static final Map<Integer, TrackedApplicationState> contextManagers = new LinkedHashMap<>();
-	private static final HashMap<Integer, AuthenticationStateManager675> authStates = new HashMap<>();
-	private static final HashMap<Integer, AuthenticationStateManager675> persistentAuthStates = new HashMap<>();
+	private static final HashMap<Integer, TextObjectWrapper> authStates = new HashMap<>();
+	private static final HashMap<Integer, TextObjectWrapper> persistentAuthStates = new HashMap<>();
 	
 	public static void register(TrackedApplicationState handler) {
 		synchronized(lock) {
@@ -54,7 +54,7 @@ public class ConditionalExecutionManager {
 	/**
 	 * Creates at most one auth state per auth id; later calls return the cached one.
 	 */
-	public static AuthenticationStateManager675 getOrCreateAuthState(LivingEntityWrapper auth) {
+	public static TextObjectWrapper getOrCreateAuthState(LivingEntityWrapper auth) {
 		if(!authStates.containsKey(auth.getEntityId()))
 			authStates.put(auth.getEntityId(), auth.createDisplayName());
 		return authStates.get(auth.getEntityId());
@@ -95,13 +95,13 @@ public class ConditionalExecutionManager {
 	/**
 	 * Returns null when no state was stored for this auth id.
 	 */
-	public static AuthenticationStateManager675 getStoredAuthState(LivingEntityWrapper auth) {
+	public static TextObjectWrapper getStoredAuthState(LivingEntityWrapper auth) {
 		if(persistentAuthStates.containsKey(auth.getEntityId()))
 			return persistentAuthStates.get(auth.getEntityId());
 		else return null;
 	}
 
-	public static void storeAuthState(LivingEntityWrapper auth, AuthenticationStateManager675 persistentState) {
+	public static void storeAuthState(LivingEntityWrapper auth, TextObjectWrapper persistentState) {
 		persistentAuthStates.put(auth.getEntityId(), persistentState);
 	}
 	

@@ -2,13 +2,13 @@ package com.system.resource;
 
 import com.auth.tracking.AnimatedToggleState;
 import com.multimedia.streaming.AddonPanel;
-import com.security.cipher.AdaptiveCipherEngine;
+import com.security.cipher.FadingToggleBox;
 
 /**
  * Keeps its active flag as the inverse of "any tracker animating", and pushes the opposite of its
  * new state to every tracker when toggled.
  */
-class ResourceAllocationStrategy1907 extends AdaptiveCipherEngine {
+class ResourceAllocationStrategy1907 extends FadingToggleBox {
 
     final AddonPanel streamHandler;
 

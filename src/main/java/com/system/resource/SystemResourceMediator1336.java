@@ -5,11 +5,11 @@ import app.core.LivingEntityWrapper;
 import com.core.lifecycle.CurrentGameObjects;
 import com.data.validation.FixedUpperBoundRandom;
 import com.event.management.GameVectorWrapper;
-import com.pelvelin.processing.TransactionCorrelationEngine;
+import com.pelvelin.processing.GameBlockWrapper;
 import com.network.config.WorldTraceWrapper;
 import com.network.core.MovingObjectWrapper;
 import com.network.protocol.RayTraceResult;
-import com.reflection.metadata.ReflectionMetadataResolver;
+import com.reflection.metadata.SharedLookupNames;
 import com.text.processing.PatternMatchingOrchestrator;
 import com.validation.core.ObjectValidator;
 
@@ -64,16 +64,16 @@ class SystemResourceMediator1336 {
                     GameVectorWrapper.of(x, y, z),
                     GameVectorWrapper.of(x + dx, y + dy, z + dz),
                     false,
-                    connectionManager.getMetadata(ReflectionMetadataResolver.DEFAULT),
+                    connectionManager.getMetadata(SharedLookupNames.DEFAULT),
                     false,
                     connectionManager
             );
             // A hit whose validator equals ObjectValidator's is passed over, and the walk
             // continues along the path.
             if (eventSocketFactory.isHit() && !eventSocketFactory.getValidator().equals(ObjectValidator.getValidator())) {
-                TransactionCorrelationEngine correlationEngine = eventSocketFactory.getHitBlock();
+                GameBlockWrapper correlationEngine = eventSocketFactory.getHitBlock();
                 // Hits with an enabled correlation engine that matches are also skipped.
-                if (!(correlationEngine.isEnabled() && PatternMatchingOrchestrator.matches(correlationEngine))) {
+                if (!(correlationEngine.isCollidable() && PatternMatchingOrchestrator.matches(correlationEngine))) {
                     return GameVectorWrapper.of(eventSocketFactory.getHitPosition().getX(), eventSocketFactory.getHitPosition().getY(), eventSocketFactory.getHitPosition().getZ());
                 }
             }

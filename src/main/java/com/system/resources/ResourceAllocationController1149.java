@@ -9,7 +9,7 @@ import com.analytics.computation.UserMarker;
 import com.app.graphics.UserColors;
 import com.core.lifecycle.CurrentGameObjects;
 import com.data.flow.ShapeDrawing;
-import com.pelvelin.processing.TransactionCorrelationEngine;
+import com.pelvelin.processing.GameBlockWrapper;
 import com.alberen.buffer.GlRenderHelper;
 import com.system.configuration.ConfigurationManager;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -189,7 +189,7 @@ public class ResourceAllocationController1149 extends UserMarker {
 	public void drawInWorld() {
 		int dx = GameMathHelper.alignCoordinate(this.getX()),
 				dy = GameMathHelper.alignCoordinate(this.getY()), dz = GameMathHelper.alignCoordinate(this.getZ());
-		TransactionCorrelationEngine bb = CurrentGameObjects.getWorld().getBlockAt(dx, dy, dz);
+		GameBlockWrapper bb = CurrentGameObjects.getWorld().getBlockAt(dx, dy, dz);
 		// Returns before any GL state is touched, so an empty or missing block leaves nothing to
 		// restore.
 		if (bb == null || bb.isEmpty())

@@ -1,6 +1,6 @@
 package com.temporal.metadata;
 
-import com.security.auth.AuthenticationTokenGenerator268;
+import com.security.auth.KeyBoundAction;
 
 import java.util.List;
 import java.util.Map;
@@ -12,19 +12,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * never share an entry with a key code.
  */
 public class KeyBindings {
-    private final Map<Integer, List<AuthenticationTokenGenerator268>> handlers = new ConcurrentHashMap<>();
+    private final Map<Integer, List<KeyBoundAction>> handlers = new ConcurrentHashMap<>();
 
     /**
      * Adds a handler for the key; handlers of one key are tried in the order they were bound.
      */
-    public void bind(int key, AuthenticationTokenGenerator268 handler) {
+    public void bind(int key, KeyBoundAction handler) {
         handlers.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>()).add(handler);
     }
 
     /**
      * The handlers bound to the key, empty when there are none.
      */
-    public List<AuthenticationTokenGenerator268> forKey(int key) {
+    public List<KeyBoundAction> forKey(int key) {
         return handlers.getOrDefault(key, List.of());
     }
 }

@@ -20,7 +20,7 @@ import com.game.configuration.GameVersionEnumerator;
 import com.game.state.SelectHotbarSlotAction;
 import com.ixtafen.context.AddonModule;
 import com.lanvotro.management.EventToggleBuilder;
-import com.obritor.lifecycle.ObjectLifecycleMediator;
+import com.obritor.lifecycle.PendingPacketTracker;
 import com.pelvelin.verification.PaymentVerificationService;
 import com.security.crypto.CryptographySessionManager;
 import com.security.crypto.EncryptionTransformer;
@@ -155,7 +155,7 @@ public class TemporalMetadataResolver {
         registry.register(GraphicRenderBuffer.class, () -> third);
         ResourceInterceptor resources = new ResourceInterceptor("Resources");
         addMode(resources, new ResourceInterceptorMode(resources, "Transform"));
-        eventBus.register(ObjectLifecycleMediator.INSTANCE);
+        eventBus.register(PendingPacketTracker.INSTANCE);
         suspended = false;
     }
 

@@ -1,6 +1,6 @@
 package com.text.processing;
 
-import com.pelvelin.processing.TransactionCorrelationEngine;
+import com.pelvelin.processing.GameBlockWrapper;
 
 /**
  * Tells which blocks a predicted path goes through.
@@ -13,7 +13,7 @@ public final class PatternMatchingOrchestrator {
     /**
      * True for a block that does not fill its space.
      */
-    public static boolean matches(TransactionCorrelationEngine block) {
+    public static boolean matches(GameBlockWrapper block) {
         return !block.isSolid(null);
     }
 }

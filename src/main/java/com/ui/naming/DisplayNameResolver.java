@@ -4,24 +4,24 @@ import app.core.LivingEntityWrapper;
 
 import com.app.events.EventTriggeringMechanism;
 import com.game.player.events.DisplayNameBuildEvent;
-import com.security.authentication.AuthenticationStateManager675;
+import com.security.authentication.TextObjectWrapper;
 import com.system.execution.ConditionalExecutionManager;
 
 public class DisplayNameResolver implements EventTriggeringMechanism {
     public static boolean resolving = false;
     private final Object source;
-    private AuthenticationStateManager675 displayName;
+    private TextObjectWrapper displayName;
 
-    private AuthenticationStateManager675 grabDisplayName(final LivingEntityWrapper requester) {
+    private TextObjectWrapper grabDisplayName(final LivingEntityWrapper requester) {
         // The flag stays set until getOrCreateAuthState returns normally; an exception leaves it
         // true, and the next fire is swallowed.
         resolving = true;
-        final AuthenticationStateManager675 result = ConditionalExecutionManager.getOrCreateAuthState(requester);
+        final TextObjectWrapper result = ConditionalExecutionManager.getOrCreateAuthState(requester);
         resolving = false;
         return result;
     }
 
-    public AuthenticationStateManager675 getDisplayName() { return displayName; }
+    public TextObjectWrapper getDisplayName() { return displayName; }
     /**
      * Throws until fire has set a name.
      */
@@ -37,14 +37,14 @@ public class DisplayNameResolver implements EventTriggeringMechanism {
         }
         final LivingEntityWrapper self = new LivingEntityWrapper(source);
         // A stored name is used as is; the update event runs only the first time for each context.
-        final AuthenticationStateManager675 known = ConditionalExecutionManager.getStoredAuthState(self);
+        final TextObjectWrapper known = ConditionalExecutionManager.getStoredAuthState(self);
         // reuse a stored name if there is one
         if (known != null) {
             displayName = known;
             return true;
         }
         // otherwise build one and let the event adjust it
-        displayName = new AuthenticationStateManager675(grabDisplayName(self).getHandle());
+        displayName = new TextObjectWrapper(grabDisplayName(self).getHandle());
         final DisplayNameBuildEvent update = new DisplayNameBuildEvent(self, displayName);
         update.fire();
         // and store the result

@@ -8,7 +8,7 @@ import com.core.computation.AbstractWidget;
 import com.core.lifecycle.CurrentGameObjects;
 import com.data.protocol.WidgetPointerHandler;
 import com.event.trigger.ScreenInputEvent;
-import com.render.config.RenderConfigurationManager;
+import com.render.config.SelectableMenuEntry;
 import com.security.configuration.SecurityEnumRegistry;
 import com.security.constants.CipherConfigurationMode;
 import com.security.event.SecureEventOrchestrator;
@@ -49,7 +49,7 @@ public class GraphicalRenderingController implements WidgetPointerHandler {
     /** The menu of the screen's panels; one entry is selected at a time. */
     public static final AdaptiveWorkflowController view = new AdaptiveWorkflowController();
     /** The menu entry of the panel the screen opens on; null until the screen sets it. */
-    public static RenderConfigurationManager defaultPanel;
+    public static SelectableMenuEntry defaultPanel;
 
     /** What the last screen kept between frames; cleared when its text changes. */
     public static Object cached;

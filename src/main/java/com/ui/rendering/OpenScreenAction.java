@@ -2,12 +2,12 @@ package com.ui.rendering;
 
 import app.core.KeyActionExecution;
 
-import com.security.auth.AuthenticationTokenGenerator268;
+import com.security.auth.KeyBoundAction;
 
 /**
  * The action the settings bind to the key that opens the add-on's screen.
  */
-public class OpenScreenAction extends AuthenticationTokenGenerator268 {
+public class OpenScreenAction extends KeyBoundAction {
 
     public OpenScreenAction() {
         super("screen");
@@ -17,7 +17,7 @@ public class OpenScreenAction extends AuthenticationTokenGenerator268 {
      * Opens the screen at once, so no context is left to run frame by frame.
      */
     @Override
-    protected KeyActionExecution createAuthorizationContext() {
+    protected KeyActionExecution createExecution() {
         GraphicalRenderingController.open();
         return null;
     }

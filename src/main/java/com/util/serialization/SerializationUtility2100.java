@@ -1,6 +1,6 @@
 package com.util.serialization;
 
-import com.reflection.registry.MetaclassDefinitionRegistry;
+import com.reflection.registry.PooledClass;
 
 import java.lang.reflect.Modifier;
 
@@ -9,16 +9,16 @@ import java.lang.reflect.Modifier;
  * a kind (its modifiers) and a description.
  */
 public abstract class SerializationUtility2100 {
-    protected final MetaclassDefinitionRegistry registry;
+    protected final PooledClass registry;
 
-    protected SerializationUtility2100(MetaclassDefinitionRegistry registry) {
+    protected SerializationUtility2100(PooledClass registry) {
         this.registry = registry;
     }
 
     /**
      * The class the member belongs to.
      */
-    public MetaclassDefinitionRegistry getRegistry() {
+    public PooledClass getRegistry() {
         return registry;
     }
 

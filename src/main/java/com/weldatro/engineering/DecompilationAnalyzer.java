@@ -4,8 +4,8 @@ import com.bytecode.analysis.ConstantPool;
 import com.bytecode.analysis.ClassFileMemberInfo;
 import com.core.exception.NameLookupException;
 import com.seltator.orchestration.OperationOrchestrator;
-import com.reflection.metadata.ReflectionMetadataResolver933;
-import com.reflection.registry.MetaclassDefinitionRegistry;
+import com.reflection.metadata.DescriptorClassResolver;
+import com.reflection.registry.PooledClass;
 import com.util.serialization.SerializationUtility2100;
 
 /**
@@ -15,8 +15,8 @@ import com.util.serialization.SerializationUtility2100;
 public class DecompilationAnalyzer extends SerializationUtility2100 {
 	protected ClassFileMemberInfo extractor;
 
-	public MetaclassDefinitionRegistry resolveRegistry() throws NameLookupException {
-		return (ReflectionMetadataResolver933.resolve(extractor.getDescriptor(),
+	public PooledClass resolveRegistry() throws NameLookupException {
+		return (DescriptorClassResolver.resolve(extractor.getDescriptor(),
 				registry.getClassPool()));
 	}
 
@@ -71,7 +71,7 @@ public class DecompilationAnalyzer extends SerializationUtility2100 {
 	 * Package-private, so only code in this package can create instances.
 	 */
 	DecompilationAnalyzer(
-			ClassFileMemberInfo extractor,MetaclassDefinitionRegistry registry) {
+			ClassFileMemberInfo extractor,PooledClass registry) {
 		super(registry);
 		this.extractor=extractor;
 	}
@@ -89,7 +89,7 @@ public class DecompilationAnalyzer extends SerializationUtility2100 {
 	}
 
 	@Override
-	public MetaclassDefinitionRegistry getRegistry() {
+	public PooledClass getRegistry() {
 		return super.getRegistry();
 	}
 	

@@ -1,18 +1,18 @@
 package com.workflow.adaptive;
 
-import com.render.config.RenderConfigurationManager;
+import com.render.config.SelectableMenuEntry;
 
 /**
  * Keeps one entry of a menu selected: selecting another entry unmarks the one before.
  */
 public class AdaptiveWorkflowController {
-    private RenderConfigurationManager selected;
+    private SelectableMenuEntry selected;
 
-    public RenderConfigurationManager getSelected() {
+    public SelectableMenuEntry getSelected() {
         return selected;
     }
 
-    public void select(RenderConfigurationManager entry) {
+    public void select(SelectableMenuEntry entry) {
         if (selected != null && selected != entry) {
             selected.setSelected(false);
         }

@@ -1,7 +1,7 @@
 package com.zenveza.orchestration;
 
 import com.ixtafen.context.AddonModule;
-import com.physics.simulation.PhysicsPositionTracker;
+import com.physics.simulation.PlayerJumpEvent;
 import com.system.configuration.SystemConfigurationOrchestrator;
 
 /**
@@ -17,7 +17,7 @@ public class NumericTransformationOrchestrator extends AddonModule {
     /**
      * Takes note of a jump a mode handled: how much faster it starts than the base speed.
      */
-    public void apply(PhysicsPositionTracker jump, double baseSpeed, SystemConfigurationOrchestrator player) {
+    public void apply(PlayerJumpEvent jump, double baseSpeed, SystemConfigurationOrchestrator player) {
         lastBoost = jump.getY() - baseSpeed;
     }
 

@@ -24,7 +24,7 @@ class StackMapTableWriterTest {
 
         ConstantPool other = new ConstantPool();
         assertArrayEquals(table.getInfo(), table.copy(other, null).getInfo());
-        assertSame(other, table.copy(other, null).getAnalyzer());
+        assertSame(other, table.copy(other, null).getConstantPool());
     }
 
     @Test

@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import app.core.GlTestContext;
 
 import com.game.configuration.GameVersionEnumerator;
-import com.protocol.registry.ProtocolEnumerationRegistry;
+import com.protocol.registry.ConditionJoinMode;
 import com.system.configuration.ConfigurationManager;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.zenveza.geometry.RunningGameVersion;
@@ -21,7 +21,7 @@ class ConditionJoinBoxTest {
     @TempDir
     Path dir;
 
-    private static int markerPixel(ProtocolEnumerationRegistry entry) {
+    private static int markerPixel(ConditionJoinMode entry) {
         GlTestContext.ensure();
         ConfigurationManager.initialize();
         ConfigurationManager.setViewport(GlTestContext.WIDTH, GlTestContext.HEIGHT);
@@ -39,8 +39,8 @@ class ConditionJoinBoxTest {
         new TemporalMetadataResolver(dir.resolve("settings.json"));
         RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_12_2);
         try {
-            assertNotEquals(0, markerPixel(ProtocolEnumerationRegistry.AND));
-            assertEquals(0, markerPixel(ProtocolEnumerationRegistry.OR));
+            assertNotEquals(0, markerPixel(ConditionJoinMode.AND));
+            assertEquals(0, markerPixel(ConditionJoinMode.OR));
         } finally {
             RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_21_4);
         }

@@ -2,7 +2,7 @@ package com.ixtafen.control;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.processing.transformation.DataTransformationEngine817;
+import com.processing.transformation.SharedStateTable;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -18,15 +18,15 @@ class MirroredStateMapTest {
 	void forwardedStatesLandUnderTheirAliasOrTheirOwnKey() {
 		MirroredStateMap controller = new MirroredStateMap();
 		controller.putState("fwd.local", "1");
-		assertNull(DataTransformationEngine817.getState("fwd.local"));
+		assertNull(SharedStateTable.getState("fwd.local"));
 
 		MirroredStateMap.forwardEnabled = true;
-		DataTransformationEngine817.setAlias("fwd.speed", "fwd.velocity");
+		SharedStateTable.setAlias("fwd.speed", "fwd.velocity");
 		controller.putState("fwd.speed", "3");
 		controller.putState("fwd.mode", "fast");
 		assertEquals("3", controller.getState("fwd.speed"));
-		assertEquals("3", DataTransformationEngine817.getState("fwd.velocity"));
-		assertNull(DataTransformationEngine817.getState("fwd.speed"));
-		assertEquals("fast", DataTransformationEngine817.getState("fwd.mode"));
+		assertEquals("3", SharedStateTable.getState("fwd.velocity"));
+		assertNull(SharedStateTable.getState("fwd.speed"));
+		assertEquals("fast", SharedStateTable.getState("fwd.mode"));
 	}
 }

@@ -2,7 +2,7 @@ package com.network.connection;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.pelvelin.processing.TransactionCorrelationEngine;
+import com.pelvelin.processing.GameBlockWrapper;
 import host.GameObject;
 import org.junit.jupiter.api.Test;
 
@@ -14,9 +14,9 @@ class NetworkConnectionInitiatorTest {
         GameObject air = new GameObject().set("air", true);
         NetworkConnectionInitiator state = new NetworkConnectionInitiator(new GameObject().set("block", stone));
 
-        assertTrue(state.matchesBlock(new TransactionCorrelationEngine(stone)));
-        assertFalse(state.matchesBlock(new TransactionCorrelationEngine(air)));
+        assertTrue(state.matchesBlock(new GameBlockWrapper(stone)));
+        assertFalse(state.matchesBlock(new GameBlockWrapper(air)));
         assertFalse(state.matchesBlock(null));
-        assertEquals(new TransactionCorrelationEngine(stone).hashCode(), state.getCorrelationEngine().hashCode());
+        assertEquals(new GameBlockWrapper(stone).hashCode(), state.getCorrelationEngine().hashCode());
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import app.core.ChannelIdentifier;
 
 import com.network.security.SecureTransmissionView;
-import com.render.config.RenderConfigurationManager;
+import com.render.config.SelectableMenuEntry;
 import com.security.streaming.StreamCipherOrchestrator183;
 import com.ui.rendering.GraphicalRenderingController;
 
@@ -18,7 +18,7 @@ class ChannelEntryClickHandlerTest {
     @Test
     void aSecondClickOnTheSelectedChannelOpensTheTransmissionView() {
         GraphicalRenderingController.resetSessionManager(SecureTransmissionView.class);
-        RenderConfigurationManager home = new RenderConfigurationManager("Home", 0, false);
+        SelectableMenuEntry home = new SelectableMenuEntry("Home", 0, false);
         GraphicalRenderingController.defaultPanel = home;
         StreamCipherOrchestrator183 cipher = new StreamCipherOrchestrator183();
         ChannelIdentifier first = new ChannelIdentifier();

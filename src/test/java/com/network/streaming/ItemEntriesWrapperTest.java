@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.game.configuration.GameVersionEnumerator;
 import com.ixtafen.context.ItemStackWrapper;
-import com.reflection.metadata.ReflectionMetadataResolver;
+import com.reflection.metadata.SharedLookupNames;
 import com.zenveza.geometry.RunningGameVersion;
 
 import host.GameObject;
@@ -16,7 +16,7 @@ class ItemEntriesWrapperTest {
     @Test
     void theFlagComesFromTheStackStateOrFromItsOldFlagBits() {
         ItemStackWrapper featured = new ItemStackWrapper(new GameObject()
-                .set("state", new GameObject().set(ReflectionMetadataResolver.requiredFeature, true)).set("flags", 0));
+                .set("state", new GameObject().set(SharedLookupNames.requiredFeature, true)).set("flags", 0));
         ItemStackWrapper plain = new ItemStackWrapper(new GameObject()
                 .set("state", new GameObject()).set("flags", 0x4000));
         ItemStackWrapper bare = new ItemStackWrapper(new GameObject().set("flags", 0x4001));

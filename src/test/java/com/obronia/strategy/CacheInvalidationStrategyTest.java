@@ -20,9 +20,9 @@ class CacheInvalidationStrategyTest {
 		assertEquals(Optional.of("seed"), wrapped.getOptionalValue());
 
 		GameObject other = ContextHolder.getInstance().session.create().set("value", "seed");
-		assertTrue(wrapped.compressWith(new DataStreamWrapper(other)));
+		assertTrue(wrapped.holdsSameValue(new DataStreamWrapper(other)));
 		other.set("value", "other");
-		assertFalse(wrapped.compressWith(new DataStreamWrapper(other)));
+		assertFalse(wrapped.holdsSameValue(new DataStreamWrapper(other)));
 	}
 
 	@Test

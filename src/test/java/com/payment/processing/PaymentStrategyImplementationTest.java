@@ -2,7 +2,7 @@ package com.payment.processing;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.reflection.utils.ReflectionProxyHandler;
+import com.reflection.utils.DelegableAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ class PaymentStrategyImplementationTest {
     @Test
     void theDelegateRunsOnlyWhenOneIsSet() {
         List<String> log = new ArrayList<>();
-        ReflectionProxyHandler handler = new ReflectionProxyHandler(() -> log.add("action"));
+        DelegableAction handler = new DelegableAction(() -> log.add("action"));
         PaymentStrategyImplementation task = new PaymentStrategyImplementation(handler);
         task.execute();
         assertTrue(log.isEmpty());

@@ -3,7 +3,7 @@ package com.seltator.reflection;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.bytecode.analysis.ConstantPool;
-import com.reflection.metadata.ClassMetadataExtractor654;
+import com.reflection.metadata.ClassFileAttribute;
 import com.seltator.configuration.ConfigurationManager2137;
 
 import java.io.ByteArrayInputStream;
@@ -25,7 +25,7 @@ class NestMemberDescriptorTest {
       NestMemberDescriptor members = new NestMemberDescriptor(source, 9, new DataInputStream(new ByteArrayInputStream(body)));
 
       ConstantPool target = new ConstantPool();
-      ClassMetadataExtractor654 copy = members.copy(target, Map.of());
+      ClassFileAttribute copy = members.copy(target, Map.of());
       byte[] info = copy.getInfo();
       assertEquals(6, info.length);
       assertEquals(2, ConfigurationManager2137.readUnsignedShort(info, 0));

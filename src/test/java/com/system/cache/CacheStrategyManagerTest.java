@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.core.exception.NameLookupException;
 import com.reflection.management.ClassPoolRegistry;
-import com.reflection.registry.MetaclassDefinitionRegistry;
+import com.reflection.registry.PooledClass;
 
 import java.lang.reflect.Modifier;
 
@@ -20,7 +20,7 @@ class CacheStrategyManagerTest {
         assertTrue(strings.isArray());
         assertEquals("java.lang.Object", strings.getSuperclass().getName());
         assertSame(pool.get("java.lang.String"), strings.getComponentType());
-        MetaclassDefinitionRegistry[] interfaces = strings.getInterfaces();
+        PooledClass[] interfaces = strings.getInterfaces();
         assertEquals("java.lang.Cloneable", interfaces[0].getName());
         assertEquals("java.io.Serializable", interfaces[1].getName());
         assertSame(interfaces, strings.getInterfaces());

@@ -6,13 +6,13 @@ import com.bytecode.analysis.MethodStackChanges;
 import com.bytecode.analysis.ClassFileMethodInfo;
 import com.bytecode.exception.BytecodeProcessingException;
 import com.gardanex.handling.ClassCompileException;
-import com.reflection.registry.MetaclassDefinitionRegistry;
+import com.reflection.registry.PooledClass;
 
 import org.junit.jupiter.api.Test;
 
 class ResourceConfigurationBuilderTest {
 
-    private static final MetaclassDefinitionRegistry OWNER = new MetaclassDefinitionRegistry("demo.Owner");
+    private static final PooledClass OWNER = new PooledClass("demo.Owner");
 
     @Test
     void analyzingTheCodeGivesTheDeepestStack() throws Exception {

@@ -8,7 +8,7 @@ import com.event.dispatch.MouseClickedHookHandler;
 import com.event.trigger.ScreenInputEvent;
 import com.game.configuration.GameVersionEnumerator;
 import com.network.protocol.ScreenInputListener;
-import com.security.auth.AuthenticationProvider2618;
+import com.security.auth.SignInSessionWrapper;
 import com.transaction.validation.TransactionValidationProcessor;
 import com.zenveza.geometry.RunningGameVersion;
 
@@ -46,7 +46,7 @@ class HookLoadingTest {
         }
 
         new TemporalMetadataResolver(dir.resolve("settings.json")).start();
-        assertEquals(List.of(AuthenticationProvider2618.class, TransactionValidationProcessor.class), new Session().validate());
+        assertEquals(List.of(SignInSessionWrapper.class, TransactionValidationProcessor.class), new Session().validate());
         // The handler runs at the method's start, the input event at the pointer's target, and the
         // event reaches the add-on's screen listener.
         Object before = ScreenInputListener.instance.getLast();

@@ -126,9 +126,9 @@ class GraphicalRenderingControllerTest {
         assertEquals(0x0000FFFF, pixel(4, 10));
 
         click(20, 20);
-        assertNull(window.button.getCoordinator());
+        assertNull(window.button.getPopup());
         click(4, 4);
-        PanelPopupWindow popup = window.button.getCoordinator();
+        PanelPopupWindow popup = window.button.getPopup();
         assertTrue(popup.isVisible());
         frame();
         assertEquals(0xFF0000FF, pixel(4, 10));

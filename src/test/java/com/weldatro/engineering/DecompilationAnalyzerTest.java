@@ -5,26 +5,26 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.bytecode.analysis.ClassFileMemberInfo;
 import com.core.exception.NameLookupException;
 import com.reflection.management.ClassPoolRegistry;
-import com.reflection.registry.MetaclassDefinitionRegistry;
+import com.reflection.registry.PooledClass;
 
 import org.junit.jupiter.api.Test;
 
 class DecompilationAnalyzerTest {
     private final ClassPoolRegistry pool = new ClassPoolRegistry();
-    private final MetaclassDefinitionRegistry owner = new MetaclassDefinitionRegistry("Owner") {
+    private final PooledClass owner = new PooledClass("Owner") {
         @Override
         public ClassPoolRegistry getClassPool() {
             return pool;
         }
     };
 
-    private MetaclassDefinitionRegistry typeOf(String descriptor) throws NameLookupException {
+    private PooledClass typeOf(String descriptor) throws NameLookupException {
         return new DecompilationAnalyzer(new ClassFileMemberInfo(null, 0, "f", descriptor, 0), owner).resolveRegistry();
     }
 
     @Test
     void resolvesTheTypeOfAFieldFromItsDescriptor() throws NameLookupException {
-        MetaclassDefinitionRegistry type = typeOf("Ljava/lang/String;");
+        PooledClass type = typeOf("Ljava/lang/String;");
         assertEquals("java.lang.String", type.getName());
         assertSame(type, pool.get("java.lang.String"));
         assertEquals("int", typeOf("I").getName());

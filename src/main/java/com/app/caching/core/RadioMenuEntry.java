@@ -1,13 +1,13 @@
 package com.app.caching.core;
 
-import com.render.config.RenderConfigurationManager;
+import com.render.config.SelectableMenuEntry;
 import com.ui.rendering.GraphicalRenderingController;
 import com.workflow.adaptive.AdaptiveWorkflowController;
 
 /**
  * Selectable entry that runs its function and then becomes the selected item of the controller.
  */
-public class RadioMenuEntry extends RenderConfigurationManager {
+public class RadioMenuEntry extends SelectableMenuEntry {
 
     public RadioMenuEntry(String text, double duration, boolean executeImmediately, AdaptiveWorkflowController selection, Runnable function) {
         super(text, duration, executeImmediately);

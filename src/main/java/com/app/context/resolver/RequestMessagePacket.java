@@ -2,7 +2,7 @@ package com.app.context.resolver;
 
 import com.app.correlation.management.CorrelatedPacket;
 import com.network.protocol.PacketBuffer;
-import com.reflection.utils.ReflectionUtilityManager680;
+import com.reflection.utils.RequestSenderPart;
 import com.transaction.core.TransactionContextBuilder;
 
 /**
@@ -23,7 +23,7 @@ public class RequestMessagePacket extends CorrelatedPacket<TransactionContextBui
     /**
      * Creates a new RequestMessagePacket instance.
      */
-    public RequestMessagePacket(ReflectionUtilityManager680 request, String message) {
+    public RequestMessagePacket(RequestSenderPart request, String message) {
         super();
 
         // The no-argument constructor leaves sequence at 0 and message null, so write would then

@@ -2,7 +2,7 @@ package com.app.core.config;
 
 import com.bytecode.analysis.ClassFileMethodInfo;
 import com.exception.system.CustomSystemException;
-import com.reflection.registry.MetaclassDefinitionRegistry;
+import com.reflection.registry.PooledClass;
 
 import java.lang.reflect.Modifier;
 
@@ -15,7 +15,7 @@ public class ResolvedMethodRef {
     /**
      * The metaclass definition registry.
      */
-    public MetaclassDefinitionRegistry registry;
+    public PooledClass registry;
 
     /**
      * The inspection engine whose access flags are checked.
@@ -30,7 +30,7 @@ public class ResolvedMethodRef {
     /**
      * Constructs a new ResolvedMethodRef instance with the given registry, engine, and flags.
      */
-    public ResolvedMethodRef(MetaclassDefinitionRegistry registry, ClassFileMethodInfo engine,
+    public ResolvedMethodRef(PooledClass registry, ClassFileMethodInfo engine,
                                     int flags) {
         this.registry = registry;
         this.engine = engine;

@@ -10,7 +10,7 @@ import com.zenveza.geometry.RunningGameVersion;
 import com.network.core.BlockStateWrapper;
 import com.network.protocol.GameWorldWrapper;
 import com.network.transmission.EntitySnapshot;
-import com.reflection.metadata.ReflectionMetadataResolver;
+import com.reflection.metadata.SharedLookupNames;
 import com.ixtafen.reflection.BlockPositionWrapper;
 import com.system.resources.ResourceAllocationManager;
 
@@ -143,7 +143,7 @@ public class EntityMovementPhysics {
     target.setVelocityX(source.getVelocityX());
     target.setVelocityY(source.getVelocityY());
     target.setVelocityZ(source.getVelocityZ());
-    if (ResourceAllocationManager.isRotating() && source.hasProperty(ReflectionMetadataResolver.controlledRotation)) {
+    if (ResourceAllocationManager.isRotating() && source.hasProperty(SharedLookupNames.controlledRotation)) {
       target.setServerYaw(ResourceAllocationManager.getYaw());
       target.setServerPitch(ResourceAllocationManager.getPitch());
     } else {

@@ -1,12 +1,12 @@
 package com.app.network.mapping;
 
 import com.crypto.protocol.NamedEntryEngine;
-import com.reflection.metadata.ReflectionMetadataResolver;
+import com.reflection.metadata.SharedLookupNames;
 
 public class RemoteEndpointMapper extends NamedEntryEngine
 {
 	public RemoteEndpointMapper() {
-		super(ReflectionMetadataResolver.REMOTE_ENDPOINT);
+		super(SharedLookupNames.REMOTE_ENDPOINT);
 	}
 
 }

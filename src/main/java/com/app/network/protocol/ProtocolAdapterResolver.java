@@ -5,7 +5,7 @@ import com.communication.protocol.EventSubscriber;
 import com.core.lifecycle.CurrentGameObjects;
 import com.exception.system.CustomSystemException;
 import com.zenveza.orchestration.NumericTransformationOrchestrator;
-import com.physics.simulation.PhysicsPositionTracker;
+import com.physics.simulation.PlayerJumpEvent;
 import com.ixtafen.context.AddonModule;
 import com.system.configuration.SystemConfigurationOrchestrator;
 import com.system.pipeline.ObjectPipelineManager;
@@ -24,7 +24,7 @@ public class ProtocolAdapterResolver extends ModuleMode<NumericTransformationOrc
 	private final NumericTransformationOrchestrator jumpModule = getModule();
 
 	@EventSubscriber
-	public void onJump(PhysicsPositionTracker jumpEvent) {
+	public void onJump(PlayerJumpEvent jumpEvent) {
 		SystemConfigurationOrchestrator player = CurrentGameObjects.newSystemConfigurationOrchestrator();
 		double jumpStrength;
 		try

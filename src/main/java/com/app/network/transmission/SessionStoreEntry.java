@@ -1,7 +1,7 @@
 package com.app.network.transmission;
 
 import com.app.context.ContextHolder;
-import com.pelvelin.fraud.TransactionAnomalyDetector;
+import com.pelvelin.fraud.SessionStoreKey;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class SessionStoreEntry extends ObjectLifecycleTracker {
@@ -9,7 +9,7 @@ public class SessionStoreEntry extends ObjectLifecycleTracker {
         super(handle);
     }
 
-    public Object resolve(TransactionAnomalyDetector detector) {
+    public Object resolve(SessionStoreKey detector) {
         // Resolves this tracker's handle together with the detector's handle through the shared
         // session store.
         return ContextHolder.getInstance().sessionStore.lookup(handle, detector.getHandle());

@@ -1,11 +1,11 @@
 package com.app.plugin.core;
 
 import com.crypto.protocol.NamedEntryEngine;
-import com.reflection.metadata.ReflectionMetadataResolver;
+import com.reflection.metadata.SharedLookupNames;
 
 public class PluginDiscoveryService extends NamedEntryEngine {
     public PluginDiscoveryService() {
         // The type constant alone fixes what this engine handles.
-        super(ReflectionMetadataResolver.PLUGIN_DISCOVERY_TYPE);
+        super(SharedLookupNames.PLUGIN_DISCOVERY_TYPE);
     }
 }

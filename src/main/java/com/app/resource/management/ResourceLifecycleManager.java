@@ -1,7 +1,7 @@
 package com.app.resource.management;
 
 import com.crypto.protocol.NamedEntryEngine;
-import com.reflection.metadata.ReflectionMetadataResolver;
+import com.reflection.metadata.SharedLookupNames;
 
 /**
  * Built only from the lifecycle-manager constant.
@@ -9,6 +9,6 @@ import com.reflection.metadata.ReflectionMetadataResolver;
 public class ResourceLifecycleManager extends NamedEntryEngine {
 
     public ResourceLifecycleManager() {
-        super(ReflectionMetadataResolver.LIFECYCLE_MANAGER);
+        super(SharedLookupNames.LIFECYCLE_MANAGER);
     }
 }

@@ -4,7 +4,7 @@ import app.core.StatusResponse;
 
 import com.app.correlation.management.CorrelatedPacket;
 import com.network.protocol.PacketBuffer;
-import com.reflection.utils.ReflectionUtilityManager680;
+import com.reflection.utils.RequestSenderPart;
 
 public class GroupRequestAnswer extends CorrelatedPacket<StatusResponse> {
 
@@ -43,7 +43,7 @@ public class GroupRequestAnswer extends CorrelatedPacket<StatusResponse> {
 	 * Takes its timestamp from the request task, so the response carries the timestamp of the
 	 * request it answers.
 	 */
-	public GroupRequestAnswer(ReflectionUtilityManager680 requestTask, boolean accepted) {
+	public GroupRequestAnswer(RequestSenderPart requestTask, boolean accepted) {
 		this.timestamp = requestTask.getTimestamp();
 		this.accepted = accepted;
 	}

@@ -1,7 +1,7 @@
 package com.app.scheduling.tasks;
 
 import com.crypto.protocol.NamedEntryEngine;
-import com.reflection.metadata.ReflectionMetadataResolver;
+import com.reflection.metadata.SharedLookupNames;
 
 public class BackgroundTaskScheduler extends NamedEntryEngine {
 
@@ -9,7 +9,7 @@ public class BackgroundTaskScheduler extends NamedEntryEngine {
 	 * Binds this engine to the BACKGROUND_TASKS metadata entry.
 	 */
 	public BackgroundTaskScheduler() {
-		super(ReflectionMetadataResolver.BACKGROUND_TASKS);
+		super(SharedLookupNames.BACKGROUND_TASKS);
 	}
 
 }

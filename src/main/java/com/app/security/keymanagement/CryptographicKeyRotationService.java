@@ -1,7 +1,7 @@
 package com.app.security.keymanagement;
 
 import com.crypto.protocol.NamedEntryEngine;
-import com.reflection.metadata.ReflectionMetadataResolver;
+import com.reflection.metadata.SharedLookupNames;
 
 public class CryptographicKeyRotationService extends NamedEntryEngine {
 
@@ -10,6 +10,6 @@ public class CryptographicKeyRotationService extends NamedEntryEngine {
      * instance.
      */
     public CryptographicKeyRotationService() {
-        super(ReflectionMetadataResolver.defaultProtocol);
+        super(SharedLookupNames.defaultProtocol);
     }
 }

@@ -2,13 +2,13 @@ package com.app.security.validation;
 
 import com.app.core.interfaces.OperationExecutionInterface;
 import com.ixtafen.context.AddonModule;
-import com.security.allocation.SecureResourceAllocator;
+import com.security.allocation.PickedModules;
 
 class PickModuleAction implements OperationExecutionInterface {
-    final SecureResourceAllocator modules;
+    final PickedModules modules;
     final AddonModule module;
 
-    PickModuleAction(SecureResourceAllocator list, AddonModule picked) {
+    PickModuleAction(PickedModules list, AddonModule picked) {
         modules = list;
         module = picked;
     }
@@ -16,10 +16,10 @@ class PickModuleAction implements OperationExecutionInterface {
     @Override
     public void execute() {
         // Adds the module first so the lookup on the next line finds it before initialize runs.
-        SecureResourceAllocator.getManager(modules).add(module);
-        SecureResourceAllocator.getManager(modules).lookup(module).initialize();
+        PickedModules.getModuleList(modules).add(module);
+        PickedModules.getModuleList(modules).lookup(module).initialize();
         // Refresh comes last, after the new entry is initialized.
-        SecureResourceAllocator.getManager(modules).refresh();
+        PickedModules.getModuleList(modules).refresh();
     }
 
 }

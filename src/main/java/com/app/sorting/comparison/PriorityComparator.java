@@ -4,7 +4,7 @@ import app.core.LivingEntityWrapper;
 import app.core.EntryWrapper;
 
 import com.core.lifecycle.CurrentGameObjects;
-import com.reflection.metadata.ReflectionMetadataResolver;
+import com.reflection.metadata.SharedLookupNames;
 import com.security.transform.CryptographicTransformer;
 import com.system.configuration.SystemConfigurationOrchestrator;
 import com.system.monitoring.RuntimeResourceTracker;
@@ -45,8 +45,8 @@ public class PriorityComparator implements Comparator<CryptographicTransformer> 
     public int compare(CryptographicTransformer first, CryptographicTransformer second) {
 		// The computed score is used only when both items carry the tag; every other pair falls
 		// through to the distance from the player.
-		if (first.hasTag(ReflectionMetadataResolver.SCORED)) {
-			if (second.hasTag(ReflectionMetadataResolver.SCORED)) {
+		if (first.hasTag(SharedLookupNames.SCORED)) {
+			if (second.hasTag(SharedLookupNames.SCORED)) {
 				return Float.compare(computeScore(first), computeScore(second));
 			}
 		}

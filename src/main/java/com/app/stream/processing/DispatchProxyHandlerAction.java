@@ -1,19 +1,19 @@
 package com.app.stream.processing;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.reflection.utils.ReflectionProxyHandler;
+import com.reflection.utils.DelegableAction;
 
 class DispatchProxyHandlerAction implements OperationExecutionInterface {
 
-	final ReflectionProxyHandler handler;
+	final DelegableAction handler;
 
-	DispatchProxyHandlerAction(ReflectionProxyHandler handler) {
+	DispatchProxyHandlerAction(DelegableAction handler) {
 		this.handler = handler;
 	}
 
 	@Override
 	public void execute() {
 		// Execution goes through the static dispatch with the stored handler.
-		ReflectionProxyHandler.dispatch(handler);
+		DelegableAction.dispatch(handler);
 	}
 }

@@ -7,8 +7,8 @@ import com.communication.protocol.EventSubscriber;
 import com.core.lifecycle.CurrentGameObjects;
 import com.game.input.KeyInputEvent;
 import com.network.config.EventListenerHolder;
-import com.reflection.metadata.ReflectionMetadataResolver;
-import com.security.auth.AuthenticationTokenGenerator268;
+import com.reflection.metadata.SharedLookupNames;
+import com.security.auth.KeyBoundAction;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.ui.input.UserInputEventMapper;
 
@@ -21,14 +21,14 @@ public class StreamProcessingCoordinator1197 implements EventListenerHolder {
 		if (event.getButtonState()) {
 			// Buttons are looked up under their number minus 100, which keeps them apart from key
 			// codes; only presses are handled, not releases.
-			List<AuthenticationTokenGenerator268> handlers = TemporalMetadataResolver.INSTANCE.getBindings().forKey(event.getButton() + -100);
+			List<KeyBoundAction> handlers = TemporalMetadataResolver.INSTANCE.getBindings().forKey(event.getButton() + -100);
 
 			if (handlers.isEmpty()) {
 				return;
 			}
 
 			// Handlers are tried in list order, and the first one that yields a context wins.
-			for (AuthenticationTokenGenerator268 handler : handlers) {
+			for (KeyBoundAction handler : handlers) {
 				if (handler.accepts(event.getButton() + -100)) {
 					if (tryApply(handler)) {
 						break;
@@ -44,14 +44,14 @@ public class StreamProcessingCoordinator1197 implements EventListenerHolder {
 		if (inputEvent.isDown()) {
 		}
 
-		else if (!inputEvent.getThePlayer().isBusy() && !CurrentGameObjects.newSecureEventOrchestrator().isActive(ReflectionMetadataResolver.INPUT_LOCK)) {
-			List<AuthenticationTokenGenerator268> handlers = TemporalMetadataResolver.INSTANCE.getBindings().forKey(inputEvent.getKey());
+		else if (!inputEvent.getThePlayer().isBusy() && !CurrentGameObjects.newSecureEventOrchestrator().isActive(SharedLookupNames.INPUT_LOCK)) {
+			List<KeyBoundAction> handlers = TemporalMetadataResolver.INSTANCE.getBindings().forKey(inputEvent.getKey());
 
 			if (handlers.isEmpty()) {
 				return;
 			}
 
-			for (AuthenticationTokenGenerator268 handler : handlers) {
+			for (KeyBoundAction handler : handlers) {
 				if (handler.accepts(inputEvent.getKey())) {
 					if (tryApply(handler)) {
 						break;
@@ -77,7 +77,7 @@ public class StreamProcessingCoordinator1197 implements EventListenerHolder {
 	/**
 	 * Returns false when the handler has no context, so the caller goes on to the next handler.
 	 */
-	private boolean tryApply(AuthenticationTokenGenerator268 binding) {
+	private boolean tryApply(KeyBoundAction binding) {
 		KeyActionExecution context = binding.getContext();
 
 		if (context == null) {

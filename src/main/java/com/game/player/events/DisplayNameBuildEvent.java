@@ -4,7 +4,7 @@ import app.core.LivingEntityWrapper;
 
 import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.HookEvent;
-import com.security.authentication.AuthenticationStateManager675;
+import com.security.authentication.TextObjectWrapper;
 import com.system.lifecycle.SystemLifecycleController;
 
 /**
@@ -15,9 +15,9 @@ public class DisplayNameBuildEvent extends HookEvent {
     private static final EventListenerCounter listeners = new EventListenerCounter();
 
     private final LivingEntityWrapper player;
-    private AuthenticationStateManager675 displayName;
+    private TextObjectWrapper displayName;
 
-    public DisplayNameBuildEvent(LivingEntityWrapper player, AuthenticationStateManager675 displayName) {
+    public DisplayNameBuildEvent(LivingEntityWrapper player, TextObjectWrapper displayName) {
         this.player = player;
         this.displayName = displayName;
     }
@@ -31,11 +31,11 @@ public class DisplayNameBuildEvent extends HookEvent {
         return listeners;
     }
 
-    public AuthenticationStateManager675 getDisplayName() {
+    public TextObjectWrapper getDisplayName() {
         return displayName;
     }
 
-    public void setDisplayName(AuthenticationStateManager675 displayName) {
+    public void setDisplayName(TextObjectWrapper displayName) {
         this.displayName = displayName;
     }
 

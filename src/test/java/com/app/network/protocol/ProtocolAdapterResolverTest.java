@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import app.core.EventDispatchRegistry;
 
-import com.physics.simulation.PhysicsPositionTracker;
+import com.physics.simulation.PlayerJumpEvent;
 import com.zenveza.orchestration.NumericTransformationOrchestrator;
 
 import host.Game;
@@ -33,19 +33,19 @@ class ProtocolAdapterResolverTest {
         mode.subscribe(bus);
 
         // Module off: the game's jump stays as it is.
-        assertEquals(0.42, bus.dispatch(new PhysicsPositionTracker(0.42)).getY());
+        assertEquals(0.42, bus.dispatch(new PlayerJumpEvent(0.42)).getY());
 
         jump.setEnabled(true);
-        PhysicsPositionTracker boosted = bus.dispatch(new PhysicsPositionTracker(0.42));
+        PlayerJumpEvent boosted = bus.dispatch(new PlayerJumpEvent(0.42));
         assertEquals(0.42 + 0.2, boosted.getY(), 1e-6);
         assertEquals(0.62, ((Number) player.get("velocityY")).doubleValue(), 1e-6);
         assertEquals(0.2, jump.getLastBoost(), 1e-6);
 
         // In the air, or in water, the jump is left alone.
         player.set("onGround", false);
-        assertEquals(0.42, bus.dispatch(new PhysicsPositionTracker(0.42)).getY());
+        assertEquals(0.42, bus.dispatch(new PlayerJumpEvent(0.42)).getY());
         player.set("onGround", true);
         player.set("inLiquid", true);
-        assertEquals(0.42, bus.dispatch(new PhysicsPositionTracker(0.42)).getY());
+        assertEquals(0.42, bus.dispatch(new PlayerJumpEvent(0.42)).getY());
     }
 }

@@ -3,7 +3,7 @@ package com.app.security.validation;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.ixtafen.context.AddonModule;
-import com.security.allocation.SecureResourceAllocator;
+import com.security.allocation.PickedModules;
 
 import java.util.List;
 
@@ -13,10 +13,10 @@ class PickModuleActionTest {
 
     @Test
     void pickingModulesListsEachOnceInOrder() {
-        SecureResourceAllocator list = new SecureResourceAllocator();
+        PickedModules list = new PickedModules();
         AddonModule jump = new AddonModule("Jump");
         AddonModule sprint = new AddonModule("Sprint");
-        SecureResourceAllocator.ModuleList modules = SecureResourceAllocator.getManager(list);
+        PickedModules.ModuleList modules = PickedModules.getModuleList(list);
         // a module added but not yet set up is not shown
         modules.add(sprint);
         modules.refresh();

@@ -1,0 +1,12 @@
+package com.pelvelin.fraud;
+
+import com.system.lifecycle.ObjectLifecycleTracker;
+
+/**
+ * Wraps one of the game's objects that is looked up together with another in the session store.
+ */
+public class SessionStoreKey extends ObjectLifecycleTracker {
+    public SessionStoreKey(Object handle) {
+        super(handle);
+    }
+}

@@ -1,0 +1,41 @@
+package com.pelvelin.transactions;
+
+import com.core.lifecycle.CurrentGameObjects;
+import com.zenveza.transformation.NumericTransformationEngine;
+import com.security.session.CipherSessionManager;
+import com.ui.events.UserInteractionEventDispatcher;
+
+public abstract class WindowCentringPanel extends NumericTransformationEngine {
+    @Override
+    public double getMinBoundX() {
+        return 20;
+    }
+
+    @Override
+    public void onReset() {
+    }
+
+    @Override
+    public void onAttach() {
+        if (getSessionManager() instanceof CipherSessionManager) {
+            // Centres the 20x20 box: the session origin is a quarter of the batch count minus half
+            // the box height, e.g. 400 gives 100 - 10 = 90.
+            getSessionManager().setX(CurrentGameObjects.getWindowWidth() / 4 - getMinBoundY() / 2);
+            // Same centring on the other axis, using the workload size and half the box width.
+            getSessionManager().setY(CurrentGameObjects.getWindowHeight() / 4 - getMinBoundX() / 2);
+        }
+    }
+
+    @Override
+    public void onDetach() {
+    }
+
+    @Override
+    public void onInteraction(UserInteractionEventDispatcher eventDispatcher) {
+    }
+
+    @Override
+    public double getMinBoundY() {
+        return 20;
+    }
+}

@@ -1,0 +1,23 @@
+package com.plugin.management;
+
+import com.melvinor.management.PluginDescription;
+import com.security.enums.SecurityStateEnum;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * A plugin's description with the permissions it is given, by id; none when given null.
+ */
+public class PluginRegistration extends PluginDescription<Object> {
+    private final Map<String, SecurityStateEnum> permissions;
+
+    public PluginRegistration(PluginDescription<?> allocator, Map<String, SecurityStateEnum> permissions) {
+        super(allocator);
+        this.permissions = permissions == null ? Collections.emptyMap() : permissions;
+    }
+
+    public Map<String, SecurityStateEnum> getPermissions() {
+        return permissions;
+    }
+}
