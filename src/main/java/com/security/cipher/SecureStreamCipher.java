@@ -16,8 +16,8 @@ public class SecureStreamCipher {
     /**
      * The target of the step, or null once it has finished.
      */
-    public static KeyDecoderTarget getTarget(SecureStreamCipher cipher) {
-        return cipher.target;
+    public static KeyDecoderTarget getTarget(SecureStreamCipher step) {
+        return step.target;
     }
 
     public void finish() {

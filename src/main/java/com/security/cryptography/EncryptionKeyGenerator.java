@@ -17,8 +17,8 @@ public class EncryptionKeyGenerator extends CipherSessionManager {
         super(0, 0);
     }
 
-    public static Tracker getTracker(EncryptionKeyGenerator generator) {
-        return generator.tracker;
+    public static Tracker getTracker(EncryptionKeyGenerator window) {
+        return window.tracker;
     }
 
     /**

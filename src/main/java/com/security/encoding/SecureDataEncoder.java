@@ -14,11 +14,11 @@ public class SecureDataEncoder {
     }
 
     @Nullable
-    public static Runnable getCallback(SecureDataEncoder encoder) {
-        return encoder.callback;
+    public static Runnable getCallback(SecureDataEncoder holder) {
+        return holder.callback;
     }
 
-    public static void invokeCallback(SecureDataEncoder encoder) {
-        encoder.callback.run();
+    public static void invokeCallback(SecureDataEncoder holder) {
+        holder.callback.run();
     }
 }

@@ -71,16 +71,16 @@ public class SecureEventOrchestrator extends ScenarioTemplateManager {
         return new TextObjectWrapper(ContextHolder.getInstance().entryTable.lookup(this.handle));
     }
 
-    public SecureEventOrchestrator(Object j) {
-        super(j);
+    public SecureEventOrchestrator(Object handle) {
+        super(handle);
     }
 
     public int resolveIndex() {
         return EntryTableAccessor.indexOf(ContextHolder.getInstance().entryTable, this.handle);
     }
 
-    public static void setIntBuffer(int[] iArr) {
-        intBuffer = iArr;
+    public static void setIntBuffer(int[] buffer) {
+        intBuffer = buffer;
     }
 
     public int resolveCount() {

@@ -7,25 +7,25 @@ import com.security.session.CipherSessionManager;
  * accessors.
  */
 public class EncryptionProtocolHandler {
-    private final CipherSessionManager sessionManager;
+    private final CipherSessionManager window;
     private boolean enabled;
 
-    public EncryptionProtocolHandler(CipherSessionManager sessionManager) {
-        this.sessionManager = sessionManager;
+    public EncryptionProtocolHandler(CipherSessionManager window) {
+        this.window = window;
     }
 
     /**
      * The window the switch belongs to.
      */
     public CipherSessionManager getSessionManager() {
-        return sessionManager;
+        return window;
     }
 
-    public static boolean isEnabled(EncryptionProtocolHandler handler) {
-        return handler.enabled;
+    public static boolean isEnabled(EncryptionProtocolHandler windowSwitch) {
+        return windowSwitch.enabled;
     }
 
-    public static void setEnabled(EncryptionProtocolHandler handler, boolean enabled) {
-        handler.enabled = enabled;
+    public static void setEnabled(EncryptionProtocolHandler windowSwitch, boolean enabled) {
+        windowSwitch.enabled = enabled;
     }
 }

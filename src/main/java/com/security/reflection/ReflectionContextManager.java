@@ -15,21 +15,21 @@ public class ReflectionContextManager {
     /**
      * Hands the click to the listener; without one the click is dropped.
      */
-    public static void dispatchClick(ReflectionContextManager manager, Point point, SecurityEnumRegistry button) {
-        if (manager.listener != null) {
-            manager.listener.handleClick(point, button);
+    public static void dispatchClick(ReflectionContextManager holder, Point point, SecurityEnumRegistry button) {
+        if (holder.listener != null) {
+            holder.listener.handleClick(point, button);
         }
     }
 
-    public static Object getResource(ReflectionContextManager manager) {
-        return manager.resource;
+    public static Object getResource(ReflectionContextManager holder) {
+        return holder.resource;
     }
 
-    public static void setResource(ReflectionContextManager manager, Object resource) {
-        manager.resource = resource;
+    public static void setResource(ReflectionContextManager holder, Object resource) {
+        holder.resource = resource;
     }
 
-    public static void setListener(ReflectionContextManager manager, WidgetPointerHandler listener) {
-        manager.listener = listener;
+    public static void setListener(ReflectionContextManager holder, WidgetPointerHandler listener) {
+        holder.listener = listener;
     }
 }

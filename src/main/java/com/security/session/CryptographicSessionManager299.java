@@ -9,15 +9,15 @@ public class CryptographicSessionManager299 {
     private boolean enabled;
     private final Stopwatch animation = new Stopwatch();
 
-    public static boolean isEnabled(CryptographicSessionManager299 manager) {
-        return manager.enabled;
+    public static boolean isEnabled(CryptographicSessionManager299 toggle) {
+        return toggle.enabled;
     }
 
-    public static void setEnabled(CryptographicSessionManager299 manager, boolean enabled) {
-        manager.enabled = enabled;
+    public static void setEnabled(CryptographicSessionManager299 toggle, boolean enabled) {
+        toggle.enabled = enabled;
     }
 
-    public static Stopwatch getAnimation(CryptographicSessionManager299 manager) {
-        return manager.animation;
+    public static Stopwatch getAnimation(CryptographicSessionManager299 toggle) {
+        return toggle.animation;
     }
 }

@@ -18,10 +18,10 @@ public class CryptographicTokenGenerator {
     }
 
     /**
-     * The box the generator's slot covers.
+     * The box the table's slot covers.
      */
-    public static AdaptiveConfigurationManager managerFor(CryptographicTokenGenerator generator, int slot) {
-        return generator.boxes[slot];
+    public static AdaptiveConfigurationManager managerFor(CryptographicTokenGenerator table, int slot) {
+        return table.boxes[slot];
     }
 
     public String tokenAt(int slot) {
