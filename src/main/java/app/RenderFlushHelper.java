@@ -1,6 +1,6 @@
 package app;
 
-import com.security.crypto.CryptographicSessionController;
+import com.security.crypto.RenderDrawQueue;
 
 import org.lwjgl.opengl.GL11;
 
@@ -12,7 +12,7 @@ public final class RenderFlushHelper {
     }
 
     public static void flush(int texture) {
-        CryptographicSessionController.getInstance().flush();
+        RenderDrawQueue.getInstance().flush();
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
     }
 }

@@ -1,7 +1,7 @@
 package core;
 
 import com.core.computation.AbstractWidget;
-import com.security.crypto.CryptographicParameterGenerator;
+import com.security.crypto.SizedFont;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 import java.awt.Color;
@@ -24,7 +24,7 @@ public class TextLabel extends AbstractWidget {
         return text;
     }
 
-    public CryptographicParameterGenerator getFont() {
+    public SizedFont getFont() {
         return TemporalMetadataResolver.instance.getFontManager().getFont(FONT_SIZE, false);
     }
 

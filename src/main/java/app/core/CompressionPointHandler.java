@@ -2,7 +2,7 @@ package app.core;
 
 import com.data.compression.DismissiblePopup;
 import com.data.protocol.WidgetPointerHandler;
-import com.security.configuration.SecurityEnumRegistry;
+import com.security.configuration.PointerClickKind;
 import com.ui.rendering.GraphicalRenderingController;
 
 import java.awt.Point;
@@ -16,7 +16,7 @@ class CompressionPointHandler implements WidgetPointerHandler {
     }
 
     @Override
-    public void handleClick(Point point, SecurityEnumRegistry registry) {
+    public void handleClick(Point point, PointerClickKind registry) {
         // Closes only an active manager that is not locked; a locked one ignores the click. The
         // point and registry are unused.
         if (DismissiblePopup.isShown(this.manager)) {

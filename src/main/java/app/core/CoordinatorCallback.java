@@ -2,7 +2,7 @@ package app.core;
 
 import com.concurrency.management.PanelPopupWindow;
 import com.data.protocol.WidgetPointerHandler;
-import com.security.configuration.SecurityEnumRegistry;
+import com.security.configuration.PointerClickKind;
 import com.ui.rendering.GraphicalRenderingController;
 
 import java.awt.Point;
@@ -15,7 +15,7 @@ class CoordinatorCallback implements WidgetPointerHandler {
     }
 
     @Override
-    public void handleClick(Point point, SecurityEnumRegistry registry) {
+    public void handleClick(Point point, PointerClickKind registry) {
         // The close happens before the callback runs, so the callback sees the coordinator already
         // closed; a null callback only closes it.
         GraphicalRenderingController.close(this.coordinator);

@@ -2,7 +2,7 @@ package app.core;
 
 import com.core.lifecycle.CurrentGameObjects;
 import com.data.compression.BlockCoordinates;
-import com.security.transform.CryptographicTransformer;
+import com.security.transform.EntityWrapper;
 import com.system.config.AdaptiveConfigurationManager;
 
 /**
@@ -17,7 +17,7 @@ public final class DistanceCalculator {
      * The straight-line distance between the two, in whole blocks rounded down: targets less than
      * a block apart in distance count as equally near.
      */
-    public static int calculate(LivingEntityWrapper from, CryptographicTransformer to) {
+    public static int calculate(LivingEntityWrapper from, EntityWrapper to) {
         return (int) from.distance(to.getX(), to.getY(), to.getZ());
     }
 
@@ -31,7 +31,7 @@ public final class DistanceCalculator {
     /**
      * The straight-line distance from the game's own player to the target.
      */
-    public static float calculate(CryptographicTransformer target) {
+    public static float calculate(EntityWrapper target) {
         return (float) CurrentGameObjects.newSystemConfigurationOrchestrator().distance(target.getX(), target.getY(), target.getZ());
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 import com.app.correlation.management.CorrelatedPacket;
 import com.identity.management.FriendModel;
 import com.network.protocol.PacketBuffer;
-import com.security.crypto.CryptographicAlgorithmDescriptor;
+import com.security.crypto.FriendRequestAnswer;
 
 /**
  * The encoded form is the id, then the status, then the friend model only when the status is
@@ -12,7 +12,7 @@ import com.security.crypto.CryptographicAlgorithmDescriptor;
 public class FriendRequest extends CorrelatedPacket<FriendResponse> {
     private long id;
     private FriendModel friendModel;
-    private CryptographicAlgorithmDescriptor status;
+    private FriendRequestAnswer status;
     public FriendRequest(){}
 
     public static void setNames(String[] names) {
@@ -22,7 +22,7 @@ public class FriendRequest extends CorrelatedPacket<FriendResponse> {
     /**
      * Given ACCEPTED here, friendModel stays null, and write then fails when it calls writeTo.
      */
-    public FriendRequest(FriendResponse packet, long id, CryptographicAlgorithmDescriptor status) {
+    public FriendRequest(FriendResponse packet, long id, FriendRequestAnswer status) {
         super(packet);
         this.id = id;
         this.status = status;
@@ -32,7 +32,7 @@ public class FriendRequest extends CorrelatedPacket<FriendResponse> {
      * Pairs ACCEPTED with a friend model, which write needs for that status.
      */
     public FriendRequest(FriendResponse packet, long id, FriendModel friendModel){
-        this(packet, id, CryptographicAlgorithmDescriptor.ACCEPTED);
+        this(packet, id, FriendRequestAnswer.ACCEPTED);
         this.friendModel = friendModel;
     }
 
@@ -53,16 +53,16 @@ public class FriendRequest extends CorrelatedPacket<FriendResponse> {
         return id;
     }
 
-    public CryptographicAlgorithmDescriptor getStatus() {
+    public FriendRequestAnswer getStatus() {
         return status;
     }
 
     @Override
     public void read(PacketBuffer zeusPacketBuffer) {
         id = zeusPacketBuffer.readLong();
-        status = zeusPacketBuffer.readEnum(CryptographicAlgorithmDescriptor.class);
+        status = zeusPacketBuffer.readEnum(FriendRequestAnswer.class);
         // The friend model is only transmitted for accepted requests.
-        if(status == CryptographicAlgorithmDescriptor.ACCEPTED)
+        if(status == FriendRequestAnswer.ACCEPTED)
             friendModel = new FriendModel(zeusPacketBuffer);
     }
 
@@ -72,7 +72,7 @@ public class FriendRequest extends CorrelatedPacket<FriendResponse> {
         zeusPacketBuffer.writeEnum(status);
         // Mirrors the check in read, so both sides agree on whether a friend model follows the
         // status.
-        if(status == CryptographicAlgorithmDescriptor.ACCEPTED)
+        if(status == FriendRequestAnswer.ACCEPTED)
             friendModel.writeTo(zeusPacketBuffer);
     }
 

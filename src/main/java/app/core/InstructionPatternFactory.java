@@ -1,6 +1,6 @@
 package app.core;
 
-import com.security.obfuscation.DataObfuscator;
+import com.security.obfuscation.MemberInstructionPattern;
 import com.system.integration.SystemIntegrationProfile;
 
 /**
@@ -11,7 +11,7 @@ public final class InstructionPatternFactory {
     private InstructionPatternFactory() {
     }
 
-    public static DataObfuscator fromProfile(SystemIntegrationProfile method) {
-        return new DataObfuscator(method.opcode, method.primaryName, method.secondaryName, method.tertiaryName);
+    public static MemberInstructionPattern fromProfile(SystemIntegrationProfile method) {
+        return new MemberInstructionPattern(method.opcode, method.primaryName, method.secondaryName, method.tertiaryName);
     }
 }

@@ -2,8 +2,8 @@ package app.core;
 
 import com.app.core.interfaces.OperationExecutionInterface;
 import com.core.computation.AbstractWidget;
-import com.security.constants.CipherConfigurationMode;
-import com.security.tokens.SecurityTokenGenerator1999;
+import com.security.constants.WidgetClickKind;
+import com.security.tokens.InputHandledMark;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.ui.events.UserInteractionEventDispatcher;
 
@@ -24,7 +24,7 @@ public abstract class InteractiveComponent extends AbstractWidget {
     /**
      * Token generator
      */
-    SecurityTokenGenerator1999 tokenGenerator = new SecurityTokenGenerator1999();
+    InputHandledMark tokenGenerator = new InputHandledMark();
 
     /**
      * Set of shared kernels
@@ -181,8 +181,8 @@ public abstract class InteractiveComponent extends AbstractWidget {
         if (disabled) return;
 
         if (isHovered()) {
-            if (event.getAction().equals(CipherConfigurationMode.LEFT_CLICK)) fireLeftClick();
-            if (event.getAction().equals(CipherConfigurationMode.RIGHT_CLICK)) fireRightClick();
+            if (event.getAction().equals(WidgetClickKind.LEFT_CLICK)) fireLeftClick();
+            if (event.getAction().equals(WidgetClickKind.RIGHT_CLICK)) fireRightClick();
         }
         // Marked handled even when not hovered or when the action is neither click, so the
         // component acts on an event at most once.
@@ -206,7 +206,7 @@ public abstract class InteractiveComponent extends AbstractWidget {
         if (listener != null) listeners.add(listener);
     }
 
-    public SecurityTokenGenerator1999 getTokenGenerator() {
+    public InputHandledMark getTokenGenerator() {
         return tokenGenerator;
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 import com.event.management.GameVectorWrapper;
 import com.ixtafen.context.ItemStackWrapper;
 import com.security.authentication.TextObjectWrapper;
-import com.security.transform.CryptographicTransformer;
+import com.security.transform.EntityWrapper;
 
 import java.util.Collection;
 import java.util.Map;
@@ -14,7 +14,7 @@ import host.GameObject;
  * Wraps one of the game's living entities: position, rotation, motion and state, read from and
  * written to its named values.
  */
-public class LivingEntityWrapper extends CryptographicTransformer {
+public class LivingEntityWrapper extends EntityWrapper {
 
     public LivingEntityWrapper(Object handle) {
         super(handle);

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.data.obfuscation.BindableTexture;
-import com.security.exchange.SecureDataExchanger793;
+import com.security.exchange.TransformMatrix;
 import com.system.resources.ResourceAllocationTracker882;
 
 import java.awt.Color;
@@ -16,11 +16,11 @@ public class MatrixShapeRenderer {
     /**
      * Set each frame from the window or the game's projection.
      */
-    public static SecureDataExchanger793 projection = new SecureDataExchanger793();
+    public static TransformMatrix projection = new TransformMatrix();
     /**
      * Reset to the identity each frame.
      */
-    public static SecureDataExchanger793 transform = new SecureDataExchanger793();
+    public static TransformMatrix transform = new TransformMatrix();
     /**
      * The scissor box the newer renderer draws inside; null when none is set.
      */
@@ -38,8 +38,8 @@ public class MatrixShapeRenderer {
     /**
      * The model transform followed by the top of the transform stack.
      */
-    public SecureDataExchanger793 getTransform() {
-        return new SecureDataExchanger793(transform.values).apply(stack.currentState());
+    public TransformMatrix getTransform() {
+        return new TransformMatrix(transform.values).apply(stack.currentState());
     }
 
     public static void drawLine(double x1, double y1, double x2, double y2, float width, Color color) {

@@ -3,7 +3,7 @@ package app.core;
 import com.core.lifecycle.CurrentGameObjects;
 import com.data.protocol.WidgetPointerHandler;
 import com.security.event.SecureEventOrchestrator;
-import com.security.configuration.SecurityEnumRegistry;
+import com.security.configuration.PointerClickKind;
 
 import java.awt.Point;
 
@@ -45,7 +45,7 @@ public final class MouseInputHandler {
         pointer.setLocation(x, y);
         WidgetPointerHandler handler = target != null ? target : screen;
         if (handler != null) {
-            handler.handleClick(new Point(x, y), button == GLFW.GLFW_MOUSE_BUTTON_RIGHT ? SecurityEnumRegistry.RIGHT_CLICK : SecurityEnumRegistry.LEFT_CLICK);
+            handler.handleClick(new Point(x, y), button == GLFW.GLFW_MOUSE_BUTTON_RIGHT ? PointerClickKind.RIGHT_CLICK : PointerClickKind.LEFT_CLICK);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 import com.core.lifecycle.CurrentGameObjects;
 import com.data.transformation.DataTransformationEngine1209;
 import com.game.actions.GameMatrixWrapper;
-import com.security.exchange.SecureDataExchanger793;
+import com.security.exchange.TransformMatrix;
 import com.system.monitoring.ExecutionStateTracker;
 import com.zenveza.computation.NumericComputationEngine1131;
 
@@ -17,8 +17,8 @@ public class RenderStateUpdater {
         float bottom = CurrentGameObjects.getWindow().getHeight() / units;
         // Bottom and top are swapped relative to the usual ortho order, making y grow downward;
         // the depth range is symmetric at 21000.
-        MatrixShapeRenderer.projection = new SecureDataExchanger793().identity().ortho(left, right, bottom, 0f, 21000f, -21000f);
-        MatrixShapeRenderer.transform = new SecureDataExchanger793().identity();
+        MatrixShapeRenderer.projection = new TransformMatrix().identity().ortho(left, right, bottom, 0f, 21000f, -21000f);
+        MatrixShapeRenderer.transform = new TransformMatrix().identity();
     }
 
     public static void updateFrame(float partialTick) {
@@ -41,7 +41,7 @@ public class RenderStateUpdater {
 
         MatrixShapeRenderer.projection = projection.toMatrixData();
         // The model transform is reset to identity every frame.
-        MatrixShapeRenderer.transform = new SecureDataExchanger793().identity();
+        MatrixShapeRenderer.transform = new TransformMatrix().identity();
         // The viewer's place at the same fraction of a tick, which the world overlays subtract.
         NumericComputationEngine1131.interpolate(partialTick);
     }

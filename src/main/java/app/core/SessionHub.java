@@ -4,8 +4,8 @@ import com.app.security.UserProfileCache;
 import com.data.aggregation.SequentialDataAggregator;
 import com.network.core.NetworkConnectionManager;
 import com.ixtafen.errorhandling.SessionErrorLog;
-import com.security.crypto.CryptoSecurityProvider;
-import com.security.crypto.CryptographicModeEnum;
+import com.security.crypto.BackendSessionCredentials;
+import com.security.crypto.BackendMode;
 import com.system.lifecycle.SystemLifecycleController;
 import com.system.state.SystemStateManager;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -14,7 +14,7 @@ public class SessionHub{
     private final UserProfileCache cryptoUtility;
     private final SequentialDataAggregator dataAggregator;
     private final SystemStateManager stateManager;
-    private final CryptoSecurityProvider cryptoProvider = new CryptoSecurityProvider();
+    private final BackendSessionCredentials cryptoProvider = new BackendSessionCredentials();
     /**
      * Static, so all hubs share one counters array, and a replacement set through setCounters
      * applies to every instance.
@@ -27,7 +27,7 @@ public class SessionHub{
      * Reads the mode of the shared lifecycle controller, so every hub gives the same answer.
      */
     public boolean isOffline(){
-        return SystemLifecycleController.INSTANCE.getMode() == CryptographicModeEnum.OFFLINE;
+        return SystemLifecycleController.INSTANCE.getMode() == BackendMode.OFFLINE;
     }
 
     public static int[] getCounters() {
@@ -89,7 +89,7 @@ public class SessionHub{
         return cryptoUtility;
     }
 
-    public CryptoSecurityProvider getCryptoProvider() {
+    public BackendSessionCredentials getCryptoProvider() {
         return cryptoProvider;
     }
 

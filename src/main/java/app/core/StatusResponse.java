@@ -4,7 +4,7 @@ import com.app.correlation.management.CorrelatedPacket;
 import com.app.scheduling.execution.GroupRequestAnswer;
 import com.core.encoding.AcceptanceStatus;
 import com.network.protocol.PacketBuffer;
-import com.security.trust.CertificateTrustManager;
+import com.security.trust.GroupRoster;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -12,7 +12,7 @@ public class StatusResponse extends CorrelatedPacket<GroupRequestAnswer> {
 
     private AcceptanceStatus status;
 
-    private CertificateTrustManager trustManager;
+    private GroupRoster trustManager;
 
     @Override
     public void read(PacketBuffer buf) {
@@ -20,7 +20,7 @@ public class StatusResponse extends CorrelatedPacket<GroupRequestAnswer> {
         // The trust manager is only on the wire after SUCCESSFULLY_ACCEPTED, so it stays null for
         // other statuses.
         if (status == AcceptanceStatus.SUCCESSFULLY_ACCEPTED) {
-            trustManager = new CertificateTrustManager(buf);
+            trustManager = new GroupRoster(buf);
         }
     }
 
@@ -32,7 +32,7 @@ public class StatusResponse extends CorrelatedPacket<GroupRequestAnswer> {
         return status;
     }
 
-    public @Nullable CertificateTrustManager getTrustManager() {
+    public @Nullable GroupRoster getTrustManager() {
         return trustManager;
     }
 
@@ -50,7 +50,7 @@ public class StatusResponse extends CorrelatedPacket<GroupRequestAnswer> {
     /**
      * Always sets the accepted status, so the trust manager will be written.
      */
-    public StatusResponse(GroupRequestAnswer packet, CertificateTrustManager trustGroup) {
+    public StatusResponse(GroupRequestAnswer packet, GroupRoster trustGroup) {
         this(packet, AcceptanceStatus.SUCCESSFULLY_ACCEPTED);
         this.trustManager = trustGroup;
     }

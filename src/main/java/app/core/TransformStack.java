@@ -1,6 +1,6 @@
 package app.core;
 
-import com.security.exchange.SecureDataExchanger793;
+import com.security.exchange.TransformMatrix;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -10,11 +10,11 @@ public class TransformStack {
     /**
      * Never empty: it starts with one reset state and popState never removes the last.
      */
-    private final Deque<SecureDataExchanger793> stack = new ArrayDeque<>();
+    private final Deque<TransformMatrix> stack = new ArrayDeque<>();
 
     {
         // Seeds the base state so currentState never returns null.
-        stack.push(new SecureDataExchanger793().reset());
+        stack.push(new TransformMatrix().reset());
     }
 
     public void scale(float x, float y, float z) {
@@ -25,7 +25,7 @@ public class TransformStack {
      * The new state starts reset, so nothing from the state below carries over.
      */
     public void pushState() {
-        stack.push(new SecureDataExchanger793().reset());
+        stack.push(new TransformMatrix().reset());
     }
 
     public void translate(float x, float y, float z) {
@@ -36,7 +36,7 @@ public class TransformStack {
         currentState().rotate(angDeg, x, y, z);
     }
 
-    public SecureDataExchanger793 currentState() {
+    public TransformMatrix currentState() {
         return stack.peek();
     }
 
@@ -52,7 +52,7 @@ public class TransformStack {
         }
     }
 
-    public void applyState(SecureDataExchanger793 other) {
+    public void applyState(TransformMatrix other) {
         currentState().apply(other);
     }
 

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.identity.management.FriendModel;
 import com.network.protocol.PacketBuffer;
-import com.security.crypto.CryptographicAlgorithmDescriptor;
+import com.security.crypto.FriendRequestAnswer;
 
 import java.util.UUID;
 
@@ -21,7 +21,7 @@ class FriendRequestTest {
         FriendRequest read = new FriendRequest();
         read.read(new PacketBuffer(buffer.toByteArray()));
         assertEquals(42L, read.getId());
-        assertEquals(CryptographicAlgorithmDescriptor.ACCEPTED, read.getStatus());
+        assertEquals(FriendRequestAnswer.ACCEPTED, read.getStatus());
         assertEquals(7L, read.getFriendModel().getSequence());
         assertEquals(uuid, read.getFriendModel().getUuid());
         assertEquals("Alex", read.getFriendModel().getLabel());
@@ -29,8 +29,8 @@ class FriendRequestTest {
 
     @Test
     void otherStatusesSendNoFriendModel() {
-        for (CryptographicAlgorithmDescriptor status : CryptographicAlgorithmDescriptor.values()) {
-            if (status == CryptographicAlgorithmDescriptor.ACCEPTED) {
+        for (FriendRequestAnswer status : FriendRequestAnswer.values()) {
+            if (status == FriendRequestAnswer.ACCEPTED) {
                 continue;
             }
             PacketBuffer buffer = new PacketBuffer();
@@ -42,7 +42,7 @@ class FriendRequestTest {
         }
         // ACCEPTED given without a model has nothing to write after the status.
         assertThrows(NullPointerException.class,
-                () -> new FriendRequest(new FriendResponse(), 5L, CryptographicAlgorithmDescriptor.ACCEPTED)
+                () -> new FriendRequest(new FriendResponse(), 5L, FriendRequestAnswer.ACCEPTED)
                         .write(new PacketBuffer()));
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.security.constants.CipherConfigurationMode;
+import com.security.constants.WidgetClickKind;
 import com.ui.events.UserInteractionEventDispatcher;
 
 import java.util.ArrayList;
@@ -33,18 +33,18 @@ class InteractiveComponentTest {
         });
         button.setHovered(true);
 
-        UserInteractionEventDispatcher click = new UserInteractionEventDispatcher(CipherConfigurationMode.LEFT_CLICK);
+        UserInteractionEventDispatcher click = new UserInteractionEventDispatcher(WidgetClickKind.LEFT_CLICK);
         button.handleEvent(click);
         // The same event handed on twice acts once.
         button.handleEvent(click);
-        button.handleEvent(new UserInteractionEventDispatcher(CipherConfigurationMode.RIGHT_CLICK));
+        button.handleEvent(new UserInteractionEventDispatcher(WidgetClickKind.RIGHT_CLICK));
         assertEquals(List.of("left", "right"), log);
 
         button.setHovered(false);
-        button.handleEvent(new UserInteractionEventDispatcher(CipherConfigurationMode.LEFT_CLICK));
+        button.handleEvent(new UserInteractionEventDispatcher(WidgetClickKind.LEFT_CLICK));
         button.setHovered(true);
         button.setDisabled(true);
-        button.handleEvent(new UserInteractionEventDispatcher(CipherConfigurationMode.LEFT_CLICK));
+        button.handleEvent(new UserInteractionEventDispatcher(WidgetClickKind.LEFT_CLICK));
         assertFalse(button.isActive());
         assertEquals(List.of("left", "right"), log);
     }

@@ -2,7 +2,7 @@ package app.core;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.security.exchange.SecureDataExchanger793;
+import com.security.exchange.TransformMatrix;
 
 import java.awt.Color;
 
@@ -16,9 +16,9 @@ class MatrixShapeRendererTest {
     void frame() {
         GlTestContext.ensure();
         // As the frame's projection sets it: one unit per pixel, y growing downward.
-        MatrixShapeRenderer.projection = new SecureDataExchanger793().identity()
+        MatrixShapeRenderer.projection = new TransformMatrix().identity()
                 .ortho(0f, GlTestContext.WIDTH, GlTestContext.HEIGHT, 0f, 21000f, -21000f);
-        MatrixShapeRenderer.transform = new SecureDataExchanger793().identity();
+        MatrixShapeRenderer.transform = new TransformMatrix().identity();
         MatrixShapeRenderer.scissorState = null;
     }
 

@@ -7,7 +7,7 @@ import com.core.encoding.AcceptanceStatus;
 import com.evletix.management.GroupMember;
 import com.network.protocol.PacketBuffer;
 import com.reflection.utils.RequestSenderPart;
-import com.security.trust.CertificateTrustManager;
+import com.security.trust.GroupRoster;
 import java.util.List;
 import java.util.UUID;
 import org.junit.jupiter.api.Test;
@@ -25,7 +25,7 @@ class StatusResponseTest {
         UUID memberId = UUID.randomUUID();
         GroupMember leader = new GroupMember(model, UUID.randomUUID(), "Leader", "play.example.net", 3);
         GroupMember member = new GroupMember(model, memberId, "Member", null, 3);
-        StatusResponse accepted = new StatusResponse(request, new CertificateTrustManager(leader, List.of(member), List.of()));
+        StatusResponse accepted = new StatusResponse(request, new GroupRoster(leader, List.of(member), List.of()));
         assertEquals(request.getUuid(), accepted.getUuid());
 
         PacketBuffer buffer = new PacketBuffer();
@@ -33,7 +33,7 @@ class StatusResponseTest {
         StatusResponse read = new StatusResponse();
         read.read(buffer);
         assertEquals(AcceptanceStatus.SUCCESSFULLY_ACCEPTED, read.getStatus());
-        CertificateTrustManager group = read.getTrustManager();
+        GroupRoster group = read.getTrustManager();
         assertEquals("play.example.net", group.getLeader().getServer());
         assertEquals(1000L, group.getLeader().getTimestamp());
         assertEquals(memberId, group.getUsers().get(0).getUuid());

@@ -2,14 +2,14 @@ package app.core;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.security.exchange.SecureDataExchanger793;
+import com.security.exchange.TransformMatrix;
 
 import org.junit.jupiter.api.Test;
 
 class TransformStackTest {
 
     /** Where the matrix takes the point (x, y, 0). */
-    private static float[] map(SecureDataExchanger793 m, float x, float y) {
+    private static float[] map(TransformMatrix m, float x, float y) {
         float[] v = m.values;
         return new float[] {v[0] * x + v[4] * y + v[12], v[1] * x + v[5] * y + v[13]};
     }
@@ -18,7 +18,7 @@ class TransformStackTest {
     void pushedStatesStartFreshAndTheBaseIsNeverPopped() {
         TransformStack stack = new TransformStack();
         stack.translate(5, 0, 0);
-        SecureDataExchanger793 base = stack.currentState();
+        TransformMatrix base = stack.currentState();
 
         stack.pushState();
         assertNotSame(base, stack.currentState());
@@ -54,7 +54,7 @@ class TransformStackTest {
     void theProjectionMapsTheHalfSizedWindowOntoClipSpace() {
         // As initProjection builds it for an 800 by 600 window at GUI scale 1: top left to (-1, 1),
         // bottom right to (1, -1).
-        SecureDataExchanger793 projection = new SecureDataExchanger793().identity().ortho(0f, 400f, 300f, 0f, 21000f, -21000f);
+        TransformMatrix projection = new TransformMatrix().identity().ortho(0f, 400f, 300f, 0f, 21000f, -21000f);
         assertArrayEquals(new float[] {-1, 1}, map(projection, 0, 0), 1e-5f);
         assertArrayEquals(new float[] {1, -1}, map(projection, 400, 300), 1e-5f);
     }

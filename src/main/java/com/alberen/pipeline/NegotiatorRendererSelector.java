@@ -2,14 +2,14 @@ package com.alberen.pipeline;
 
 import com.app.reflection.GenericTypeInspector;
 import com.core.computation.AbstractWidget;
-import com.security.context.SecureContextNegotiator;
-import com.security.protocol.SecurityProtocolMediator;
+import com.security.context.ThemedRendererWidget;
+import com.security.protocol.WidgetLookup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-class NegotiatorRendererSelector extends GenericTypeInspector<SecureContextNegotiator> {
-    final SecurityProtocolMediator security;
+class NegotiatorRendererSelector extends GenericTypeInspector<ThemedRendererWidget> {
+    final WidgetLookup security;
 
     @Override
     public ArrayList<AbstractWidget> selectMatching(AbstractWidget node) {
@@ -29,15 +29,15 @@ class NegotiatorRendererSelector extends GenericTypeInspector<SecureContextNegot
             return null;
     }
 
-    NegotiatorRendererSelector(SecurityProtocolMediator security, Class c) {
+    NegotiatorRendererSelector(WidgetLookup security, Class c) {
         super(c);
         this.security = security;
     }
 
-    SecureContextNegotiator negotiator = null;
+    ThemedRendererWidget negotiator = null;
 
     @Override
-    public boolean accepts(SecureContextNegotiator select) {
+    public boolean accepts(ThemedRendererWidget select) {
         negotiator = select;
         return true;
     }

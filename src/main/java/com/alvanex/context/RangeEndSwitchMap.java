@@ -1,6 +1,6 @@
 package com.alvanex.context;
 
-import com.security.protocols.CryptoAlgorithmSpecification;
+import com.security.protocols.RangeBound;
 
 /**
  * Maps enum ordinals to switch cases: MINIMUM to 1, MAXIMUM to 2, others 0.
@@ -8,19 +8,19 @@ import com.security.protocols.CryptoAlgorithmSpecification;
 class RangeEndSwitchMap
 {
 
-    static final int[] ordinalMap = new int[CryptoAlgorithmSpecification.values().length];
+    static final int[] ordinalMap = new int[RangeBound.values().length];
     static
     {
         try
         {
-            ordinalMap[CryptoAlgorithmSpecification.MINIMUM.ordinal()] = 1;
+            ordinalMap[RangeBound.MINIMUM.ordinal()] = 1;
         }
         catch (NoSuchFieldError e)
         {
         }
         try
         {
-            ordinalMap[CryptoAlgorithmSpecification.MAXIMUM.ordinal()] = 2;
+            ordinalMap[RangeBound.MAXIMUM.ordinal()] = 2;
         }
         catch (NoSuchFieldError e)
         {

@@ -1,7 +1,7 @@
 package com.alvanex.event;
 
 import com.app.context.ContextHolder;
-import com.security.cipher.CipherContextManager551;
+import com.security.cipher.CipherContextBufferFiller;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class EventLoggingHandler extends ObjectLifecycleTracker {
@@ -13,12 +13,12 @@ public class EventLoggingHandler extends ObjectLifecycleTracker {
    * Both methods act on the current thread's context from ContextHolder, not on this instance.
    */
   public static void fillIntBuffer(int offset, int length, java.nio.IntBuffer buffer){
-      CipherContextManager551.putInts(ContextHolder.getInstance().cipherContext,offset, length, buffer);
+      CipherContextBufferFiller.putInts(ContextHolder.getInstance().cipherContext,offset, length, buffer);
   }
 
   public static void fillFloatBuffer(int offset, boolean flip, java.nio.FloatBuffer buffer)
   {
-      CipherContextManager551.putFloats(ContextHolder.getInstance().cipherContext,offset, flip, buffer);
+      CipherContextBufferFiller.putFloats(ContextHolder.getInstance().cipherContext,offset, flip, buffer);
   }
 
 	

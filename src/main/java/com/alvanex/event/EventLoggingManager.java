@@ -1,24 +1,24 @@
 package com.alvanex.event;
 
 import com.app.events.DescribedEvent;
-import com.security.protocol.CipherProtocolHandler;
+import com.security.protocol.DispatchListener;
 
 /**
  * Runs the inherited dispatch first, then notifies the handler.
  */
 class EventLoggingManager extends DescribedEvent {
 
-	EventLoggingManager(CipherProtocolHandler handler, String description) {
+	EventLoggingManager(DispatchListener handler, String description) {
 		super(description);
 		this.handler = handler;
 	}
 
-	final CipherProtocolHandler handler; 
+	final DispatchListener handler; 
 	
 	@Override
 	public void dispatch() {
 		super.dispatch();
-		CipherProtocolHandler.notifyHandler(handler);
+		DispatchListener.notifyHandler(handler);
 	}
 	
 }

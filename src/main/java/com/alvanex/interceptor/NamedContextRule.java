@@ -2,7 +2,7 @@ package com.alvanex.interceptor;
 
 import com.data.sync.ItemStackRule;
 import com.ixtafen.context.ItemStackWrapper;
-import com.security.context.ReplicableSecurityContext;
+import com.security.context.ContextNameFilter;
 
 import java.util.List;
 
@@ -25,11 +25,11 @@ public abstract class NamedContextRule implements ItemStackRule {
 
 	@Override
 	public boolean isApplicable(ItemStackWrapper context) {
-		List<ReplicableSecurityContext> contexts = getSecurityContexts();
+		List<ContextNameFilter> contexts = getSecurityContexts();
 		if (contexts.isEmpty()) {
 			return true;
 		}
-		for (ReplicableSecurityContext base : contexts) {
+		for (ContextNameFilter base : contexts) {
 			if (base.matches(context)) {
 				return true;
 			}

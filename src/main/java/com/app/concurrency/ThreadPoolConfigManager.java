@@ -4,7 +4,7 @@ import com.app.context.ContextHolder;
 import app.core.TransformerAccess;
 
 import com.network.core.MovingObjectWrapper;
-import com.security.transform.CryptographicTransformer;
+import com.security.transform.EntityWrapper;
 
 /**
  * Creates transformers bound to the wrapped object through the shared context.
@@ -14,7 +14,7 @@ public class ThreadPoolConfigManager extends MovingObjectWrapper {
         super(player);
     }
 
-    public CryptographicTransformer createTransformer() {
-        return new CryptographicTransformer(TransformerAccess.resolve(ContextHolder.getInstance().transformerContext, getWrapped()));
+    public EntityWrapper createTransformer() {
+        return new EntityWrapper(TransformerAccess.resolve(ContextHolder.getInstance().transformerContext, getWrapped()));
     }
 }

@@ -4,7 +4,7 @@ import com.configuration.management.ContextConfigurationEntry;
 import com.data.mapping.IntegerMappingRegistry;
 import com.data.protocol.WidgetPointerHandler;
 import com.event.processing.EventOrchestrationEngine;
-import com.security.configuration.SecurityEnumRegistry;
+import com.security.configuration.PointerClickKind;
 
 import java.awt.Point;
 
@@ -16,7 +16,7 @@ class EntryNumberClickHandler implements WidgetPointerHandler {
         this.configurationParameterController = controller;
     }
     @Override
-    public void handleClick(Point p, SecurityEnumRegistry button) {
+    public void handleClick(Point p, PointerClickKind button) {
         // The click point and button are ignored; every click dispatches the same mapped value.
         EventOrchestrationEngine.dispatch(eventHandler, IntegerMappingRegistry.lookup(configurationParameterController));
     }

@@ -2,9 +2,9 @@ package com.app.reflection;
 
 import com.concurrency.management.NestedClassType;
 import com.seltator.reflection.WildcardTypeResolver;
-import com.security.permissions.UserPermissionResolver;
+import com.security.permissions.ReferenceSignatureType;
 
-public class ClassTypeSignature extends UserPermissionResolver {
+public class ClassTypeSignature extends ReferenceSignatureType {
 
     /**
      * Mutable public static; reassigning it changes the default for all users.

@@ -1,7 +1,7 @@
 package com.app.resources;
 
 import com.network.connection.GameConnectionWrapper;
-import com.security.token.CryptographicTokenGenerator956;
+import com.security.token.ConnectionTokenFactory;
 import com.system.lifecycle.ObjectLifecycleTracker;
 import com.workflow.core.WorkflowCoordinator;
 
@@ -20,7 +20,7 @@ public class ResourceAllocationHandler extends ObjectLifecycleTracker {
     public WorkflowCoordinator createWorkflow(GameConnectionWrapper activator) {
         // A new token comes from the current context's token source, this handle and the
         // connection id on each call.
-        return new WorkflowCoordinator(CryptographicTokenGenerator956.generate(
+        return new WorkflowCoordinator(ConnectionTokenFactory.generate(
             Context.current().tokenSource, this.handle, activator.getConnectionId()
         ));
     }

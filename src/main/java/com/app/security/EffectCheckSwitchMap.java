@@ -1,26 +1,26 @@
 package com.app.security;
 
-import com.security.config.CryptoConfigurationRegistry;
+import com.security.config.EffectConditionKind;
 
 class EffectCheckSwitchMap
 {
     /* Switch lookup table indexed by enum ordinal. */
-    static final int[] ordinalMap = new int[CryptoConfigurationRegistry.values().length];
+    static final int[] ordinalMap = new int[EffectConditionKind.values().length];
     static {
         try {
-            ordinalMap[CryptoConfigurationRegistry.HAS.ordinal()] = 1;
+            ordinalMap[EffectConditionKind.HAS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
 
         }
 
         try {
-            ordinalMap[CryptoConfigurationRegistry.LEVEL.ordinal()] = 2;
+            ordinalMap[EffectConditionKind.LEVEL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
 
         }
 
         try {
-            ordinalMap[CryptoConfigurationRegistry.DURATION.ordinal()] = 3;
+            ordinalMap[EffectConditionKind.DURATION.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
 
         }

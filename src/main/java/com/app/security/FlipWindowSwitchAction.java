@@ -1,20 +1,20 @@
 package com.app.security;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.security.protocol.EncryptionProtocolHandler;
+import com.security.protocol.WindowSwitch;
 
 class FlipWindowSwitchAction implements OperationExecutionInterface
 {
-    final EncryptionProtocolHandler handler;
+    final WindowSwitch handler;
     @Override
 
 	public void execute() {
         // Flips the enabled flag, then updates the session manager so the change takes effect.
-        EncryptionProtocolHandler.setEnabled(handler, !EncryptionProtocolHandler.isEnabled(handler));
-        handler.getSessionManager().update();
+        WindowSwitch.setEnabled(handler, !WindowSwitch.isEnabled(handler));
+        handler.getWindow().update();
     }
 
-    FlipWindowSwitchAction(EncryptionProtocolHandler handler) {
+    FlipWindowSwitchAction(WindowSwitch handler) {
         this.handler = handler;
     }
 

@@ -2,7 +2,7 @@ package com.app.security;
 
 import com.execution.context.WindowPart;
 import com.integration.multimodal.PanelViews;
-import com.security.session.CipherSessionManager;
+import com.security.session.AbstractWindow;
 
 class PanelViewSynchronizer extends WindowPart {
     final PanelViews panel;
@@ -21,7 +21,7 @@ class PanelViewSynchronizer extends WindowPart {
         getManager().update();
     }
 
-    PanelViewSynchronizer(PanelViews panel, CipherSessionManager manager, String shapeBlockName, String shapeName) {
+    PanelViewSynchronizer(PanelViews panel, AbstractWindow manager, String shapeBlockName, String shapeName) {
         super(manager, shapeBlockName, shapeName);
         this.panel = panel;
     }

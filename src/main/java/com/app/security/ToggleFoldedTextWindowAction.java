@@ -1,8 +1,8 @@
 package com.app.security;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.security.cryptography.EncryptionKeyGenerator;
-import com.security.session.CipherSessionManager;
+import com.security.cryptography.CompactTextWindow;
+import com.security.session.AbstractWindow;
 import com.system.resource.ComputationalResourceAllocator;
 import com.transaction.logging.TransactionLogOrchestrator;
 import com.ui.rendering.GraphicalRenderingController;
@@ -17,8 +17,8 @@ class ToggleFoldedTextWindowAction implements OperationExecutionInterface {
     @Override
 
     public void execute() {
-        CipherSessionManager target = GraphicalRenderingController.lookup(EncryptionKeyGenerator.class);
-        CipherSessionManager source = GraphicalRenderingController.lookup(TransactionLogOrchestrator.class);
+        AbstractWindow target = GraphicalRenderingController.lookup(CompactTextWindow.class);
+        AbstractWindow source = GraphicalRenderingController.lookup(TransactionLogOrchestrator.class);
 
         // Does nothing unless both components are found.
         if (target == null || source == null)

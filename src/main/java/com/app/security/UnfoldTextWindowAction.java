@@ -1,19 +1,19 @@
 package com.app.security;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.security.cryptography.EncryptionKeyGenerator;
-import com.security.session.CipherSessionManager;
+import com.security.cryptography.CompactTextWindow;
+import com.security.session.AbstractWindow;
 import com.transaction.logging.TransactionLogOrchestrator;
 import com.ui.rendering.GraphicalRenderingController;
 
 class UnfoldTextWindowAction implements OperationExecutionInterface
 {
-    final EncryptionKeyGenerator foldedWindow;
+    final CompactTextWindow foldedWindow;
     @Override
 
     public void execute() {
         // The lookup result is used without a null check, so the component must exist.
-        CipherSessionManager fullWindow = GraphicalRenderingController.lookup(TransactionLogOrchestrator.class);
+        AbstractWindow fullWindow = GraphicalRenderingController.lookup(TransactionLogOrchestrator.class);
         // Moves the full window to the folded window's position before showing it and hiding the
         // folded window.
         fullWindow.setPosition(foldedWindow.getX(), foldedWindow.getY());
@@ -22,7 +22,7 @@ class UnfoldTextWindowAction implements OperationExecutionInterface
         foldedWindow.setVisible(false, false);
     }
 
-    UnfoldTextWindowAction(EncryptionKeyGenerator foldedWindow) {
+    UnfoldTextWindowAction(CompactTextWindow foldedWindow) {
         this.foldedWindow = foldedWindow;
     }
 }

@@ -1,9 +1,9 @@
 package com.app.service;
 
 import com.network.connection.FriendRequestEntry;
-import com.security.crypto.CryptoKeyGenerator1662;
+import com.security.crypto.FriendRequestRecord;
 
-public class ServiceRegistry extends CryptoKeyGenerator1662 {
+public class ServiceRegistry extends FriendRequestRecord {
 
 	/**
 	 * Creates a new Service Registry.

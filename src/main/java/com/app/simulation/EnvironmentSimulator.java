@@ -1,6 +1,6 @@
 package com.app.simulation;
 
-import com.security.crypto.CryptographicParameterGenerator;
+import com.security.crypto.SizedFont;
 import com.system.resilience.ResiliencyEventProcessor;
 
 import java.awt.Color;
@@ -17,12 +17,12 @@ class EnvironmentSimulator  {
 	public double getWidth() {
 		// The flag picks the alternate or the regular generator for the current elapsed value,
 		// looked up again on each call.
-		CryptographicParameterGenerator font = alternate ? processor.getAlternateGenerator(elapsed) : processor.getGenerator(elapsed);
+		SizedFont font = alternate ? processor.getAlternateGenerator(elapsed) : processor.getGenerator(elapsed);
 		return font.getValue(text);
 	}
 	
 	public double getHeight() {
-		CryptographicParameterGenerator font = alternate ? processor.getAlternateGenerator(elapsed) : processor.getGenerator(elapsed);
+		SizedFont font = alternate ? processor.getAlternateGenerator(elapsed) : processor.getGenerator(elapsed);
 		return font.getTotal(text);
 	}
 
@@ -35,7 +35,7 @@ class EnvironmentSimulator  {
 	}
 
 	public void draw(double x, double y) {
-		CryptographicParameterGenerator font = alternate ? processor.getAlternateGenerator(elapsed) : processor.getGenerator(elapsed);
+		SizedFont font = alternate ? processor.getAlternateGenerator(elapsed) : processor.getGenerator(elapsed);
 		// The drawing uses the generator chosen at call time, so changes to elapsed or alternate
 		// apply right away.
 		font.draw(text, x, y, color);

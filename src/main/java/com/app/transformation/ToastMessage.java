@@ -1,6 +1,6 @@
 package com.app.transformation;
 
-import com.security.config.CryptoConfigurationEnum;
+import com.security.config.NotificationKind;
 
 import java.awt.Color;
 
@@ -21,14 +21,14 @@ public class ToastMessage {
 	 * Copies the label, colors and order from the enum value; later changes to this object do not
 	 * touch the enum.
 	 */
-	public ToastMessage(final CryptoConfigurationEnum p) {
+	public ToastMessage(final NotificationKind p) {
 		this(p.getLabel(), p.getFillColor(), p.getBorderColor(), p.getOrder());
 	}
 
 	/**
 	 * The given label replaces the enum's label after the delegated constructor has run.
 	 */
-	public ToastMessage(final CryptoConfigurationEnum p, final String label) {
+	public ToastMessage(final NotificationKind p, final String label) {
 		this(p);
 		setLabel(label);
 	}

@@ -3,8 +3,8 @@ package com.computation.adaptive;
 import app.core.Theme;
 
 import com.core.computation.AbstractWidget;
-import com.security.constants.CipherConfigurationMode;
-import com.security.crypto.CryptographicParameterGenerator;
+import com.security.constants.WidgetClickKind;
+import com.security.crypto.SizedFont;
 import com.ui.events.UserInteractionEventDispatcher;
 
 /**
@@ -41,7 +41,7 @@ public abstract class CollapsibleSection extends AbstractWidget {
      * A left click on the section expands or collapses it.
      */
     public void onInteraction(UserInteractionEventDispatcher event) {
-        if (isHovered() && event.getAction().equals(CipherConfigurationMode.LEFT_CLICK)) {
+        if (isHovered() && event.getAction().equals(WidgetClickKind.LEFT_CLICK)) {
             expanded = !expanded;
         }
     }
@@ -71,6 +71,6 @@ public abstract class CollapsibleSection extends AbstractWidget {
 
     @Override
     public void draw() {
-        new CryptographicParameterGenerator(8, false).drawText(name, getX() + 2, getY() + 4, Theme.TEXT);
+        new SizedFont(8, false).drawText(name, getX() + 2, getY() + 4, Theme.TEXT);
     }
 }

@@ -1,12 +1,12 @@
 package com.concurrency.management;
 
-import com.security.session.CipherSessionManager;
+import com.security.session.AbstractWindow;
 import com.zenveza.transformation.NumericTransformationEngine;
 
 /**
  * A pop-up window holding one panel, with what to run when it is answered.
  */
-public class PanelPopupWindow extends CipherSessionManager {
+public class PanelPopupWindow extends AbstractWindow {
     private NumericTransformationEngine panel;
     private Runnable callback;
 

@@ -1,7 +1,7 @@
 package com.core.computation;
 
 import com.app.workflow.TextTextureRenderer;
-import com.security.crypto.CryptographicParameterGenerator;
+import com.security.crypto.SizedFont;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.ui.events.UserInteractionEventDispatcher;
 
@@ -69,7 +69,7 @@ public abstract class AbstractWidget {
      * The add-on's font, a line as high as the plain text times the scale (as LabelRenderer sizes
      * its text).
      */
-    protected CryptographicParameterGenerator getFont(double scale) {
+    protected SizedFont getFont(double scale) {
         return TemporalMetadataResolver.instance.getFontManager().getFont((int) Math.round(TextTextureRenderer.getTextHeight("") * scale), false);
     }
 

@@ -9,8 +9,8 @@ import com.dynamic.instrumentation.QueuedDraw;
 import com.encoding.strategy.DrawPipeline;
 import com.selnorex.color.ColorCompositionEngine;
 import com.zenveza.computation.NumericComputationEngine1131;
-import com.security.crypto.CryptographicSessionController;
-import com.security.negotiation.CryptoContextNegotiator684;
+import com.security.crypto.RenderDrawQueue;
+import com.security.negotiation.WorldSpaceDrawing;
 import com.quadavex.physics.TextureUvRegion;
 
 import java.awt.Color;
@@ -79,7 +79,7 @@ public class ShapeDrawing {
                 z4,
                 color
             );
-        CryptographicSessionController.getInstance().submit(engine);
+        RenderDrawQueue.getInstance().submit(engine);
     }
 
     /**
@@ -144,7 +144,7 @@ public class ShapeDrawing {
         // such as drawWireframe, costs one submission per segment.
         QueuedDraw engine = new QueuedDraw(GL11.GL_LINE_LOOP, DrawPipeline.DEFAULT, true)
             .addSegment(x1, y1, z1, x2, y2, z2, lineWidth, color);
-        CryptographicSessionController.getInstance().submit(engine);
+        RenderDrawQueue.getInstance().submit(engine);
     }
 
     /**
@@ -186,7 +186,7 @@ public class ShapeDrawing {
                 c1,
                 c2
             );
-        CryptographicSessionController.getInstance().submit(engine);
+        RenderDrawQueue.getInstance().submit(engine);
     }
 
     public static void drawFilledRectD(
@@ -361,7 +361,7 @@ public class ShapeDrawing {
 
         QueuedDraw engine = new QueuedDraw()
             .addSimulated(radius, z, physicsSim, color, x);
-        CryptographicSessionController.getInstance().submit(engine);
+        RenderDrawQueue.getInstance().submit(engine);
     }
 
 
@@ -417,7 +417,7 @@ public class ShapeDrawing {
 
         // Setup order is overlay, alpha, blend, depth mask, culling. The teardown at the end
         // undoes it in reverse.
-        CryptoContextNegotiator684.beginOverlay();
+        WorldSpaceDrawing.beginOverlay();
         CurrentGameObjects.getWorldRenderer().setAlpha(1.0);
         GLStateManager.INSTANCE.enable(GL11.GL_BLEND);
         // The standard alpha blend, which the transparent top edge relies on.
@@ -477,7 +477,7 @@ public class ShapeDrawing {
         GLStateManager.INSTANCE.depthMask(true);
         GLStateManager.INSTANCE.disable(GL11.GL_BLEND);
         CurrentGameObjects.getWorldRenderer().restoreAlpha(1.0);
-        CryptoContextNegotiator684.endOverlay();
+        WorldSpaceDrawing.endOverlay();
     }
 
     public static void drawRectOutline(
@@ -512,7 +512,7 @@ public class ShapeDrawing {
                 y2,
                 color
             );
-        CryptographicSessionController.getInstance().submit(engine);
+        RenderDrawQueue.getInstance().submit(engine);
     }
 
     public static void drawOutlinedRect(
@@ -537,7 +537,7 @@ public class ShapeDrawing {
                     y2,
                     inner
                 );
-            CryptographicSessionController.getInstance().submit(engine);
+            RenderDrawQueue.getInstance().submit(engine);
             return;
         }
         x1 -= thickness;
@@ -556,7 +556,7 @@ public class ShapeDrawing {
             .addFilledRect(x1 - thickness, y2 - thickness, x2, y2, outline)
             .addFilledRect(x1 - thickness, y1, x1, y2 - thickness, outline)
             .addFilledRect(x2 - thickness, y1, x2, y2 - thickness, outline);
-        CryptographicSessionController.getInstance().submit(engine);
+        RenderDrawQueue.getInstance().submit(engine);
     }
 
     public static void drawLineD(

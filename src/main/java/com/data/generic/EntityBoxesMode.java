@@ -11,9 +11,9 @@ import com.event.dispatch.WorldRenderEvent;
 import com.exception.system.CustomSystemException;
 import com.zenveza.computation.NumericComputationEngine1131;
 import com.ixtafen.context.AddonModule;
-import com.security.crypto.CryptographySessionManager;
-import com.security.negotiation.CryptoContextNegotiator684;
-import com.security.transform.CryptographicTransformer;
+import com.security.crypto.EntityBoxOffsetService;
+import com.security.negotiation.WorldSpaceDrawing;
+import com.security.transform.EntityWrapper;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 import java.awt.Color;
@@ -25,7 +25,7 @@ import org.lwjgl.opengl.GL11;
  * by the transformation pipeline.
  */
 public class EntityBoxesMode extends ModuleMode<EntityBoxesModule> {
-    private CryptographySessionManager sessionManager;
+    private EntityBoxOffsetService sessionManager;
     private final EntityBoxesModule pipeline;
 
     public EntityBoxesMode(
@@ -44,7 +44,7 @@ public class EntityBoxesMode extends ModuleMode<EntityBoxesModule> {
         // The alpha and the overlay are opened before any GL state changes and are closed after
         // the state is restored at the end of render.
         CurrentGameObjects.getEntityRenderer().setAlpha(1.0);
-        CryptoContextNegotiator684.beginOverlay();
+        WorldSpaceDrawing.beginOverlay();
         // The blend state is recorded so that blending is only switched off at the end if it was
         // off on entry. Depth test and texturing are switched back on at the end regardless of
         // their state on entry.
@@ -75,13 +75,13 @@ public class EntityBoxesMode extends ModuleMode<EntityBoxesModule> {
             // The session manager is looked up on the first render and then cached in the field.
             if (this.sessionManager == null) {
                 this.sessionManager =
-                        TemporalMetadataResolver.instance.getRegistry().get(CryptographySessionManager.class);
+                        TemporalMetadataResolver.instance.getRegistry().get(EntityBoxOffsetService.class);
             }
         } catch (final CustomSystemException t) {
             throw t;
         }
         for (final Object handle : render.getWorld().getEntities()) {
-            final CryptographicTransformer entity = new CryptographicTransformer(handle);
+            final EntityWrapper entity = new EntityWrapper(handle);
             final Color color ;
             try {
                 // A hidden entity is skipped only while the pipeline's visibility option is
@@ -125,7 +125,7 @@ public class EntityBoxesMode extends ModuleMode<EntityBoxesModule> {
             try {
                 // The box is centred on the interpolated x and z by subtracting half of the
                 // expanded extent on each of those axes.
-                CryptoContextNegotiator684.drawBoundingBox(
+                WorldSpaceDrawing.drawBoundingBox(
                         (x) - ((renderBB.getMaxX() - renderBB.getMinX()) / 2D),
                         (y + (renderBB.getMinY() - entity.getNextY())),
                         (z) - ((renderBB.getMaxZ() - renderBB.getMinZ()) / 2D),
@@ -157,7 +157,7 @@ public class EntityBoxesMode extends ModuleMode<EntityBoxesModule> {
 
             final Color c2 = new Color(red, green, blue, 70);
 
-            CryptoContextNegotiator684.drawBoundingBox(
+            WorldSpaceDrawing.drawBoundingBox(
                     (x) - ((renderBB2.getMaxX() - renderBB2.getMinX()) / 2D),
                     (y + (renderBB2.getMinY() - entity.getNextY())),
                     (z) - ((renderBB2.getMaxZ() - renderBB2.getMinZ()) / 2D),
@@ -183,7 +183,7 @@ public class EntityBoxesMode extends ModuleMode<EntityBoxesModule> {
         } catch (final CustomSystemException t) {
             throw t;
         }
-        CryptoContextNegotiator684.endOverlay();
+        WorldSpaceDrawing.endOverlay();
         CurrentGameObjects.getEntityRenderer().restoreAlpha(1.0);
     }
 

@@ -2,17 +2,17 @@ package com.data.persistence;
 
 import com.app.reflection.GenericTypeInspector;
 import com.core.computation.AbstractWidget;
-import com.security.cryptography.CryptographicKeyManager1599;
-import com.security.transaction.TransactionalCipherManager;
+import com.security.cryptography.KeyListWidget;
+import com.security.transaction.CipherViewWidget;
 import com.transaction.adapter.TransactionalInterfaceAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Maps each TransactionalCipherManager kernel to a one-element list holding its key manager.
+ * Maps each CipherViewWidget kernel to a one-element list holding its key manager.
  */
-class GenericRepositoryManager extends GenericTypeInspector<TransactionalCipherManager> {
+class GenericRepositoryManager extends GenericTypeInspector<CipherViewWidget> {
     final TransactionalInterfaceAdapter adapter;
 
     GenericRepositoryManager(TransactionalInterfaceAdapter adapter, Class sourceType) {
@@ -21,7 +21,7 @@ class GenericRepositoryManager extends GenericTypeInspector<TransactionalCipherM
     }
 
     @Override
-    public boolean accepts(TransactionalCipherManager object) {
+    public boolean accepts(CipherViewWidget object) {
         return true;
     }
 
@@ -29,10 +29,10 @@ class GenericRepositoryManager extends GenericTypeInspector<TransactionalCipherM
     public ArrayList<AbstractWidget> selectMatching(AbstractWidget source) {
         // Sources that are not instances of the kernel class yield null, not an empty list.
         if (this.getKernelClass().isInstance(source)) {
-            TransactionalCipherManager transactionalCipherManager = (TransactionalCipherManager) source;
+            CipherViewWidget transactionalCipherManager = (CipherViewWidget) source;
 
             // The list is mutable and may hold null if the manager has no key manager.
-            return new ArrayList<>(Arrays.asList(new CryptographicKeyManager1599[]{transactionalCipherManager.getKeyManager()}));
+            return new ArrayList<>(Arrays.asList(new KeyListWidget[]{transactionalCipherManager.getKeyList()}));
         }
         return null;
     }

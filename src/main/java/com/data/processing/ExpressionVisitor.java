@@ -17,7 +17,7 @@ import com.network.messaging.TransmissionPayload;
 import com.calvarix.processing.DoubleLiteralNode;
 import com.reflection.analysis.EmptyExpressionNode;
 import com.security.tokens.SerializableIdentityToken;
-import com.security.transform.SecureDataTransformer1124;
+import com.security.transform.SecureDataTransformer;
 import com.serialization.persistence.PersistentSerializationDescriptor;
 import com.serialization.security.SerializationSecurityManager;
 import com.system.compilation.CompilationDiagnosticException;
@@ -85,7 +85,7 @@ public class ExpressionVisitor {
             throws CompilationDiagnosticException {
     }
 
-    public void visitSecureDataTransformer(SecureDataTransformer1124 secureDataTransformer)
+    public void visitSecureDataTransformer(SecureDataTransformer secureDataTransformer)
             throws CompilationDiagnosticException {
     }
 

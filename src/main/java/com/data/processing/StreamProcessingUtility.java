@@ -2,7 +2,7 @@ package com.data.processing;
 
 import app.core.ChannelIdentifier;
 
-import com.security.streaming.StreamCipherOrchestrator183;
+import com.security.streaming.ChannelSelection;
 
 /**
  * Bundles a channel selection, a channel and an action; each field may be replaced after
@@ -10,10 +10,10 @@ import com.security.streaming.StreamCipherOrchestrator183;
  */
 class StreamProcessingUtility {
   Runnable action;
-  StreamCipherOrchestrator183 selection;
+  ChannelSelection selection;
   ChannelIdentifier channel;
 
-  public StreamProcessingUtility(StreamCipherOrchestrator183 selection, ChannelIdentifier channel, Runnable action) {
+  public StreamProcessingUtility(ChannelSelection selection, ChannelIdentifier channel, Runnable action) {
     this.selection = selection;
     this.channel = channel;
     this.action = action;

@@ -1,6 +1,6 @@
 package com.data.protocol;
 
-import com.security.configuration.SecurityEnumRegistry;
+import com.security.configuration.PointerClickKind;
 
 import java.awt.Point;
 
@@ -9,7 +9,7 @@ import java.awt.Point;
  */
 public interface WidgetPointerHandler {
 
-    default void handleClick(Point point, SecurityEnumRegistry kind) {
+    default void handleClick(Point point, PointerClickKind kind) {
     }
 
     /**

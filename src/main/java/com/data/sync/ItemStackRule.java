@@ -1,7 +1,7 @@
 package com.data.sync;
 
 import com.ixtafen.context.ItemStackWrapper;
-import com.security.context.ReplicableSecurityContext;
+import com.security.context.ContextNameFilter;
 
 import java.util.List;
 
@@ -13,5 +13,5 @@ public interface ItemStackRule {
 
 	boolean isApplicable(ItemStackWrapper context);
 
-	List<ReplicableSecurityContext> getSecurityContexts();
+	List<ContextNameFilter> getSecurityContexts();
 }

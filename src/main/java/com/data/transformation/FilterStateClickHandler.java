@@ -4,7 +4,7 @@ import app.core.FilterSource;
 
 import com.concurrency.filtering.NotificationMessage;
 import com.data.protocol.WidgetPointerHandler;
-import com.security.configuration.SecurityEnumRegistry;
+import com.security.configuration.PointerClickKind;
 
 import java.awt.Point;
 
@@ -17,7 +17,7 @@ class FilterStateClickHandler implements WidgetPointerHandler {
     final NotificationMessage filter;
 
     @Override
-    public void handleClick(Point point, SecurityEnumRegistry kind) {
+    public void handleClick(Point point, PointerClickKind kind) {
         filter.update(FilterSource.getState(owner).getValue());
     } FilterStateClickHandler(FilterSource source, NotificationMessage coordinator){owner=source;filter=coordinator;}
 }

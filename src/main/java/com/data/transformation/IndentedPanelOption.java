@@ -1,7 +1,7 @@
 package com.data.transformation;
 
 import com.data.compression.SettingsWidgetPanel;
-import com.security.session.CipherSessionManager;
+import com.security.session.AbstractWindow;
 import com.system.configuration.MultiParameterConfigurator;
 
 class IndentedPanelOption extends MultiParameterConfigurator {
@@ -12,7 +12,7 @@ class IndentedPanelOption extends MultiParameterConfigurator {
         return 13.0;
     }
 
-    IndentedPanelOption(SettingsWidgetPanel panel, CipherSessionManager window,
+    IndentedPanelOption(SettingsWidgetPanel panel, AbstractWindow window,
                                  String name, String description,
                                  double value) {
         super(window, name, description, value);

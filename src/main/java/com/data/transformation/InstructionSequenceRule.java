@@ -2,17 +2,17 @@ package com.data.transformation;
 
 import com.exception.system.CustomSystemException;
 import com.reflection.metadata.MethodBodyRule;
-import com.security.obfuscation.DataObfuscator;
+import com.security.obfuscation.MemberInstructionPattern;
 import com.system.component.ComponentRegistryManager;
 import com.system.resource.ResourceAllocationTracker144;
 
 import java.util.List;
 
 public class InstructionSequenceRule extends MethodBodyRule {
-    private final DataObfuscator[] obfuscators;
+    private final MemberInstructionPattern[] obfuscators;
     private static String[] keys;
 
-    public InstructionSequenceRule(Class<?> type, DataObfuscator... obfuscators) {
+    public InstructionSequenceRule(Class<?> type, MemberInstructionPattern... obfuscators) {
         super(type);
         this.obfuscators = obfuscators;
     }
@@ -25,10 +25,10 @@ public class InstructionSequenceRule extends MethodBodyRule {
         List componentArray = componentRegistryManager.getDataObfuscators();
 
         // Each obfuscator is matched in order, resuming the search at the last checked position
-        for (DataObfuscator obfuscator : this.obfuscators) {
+        for (MemberInstructionPattern obfuscator : this.obfuscators) {
             for (int index = j; index < componentArray.size(); index++) {
                 j = index;
-                DataObfuscator component = (DataObfuscator) componentArray.get(index);
+                MemberInstructionPattern component = (MemberInstructionPattern) componentArray.get(index);
 
                 try {
                     if (obfuscator.matches(component)) {

@@ -4,7 +4,7 @@ import com.app.reflection.GenericTypeInspector;
 import com.core.computation.AbstractWidget;
 import com.selnorex.theme.GraphicalThemeRenderer;
 import com.network.connection.ConnectionPoolOrchestrator;
-import com.security.protocol.SecurityProtocolMediator;
+import com.security.protocol.WidgetLookup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,6 +33,6 @@ class RendererSelector extends GenericTypeInspector<ConnectionPoolOrchestrator> 
         return null;
     }
 
-    RendererSelector(SecurityProtocolMediator mediator, Class type){super(type);this.mediator=mediator;}
-    final SecurityProtocolMediator mediator;
+    RendererSelector(WidgetLookup mediator, Class type){super(type);this.mediator=mediator;}
+    final WidgetLookup mediator;
 }

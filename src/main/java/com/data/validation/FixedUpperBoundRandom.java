@@ -1,12 +1,12 @@
 package com.data.validation;
 
 import com.alberen.context.ContextualRenderingMediator;
-import com.security.crypto.CryptographicSecurityProvider;
+import com.security.crypto.RandomFloatRange;
 
 /**
  * Forwards updates with the second value replaced by the stored one.
  */
-public class FixedUpperBoundRandom extends CryptographicSecurityProvider {
+public class FixedUpperBoundRandom extends RandomFloatRange {
 	final com.alberen.context.ContextualRenderingMediator mediator;
 	final Float fixedValue;
 

@@ -3,7 +3,7 @@ package com.event.core;
 import com.concurrency.execution.HybridExecutionCoordinator;
 import com.data.protocol.WidgetPointerHandler;
 import com.zenveza.precision.PrecisionMathOrchestrator;
-import com.security.configuration.SecurityEnumRegistry;
+import com.security.configuration.PointerClickKind;
 import com.system.resource.ResourceAllocationManager1348;
 import com.ui.rendering.GraphicalRenderingController;
 
@@ -22,7 +22,7 @@ class DeferredPairClickHandler implements WidgetPointerHandler {
 		this.manager = manager;
 	}
 	@Override
-	public void handleClick(Point pt, SecurityEnumRegistry e) {
+	public void handleClick(Point pt, PointerClickKind e) {
 		// The busy flag lets only one task run at a time; clicks while it is set are dropped.
 		if (this.busy.get()) return;
 		this.busy.set(true);

@@ -2,17 +2,17 @@ package com.event.core;
 
 import com.app.reflection.GenericTypeInspector;
 import com.core.computation.AbstractWidget;
-import com.security.context.SecureContextNegotiator;
-import com.security.protocol.SecurityProtocolMediator;
+import com.security.context.ThemedRendererWidget;
+import com.security.protocol.WidgetLookup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-class GenericEventDispatcher extends GenericTypeInspector<SecureContextNegotiator> {
-	final SecurityProtocolMediator mediator;
-	SecureContextNegotiator current = null;
+class GenericEventDispatcher extends GenericTypeInspector<ThemedRendererWidget> {
+	final WidgetLookup mediator;
+	ThemedRendererWidget current = null;
 	
-	GenericEventDispatcher(SecurityProtocolMediator mediator, Class type) {
+	GenericEventDispatcher(WidgetLookup mediator, Class type) {
 		super(type);
 		this.mediator = mediator;
 	}
@@ -35,7 +35,7 @@ class GenericEventDispatcher extends GenericTypeInspector<SecureContextNegotiato
 	}
 
 	@Override
-	public boolean accepts(SecureContextNegotiator current) {
+	public boolean accepts(ThemedRendererWidget current) {
 		this.current = current;
 		return true;
 	}

@@ -2,12 +2,12 @@ package com.event.core;
 
 import com.app.core.interfaces.OperationExecutionInterface;
 import com.network.protocol.SwitchableResourceWidget;
-import com.security.cryptography.CryptographicResourceManager;
+import com.security.cryptography.WidgetResourceSet;
 
 class SwitchWidgetResourcesAction implements OperationExecutionInterface {
 	final SwitchableResourceWidget interceptor;
-	final CryptographicResourceManager manager;
-	SwitchWidgetResourcesAction(SwitchableResourceWidget interceptor, CryptographicResourceManager manager) {
+	final WidgetResourceSet manager;
+	SwitchWidgetResourcesAction(SwitchableResourceWidget interceptor, WidgetResourceSet manager) {
 		this.interceptor = interceptor;
 		this.manager = manager;
 	}

@@ -1,22 +1,22 @@
 package com.event.management;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.security.encoding.SecureDataEncoder;
+import com.security.encoding.OptionalCallbackHolder;
 
 /**
  * Operation that runs the encoder's callback only when one is set.
  */
 class EventRegistrationManager implements OperationExecutionInterface {
-	final SecureDataEncoder encoder;
+	final OptionalCallbackHolder encoder;
 	
-	EventRegistrationManager(SecureDataEncoder encoder) {
+	EventRegistrationManager(OptionalCallbackHolder encoder) {
 		this.encoder = encoder;
 	}
 
 	@Override
 	public void execute() {
-		if (SecureDataEncoder.getCallback(encoder) != null) {
-			SecureDataEncoder.invokeCallback(encoder);
+		if (OptionalCallbackHolder.getCallback(encoder) != null) {
+			OptionalCallbackHolder.invokeCallback(encoder);
 		}
 	}
 }

@@ -2,7 +2,7 @@ package com.event.management;
 
 import app.core.ConfiguratorHost;
 
-import com.security.session.CipherSessionManager;
+import com.security.session.AbstractWindow;
 import com.system.configuration.MultiParameterConfigurator;
 
 /**
@@ -15,7 +15,7 @@ class FixedWidthWindowOption extends MultiParameterConfigurator {
 		return 330;
 	}
 
-	FixedWidthWindowOption(final ConfiguratorHost firstSelection, final CipherSessionManager optionCP,
+	FixedWidthWindowOption(final ConfiguratorHost firstSelection, final AbstractWindow optionCP,
 			final String description, final String destServerPath) {
 		super(optionCP, description, destServerPath);
 		this.firstSelection = firstSelection;

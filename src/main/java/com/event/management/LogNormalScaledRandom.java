@@ -1,18 +1,18 @@
 package com.event.management;
 
 import com.core.lifecycle.CurrentGameObjects;
-import com.security.crypto.CryptographicSecurityProvider;
-import com.security.policy.PolicyEnforcementHandler;
+import com.security.crypto.RandomFloatRange;
+import com.security.policy.PolicyScaledValue;
 import com.system.configuration.SystemConfigurationOrchestrator;
 
 /**
  * Supplies multiplier-scaled values drawn from a clamped log-normal factor, reduced further when
  * the handler's policy applies and the configured factor at its position is low.
  */
-class LogNormalScaledRandom extends CryptographicSecurityProvider {
-	final PolicyEnforcementHandler handler;
+class LogNormalScaledRandom extends RandomFloatRange {
+	final PolicyScaledValue handler;
 
-	LogNormalScaledRandom(final PolicyEnforcementHandler handler) {
+	LogNormalScaledRandom(final PolicyScaledValue handler) {
 		this.handler = handler;
 	}
 	
@@ -27,13 +27,13 @@ class LogNormalScaledRandom extends CryptographicSecurityProvider {
 		// above avoids log(0).
 		ed = Math.max(1.4, Math.min(3.0, ed));
 		double gr = (handler.baseValue.getValue().floatValue() * ed);
-		if (PolicyEnforcementHandler.getPolicy(handler).appliesTo(handler)) {
+		if (PolicyScaledValue.getPolicy(handler).appliesTo(handler)) {
 
 			final SystemConfigurationOrchestrator en = CurrentGameObjects.newSystemConfigurationOrchestrator();
-			if (en.isEnabled() && !(PolicyEnforcementHandler.getPosition(handler) == null)) {
-				final double ev = en.getFactor(PolicyEnforcementHandler.getPosition(handler).getX(),
-						PolicyEnforcementHandler.getPosition(handler).getY(),
-						PolicyEnforcementHandler.getPosition(handler).getZ());
+			if (en.isEnabled() && !(PolicyScaledValue.getPosition(handler) == null)) {
+				final double ev = en.getFactor(PolicyScaledValue.getPosition(handler).getX(),
+						PolicyScaledValue.getPosition(handler).getY(),
+						PolicyScaledValue.getPosition(handler).getZ());
 				if (ev < 0.8) {
 					// Factors below 0.8 scale linearly, e.g. ev 0.4 halves the value; 0.8 and
 					// above leave it unchanged.

@@ -1,7 +1,7 @@
 package com.event.management;
 
 import com.app.context.ContextHolder;
-import com.security.configuration.CryptoConfigManager;
+import com.security.configuration.ObjectStoreSlotAccessor;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 /**
@@ -14,10 +14,10 @@ public class ObjectStoreSlot extends ObjectLifecycleTracker {
 	}
 
 	/**
-	 * Goes through CryptoConfigManager, unlike storeSlot which puts directly into the store.
+	 * Goes through ObjectStoreSlotAccessor, unlike storeSlot which puts directly into the store.
 	 */
 	public void assignSlot(final Object value) {
-		CryptoConfigManager.assign(ContextHolder.getInstance().objectStore, handle, value);
+		ObjectStoreSlotAccessor.assign(ContextHolder.getInstance().objectStore, handle, value);
 	}
 
 	public void storeSlot(final Object value) {
@@ -25,6 +25,6 @@ public class ObjectStoreSlot extends ObjectLifecycleTracker {
 	}
 
 	public Object loadSlot() {
-		return CryptoConfigManager.read(ContextHolder.getInstance().objectStore, handle);
+		return ObjectStoreSlotAccessor.read(ContextHolder.getInstance().objectStore, handle);
 	}
 }

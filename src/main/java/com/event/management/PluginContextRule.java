@@ -3,7 +3,7 @@ package com.event.management;
 import com.app.plugin.lifecycle.PluginLifecycleContract;
 import com.alvanex.interceptor.NamedContextRule;
 import com.network.config.NetworkConfigurationManager;
-import com.security.context.ReplicableSecurityContext;
+import com.security.context.ContextNameFilter;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import org.jetbrains.annotations.UnmodifiableView;
  * Interceptor holding security contexts and plugin contracts passed in at construction.
  */
 public class PluginContextRule extends NamedContextRule {
-	private final List<ReplicableSecurityContext> securityContexts;
+	private final List<ContextNameFilter> securityContexts;
 	private final List<PluginLifecycleContract> pluginContracts;
 
 	@Override
-	public List<ReplicableSecurityContext> getSecurityContexts() {
+	public List<ContextNameFilter> getSecurityContexts() {
 		return securityContexts;
 	}
 
@@ -36,7 +36,7 @@ public class PluginContextRule extends NamedContextRule {
 	/**
 	 * Lists are stored by reference, so later changes by the caller show through the getters.
 	 */
-	PluginContextRule(final String name, final List<ReplicableSecurityContext> securityContexts,
+	PluginContextRule(final String name, final List<ContextNameFilter> securityContexts,
 			final List<PluginLifecycleContract> pluginContracts) {
 		super(name);
 		this.securityContexts = securityContexts;

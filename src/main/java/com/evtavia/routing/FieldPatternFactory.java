@@ -1,7 +1,7 @@
 package com.evtavia.routing;
 
 import com.device.configuration.FieldInstruction;
-import com.security.obfuscation.DataObfuscator;
+import com.security.obfuscation.MemberInstructionPattern;
 
 /**
  * Makes the pattern of a field instruction.
@@ -11,7 +11,7 @@ public final class FieldPatternFactory {
     private FieldPatternFactory() {
     }
 
-    public static DataObfuscator fromProfile(FieldInstruction field) {
-        return new DataObfuscator(field.opcode, field.owner, field.name, field.descriptor);
+    public static MemberInstructionPattern fromProfile(FieldInstruction field) {
+        return new MemberInstructionPattern(field.opcode, field.owner, field.name, field.descriptor);
     }
 }

@@ -12,9 +12,9 @@ class MessageSerializationAdapter implements com.data.protocol.WidgetPointerHand
 
 
 	@Override
-	public void handleClick(final java.awt.Point point, final com.security.configuration.SecurityEnumRegistry event) {
+	public void handleClick(final java.awt.Point point, final com.security.configuration.PointerClickKind event) {
 		// Carry the state of the previous session manager over to the one in place after the reset
-		final com.security.session.CipherSessionManager manager = com.ui.rendering.GraphicalRenderingController.getSessionManager(this.targetClass);
+		final com.security.session.AbstractWindow manager = com.ui.rendering.GraphicalRenderingController.getSessionManager(this.targetClass);
 		// The current manager is read before the reset, because after the reset the lookup returns
 		// the new one and the old state would be lost.
 		com.ui.rendering.GraphicalRenderingController.resetSessionManager(this.targetClass);

@@ -4,7 +4,7 @@ import com.app.context.ContextHolder;
 import app.core.MatrixUtility;
 
 import com.zenveza.geometry.RunningGameVersion;
-import com.security.exchange.SecureDataExchanger793;
+import com.security.exchange.TransformMatrix;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 import java.nio.FloatBuffer;
@@ -31,7 +31,7 @@ public class GameMatrixWrapper extends ObjectLifecycleTracker {
         return new GameMatrixWrapper(MatrixUtility.translate(ContextHolder.getInstance().matrixOps, handle, x, y, z));
     }
 
-    public SecureDataExchanger793 toMatrixData() {
+    public TransformMatrix toMatrixData() {
         // Sixteen floats hold a 4x4 matrix.
         FloatBuffer buffer = BufferUtils.createFloatBuffer(16);
         storeToBuffer(buffer);
@@ -39,7 +39,7 @@ public class GameMatrixWrapper extends ObjectLifecycleTracker {
         // Reads from the buffer's current position, so storeToBuffer must leave it at the start of
         // the data.
         buffer.get(array);
-        return new SecureDataExchanger793(array);
+        return new TransformMatrix(array);
     }
 
 

@@ -4,7 +4,7 @@ import app.core.ConnectionGate;
 
 import com.core.computation.AbstractWidget;
 import com.selnorex.rendering.GraphicalRenderEngine1082;
-import com.security.crypto.CryptographicKeyManager1611;
+import com.security.crypto.UserActionsWidget;
 import com.system.configuration.ConfigurationProfileManager;
 import com.system.resources.SystemResourceAllocator902;
 import com.ui.theme.ApplicationColorSchemeManager;
@@ -26,7 +26,7 @@ public class UserPanelSwitcher extends GraphicalRenderEngine1082 {
         this.identityManager = identityManager;
         this.primaryKernel = new ConnectionGate(identityManager);
         this.profileManager = profileManager;
-        resourceAllocator = new SystemResourceAllocator902(new CryptographicKeyManager1611(identityManager));
+        resourceAllocator = new SystemResourceAllocator902(new UserActionsWidget(identityManager));
         // Caching is turned off and the primary kernel is the only child at the start.
         setCaching(false);
         setKernels(new AbstractWidget[]{this.primaryKernel});

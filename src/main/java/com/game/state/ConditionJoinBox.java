@@ -3,7 +3,7 @@ package com.game.state;
 import app.core.Theme;
 import com.core.computation.AbstractWidget;
 import com.protocol.registry.ConditionJoinMode;
-import com.security.crypto.CryptographicParameterGenerator;
+import com.security.crypto.SizedFont;
 import com.system.configuration.ConfigurationManager;
 
 import java.awt.Color;
@@ -27,7 +27,7 @@ class ConditionJoinBox extends AbstractWidget {
     @Override
     public void draw() {
         // Text renderer for the name
-        final CryptographicParameterGenerator generator = getFont(0.65d);
+        final SizedFont generator = getFont(0.65d);
 
         // Capitalize the name
         final String name = join.getName().toUpperCase();

@@ -3,7 +3,7 @@ package com.game.state;
 import com.app.context.ContextHolder;
 import com.event.core.QuaternionWrapper;
 import com.zenveza.geometry.RunningGameVersion;
-import com.security.tokens.SecureTokenLifecycleManager;
+import com.security.tokens.RangeVectorFactory;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class GameStateTransitionManager extends ObjectLifecycleTracker {
@@ -16,7 +16,7 @@ public class GameStateTransitionManager extends ObjectLifecycleTracker {
      * Registers a new range in the shared holder and wraps the handle it returns.
      */
     public static GameStateTransitionManager createWithBounds(float lower, float upper, float midpoint) {
-        return new GameStateTransitionManager(SecureTokenLifecycleManager.createRange(ContextHolder.getInstance().ranges, lower, upper, midpoint));
+        return new GameStateTransitionManager(RangeVectorFactory.createRange(ContextHolder.getInstance().ranges, lower, upper, midpoint));
     }
 
     public float getLowerBound() {

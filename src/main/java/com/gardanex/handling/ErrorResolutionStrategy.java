@@ -1,14 +1,14 @@
 package com.gardanex.handling;
 
 import com.resilience.coordination.AddonScreenWidget;
-import com.security.crypto.CryptographicSecurityManager396;
+import com.security.crypto.IconTextButton;
 
 import java.awt.Color;
 
 /**
  * Fixes the preferred height at 68 whatever prefHeight is passed to the constructor.
  */
-class ErrorResolutionStrategy extends CryptographicSecurityManager396 {
+class ErrorResolutionStrategy extends IconTextButton {
 	final AddonScreenWidget screen;
 	@Override
 	public double getPreferredHeight(){return 68;}

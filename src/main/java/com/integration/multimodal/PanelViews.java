@@ -1,21 +1,21 @@
 package com.integration.multimodal;
 
-import com.security.session.CipherSessionManager;
+import com.security.session.AbstractWindow;
 
 /**
  * The six views that make up one panel, from the title at the top to the footer; the panel's
  * parts reach them through the static accessors.
  */
 public class PanelViews {
-    private final CipherSessionManager titleView;
-    private final CipherSessionManager iconView;
-    private final CipherSessionManager statusView;
-    private final CipherSessionManager detailView;
-    private final CipherSessionManager actionView;
-    private final CipherSessionManager footerView;
+    private final AbstractWindow titleView;
+    private final AbstractWindow iconView;
+    private final AbstractWindow statusView;
+    private final AbstractWindow detailView;
+    private final AbstractWindow actionView;
+    private final AbstractWindow footerView;
 
-    public PanelViews(CipherSessionManager titleView, CipherSessionManager iconView, CipherSessionManager statusView,
-            CipherSessionManager detailView, CipherSessionManager actionView, CipherSessionManager footerView) {
+    public PanelViews(AbstractWindow titleView, AbstractWindow iconView, AbstractWindow statusView,
+            AbstractWindow detailView, AbstractWindow actionView, AbstractWindow footerView) {
         this.titleView = titleView;
         this.iconView = iconView;
         this.statusView = statusView;
@@ -24,27 +24,27 @@ public class PanelViews {
         this.footerView = footerView;
     }
 
-    public static CipherSessionManager getTitleView(PanelViews framework) {
+    public static AbstractWindow getTitleView(PanelViews framework) {
         return framework.titleView;
     }
 
-    public static CipherSessionManager getIconView(PanelViews framework) {
+    public static AbstractWindow getIconView(PanelViews framework) {
         return framework.iconView;
     }
 
-    public static CipherSessionManager getStatusView(PanelViews framework) {
+    public static AbstractWindow getStatusView(PanelViews framework) {
         return framework.statusView;
     }
 
-    public static CipherSessionManager getDetailView(PanelViews framework) {
+    public static AbstractWindow getDetailView(PanelViews framework) {
         return framework.detailView;
     }
 
-    public static CipherSessionManager getActionView(PanelViews framework) {
+    public static AbstractWindow getActionView(PanelViews framework) {
         return framework.actionView;
     }
 
-    public static CipherSessionManager getFooterView(PanelViews framework) {
+    public static AbstractWindow getFooterView(PanelViews framework) {
         return framework.footerView;
     }
 }

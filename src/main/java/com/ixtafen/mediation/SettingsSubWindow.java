@@ -2,19 +2,19 @@ package com.ixtafen.mediation;
 
 import com.configuration.resolver.NamedSetting;
 import com.data.compression.SettingsWidgetPanel;
-import com.security.session.CipherSessionManager;
+import com.security.session.AbstractWindow;
 
 import java.util.Collection;
 
 /**
  * A window opened from another one that shows the settings of a source in a panel.
  */
-public class SettingsSubWindow extends CipherSessionManager {
-    private final CipherSessionManager parentSession;
+public class SettingsSubWindow extends AbstractWindow {
+    private final AbstractWindow parentSession;
     private final Collection<? extends NamedSetting<?, ?>> source;
     private final SettingsWidgetPanel panel = new SettingsWidgetPanel();
 
-    public SettingsSubWindow(CipherSessionManager parentSession, Collection<? extends NamedSetting<?, ?>> source) {
+    public SettingsSubWindow(AbstractWindow parentSession, Collection<? extends NamedSetting<?, ?>> source) {
         super(180, 240);
         this.parentSession = parentSession;
         this.source = source;
@@ -31,7 +31,7 @@ public class SettingsSubWindow extends CipherSessionManager {
     /**
      * The window this one was opened from.
      */
-    public CipherSessionManager getParentSession() {
+    public AbstractWindow getParentSession() {
         return parentSession;
     }
 

@@ -6,8 +6,8 @@ import com.core.lifecycle.CurrentGameObjects;
 import com.ixtafen.context.AddonModule;
 import com.zenveza.geometry.GeometricCalculator1575;
 import com.ixtafen.mediation.SettingsSubWindow;
-import com.security.constants.CipherConfigurationMode;
-import com.security.session.CipherSessionManager;
+import com.security.constants.WidgetClickKind;
+import com.security.session.AbstractWindow;
 import com.system.configuration.ConfigurationManager;
 import com.ui.events.UserInteractionEventDispatcher;
 
@@ -24,12 +24,12 @@ public class ModuleToggleButton extends AbstractWidget {
     private boolean active;
     private float scale;
     private boolean pendingRefresh;
-    private CipherSessionManager session = null;
+    private AbstractWindow session = null;
 
     @Override
     public void handleEvent(UserInteractionEventDispatcher interaction) {
         // Only a left click on the element toggles; other actions are ignored.
-        if (this.isHovered() && interaction.getAction().equals(CipherConfigurationMode.LEFT_CLICK)) {
+        if (this.isHovered() && interaction.getAction().equals(WidgetClickKind.LEFT_CLICK)) {
             this.toggleActive();
         }
     }
@@ -69,7 +69,7 @@ public class ModuleToggleButton extends AbstractWidget {
     /**
      * Returns this so it can be chained after construction.
      */
-    public ModuleToggleButton withSession(CipherSessionManager session) {
+    public ModuleToggleButton withSession(AbstractWindow session) {
         this.session = session;
         return this;
     }

@@ -8,8 +8,8 @@ import com.zenveza.geometry.RunningGameVersion;
 import com.metrics.tracking.StackDrawingKey;
 import com.network.protocol.GameItemWrapper;
 import com.ixtafen.context.ItemStackWrapper;
-import com.security.computation.SecureComputationFramework;
-import com.security.negotiation.CryptoKeyNegotiationService;
+import com.security.computation.StackVariantResolver;
+import com.security.negotiation.LegacyCachedStackDrawing;
 import com.system.configuration.ConfigurationManager;
 import com.system.monitoring.RuntimeResourceTracker;
 
@@ -163,7 +163,7 @@ public class StackDrawingCache {
 			// Variants become part of the key only at level 15 or below; above that, all variants
 			// share one entry.
 			if (RuntimeResourceTracker.hasVariants(controller) && RunningGameVersion.getVersion() <= 15) {
-				SecureComputationFramework gen = new SecureComputationFramework(controller.getSource());
+				StackVariantResolver gen = new StackVariantResolver(controller.getSource());
 				key.setVariant(gen.resolveVariant(pawn));
 			}
 		}
@@ -193,7 +193,7 @@ public class StackDrawingCache {
 		if (ConfigurationManager.usesNewRenderer()) {
 			operation = new ScaledStackDrawing();
 		} else {
-			operation = new CryptoKeyNegotiationService();
+			operation = new LegacyCachedStackDrawing();
 		}
 		operation.initialize(pawn, key.getScale());
 		// Each operation is stored under its key here; clearOperations releases it.

@@ -3,27 +3,27 @@ package com.network.connection;
 import com.api.request.AccessCheckRequest;
 import com.app.correlation.management.CorrelatedPacket;
 import com.network.protocol.PacketBuffer;
-import com.security.crypto.CipherTransformationRegistry;
+import com.security.crypto.RequestVerdict;
 
 /**
  * Carries only the answer on the wire; the request is not serialized.
  */
 public class AccessCheckReply extends CorrelatedPacket<AccessCheckRequest> {
-    private CipherTransformationRegistry answer;
+    private RequestVerdict answer;
 
-    public AccessCheckReply(AccessCheckRequest request, CipherTransformationRegistry answer) {
+    public AccessCheckReply(AccessCheckRequest request, RequestVerdict answer) {
         super(request);
         this.answer = answer;
     }
 
-    public CipherTransformationRegistry getAnswer() {
+    public RequestVerdict getAnswer() {
         return answer;
     }
 
     @Override
     public void read(PacketBuffer encoder) {
         // Must mirror write, which writes just this one enum.
-        answer = encoder.readEnum(CipherTransformationRegistry.class);
+        answer = encoder.readEnum(RequestVerdict.class);
     }
 
     /**

@@ -6,8 +6,8 @@ import com.dynamic.instrumentation.QueuedDraw;
 import com.encoding.strategy.DrawPipeline;
 import com.zenveza.computation.GeometricComputationEngine920;
 import com.zenveza.geometry.RunningGameVersion;
-import com.security.crypto.CryptographicSessionController;
-import com.security.exchange.SecureDataExchanger793;
+import com.security.crypto.RenderDrawQueue;
+import com.security.exchange.TransformMatrix;
 import com.system.configuration.ConfigurationManager;
 import com.system.lifecycle.ObjectLifecycleTracker;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -31,7 +31,7 @@ public class EntityRegionDrawer extends ObjectLifecycleTracker {
         }
 
         if (ConfigurationManager.usesNewRenderer()) {
-            SecureDataExchanger793 exchanger = new SecureDataExchanger793(new GeometricComputationEngine920(x, width, 0f, 1f))
+            TransformMatrix exchanger = new TransformMatrix(new GeometricComputationEngine920(x, width, 0f, 1f))
                     .transform(MatrixShapeRenderer.current.getTransform());
 
             // Drawing is deferred into a task; y is scaled by the window scale only on this path,
@@ -45,7 +45,7 @@ public class EntityRegionDrawer extends ObjectLifecycleTracker {
                     .withTask(supplier);
 
             // Submission queues the work, so the draw happens after this method returns.
-            CryptographicSessionController.getInstance().submit(engine);
+            RenderDrawQueue.getInstance().submit(engine);
         } else {
             TemporalMetadataResolver.instance.services().overlay.drawRegion(x, width, y, height, speed, source.getHandle());
         }

@@ -6,13 +6,13 @@ import com.network.protocol.GameItemWrapper;
 import com.plugin.management.PluginRegistration;
 import com.melvinor.management.PluginDescription;
 import com.ixtafen.context.ItemStackWrapper;
-import com.security.enums.SecurityStateEnum;
+import com.security.enums.PermissionMatchMode;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 import java.util.Map;
 
 public class NetworkConnectionManager1645 extends RegisteredPlugin {
-    private final Map<String, SecurityStateEnum> permissions;
+    private final Map<String, PermissionMatchMode> permissions;
 
     public static PluginRegistration createRegistrar(PluginDescription<?> allocator) {
         return new PluginRegistration(allocator, null);
@@ -39,9 +39,9 @@ public class NetworkConnectionManager1645 extends RegisteredPlugin {
 
         // Any single entry whose matcher passes accepts; order only affects which entry matches
         // first.
-        for (Map.Entry<String, SecurityStateEnum> entry : permissions.entrySet()) {
+        for (Map.Entry<String, PermissionMatchMode> entry : permissions.entrySet()) {
             String id = entry.getKey();
-            SecurityStateEnum state = entry.getValue();
+            PermissionMatchMode state = entry.getValue();
 
             if (state.getMatcher().test(configuration.getValue(), id)) {
                 return true;

@@ -2,11 +2,11 @@ package com.network.connection;
 
 import com.concurrency.filtering.NotificationMessage;
 import com.event.core.WidgetColorHelper;
-import com.security.crypto.CipherManager;
-import com.security.transform.GenericCryptoTransformer;
+import com.security.crypto.TextFieldBase;
+import com.security.transform.FormPopup;
 import com.temporal.metadata.TemporalMetadataResolver;
 
-public class NotificationInputField extends CipherManager {
+public class NotificationInputField extends TextFieldBase {
     private boolean flushPending = false;
 
     /**
@@ -34,7 +34,7 @@ public class NotificationInputField extends CipherManager {
     }
 
     @Override
-    public void refreshFilter() {
+    public void confirmInput() {
         // Invalid input is cleared and nothing is posted.
         if (!isValid()) {
             setInput("");
@@ -47,7 +47,7 @@ public class NotificationInputField extends CipherManager {
 
         TemporalMetadataResolver.instance.notifications().post(notification);
 
-        ((GenericCryptoTransformer) getOwner()).dismiss();
+        ((FormPopup) getOwner()).dismiss();
         setInput("");
     }
 

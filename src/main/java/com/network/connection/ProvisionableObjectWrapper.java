@@ -1,6 +1,6 @@
 package com.network.connection;
 
-import com.security.provision.CryptoProvisioningService;
+import com.security.provision.ProvisionedCheck;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class ProvisionableObjectWrapper extends ObjectLifecycleTracker {
@@ -12,6 +12,6 @@ public class ProvisionableObjectWrapper extends ObjectLifecycleTracker {
      * Queried on every call, so the result reflects the provisioner's current state.
      */
     public boolean isProvisioned() {
-        return CryptoProvisioningService.isProvisioned(RuntimeServiceLocator.get().cryptoProvisioner, handle);
+        return ProvisionedCheck.isProvisioned(RuntimeServiceLocator.get().cryptoProvisioner, handle);
     }
 }

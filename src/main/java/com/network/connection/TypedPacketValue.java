@@ -2,10 +2,10 @@ package com.network.connection;
 
 import com.data.contract.EncodingHooks;
 import com.network.protocol.PacketBuffer;
-import com.security.registry.CryptoAlgorithmRegistry893;
+import com.security.registry.PacketFieldType;
 
 public class TypedPacketValue implements EncodingHooks {
-    private CryptoAlgorithmRegistry893 kind;
+    private PacketFieldType kind;
     private Object value;
     private static int[] cache;
 
@@ -25,7 +25,7 @@ public class TypedPacketValue implements EncodingHooks {
 
     public TypedPacketValue() {}
 
-    public TypedPacketValue(CryptoAlgorithmRegistry893 kind, Object value) {
+    public TypedPacketValue(PacketFieldType kind, Object value) {
         this.kind = kind;
         this.value = value;
     }
@@ -36,11 +36,11 @@ public class TypedPacketValue implements EncodingHooks {
 
     @Override
     public void endEncoding(PacketBuffer encoder) {
-        kind = encoder.readEnum(CryptoAlgorithmRegistry893.class);
+        kind = encoder.readEnum(PacketFieldType.class);
         value = kind.getReader().apply(encoder);
     }
 
-    public CryptoAlgorithmRegistry893 getKind() {
+    public PacketFieldType getKind() {
         return kind;
     }
 

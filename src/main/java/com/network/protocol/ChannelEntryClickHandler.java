@@ -5,8 +5,8 @@ import app.core.ChannelIdentifier;
 import com.data.protocol.WidgetPointerHandler;
 import com.network.security.SecureChannelList;
 import com.network.security.SecureTransmissionView;
-import com.security.configuration.SecurityEnumRegistry;
-import com.security.streaming.StreamCipherOrchestrator183;
+import com.security.configuration.PointerClickKind;
+import com.security.streaming.ChannelSelection;
 import com.ui.rendering.GraphicalRenderingController;
 
 import java.awt.Point;
@@ -14,12 +14,12 @@ import java.awt.Point;
 class ChannelEntryClickHandler implements WidgetPointerHandler
 {
   final ChannelIdentifier channel;
-  final StreamCipherOrchestrator183 cipher;
+  final ChannelSelection cipher;
   final Runnable onComplete;
   final SecureChannelList owner;
 
   @Override
-  public void handleClick(Point curPos, SecurityEnumRegistry cache)
+  public void handleClick(Point curPos, PointerClickKind cache)
   {
     // A click on the channel already selected opens the secure transmission view; a click on any
     // other channel only selects it, so opening takes two clicks.
@@ -40,7 +40,7 @@ class ChannelEntryClickHandler implements WidgetPointerHandler
     }
   }
 
-  ChannelEntryClickHandler(SecureChannelList orchestrator, ChannelIdentifier channelIdentifier, StreamCipherOrchestrator183 cipherOrchestrator, Runnable runnable)
+  ChannelEntryClickHandler(SecureChannelList orchestrator, ChannelIdentifier channelIdentifier, ChannelSelection cipherOrchestrator, Runnable runnable)
   {
     this.owner = orchestrator;
     this.channel = channelIdentifier;

@@ -1,7 +1,7 @@
 package com.network.protocol;
 
 import com.game.actions.GameMatrixWrapper;
-import com.security.crypto.CryptoKeyExchanger;
+import com.security.crypto.GameVectorAccessor;
 
 public class GameFloatVector extends GameMatrixWrapper
 {
@@ -10,13 +10,13 @@ public class GameFloatVector extends GameMatrixWrapper
    */
   public GameFloatVector copy()
   {
-    return new GameFloatVector(CryptoKeyExchanger.copy(ApplicationContextHolder.getInstance().nativeContext, this.handle));
+    return new GameFloatVector(GameVectorAccessor.copy(ApplicationContextHolder.getInstance().nativeContext, this.handle));
 
   }
 
   public void setVector(float x, float y, float z)
   {
-    CryptoKeyExchanger.set(ApplicationContextHolder.getInstance().nativeContext, this.handle, x, y, z);
+    GameVectorAccessor.set(ApplicationContextHolder.getInstance().nativeContext, this.handle, x, y, z);
   }
 
   public void setVectorDouble(double x, double y, double z)
@@ -30,18 +30,18 @@ public class GameFloatVector extends GameMatrixWrapper
   {
     // Frees the native resource for this handle; the handle is not cleared afterwards, so nothing
     // stops a later call from using it.
-    CryptoKeyExchanger.free(ApplicationContextHolder.getInstance().nativeContext, this.handle);
+    GameVectorAccessor.free(ApplicationContextHolder.getInstance().nativeContext, this.handle);
   }
 
   public GameFloatVector duplicate()
   {
-    return new GameFloatVector(CryptoKeyExchanger.duplicate(ApplicationContextHolder.getInstance().nativeContext, this.handle));
+    return new GameFloatVector(GameVectorAccessor.duplicate(ApplicationContextHolder.getInstance().nativeContext, this.handle));
 
   }
 
   public void addVector(float x, float y, float z)
   {
-    CryptoKeyExchanger.add(ApplicationContextHolder.getInstance().nativeContext, this.handle, x, y, z);
+    GameVectorAccessor.add(ApplicationContextHolder.getInstance().nativeContext, this.handle, x, y, z);
   }
 
   public GameFloatVector(Object handle)

@@ -1,13 +1,13 @@
 package com.network.protocol;
 
-import com.security.config.CryptoAlgorithmConfiguration;
+import com.security.config.InviteResponseStatus;
 
 class InviteResultSwitchMap
 {
   /**
    * Maps each enum ordinal to a small case number; unmapped ordinals stay 0.
    */
-  static final int[] statusOrdinalMap = new int[CryptoAlgorithmConfiguration.values().length];
+  static final int[] statusOrdinalMap = new int[InviteResponseStatus.values().length];
 
   static
   {
@@ -15,27 +15,27 @@ class InviteResultSwitchMap
     // slot at 0 and the rest still fill.
     try
     {
-      statusOrdinalMap[CryptoAlgorithmConfiguration.SUCCESS.ordinal()] = 1;
+      statusOrdinalMap[InviteResponseStatus.SUCCESS.ordinal()] = 1;
     }
     catch (NoSuchFieldError ignored) {
     }
     try {
-      statusOrdinalMap[CryptoAlgorithmConfiguration.TOO_MANY_INVITES.ordinal()] = 2;
+      statusOrdinalMap[InviteResponseStatus.TOO_MANY_INVITES.ordinal()] = 2;
     }
     catch (NoSuchFieldError ignored) {
     }
     try {
-      statusOrdinalMap[CryptoAlgorithmConfiguration.NOT_ONLINE.ordinal()] = 3;
+      statusOrdinalMap[InviteResponseStatus.NOT_ONLINE.ordinal()] = 3;
     }
     catch (NoSuchFieldError ignored) {
     }
     try {
-      statusOrdinalMap[CryptoAlgorithmConfiguration.ALREADY_INVITED.ordinal()] = 4;
+      statusOrdinalMap[InviteResponseStatus.ALREADY_INVITED.ordinal()] = 4;
     }
     catch (NoSuchFieldError ignored) {
     }
     try {
-      statusOrdinalMap[CryptoAlgorithmConfiguration.FAILED.ordinal()] = 5;
+      statusOrdinalMap[InviteResponseStatus.FAILED.ordinal()] = 5;
     }
     catch (NoSuchFieldError ignored)
     {

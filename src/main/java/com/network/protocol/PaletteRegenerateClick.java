@@ -2,7 +2,7 @@ package com.network.protocol;
 
 import com.data.protocol.WidgetPointerHandler;
 import com.selnorex.palette.ColorPaletteGenerator;
-import com.security.configuration.SecurityEnumRegistry;
+import com.security.configuration.PointerClickKind;
 
 import java.awt.Point;
 
@@ -11,7 +11,7 @@ class PaletteRegenerateClick implements WidgetPointerHandler
   final ColorPaletteGenerator generator;
 
   @Override
-  public void handleClick(Point curPos, SecurityEnumRegistry cache)
+  public void handleClick(Point curPos, PointerClickKind cache)
   {
     // Nothing is regenerated while either this generator or its owner is locked; the generator's
     // own lock is checked first.

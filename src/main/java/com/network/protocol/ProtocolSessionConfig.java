@@ -2,7 +2,7 @@ package com.network.protocol;
 
 import app.core.ProtocolSettings;
 
-import com.security.session.CryptographicSessionManager;
+import com.security.session.NamedContextGroup;
 
 /**
  * Immutable holder for settings, two sessions and an enabled flag, all fixed at construction.
@@ -10,11 +10,11 @@ import com.security.session.CryptographicSessionManager;
 public class ProtocolSessionConfig
 {
   private final boolean enabled;
-  private final CryptographicSessionManager secondarySession;
-  private final CryptographicSessionManager primarySession;
+  private final NamedContextGroup secondarySession;
+  private final NamedContextGroup primarySession;
   private final ProtocolSettings settings;
 
-  public CryptographicSessionManager getPrimarySession()
+  public NamedContextGroup getPrimarySession()
   {
     return this.primarySession;
   }
@@ -29,7 +29,7 @@ public class ProtocolSessionConfig
     return this.settings;
   }
 
-  public CryptographicSessionManager getSecondarySession()
+  public NamedContextGroup getSecondarySession()
   {
     return this.secondarySession;
   }
@@ -38,7 +38,7 @@ public class ProtocolSessionConfig
    * The parameter order is settings, secondary, primary, enabled; swapping the two sessions
    * compiles without error.
    */
-  public ProtocolSessionConfig(ProtocolSettings settings, CryptographicSessionManager secondarySession, CryptographicSessionManager primarySession, boolean enabled)
+  public ProtocolSessionConfig(ProtocolSettings settings, NamedContextGroup secondarySession, NamedContextGroup primarySession, boolean enabled)
   {
     this.settings = settings;
     this.secondarySession = secondarySession;

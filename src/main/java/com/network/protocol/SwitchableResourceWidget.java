@@ -1,7 +1,7 @@
 package com.network.protocol;
 
 import com.core.computation.AbstractWidget;
-import com.security.cryptography.CryptographicResourceManager;
+import com.security.cryptography.WidgetResourceSet;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -14,13 +14,13 @@ public class SwitchableResourceWidget extends AbstractWidget {
 
     public static final Observer observer = new Observer();
 
-    private CryptographicResourceManager resourceManager;
+    private WidgetResourceSet resourceManager;
 
-    public static CryptographicResourceManager getResourceManager(SwitchableResourceWidget interceptor) {
+    public static WidgetResourceSet getResourceManager(SwitchableResourceWidget interceptor) {
         return interceptor.resourceManager;
     }
 
-    public static void setResourceManager(SwitchableResourceWidget interceptor, CryptographicResourceManager manager) {
+    public static void setResourceManager(SwitchableResourceWidget interceptor, WidgetResourceSet manager) {
         interceptor.resourceManager = manager;
     }
 

@@ -1,7 +1,7 @@
 package com.network.routing;
 
 import com.network.protocol.ApplicationContextHolder;
-import com.security.cipher.CipherTransformationHandler897;
+import com.security.cipher.CipherSourceLookup;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 /**
@@ -15,7 +15,7 @@ public class TransmissionRouteCalculator extends ObjectLifecycleTracker {
 
     public static TransmissionRouteCalculator create() {
         // Each call resolves the cipher source again and returns a new wrapper.
-        return new TransmissionRouteCalculator(CipherTransformationHandler897.resolve(ApplicationContextHolder.getInstance().cipherSource));
+        return new TransmissionRouteCalculator(CipherSourceLookup.resolve(ApplicationContextHolder.getInstance().cipherSource));
     }
 
 }

@@ -1,13 +1,13 @@
 package com.network.routing;
 
 import com.exception.system.CustomSystemException;
-import com.security.crypto.CipherEncryptionWrapper;
+import com.security.crypto.RewrittenBranch;
 import com.seltator.configuration.ConfigurationManager2137;
 
 /**
  * Writes a five-byte reply: an opcode byte followed by the stored value in four bytes.
  */
-class WidenedJump extends CipherEncryptionWrapper {
+class WidenedJump extends RewrittenBranch {
 
     /**
      * Writes opcode 200 if the byte at pos in rb is 167, else 201, at off in wb,

@@ -2,15 +2,15 @@ package com.network.security;
 
 import app.core.ChannelIdentifier;
 
-import com.security.session.CipherSessionManager;
-import com.security.streaming.StreamCipherOrchestrator183;
+import com.security.session.AbstractWindow;
+import com.security.streaming.ChannelSelection;
 
 /**
  * The view of a secure transmission on a channel; one is shown at a time.
  */
-public class SecureTransmissionView extends CipherSessionManager {
+public class SecureTransmissionView extends AbstractWindow {
     private static SecureTransmissionView shown;
-    private StreamCipherOrchestrator183 cipher;
+    private ChannelSelection cipher;
     private ChannelIdentifier channel;
     private Runnable onClose;
 
@@ -18,7 +18,7 @@ public class SecureTransmissionView extends CipherSessionManager {
         super(0, 0);
     }
 
-    public void open(StreamCipherOrchestrator183 cipher, ChannelIdentifier channel, Runnable onClose) {
+    public void open(ChannelSelection cipher, ChannelIdentifier channel, Runnable onClose) {
         this.cipher = cipher;
         this.channel = channel;
         this.onClose = onClose;

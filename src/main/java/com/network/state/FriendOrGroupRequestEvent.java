@@ -3,12 +3,12 @@ package com.network.state;
 import com.exception.system.CustomSystemException;
 import com.network.protocol.BackendClient;
 import com.reflection.utils.RequestSenderPart;
-import com.security.context.CryptographicContextManager1765;
-import com.security.crypto.CryptoTransformationRegistry;
+import com.security.context.IncomingRequestEvent;
+import com.security.crypto.BackendRequestKind;
 
-public class FriendOrGroupRequestEvent extends CryptographicContextManager1765 {
+public class FriendOrGroupRequestEvent extends IncomingRequestEvent {
     private static boolean enabled;
-    private final CryptoTransformationRegistry requestKind;
+    private final BackendRequestKind requestKind;
 
     static {
 
@@ -33,12 +33,12 @@ public class FriendOrGroupRequestEvent extends CryptographicContextManager1765 {
         }
     }
 
-    public FriendOrGroupRequestEvent(BackendClient client, RequestSenderPart sender, CryptoTransformationRegistry requestKind) {
+    public FriendOrGroupRequestEvent(BackendClient client, RequestSenderPart sender, BackendRequestKind requestKind) {
         super(client, sender);
         this.requestKind = requestKind;
     }
 
-    public CryptoTransformationRegistry getRequestKind() {
+    public BackendRequestKind getRequestKind() {
         return requestKind;
     }
 

@@ -4,7 +4,7 @@ import com.app.context.ContextHolder;
 import com.exception.system.CustomSystemException;
 import com.zenveza.geometry.RunningGameVersion;
 import com.reflection.metadata.SharedLookupNames;
-import com.security.cipher.CipherTransformationHandler599;
+import com.security.cipher.CipherEnabledQuery;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class StreamTransmissionHandler extends ObjectLifecycleTracker {
@@ -23,7 +23,7 @@ public class StreamTransmissionHandler extends ObjectLifecycleTracker {
             throw rethrowException(e);
         }
 
-        return CipherTransformationHandler599.isEnabled(ContextHolder.getInstance().cipherRef, handle);
+        return CipherEnabledQuery.isEnabled(ContextHolder.getInstance().cipherRef, handle);
     }
     public StreamTransmissionHandler(Object handle) {
         super(handle);

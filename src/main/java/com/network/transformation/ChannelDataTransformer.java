@@ -3,15 +3,15 @@ package com.network.transformation;
 import com.app.correlation.management.CorrelatedPacket;
 import com.network.protocol.PacketBuffer;
 import com.security.authentication.UuidOnlyRequest;
-import com.security.keygen.CipherKeyGenerationEnum;
+import com.security.keygen.UserRequestAnswer;
 
 public class ChannelDataTransformer extends CorrelatedPacket<UuidOnlyRequest> {
-    private CipherKeyGenerationEnum answer;
+    private UserRequestAnswer answer;
 
     /**
      * Wraps the request via the superclass and keeps the answer for encoding.
      */
-    public ChannelDataTransformer(UuidOnlyRequest request, CipherKeyGenerationEnum answer) {
+    public ChannelDataTransformer(UuidOnlyRequest request, UserRequestAnswer answer) {
         super(request);
         this.answer = answer;
     }
@@ -19,7 +19,7 @@ public class ChannelDataTransformer extends CorrelatedPacket<UuidOnlyRequest> {
     public ChannelDataTransformer() {
     }
 
-    public CipherKeyGenerationEnum getAnswer() {
+    public UserRequestAnswer getAnswer() {
         return this.answer;
     }
 
@@ -30,6 +30,6 @@ public class ChannelDataTransformer extends CorrelatedPacket<UuidOnlyRequest> {
 
     @Override
     public void read(PacketBuffer buffer) {
-        this.answer = buffer.readEnum(CipherKeyGenerationEnum.class);
+        this.answer = buffer.readEnum(UserRequestAnswer.class);
     }
 }

@@ -1,17 +1,17 @@
 package com.notification.service;
 
-import com.security.transform.CryptographicTransformer;
+import com.security.transform.EntityWrapper;
 
 /**
- * Notification broker extending CryptographicTransformer.
+ * Notification broker extending EntityWrapper.
  */
-public class NotificationTableEntity extends CryptographicTransformer {
+public class NotificationTableEntity extends EntityWrapper {
     /**
      * Constructs a broker with the given event producer reference.
      * @param eventProducer the event producer reference
      */
     public NotificationTableEntity(Object eventProducer) {
-        // Passes the producer reference straight to the CryptographicTransformer constructor
+        // Passes the producer reference straight to the EntityWrapper constructor
         // unchanged.
         super(eventProducer);
     }

@@ -2,7 +2,7 @@ package com.obronia.strategy;
 
 import com.app.context.ContextHolder;
 import com.data.compression.DataStreamWrapper;
-import com.security.session.CryptoSessionNegotiator;
+import com.security.session.ValueHolderAccessor;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 import java.util.Optional;
@@ -13,10 +13,10 @@ public class CacheInvalidationStrategy extends ObjectLifecycleTracker {
 	 * before use.
 	 */
 	public Optional getOptionalValue() {
-		return (Optional) CryptoSessionNegotiator.getOptional(ContextHolder.getInstance().session, handle);
+		return (Optional) ValueHolderAccessor.getOptional(ContextHolder.getInstance().session, handle);
 	}
 	public boolean holdsSameValue(DataStreamWrapper other) {
-		return CryptoSessionNegotiator.compare(ContextHolder.getInstance().session, handle, other.getHandle());
+		return ValueHolderAccessor.compare(ContextHolder.getInstance().session, handle, other.getHandle());
 	}
 
 	/**
@@ -24,7 +24,7 @@ public class CacheInvalidationStrategy extends ObjectLifecycleTracker {
 	 * handle.
 	 */
 	public static CacheInvalidationStrategy fromObject(Object value) {
-		return new CacheInvalidationStrategy(CryptoSessionNegotiator.wrap(ContextHolder.getInstance().session, value));
+		return new CacheInvalidationStrategy(ValueHolderAccessor.wrap(ContextHolder.getInstance().session, value));
 	}
 	
 	public CacheInvalidationStrategy(Object handle) {
@@ -36,6 +36,6 @@ public class CacheInvalidationStrategy extends ObjectLifecycleTracker {
 	}
 
 	public Object getValue() {
-		return CryptoSessionNegotiator.unwrap(ContextHolder.getInstance().session, handle);
+		return ValueHolderAccessor.unwrap(ContextHolder.getInstance().session, handle);
 	}
 }

@@ -2,7 +2,7 @@ package com.pelvelin.transactions;
 
 import com.core.lifecycle.CurrentGameObjects;
 import com.zenveza.transformation.NumericTransformationEngine;
-import com.security.session.CipherSessionManager;
+import com.security.session.AbstractWindow;
 import com.ui.events.UserInteractionEventDispatcher;
 
 public abstract class WindowCentringPanel extends NumericTransformationEngine {
@@ -17,7 +17,7 @@ public abstract class WindowCentringPanel extends NumericTransformationEngine {
 
     @Override
     public void onAttach() {
-        if (getSessionManager() instanceof CipherSessionManager) {
+        if (getSessionManager() instanceof AbstractWindow) {
             // Centres the 20x20 box: the session origin is a quarter of the batch count minus half
             // the box height, e.g. 400 gives 100 - 10 = 90.
             getSessionManager().setX(CurrentGameObjects.getWindowWidth() / 4 - getMinBoundY() / 2);

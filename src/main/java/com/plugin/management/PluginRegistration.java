@@ -1,7 +1,7 @@
 package com.plugin.management;
 
 import com.melvinor.management.PluginDescription;
-import com.security.enums.SecurityStateEnum;
+import com.security.enums.PermissionMatchMode;
 
 import java.util.Collections;
 import java.util.Map;
@@ -10,14 +10,14 @@ import java.util.Map;
  * A plugin's description with the permissions it is given, by id; none when given null.
  */
 public class PluginRegistration extends PluginDescription<Object> {
-    private final Map<String, SecurityStateEnum> permissions;
+    private final Map<String, PermissionMatchMode> permissions;
 
-    public PluginRegistration(PluginDescription<?> allocator, Map<String, SecurityStateEnum> permissions) {
+    public PluginRegistration(PluginDescription<?> allocator, Map<String, PermissionMatchMode> permissions) {
         super(allocator);
         this.permissions = permissions == null ? Collections.emptyMap() : permissions;
     }
 
-    public Map<String, SecurityStateEnum> getPermissions() {
+    public Map<String, PermissionMatchMode> getPermissions() {
         return permissions;
     }
 }

@@ -1,9 +1,9 @@
 package com.renrania.measurement;
 
 import com.core.computation.AbstractWidget;
-import com.security.crypto.CipherContextManager1101;
+import com.security.crypto.AnchoredPopup;
 
-public class OffsetCentredPopup extends CipherContextManager1101 {
+public class OffsetCentredPopup extends AnchoredPopup {
     private double verticalOffset = 0;
 
     public OffsetCentredPopup(AbstractWidget content, AbstractWidget target) {

@@ -6,15 +6,15 @@ import app.core.LivingEntityWrapper;
 import com.app.concurrency.ThreadPoolConfigManager;
 import com.data.transformation.TransformationAccessor;
 import com.game.configuration.GameVersionEnumerator;
-import com.security.transform.CryptographicTransformer;
+import com.security.transform.EntityWrapper;
 
-public class AuthenticationMediator extends CryptographicTransformer {
+public class AuthenticationMediator extends EntityWrapper {
     public AuthenticationMediator(Object instance) {
         super(instance);
     }
 
-    public CryptographicTransformer createTransformer() {
-        return new CryptographicTransformer(TransformationAccessor.getTransformation(ContextHolder.getInstance().transformations, this.handle));
+    public EntityWrapper createTransformer() {
+        return new EntityWrapper(TransformationAccessor.getTransformation(ContextHolder.getInstance().transformations, this.handle));
     }
 
     public boolean hasTransformation() {
@@ -25,7 +25,7 @@ public class AuthenticationMediator extends CryptographicTransformer {
      * On MC_1_16_5 the versioned transformation is wrapped in LivingEntityWrapper. Otherwise this defers
      * to ThreadPoolConfigManager.createTransformer on the same handle.
      */
-    public CryptographicTransformer createVersionedTransformer() {
+    public EntityWrapper createVersionedTransformer() {
         if (GameVersionEnumerator.MC_1_16_5.isCurrent()) {
             return new LivingEntityWrapper(TransformationAccessor.getVersionedTransformation(ContextHolder.getInstance().transformations, this.handle));
         } else {

@@ -2,14 +2,14 @@ package com.security.auth;
 
 import com.core.computation.AbstractWidget;
 import com.data.protocol.WidgetPointerHandler;
-import com.security.session.CipherSessionManager;
+import com.security.session.AbstractWindow;
 
 import java.awt.Point;
 
 class AuthenticationStrategy implements WidgetPointerHandler {
-    final CipherSessionManager excludedSession;
+    final AbstractWindow excludedSession;
     final AbstractWidget kernel;
-    final CipherSessionManager primarySession;
+    final AbstractWindow primarySession;
     
     @Override
     public boolean isPointHit(final Point pos) {
@@ -18,7 +18,7 @@ class AuthenticationStrategy implements WidgetPointerHandler {
         return this.primarySession.getBounds().contains(pos) && !this.excludedSession.getBounds().contains(pos) || WidgetPointerHandler.super.isPointHit(pos);
     }
     
-    AuthenticationStrategy(final AbstractWidget kernel, final CipherSessionManager primarySession, final CipherSessionManager excludedSession) {
+    AuthenticationStrategy(final AbstractWidget kernel, final AbstractWindow primarySession, final AbstractWindow excludedSession) {
         this.kernel = kernel;
         this.primarySession = primarySession;
         this.excludedSession = excludedSession;

@@ -3,13 +3,13 @@ package com.selnorex.rendering;
 import app.core.BoundingBox;
 
 import com.network.protocol.TrackedApplicationState;
-import com.security.negotiation.CryptoContextNegotiator684;
-import com.security.transform.CryptographicTransformer;
+import com.security.negotiation.WorldSpaceDrawing;
+import com.security.transform.EntityWrapper;
 
 import java.awt.Color;
 
 public class GeometricRenderingContext {
-    public final CryptographicTransformer transformer;
+    public final EntityWrapper transformer;
     public final TrackedApplicationState protocolManager;
     public final Color color;
     public final boolean visible;
@@ -28,23 +28,23 @@ public class GeometricRenderingContext {
      * Corners are world positions x,y,z plus the box extents, e.g. x=10 with minX=-0.5 and
      * maxX=0.5 gives corner x values 9.5 and 10.5.
      */
-    public GeometricRenderingContext(double x, double y, double z, BoundingBox bbox, CryptographicTransformer transformer, TrackedApplicationState protocolManager, Color col) {
+    public GeometricRenderingContext(double x, double y, double z, BoundingBox bbox, EntityWrapper transformer, TrackedApplicationState protocolManager, Color col) {
         this.transformer = transformer;
         this.protocolManager = protocolManager;
         this.color = col;
 
         // Project the 8 corners of the bounding box
-        double[] p0 = CryptoContextNegotiator684.projectToScreen(x + bbox.getMinX(), y + bbox.getMinY(), z + bbox.getMinZ());
+        double[] p0 = WorldSpaceDrawing.projectToScreen(x + bbox.getMinX(), y + bbox.getMinY(), z + bbox.getMinZ());
         // Each projected array holds screen x at index 0, screen y at index 1 and depth at index
         // 2.
-        double[] p1 = CryptoContextNegotiator684.projectToScreen(x + bbox.getMaxX(), y + bbox.getMinY(), z + bbox.getMinZ());
-        double[] p2 = CryptoContextNegotiator684.projectToScreen(x + bbox.getMaxX(), y + bbox.getMinY(), z + bbox.getMaxZ());
-        double[] p3 = CryptoContextNegotiator684.projectToScreen(x + bbox.getMinX(), y + bbox.getMinY(), z + bbox.getMaxZ());
+        double[] p1 = WorldSpaceDrawing.projectToScreen(x + bbox.getMaxX(), y + bbox.getMinY(), z + bbox.getMinZ());
+        double[] p2 = WorldSpaceDrawing.projectToScreen(x + bbox.getMaxX(), y + bbox.getMinY(), z + bbox.getMaxZ());
+        double[] p3 = WorldSpaceDrawing.projectToScreen(x + bbox.getMinX(), y + bbox.getMinY(), z + bbox.getMaxZ());
         
-        double[] p4 = CryptoContextNegotiator684.projectToScreen(x + bbox.getMinX(), y + bbox.getMaxY(), z + bbox.getMinZ());
-        double[] p5 = CryptoContextNegotiator684.projectToScreen(x + bbox.getMaxX(), y + bbox.getMaxY(), z + bbox.getMinZ());
-        double[] p6 = CryptoContextNegotiator684.projectToScreen(x + bbox.getMaxX(), y + bbox.getMaxY(), z + bbox.getMaxZ());
-        double[] p7 = CryptoContextNegotiator684.projectToScreen(x + bbox.getMinX(), y + bbox.getMaxY(), z + bbox.getMaxZ());
+        double[] p4 = WorldSpaceDrawing.projectToScreen(x + bbox.getMinX(), y + bbox.getMaxY(), z + bbox.getMinZ());
+        double[] p5 = WorldSpaceDrawing.projectToScreen(x + bbox.getMaxX(), y + bbox.getMaxY(), z + bbox.getMinZ());
+        double[] p6 = WorldSpaceDrawing.projectToScreen(x + bbox.getMaxX(), y + bbox.getMaxY(), z + bbox.getMaxZ());
+        double[] p7 = WorldSpaceDrawing.projectToScreen(x + bbox.getMinX(), y + bbox.getMaxY(), z + bbox.getMaxZ());
 
         // Visible only if every corner projects and its depth lies in [0.0, 1.0).
         this.visible = (p0 != null && p0[2] >= 0 && p0[2] < 1.0) &&

@@ -5,7 +5,7 @@ import app.core.Theme;
 
 import com.core.computation.AbstractWidget;
 import com.data.processing.SettingsAction;
-import com.security.constants.CipherConfigurationMode;
+import com.security.constants.WidgetClickKind;
 import com.ui.events.UserInteractionEventDispatcher;
 
 import java.awt.Color;
@@ -75,7 +75,7 @@ public class GraphicalRenderingController extends AbstractWidget {
      */
     @Override
     public void handleEvent(UserInteractionEventDispatcher event) {
-        if (isHovered() && event.getAction().equals(CipherConfigurationMode.LEFT_CLICK)) {
+        if (isHovered() && event.getAction().equals(WidgetClickKind.LEFT_CLICK)) {
             action.run();
         }
     }

@@ -1,9 +1,9 @@
 package com.seltator.reflection;
 
-import com.security.permissions.UserPermissionResolver;
+import com.security.permissions.ReferenceSignatureType;
 
 public class WildcardTypeResolver {
-   UserPermissionResolver bound;
+   ReferenceSignatureType bound;
    char kind;
 
    @Override
@@ -29,7 +29,7 @@ public class WildcardTypeResolver {
       this(null, '*');
    }
 
-   WildcardTypeResolver(UserPermissionResolver bound, char kind) {
+   WildcardTypeResolver(ReferenceSignatureType bound, char kind) {
       this.bound = bound;
       this.kind = kind;
    }

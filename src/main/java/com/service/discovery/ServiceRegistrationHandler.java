@@ -2,16 +2,16 @@ package com.service.discovery;
 
 import com.app.core.interfaces.OperationExecutionInterface;
 import com.network.protocol.ParameterWindow;
-import com.security.session.CipherSessionManager;
+import com.security.session.AbstractWindow;
 import com.system.dynamics.DynamicParameterManager;
 
 class ServiceRegistrationHandler implements OperationExecutionInterface {
-    final CipherSessionManager sessionManager;
+    final AbstractWindow sessionManager;
     final DynamicParameterManager parameterManager;
 
     ServiceRegistrationHandler(DynamicParameterManager 
 parameterManager,
-            CipherSessionManager sessionManager) {
+            AbstractWindow sessionManager) {
         this.parameterManager = parameterManager;
         this.sessionManager = sessionManager;
     }

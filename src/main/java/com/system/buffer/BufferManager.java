@@ -1,6 +1,6 @@
 package com.system.buffer;
 
-import com.security.crypto.CryptographicKeyGenerator2720;
+import com.security.crypto.BufferManagerGenerator;
 import com.system.configuration.MultiParameterConfigurationManager;
 
 import java.nio.ByteBuffer;
@@ -21,7 +21,7 @@ class BufferManager {
         this.configuration = configuration;
     }
 
-    BufferManager(MultiParameterConfigurationManager configuration, CryptographicKeyGenerator2720 generator) {
+    BufferManager(MultiParameterConfigurationManager configuration, BufferManagerGenerator generator) {
         this(configuration);
     }
 

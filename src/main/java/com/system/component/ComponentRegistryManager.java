@@ -5,7 +5,7 @@ import app.core.InstructionPatternFactory;
 import com.data.collection.InstructionNode;
 import com.device.configuration.FieldInstruction;
 import com.evtavia.routing.FieldPatternFactory;
-import com.security.obfuscation.DataObfuscator;
+import com.security.obfuscation.MemberInstructionPattern;
 import com.system.integration.SystemIntegrationProfile;
 import com.system.resource.ResourceAllocationTracker144;
 
@@ -15,7 +15,7 @@ import java.util.List;
 public class ComponentRegistryManager {
 
     private ResourceAllocationTracker144 tracker;
-    private List<DataObfuscator> dataObfuscators = new ArrayList<>();
+    private List<MemberInstructionPattern> dataObfuscators = new ArrayList<>();
 
     public ComponentRegistryManager(ResourceAllocationTracker144 tracker) {
         this.tracker = tracker;
@@ -32,7 +32,7 @@ public class ComponentRegistryManager {
     /**
      * Returns the live list, so callers see later registrations and can change it.
      */
-    public List<DataObfuscator> getDataObfuscators() {
+    public List<MemberInstructionPattern> getDataObfuscators() {
         return dataObfuscators;
     }
 

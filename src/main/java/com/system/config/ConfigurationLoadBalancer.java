@@ -3,7 +3,7 @@ package com.system.config;
 import com.app.context.ContextHolder;
 import com.event.management.GameVectorWrapper;
 import com.network.protocol.RayTraceResult;
-import com.security.transform.CryptographicTransformer;
+import com.security.transform.EntityWrapper;
 
 public class ConfigurationLoadBalancer extends RayTraceResult {
 
@@ -14,14 +14,14 @@ public class ConfigurationLoadBalancer extends RayTraceResult {
     /**
      * Passes the handles of both arguments to the frame bridge and wraps the handle it returns.
      */
-    public static ConfigurationLoadBalancer create(CryptographicTransformer baseConfig, GameVectorWrapper emission) {
+    public static ConfigurationLoadBalancer create(EntityWrapper baseConfig, GameVectorWrapper emission) {
         return new ConfigurationLoadBalancer(ContextHolder.getInstance().frameBridge.create(baseConfig.getHandle(), emission.getHandle()));
     }
 
     /**
      * Each call builds a new wrapper around the bridge's handle.
      */
-    public CryptographicTransformer getTransformer2() {
-        return new CryptographicTransformer(ContextHolder.getInstance().frameBridge.getTransformer(handle));
+    public EntityWrapper getTransformer2() {
+        return new EntityWrapper(ContextHolder.getInstance().frameBridge.getTransformer(handle));
     }
 }

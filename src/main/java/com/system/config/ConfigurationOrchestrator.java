@@ -10,7 +10,7 @@ import com.selnorex.rendering.GeometricRenderingContext;
 import com.zenveza.geometry.GeometricCoordinateCalculator;
 import com.evtavia.processing.GuiScale;
 import com.network.configuration.Stopwatch;
-import com.security.negotiation.CryptoContextNegotiator684;
+import com.security.negotiation.WorldSpaceDrawing;
 import com.system.configuration.ConfigurationManager;
 
 import java.awt.Color;
@@ -152,9 +152,9 @@ class ConfigurationOrchestrator {
         BoundingBox ctxBox = BoundingBox.of(0.2, 0.0, 0.2, 0.8, 0.8, 0.8);
         // The render context is built between begin and end, and is raised 0.4 above the target's
         // adjusted position.
-        CryptoContextNegotiator684.begin();
+        WorldSpaceDrawing.begin();
         renderContext = new GeometricRenderingContext(target.getAdjustedX(), target.getAdjustedY() + 0.4, target.getAdjustedZ(), ctxBox, null, null, null);
-        CryptoContextNegotiator684.end();
+        WorldSpaceDrawing.end();
     }
 
     static void tick(ConfigurationOrchestrator manager) {

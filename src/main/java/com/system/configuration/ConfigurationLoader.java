@@ -6,7 +6,7 @@ import com.algorithm.optimization.GameMathHelper;
 import com.data.compression.BlockCoordinates;
 import com.security.auth.AuthenticationGateway;
 import com.security.event.SecureEventOrchestrator;
-import com.security.tokens.CryptographicTokenGenerator;
+import com.security.tokens.SlotBoxTable;
 import com.system.config.AdaptiveConfigurationManager;
 
 /**
@@ -15,12 +15,12 @@ import com.system.config.AdaptiveConfigurationManager;
  */
 class ConfigurationLoader extends AuthenticationGateway {
 
-    final CryptographicTokenGenerator tokenGenerator;
+    final SlotBoxTable tokenGenerator;
     final int slot;
     final double[] coefficients;
     boolean loaded = false;
 
-    ConfigurationLoader(CryptographicTokenGenerator tokenGenerator, double oX, double oY, double w, int slot, double[] coefficients) {
+    ConfigurationLoader(SlotBoxTable tokenGenerator, double oX, double oY, double w, int slot, double[] coefficients) {
         super(oX, oY, w);
         this.tokenGenerator = tokenGenerator;
         this.slot = slot;
@@ -34,7 +34,7 @@ class ConfigurationLoader extends AuthenticationGateway {
         if (!event.isHandled()) {
             refresh();
             prepare();
-            AdaptiveConfigurationManager tICopy = CryptographicTokenGenerator.managerFor(tokenGenerator, slot);
+            AdaptiveConfigurationManager tICopy = SlotBoxTable.boxFor(tokenGenerator, slot);
             // Reads only the first three coefficients, so the array must hold at least three
             // values.
             BlockCoordinates comboKParams = new BlockCoordinates(GameMathHelper.valueOf(coefficients[0]), GameMathHelper.valueOf(coefficients[1]), GameMathHelper.valueOf(coefficients[2]));

@@ -29,11 +29,11 @@ import com.network.protocol.ScreenEffectShader;
 import com.reflection.metadata.SharedLookupNames;
 import com.alberen.buffer.GlRenderHelper;
 import com.ixtafen.context.ItemStackWrapper;
-import com.security.crypto.CryptoParameterEncoder;
-import com.security.crypto.CryptographicSessionController;
+import com.security.crypto.TintedRectShader;
+import com.security.crypto.RenderDrawQueue;
 import com.security.crypto.RoundedRectShader;
 import com.security.encryption.CircleShader;
-import com.security.keymanagement.CryptoKeyRotationHandler;
+import com.security.keymanagement.TexturedCircleShader;
 import com.security.keymanagement.RoundedTextureShader;
 import com.security.negotiation.RenderMatrixStack;
 import com.security.transform.ItemRenderHelper;
@@ -188,9 +188,9 @@ public class ConfigurationManager {
             // queue instead of the normal one.
             QueuedDraw data = new QueuedDraw(DrawPipeline.DEFAULT, v5).withTexture(new BindableTexture(v4)).texturedQuadFlipped((float)v, (float)v1, (float)v2, (float)v3, (float)v2, (float)v3, (float)startU, (float)endV, (float)endU, (float)startV, Color.WHITE);
             if (v5) {
-               CryptographicSessionController.getInstance().enqueueOverlay(data);
+               RenderDrawQueue.getInstance().enqueueOverlay(data);
             } else {
-               CryptographicSessionController.getInstance().enqueue(data);
+               RenderDrawQueue.getInstance().enqueue(data);
             }
          } else {
             saveRenderState();
@@ -240,8 +240,8 @@ public class ConfigurationManager {
       dataTransformer = new TextureEffectShader();
       keyExchanger = new RoundedTextureShader();
       protocolEncoder = new ScreenEffectShader();
-      keyRotationHandler = new CryptoKeyRotationHandler();
-      parameterEncoder = new CryptoParameterEncoder();
+      keyRotationHandler = new TexturedCircleShader();
+      parameterEncoder = new TintedRectShader();
       allocationManager = new HighlightShader();
       blurShader = new BlurShader();
    }
@@ -621,9 +621,9 @@ public class ConfigurationManager {
          if (usesNewRenderer()) {
             QueuedDraw data = new QueuedDraw(DrawPipeline.DEFAULT, v5).withTexture(new BindableTexture(v4)).texturedQuad((float)v, (float)v1, (float)v2, (float)v3, (float)v2, (float)v3, (float)startU, (float)startV, (float)endU, (float)endV, Color.WHITE);
             if (v5) {
-               CryptographicSessionController.getInstance().enqueueOverlay(data);
+               RenderDrawQueue.getInstance().enqueueOverlay(data);
             } else {
-               CryptographicSessionController.getInstance().enqueue(data);
+               RenderDrawQueue.getInstance().enqueue(data);
             }
          } else {
             saveRenderState();
@@ -792,7 +792,7 @@ public class ConfigurationManager {
             return null;
          };
          QueuedDraw task = new QueuedDraw(DrawPipeline.MINECRAFT, false).withTask(event);
-         CryptographicSessionController.getInstance().enqueue(task);
+         RenderDrawQueue.getInstance().enqueue(task);
       } else {
          GL11.glPushMatrix();
          boolean depthWasEnabled = GL11.glIsEnabled(2929);
@@ -1179,9 +1179,9 @@ public class ConfigurationManager {
 
    private static ScreenEffectShader protocolEncoder;
 
-   private static CryptoKeyRotationHandler keyRotationHandler;
+   private static TexturedCircleShader keyRotationHandler;
 
-   private static CryptoParameterEncoder parameterEncoder;
+   private static TintedRectShader parameterEncoder;
 
    public static HighlightShader allocationManager;
 

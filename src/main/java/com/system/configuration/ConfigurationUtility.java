@@ -1,7 +1,7 @@
 package com.system.configuration;
 
 import com.data.encoding.ScreenPlacementMode;
-import com.security.protocols.CryptoProtocolEnum;
+import com.security.protocols.ScreenEdgeAnchor;
 
 class ConfigurationUtility {
 
@@ -26,12 +26,12 @@ class ConfigurationUtility {
 
     static {
         // Sized from the current constant count, so every ordinal has a slot.
-        int[] table = new int[CryptoProtocolEnum.values().length];
+        int[] table = new int[ScreenEdgeAnchor.values().length];
 
-        try { table[CryptoProtocolEnum.TOP.ordinal()] = 1; } catch (NoSuchFieldError ex) { }
-        try { table[CryptoProtocolEnum.BOTTOM.ordinal()] = 2; } catch (NoSuchFieldError ex) { }
-        try { table[CryptoProtocolEnum.LEFT.ordinal()] = 3; } catch (NoSuchFieldError ex) { }
-        try { table[CryptoProtocolEnum.RIGHT.ordinal()] = 4; } catch (NoSuchFieldError ex) { }
+        try { table[ScreenEdgeAnchor.TOP.ordinal()] = 1; } catch (NoSuchFieldError ex) { }
+        try { table[ScreenEdgeAnchor.BOTTOM.ordinal()] = 2; } catch (NoSuchFieldError ex) { }
+        try { table[ScreenEdgeAnchor.LEFT.ordinal()] = 3; } catch (NoSuchFieldError ex) { }
+        try { table[ScreenEdgeAnchor.RIGHT.ordinal()] = 4; } catch (NoSuchFieldError ex) { }
 
         protocolMap = table;
     }

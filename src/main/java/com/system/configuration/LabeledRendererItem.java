@@ -6,7 +6,7 @@ import com.core.computation.AbstractWidget;
 import com.crypto.streaming.ActionSettingEntry;
 import com.data.processing.SettingsAction;
 import com.selnorex.rendering.GraphicalRenderingController;
-import com.security.crypto.CryptographicParameterGenerator;
+import com.security.crypto.SizedFont;
 import com.ui.events.UserInteractionEventDispatcher;
 
 import java.awt.Color;
@@ -46,7 +46,7 @@ public class LabeledRendererItem extends AbstractWidget {
     public void render() {
         /* draw caption label */
         renderBackground();
-        CryptographicParameterGenerator font = new CryptographicParameterGenerator(9, false);
+        SizedFont font = new SizedFont(9, false);
         double fontHeight = font.measure(label);
         // Places the caption 5 units from the left edge and centres it vertically by subtracting
         // half the measured height.

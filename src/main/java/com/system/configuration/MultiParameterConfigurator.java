@@ -1,29 +1,29 @@
 package com.system.configuration;
 
-import com.security.session.CipherSessionManager;
+import com.security.session.AbstractWindow;
 
 /**
  * An option shown in one of the add-on's windows, with a name, a description and a number value.
  * A subclass says how far it is indented, the most its value may reach and how wide it is.
  */
 public abstract class MultiParameterConfigurator {
-    private final CipherSessionManager window;
+    private final AbstractWindow window;
     private final String name;
     private final String description;
     private final double value;
 
-    protected MultiParameterConfigurator(CipherSessionManager window, String name, String description, double value) {
+    protected MultiParameterConfigurator(AbstractWindow window, String name, String description, double value) {
         this.window = window;
         this.name = name;
         this.description = description;
         this.value = value;
     }
 
-    protected MultiParameterConfigurator(CipherSessionManager window, String name, String description) {
+    protected MultiParameterConfigurator(AbstractWindow window, String name, String description) {
         this(window, name, description, 0);
     }
 
-    public CipherSessionManager getWindow() {
+    public AbstractWindow getWindow() {
         return window;
     }
 

@@ -4,7 +4,7 @@ import app.core.ProtocolHost;
 
 import com.data.protocol.WidgetPointerHandler;
 import com.network.protocol.ActiveHostResolver;
-import com.security.configuration.SecurityEnumRegistry;
+import com.security.configuration.PointerClickKind;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 import java.awt.Point;
@@ -22,9 +22,9 @@ class SystemEventNotifier implements WidgetPointerHandler {
 	}
 
 	@Override
-	public void handleClick(Point point, SecurityEnumRegistry protocol) {
+	public void handleClick(Point point, PointerClickKind protocol) {
 		// Every click kind other than LEFT_CLICK is dropped without effect.
-		if(protocol == SecurityEnumRegistry.LEFT_CLICK){
+		if(protocol == PointerClickKind.LEFT_CLICK){
 			ActiveHostResolver player = owner.getResolver();
 			// only react when this host is the resolver's active one
 			if(player.getActiveHost() != null && player.getActiveHost().equals(owner)){

@@ -5,7 +5,7 @@ import app.core.LivingEntityWrapper;
 import com.core.lifecycle.CurrentGameObjects;
 import com.network.protocol.TrackedApplicationState;
 import com.security.authentication.TextObjectWrapper;
-import com.security.transform.CryptographicTransformer;
+import com.security.transform.EntityWrapper;
 import com.system.configuration.SystemConfigurationOrchestrator;
 import com.transaction.management.TransactionOrchestrator1017;
 
@@ -77,7 +77,7 @@ public class ConditionalExecutionManager {
 		return getManagerById(application.getApplicationId());
 	}
 	
-	public static String getTransformerName(CryptographicTransformer transformer) {
+	public static String getTransformerName(EntityWrapper transformer) {
 		return transformer.getSpec().getName();
 	}
 	

@@ -2,7 +2,7 @@ package com.system.lifecycle;
 
 import app.core.EventDispatchRegistry;
 
-import com.security.crypto.CryptographicModeEnum;
+import com.security.crypto.BackendMode;
 import com.temporal.metadata.Settings;
 import com.temporal.metadata.TemporalMetadataResolver;
 
@@ -15,7 +15,7 @@ public class SystemLifecycleController {
     public static final SystemLifecycleController INSTANCE = instance;
     public static final SystemLifecycleController controller = instance;
 
-    private volatile CryptographicModeEnum mode = CryptographicModeEnum.OFFLINE;
+    private volatile BackendMode mode = BackendMode.OFFLINE;
 
     /**
      * True while the add-on has been started and is not suspended.
@@ -28,11 +28,11 @@ public class SystemLifecycleController {
     /**
      * How the add-on is connected to its backend; offline until a connection sets another mode.
      */
-    public CryptographicModeEnum getMode() {
+    public BackendMode getMode() {
         return mode;
     }
 
-    public void setMode(CryptographicModeEnum mode) {
+    public void setMode(BackendMode mode) {
         this.mode = mode;
     }
 

@@ -6,7 +6,7 @@ import app.RenderFlushHelper;
 import com.core.lifecycle.CurrentGameObjects;
 import com.data.obfuscation.BindableTexture;
 import com.dynamic.instrumentation.QueuedDraw;
-import com.security.crypto.CryptographicSessionController;
+import com.security.crypto.RenderDrawQueue;
 import com.system.configuration.ConfigurationManager;
 import com.temporal.metadata.TemporalMetadataResolver;
 
@@ -110,7 +110,7 @@ public class ResourceAllocationTracker1227 {
             }).withTexture(new BindableTexture(textureId))
                     .withParameters(scaledStateX, scaledStateY, width / 2f, height / 2f, currentInterpolation, goalInterpolation, 1.0F, 0.0F);
 
-            CryptographicSessionController.getInstance().submit(builder);
+            RenderDrawQueue.getInstance().submit(builder);
         } else {
             glCopyTexSubImage2D(GL_TEXTURE_2D, 0, 0, 0, scaledStateX * 2, invertedYOffset, width, height);
 
@@ -135,7 +135,7 @@ public class ResourceAllocationTracker1227 {
             }).withTexture(new BindableTexture(textureId))
                     .withParameters(scaledStateX, scaledStateY, width / 2f, height / 2f, currentInterpolation, goalInterpolation, 1.0F, 1.0F);
 
-            CryptographicSessionController.getInstance().submit(builder);
+            RenderDrawQueue.getInstance().submit(builder);
             GLStateManager.INSTANCE.popMatrix();
             RenderFlushHelper.flush(0);
         } else {

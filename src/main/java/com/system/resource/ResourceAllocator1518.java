@@ -5,14 +5,14 @@ import app.ResourceBridge;
 
 import com.app.gamelogic.PairedGameState;
 import com.network.connection.GameConnectionWrapper;
-import com.security.transform.CryptographicTransformer;
+import com.security.transform.EntityWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 /**
  * Each call passes this object's handle together with the handle of the given transformer to the
  * shared transformers context.
  */
-public class ResourceAllocator1518<T extends CryptographicTransformer> extends ObjectLifecycleTracker {
+public class ResourceAllocator1518<T extends EntityWrapper> extends ObjectLifecycleTracker {
 
     public GameConnectionWrapper getConnection(T transformer) {
         // A new wrapper is built on every call, so results are not cached.

@@ -3,7 +3,7 @@ package com.system.resource;
 import com.app.context.ContextHolder;
 import com.app.resources.RegisteredAllocation;
 import com.ixtafen.context.ItemStackWrapper;
-import com.security.crypto.CryptoKeyGenerator;
+import com.security.crypto.GameContainerAccessor;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public class ResourceAllocator1606 extends ObjectLifecycleTracker {
     }
 
     public ItemStackWrapper getExecutionContext() {
-        return new ItemStackWrapper(CryptoKeyGenerator.getContext(ContextHolder.getInstance().lifecycleManagers, handle));
+        return new ItemStackWrapper(GameContainerAccessor.getContext(ContextHolder.getInstance().lifecycleManagers, handle));
     }
 
     public int getCount() {
@@ -43,6 +43,6 @@ public class ResourceAllocator1606 extends ObjectLifecycleTracker {
      * The index is passed through unchecked.
      */
     public RegisteredAllocation getLifecycleManager(int index) {
-        return new RegisteredAllocation(CryptoKeyGenerator.getAt(ContextHolder.getInstance().lifecycleManagers, handle, index));
+        return new RegisteredAllocation(GameContainerAccessor.getAt(ContextHolder.getInstance().lifecycleManagers, handle, index));
     }
 }

@@ -4,7 +4,7 @@ import com.app.context.ContextHolder;
 import com.data.compression.ListedEntryWrapper;
 import com.zenveza.geometry.RunningGameVersion;
 import com.notification.service.NotificationTableEntity;
-import com.security.codec.CryptographicTransformer476;
+import com.security.codec.NotificationListsAccessor;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public class ResourceAllocator1727 extends ObjectLifecycleTracker {
      */
     public List<NotificationTableEntity>[][] getNotificationBrokers() {
         if (RunningGameVersion.getVersion() > 13) {
-            List[][] objects = CryptographicTransformer476.getTable(ContextHolder.getInstance().notifications, handle);
+            List[][] objects = NotificationListsAccessor.getTable(ContextHolder.getInstance().notifications, handle);
             // Fixed at four rows; a source table with more rows would overflow this array, and
             // fewer leaves null entries.
             List<NotificationTableEntity>[][] objects2 = (List<NotificationTableEntity>[][]) new ArrayList[4][];
@@ -45,7 +45,7 @@ public class ResourceAllocator1727 extends ObjectLifecycleTracker {
             }
             return objects2;
         } else {
-            List[] objects3 = CryptographicTransformer476.getRow(ContextHolder.getInstance().notifications, handle);
+            List[] objects3 = NotificationListsAccessor.getRow(ContextHolder.getInstance().notifications, handle);
             List<NotificationTableEntity>[][] objects5 = (List<NotificationTableEntity>[][]) new ArrayList[1 + 0][];
             int index = 0;
 

@@ -3,7 +3,7 @@ package com.system.resource;
 import com.core.computation.AbstractWidget;
 import com.data.encoding.ScreenPlacementMode;
 import com.exception.system.CustomSystemException;
-import com.security.protocols.CryptoProtocolEnum;
+import com.security.protocols.ScreenEdgeAnchor;
 
 public class SystemResourceAllocator1136 {
     private boolean locked;
@@ -14,7 +14,7 @@ public class SystemResourceAllocator1136 {
      */
     private static AbstractWidget[] kernels;
     private boolean active;
-    private CryptoProtocolEnum protocol = CryptoProtocolEnum.NONE;
+    private ScreenEdgeAnchor protocol = ScreenEdgeAnchor.NONE;
     private ScreenPlacementMode encodingSpec;
     private int baseOffset;
     private boolean ready;
@@ -111,7 +111,7 @@ public class SystemResourceAllocator1136 {
         return this.enabled;
     }
 
-    public CryptoProtocolEnum getProtocol() {
+    public ScreenEdgeAnchor getProtocol() {
         return this.protocol;
     }
 
@@ -119,7 +119,7 @@ public class SystemResourceAllocator1136 {
         this.active = z;
     }
 
-    public void setProtocol(CryptoProtocolEnum cryptoProtocolEnum) {
+    public void setProtocol(ScreenEdgeAnchor cryptoProtocolEnum) {
         this.protocol = cryptoProtocolEnum;
     }
 

@@ -3,7 +3,7 @@ package com.system.resources;
 import com.concurrency.management.PanelPopupWindow;
 import com.core.computation.AbstractWidget;
 import com.data.protocol.WidgetPointerHandler;
-import com.security.configuration.SecurityEnumRegistry;
+import com.security.configuration.PointerClickKind;
 import com.ui.rendering.GraphicalRenderingController;
 
 import java.awt.Point;
@@ -21,7 +21,7 @@ class ResourceAllocationTracker1709 implements WidgetPointerHandler {
     }
 
     @Override
-    public void handleClick(Point point, SecurityEnumRegistry registry) {
+    public void handleClick(Point point, PointerClickKind registry) {
         // Clicks do nothing while the coordinator is disabled or the kernel is paused; both
         // must be clear before rendering or running the callback.
         if (!this.coordinator.isDisabled() && !this.kernel.isPaused()) {

@@ -6,7 +6,7 @@ import com.app.analytics.SavedInventorySlot;
 import com.computation.metrics.StackIdentifiers;
 import com.data.comparison.ComparativeIdentifier;
 import com.ixtafen.context.ItemStackWrapper;
-import com.security.context.SecureContextBroker;
+import com.security.context.SharedInventorySlots;
 import com.system.lifecycle.SystemLifecycleController;
 
 import java.util.Arrays;
@@ -157,7 +157,7 @@ public class SystemStateManager {
             }
         }
 
-        SecureContextBroker.getInstance().getStore().save(this.focusIndex, saveIdentifiers);
+        SharedInventorySlots.getInstance().getStore().save(this.focusIndex, saveIdentifiers);
     }
 
     public void publishCalculators(Map<Integer, ComparativeIdentifier> restoreIdentifiers) {
@@ -168,7 +168,7 @@ public class SystemStateManager {
             calcIdentifiers.put(entry.getKey(), entry.getValue() != null ? entry.getValue().toMetricsCalculator() : null);
         }
 
-        SecureContextBroker.getInstance().getStore().publish(calcIdentifiers); }
+        SharedInventorySlots.getInstance().getStore().publish(calcIdentifiers); }
     }
 
     public static boolean isInitialized() {

@@ -22,7 +22,7 @@ import com.ixtafen.context.AddonModule;
 import com.lanvotro.management.EventToggleBuilder;
 import com.obritor.lifecycle.PendingPacketTracker;
 import com.pelvelin.verification.PaymentVerificationService;
-import com.security.crypto.CryptographySessionManager;
+import com.security.crypto.EntityBoxOffsetService;
 import com.security.crypto.EncryptionTransformer;
 import com.selnorex.rendering.GraphicRenderBuffer;
 import com.system.configuration.ConfigurationManager;
@@ -148,7 +148,7 @@ public class TemporalMetadataResolver {
         // and the tracker of the add-on's packets on the game's connection.
         EntityBoxesModule boxes = new EntityBoxesModule("Boxes", new Color(255, 0, 0, 100));
         addMode(boxes, new EntityBoxesMode(boxes, "Entities"));
-        registry.register(CryptographySessionManager.class, () -> new CryptographySessionManager(0.1F));
+        registry.register(EntityBoxOffsetService.class, () -> new EntityBoxOffsetService(0.1F));
         AddonModule frames = new AddonModule("Frames");
         GraphicRenderBuffer third = new GraphicRenderBuffer(frames, "Third");
         addMode(frames, third);

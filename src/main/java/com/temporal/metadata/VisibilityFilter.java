@@ -1,6 +1,6 @@
 package com.temporal.metadata;
 
-import com.security.transform.CryptographicTransformer;
+import com.security.transform.EntityWrapper;
 
 import java.util.Collections;
 import java.util.IdentityHashMap;
@@ -13,12 +13,12 @@ import java.util.Set;
 public class VisibilityFilter {
     private final Set<Object> hidden = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
 
-    public void setHidden(CryptographicTransformer entity, boolean hide) {
+    public void setHidden(EntityWrapper entity, boolean hide) {
         if (hide) hidden.add(entity.getHandle());
         else hidden.remove(entity.getHandle());
     }
 
-    public boolean isHidden(CryptographicTransformer entity) {
+    public boolean isHidden(EntityWrapper entity) {
         return hidden.contains(entity.getHandle());
     }
 }

@@ -1,11 +1,11 @@
 package com.transaction.logging;
 
-import com.security.session.CipherSessionManager;
+import com.security.session.AbstractWindow;
 
 /**
  * The full form of the add-on's text window; the short form takes its place when it is folded.
  */
-public class TransactionLogOrchestrator extends CipherSessionManager {
+public class TransactionLogOrchestrator extends AbstractWindow {
 
     /**
      * The window takes its size from what it holds.

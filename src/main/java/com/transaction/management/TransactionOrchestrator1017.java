@@ -17,9 +17,9 @@ import com.metadata.extraction.EntityValueAccessor;
 import com.network.protocol.RayTraceResult;
 import com.network.security.GameValidatorWrapper;
 import com.ixtafen.context.ItemStackWrapper;
-import com.security.context.SecurityContextManager2112;
-import com.security.protocol.SecurityProtocolHandler1908;
-import com.security.transform.CryptographicTransformer;
+import com.security.context.SecurityContextWrapper;
+import com.security.protocol.EffectRegistryLookup;
+import com.security.transform.EntityWrapper;
 import com.system.resource.ResourceAllocationManager1058;
 import com.transaction.processing.TransactionSequenceManager;
 import com.transaction.validation.TransactionValidator1298;
@@ -31,7 +31,7 @@ import java.util.Collection;
  * Wraps a native handle and routes each call through the bridge of the current context, picking a
  * call path by version level or game version.
  */
-public class TransactionOrchestrator1017 extends CryptographicTransformer {
+public class TransactionOrchestrator1017 extends EntityWrapper {
 
     /**
      * Shared by all instances; the static block only fills it when no table is set yet.
@@ -54,7 +54,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         // Level 23 and above takes the extra default security handle; below that the two-argument
         // flush is used.
         if (RunningGameVersion.getVersion() >= 23) {
-            EntityValueAccessor.flushWith(ContextHolder.getInstance().bridge, handle, SecurityContextManager2112.getDefault().getHandle());
+            EntityValueAccessor.flushWith(ContextHolder.getInstance().bridge, handle, SecurityContextWrapper.getDefault().getHandle());
         } else {
             EntityValueAccessor.flush(ContextHolder.getInstance().bridge, handle);
         }
@@ -117,7 +117,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         EntityValueAccessor.reset(ContextHolder.getInstance().bridge, handle);
     }
 
-    public SecurityContextManager2112 getManager() {
+    public SecurityContextWrapper getManager() {
         // At 1.12.2 and below this returns null, so callers must handle a missing manager.
         if (GameVersionEnumerator.MC_1_12_2.isAtMost()) {
             return null;
@@ -127,9 +127,9 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
 
         // A null context falls back to the shared default manager rather than wrapping null.
         if (context == null) {
-            return SecurityContextManager2112.getDefault();
+            return SecurityContextWrapper.getDefault();
         } else {
-            return new SecurityContextManager2112(context);
+            return new SecurityContextWrapper(context);
         }
     }
 
@@ -301,7 +301,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         return new ExtractionServiceHandler(EntityValueAccessor.createHandler(ContextHolder.getInstance().bridge));
     }
 
-    public int indexOf(SecurityContextManager2112 security) {
+    public int indexOf(SecurityContextWrapper security) {
         // Returns 0 both below level 23 and whenever the current context differs from the one
         // given, so 0 also means no match.
         if (RunningGameVersion.getVersion() < 23) {
@@ -355,7 +355,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
      * Takes the other transformer's raw handle; the pairing is kept on the bridge side, not in
      * this object.
      */
-    public void bind(CryptographicTransformer line) {
+    public void bind(EntityWrapper line) {
         ContextHolder.getInstance().bridge.bind(handle, line.getHandle());
     }
 
@@ -421,7 +421,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         EntityValueAccessor.setCount(ContextHolder.getInstance().bridge, handle, count);
     }
 
-    public ItemStackWrapper createContext(SecurityContextManager2112 data) {
+    public ItemStackWrapper createContext(SecurityContextWrapper data) {
         return new ItemStackWrapper(EntityValueAccessor.createContext(ContextHolder.getInstance().bridge, handle, data.getHandle()));
     }
 
@@ -463,7 +463,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         // The index is resolved four ways: registry entry from 1.21.4, protocol id from level 35,
         // validator id from level 23, and the raw id below that.
         if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
-            GameRegistryWrapper registry = SecurityProtocolHandler1908.getRegistry();
+            GameRegistryWrapper registry = EffectRegistryLookup.getRegistry();
             CacheInvalidationStrategy target = registry.holderOf(registry.getEntry(index));
             EntityValueAccessor.applyStrategy(ContextHolder.getInstance().bridge, handle, target.getHandle());
         } else {
@@ -501,7 +501,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         EntityValueAccessor.clearState(ContextHolder.getInstance().bridge, handle);
     }
 
-    public boolean isBound(CryptographicTransformer connectable) {
+    public boolean isBound(EntityWrapper connectable) {
         return ContextHolder.getInstance().bridge.isBound(handle, connectable.getHandle());
     }
 
@@ -553,7 +553,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
     public boolean isCompatible(RegisteredEffect entry) {
         // Newer versions need the entry converted through the registry first.
         if (RunningGameVersion.getVersion() >= 50) {
-            GameRegistryWrapper registry = SecurityProtocolHandler1908.getRegistry();
+            GameRegistryWrapper registry = EffectRegistryLookup.getRegistry();
             return EntityValueAccessor.isMatching(ContextHolder.getInstance().bridge, handle, registry.holderOf(entry.getHandle()).getHandle());
         } else {
             return EntityValueAccessor.isMatching(ContextHolder.getInstance().bridge, handle, entry.getHandle());
@@ -590,7 +590,7 @@ public class TransactionOrchestrator1017 extends CryptographicTransformer {
         // From level 50 the entry is converted through the registry before resolving, as in
         // isCompatible.
         if (RunningGameVersion.getVersion() >= 50) {
-            GameRegistryWrapper registry = SecurityProtocolHandler1908.getRegistry();
+            GameRegistryWrapper registry = EffectRegistryLookup.getRegistry();
             return new EntryWrapper(EntityValueAccessor.resolveEntry(ContextHolder.getInstance().bridge, handle, registry.holderOf(entry.getHandle()).getHandle()));
         } else {
             return new EntryWrapper(EntityValueAccessor.resolveEntry(ContextHolder.getInstance().bridge, handle, entry.getHandle()));

@@ -1,6 +1,6 @@
 package com.ui.events;
 
-import com.security.tokens.SecurityTokenGenerator1999;
+import com.security.tokens.InputHandledMark;
 
 /**
  * One input event handed down the widget tree; the action says what the user did (a click, a
@@ -11,7 +11,7 @@ public class UserInteractionEventDispatcher {
 
     public UserInteractionEventDispatcher(Object action) {
         this.action = action;
-        SecurityTokenGenerator1999.nextEvent();
+        InputHandledMark.nextEvent();
     }
 
     public Object getAction() {

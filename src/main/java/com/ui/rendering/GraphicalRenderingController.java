@@ -9,10 +9,10 @@ import com.core.lifecycle.CurrentGameObjects;
 import com.data.protocol.WidgetPointerHandler;
 import com.event.trigger.ScreenInputEvent;
 import com.render.config.SelectableMenuEntry;
-import com.security.configuration.SecurityEnumRegistry;
-import com.security.constants.CipherConfigurationMode;
+import com.security.configuration.PointerClickKind;
+import com.security.constants.WidgetClickKind;
 import com.security.event.SecureEventOrchestrator;
-import com.security.session.CipherSessionManager;
+import com.security.session.AbstractWindow;
 import com.system.state.StateMachineController;
 import com.ui.events.UserInteractionEventDispatcher;
 import com.workflow.adaptive.AdaptiveWorkflowController;
@@ -44,7 +44,7 @@ public class GraphicalRenderingController implements WidgetPointerHandler {
     public static final Executor executor = TASKS::add;
     public static final Executor taskDispatcher = executor;
 
-    private static final Map<Class<?>, CipherSessionManager> WINDOWS = new LinkedHashMap<>();
+    private static final Map<Class<?>, AbstractWindow> WINDOWS = new LinkedHashMap<>();
 
     /** The menu of the screen's panels; one entry is selected at a time. */
     public static final AdaptiveWorkflowController view = new AdaptiveWorkflowController();
@@ -72,20 +72,20 @@ public class GraphicalRenderingController implements WidgetPointerHandler {
      * The window of the class, made with its no-argument constructor the first time.
      */
     public static <T> T lookup(Class<T> type) {
-        return type.cast(getSessionManager(type.asSubclass(CipherSessionManager.class)));
+        return type.cast(getSessionManager(type.asSubclass(AbstractWindow.class)));
     }
 
     /**
      * The first open window of the kind, or null when there is none.
      */
     public static <T> T getComponent(Class<T> type) {
-        for (CipherSessionManager window : WINDOWS.values()) {
+        for (AbstractWindow window : WINDOWS.values()) {
             if (type.isInstance(window)) return type.cast(window);
         }
         return null;
     }
 
-    public static CipherSessionManager getSessionManager(Class<?> type) {
+    public static AbstractWindow getSessionManager(Class<?> type) {
         return WINDOWS.computeIfAbsent(type, GraphicalRenderingController::create);
     }
 
@@ -96,9 +96,9 @@ public class GraphicalRenderingController implements WidgetPointerHandler {
         WINDOWS.remove(type);
     }
 
-    private static CipherSessionManager create(Class<?> type) {
+    private static AbstractWindow create(Class<?> type) {
         try {
-            return (CipherSessionManager) type.getDeclaredConstructor().newInstance();
+            return (AbstractWindow) type.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot open window " + type.getName(), e);
         }
@@ -128,7 +128,7 @@ public class GraphicalRenderingController implements WidgetPointerHandler {
      * Shows a window or widget and gives it the focus.
      */
     public static void render(Object screen) {
-        if (screen instanceof CipherSessionManager window) {
+        if (screen instanceof AbstractWindow window) {
             window.setVisible(true, true);
         } else if (screen instanceof AbstractWidget widget) {
             widget.setVisible(true);
@@ -139,7 +139,7 @@ public class GraphicalRenderingController implements WidgetPointerHandler {
      * Hides a window or widget.
      */
     public static void close(Object screen) {
-        if (screen instanceof CipherSessionManager window) {
+        if (screen instanceof AbstractWindow window) {
             window.setVisible(false);
         } else if (screen instanceof AbstractWidget widget) {
             widget.setVisible(false);
@@ -158,7 +158,7 @@ public class GraphicalRenderingController implements WidgetPointerHandler {
      * Has every window lay itself out again.
      */
     public static void refresh() {
-        for (CipherSessionManager window : WINDOWS.values()) {
+        for (AbstractWindow window : WINDOWS.values()) {
             window.invalidate();
         }
     }
@@ -189,7 +189,7 @@ public class GraphicalRenderingController implements WidgetPointerHandler {
         for (int button = 0; button < 2; button++) {
             boolean down = input.isButtonDown(button);
             if (mouse.setKeyState(button, down) && !down) {
-                for (CipherSessionManager window : shownWindows()) each(window.getPanel(), AbstractWidget::onRelease);
+                for (AbstractWindow window : shownWindows()) each(window.getPanel(), AbstractWidget::onRelease);
             }
         }
     }
@@ -199,8 +199,8 @@ public class GraphicalRenderingController implements WidgetPointerHandler {
      */
     @Override
     public void onPointHover(Point point) {
-        CipherSessionManager top = windowAt(point);
-        for (CipherSessionManager window : shownWindows()) {
+        AbstractWindow top = windowAt(point);
+        for (AbstractWindow window : shownWindows()) {
             each(window.getPanel(), widget -> widget.setHovered(window == top && contains(widget, point)));
         }
     }
@@ -210,29 +210,29 @@ public class GraphicalRenderingController implements WidgetPointerHandler {
      * went down over them, then the panel hands the click down to them.
      */
     @Override
-    public void handleClick(Point point, SecurityEnumRegistry kind) {
-        CipherSessionManager window = windowAt(point);
+    public void handleClick(Point point, PointerClickKind kind) {
+        AbstractWindow window = windowAt(point);
         if (window == null) return;
         each(window.getPanel(), widget -> {
             if (widget.isHovered()) widget.onPress();
         });
-        window.getPanel().handleEvent(new UserInteractionEventDispatcher(kind == SecurityEnumRegistry.RIGHT_CLICK ? CipherConfigurationMode.RIGHT_CLICK : CipherConfigurationMode.LEFT_CLICK));
+        window.getPanel().handleEvent(new UserInteractionEventDispatcher(kind == PointerClickKind.RIGHT_CLICK ? WidgetClickKind.RIGHT_CLICK : WidgetClickKind.LEFT_CLICK));
     }
 
     /**
      * The visible windows that hold a panel, in the order they are drawn.
      */
-    private static List<CipherSessionManager> shownWindows() {
-        List<CipherSessionManager> shown = new ArrayList<>();
-        for (CipherSessionManager window : WINDOWS.values()) {
+    private static List<AbstractWindow> shownWindows() {
+        List<AbstractWindow> shown = new ArrayList<>();
+        for (AbstractWindow window : WINDOWS.values()) {
             if (window.isVisible() && window.getPanel() != null) shown.add(window);
         }
         return shown;
     }
 
-    private static CipherSessionManager windowAt(Point point) {
-        CipherSessionManager top = null;
-        for (CipherSessionManager window : shownWindows()) {
+    private static AbstractWindow windowAt(Point point) {
+        AbstractWindow top = null;
+        for (AbstractWindow window : shownWindows()) {
             if (contains(window.getPanel(), point)) top = window;
         }
         return top;
@@ -264,7 +264,7 @@ public class GraphicalRenderingController implements WidgetPointerHandler {
         if (paused) {
             return;
         }
-        for (CipherSessionManager window : new ArrayList<>(WINDOWS.values())) {
+        for (AbstractWindow window : new ArrayList<>(WINDOWS.values())) {
             if (!window.isVisible()) continue;
             window.update();
             AbstractWidget panel = window.getPanel();

@@ -5,7 +5,7 @@ import app.core.Theme;
 import com.core.computation.AbstractWidget;
 import com.ixtafen.context.AddonModule;
 import com.lanvotro.management.ModuleToggleButton;
-import com.security.session.CipherSessionManager;
+import com.security.session.AbstractWindow;
 import com.selnorex.rendering.GraphicalRenderEngine1082;
 import com.temporal.metadata.TemporalMetadataResolver;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * The window the add-on's screen opens on: a toggle for each module of the runtime, in a column
  * on one panel.
  */
-public class ModuleWindow extends CipherSessionManager {
+public class ModuleWindow extends AbstractWindow {
     /** The room around the toggles and between them. */
     private static final double GAP = 4;
 

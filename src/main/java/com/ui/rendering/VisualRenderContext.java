@@ -3,7 +3,7 @@ package com.ui.rendering;
 import app.core.InteractiveComponent;
 
 import com.app.workflow.TextTextureRenderer;
-import com.security.crypto.CryptographicParameterGenerator;
+import com.security.crypto.SizedFont;
 import com.system.configuration.ConfigurationManager;
 import com.temporal.metadata.TemporalMetadataResolver;
 
@@ -104,13 +104,13 @@ public class VisualRenderContext extends InteractiveComponent {
     }
 
     public double measureWidth() {
-        final CryptographicParameterGenerator fa = customMetrics ? createCustomMetrics(fontSize) : createDefaultMetrics(fontSize);
+        final SizedFont fa = customMetrics ? createCustomMetrics(fontSize) : createDefaultMetrics(fontSize);
         // Throws when text is null.
         return fa.getStringWidth(text.toUpperCase());
     }
 
     public double measureUpperWidth() {
-        final CryptographicParameterGenerator fa = customMetrics ? createCustomMetrics(fontSize) : createDefaultMetrics(fontSize);
+        final SizedFont fa = customMetrics ? createCustomMetrics(fontSize) : createDefaultMetrics(fontSize);
         // Despite the name, this returns the height of the uppercased text.
         return fa.getStringHeight(text.toUpperCase());
     }
@@ -118,11 +118,11 @@ public class VisualRenderContext extends InteractiveComponent {
     /**
      * The add-on's bold font at the scale; centred text is measured and drawn with it.
      */
-    private CryptographicParameterGenerator createCustomMetrics(final double scale) {
+    private SizedFont createCustomMetrics(final double scale) {
         return TemporalMetadataResolver.instance.getFontManager().getFont((int) Math.round(TextTextureRenderer.getTextHeight("") * scale), true);
     }
 
-    private CryptographicParameterGenerator createDefaultMetrics(final double scale) {
+    private SizedFont createDefaultMetrics(final double scale) {
         return getFont(scale);
     }
 
@@ -147,7 +147,7 @@ public class VisualRenderContext extends InteractiveComponent {
      * with y 10 and height 20 a text 8 high gives 10 + 10 - 4 = 16.
      */
     public double centeredX() {
-        final CryptographicParameterGenerator fa = customMetrics ? createCustomMetrics(fontSize) : createDefaultMetrics(fontSize);
+        final SizedFont fa = customMetrics ? createCustomMetrics(fontSize) : createDefaultMetrics(fontSize);
         final double textWidth = fa.getStringHeight(text);
         return getY() + getHeight() / 2 - textWidth / 2;
     }
@@ -156,7 +156,7 @@ public class VisualRenderContext extends InteractiveComponent {
     public void draw() {
         // draw the text
         final String displayed = uppercase ? text.toUpperCase() : text;
-        final CryptographicParameterGenerator fa = customMetrics ? createCustomMetrics(fontSize) : createDefaultMetrics(fontSize);
+        final SizedFont fa = customMetrics ? createCustomMetrics(fontSize) : createDefaultMetrics(fontSize);
         final double textY = centeredX();
         // When active, a set colour is drawn brighter, for example a darker frame turning lighter
         // on focus.

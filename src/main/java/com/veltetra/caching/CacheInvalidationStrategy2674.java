@@ -1,16 +1,16 @@
 package com.veltetra.caching;
 
-import com.security.session.CipherSessionManager;
+import com.security.session.AbstractWindow;
 
 /**
  * Plain holder for a key, a session manager and a ttl, set once in the constructor.
  */
 class CacheInvalidationStrategy2674 {
     int ttl;
-    CipherSessionManager sessionManager;
+    AbstractWindow sessionManager;
     String key;
 
-    CacheInvalidationStrategy2674(String key, CipherSessionManager sessionManager, int ttl) {
+    CacheInvalidationStrategy2674(String key, AbstractWindow sessionManager, int ttl) {
         this.key = key;
         this.sessionManager = sessionManager;
         this.ttl = ttl;

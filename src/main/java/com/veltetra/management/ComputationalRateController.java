@@ -1,6 +1,6 @@
 package com.veltetra.management;
 
-import com.security.crypto.CryptoContextManager1052;
+import com.security.crypto.IdentifierChainLink;
 
 /**
  * Collects distinct crypto context managers from linked chains.
@@ -10,19 +10,19 @@ final class ComputationalRateController {
     /**
      * Starts with room for 6 and grows 6 slots at a time.
      */
-    private CryptoContextManager1052[] managers = new CryptoContextManager1052[6];
+    private IdentifierChainLink[] managers = new IdentifierChainLink[6];
 
-    CryptoContextManager1052[] getManagers() {
+    IdentifierChainLink[] getManagers() {
         // Returns a copy trimmed to count, so callers can't change the internal array.
-        CryptoContextManager1052[] result = new CryptoContextManager1052[this.count];
+        IdentifierChainLink[] result = new IdentifierChainLink[this.count];
         System.arraycopy(this.managers, 0, result, 0, this.count);
         return result;
     }
 
-    private void add(CryptoContextManager1052 manager) {
+    private void add(IdentifierChainLink manager) {
         if (this.count >= this.managers.length) {
             // Linear growth: the 7th add grows capacity from 6 to 12, the 13th to 18.
-            CryptoContextManager1052[] newArray = new CryptoContextManager1052[this.managers.length + 6];
+            IdentifierChainLink[] newArray = new IdentifierChainLink[this.managers.length + 6];
             System.arraycopy(this.managers, 0, newArray, 0, this.count);
             this.managers = newArray;
         }
@@ -30,10 +30,10 @@ final class ComputationalRateController {
         this.managers[this.count++] = manager;
     }
 
-    void register(CryptoContextManager1052 manager) {
+    void register(IdentifierChainLink manager) {
         // Walks the whole next chain, so duplicates are skipped but later distinct links are still
         // added.
-        for (CryptoContextManager1052 current = manager; current != null; current = current.next) {
+        for (IdentifierChainLink current = manager; current != null; current = current.next) {
             if (!this.contains(current)) {
                 this.add(current);
             }
@@ -41,7 +41,7 @@ final class ComputationalRateController {
 
     }
 
-    private boolean contains(CryptoContextManager1052 manager) {
+    private boolean contains(IdentifierChainLink manager) {
         for (int i = 0; i < this.count; ++i) {
             // Equality is by identifier, not identity; a null identifier on a stored entry throws
             // here.

@@ -7,7 +7,7 @@ import com.event.core.QuaternionWrapper;
 import com.exception.system.CustomSystemException;
 import com.game.configuration.GameVersionEnumerator;
 import com.zenveza.geometry.RunningGameVersion;
-import com.security.transform.CryptographicTransformer;
+import com.security.transform.EntityWrapper;
 import com.system.lifecycle.ObjectLifecycleTracker;
 import com.system.resource.ResourceAllocator1518;
 
@@ -34,7 +34,7 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
      */
     public static void interpolate(float partialTicks) {
 
-        CryptographicTransformer transformer = CurrentGameObjects.newTransactionOrchestrator();
+        EntityWrapper transformer = CurrentGameObjects.newTransactionOrchestrator();
 
         // Interpolate between the previous and the current position
         double startLocationLongitude = transformer.getPrevX();       // Previous frame position
@@ -110,7 +110,7 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
         return CameraAccess.getRoll(TypeRegistry.getInstance().engineType, handle);
     }
 
-    public ResourceAllocator1518 createAllocator(CryptographicTransformer context) {
+    public ResourceAllocator1518 createAllocator(EntityWrapper context) {
         // The allocator pairs this engine's handle with the context's handle, so both must refer
         // to live objects.
         return new ResourceAllocator1518<>(CameraAccess.getAllocator(TypeRegistry.getInstance().engineType, handle, context.getHandle()));

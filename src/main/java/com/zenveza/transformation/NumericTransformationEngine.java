@@ -2,7 +2,7 @@ package com.zenveza.transformation;
 
 import com.core.computation.AbstractWidget;
 import com.event.management.WidgetInputFlags;
-import com.security.session.CipherSessionManager;
+import com.security.session.AbstractWindow;
 import com.ui.events.UserInteractionEventDispatcher;
 
 import java.awt.Color;
@@ -21,7 +21,7 @@ public abstract class NumericTransformationEngine extends AbstractWidget {
      * Which corners are rounded, one bit each; 15 rounds all four.
      */
     private int clip = 15;
-    private CipherSessionManager attachment;
+    private AbstractWindow attachment;
 
     public abstract double getMinBoundX();
 
@@ -38,7 +38,7 @@ public abstract class NumericTransformationEngine extends AbstractWidget {
     /**
      * Places the panel on the window, then lets it set itself up there.
      */
-    public void attach(CipherSessionManager window) {
+    public void attach(AbstractWindow window) {
         attachment = window;
         onAttach();
     }
@@ -54,11 +54,11 @@ public abstract class NumericTransformationEngine extends AbstractWidget {
     /**
      * The window the panel is attached to, or null.
      */
-    public CipherSessionManager getAttachment() {
+    public AbstractWindow getAttachment() {
         return attachment;
     }
 
-    public CipherSessionManager getSessionManager() {
+    public AbstractWindow getSessionManager() {
         return attachment;
     }
 

@@ -5,7 +5,7 @@ import app.core.BoundingBox;
 import com.algorithm.optimization.GameMathHelper;
 import com.event.management.GameVectorWrapper;
 import com.network.protocol.RayTraceResult;
-import com.security.transform.CryptographicTransformer;
+import com.security.transform.EntityWrapper;
 
 public class NumericTransformationEngine1068
 {
@@ -36,7 +36,7 @@ public class NumericTransformationEngine1068
         this.posZ = z;
     }
 
-    public double distanceTo(CryptographicTransformer to)
+    public double distanceTo(EntityWrapper to)
     {
         return GameMathHelper.magnitude(new double[] {
                 to.getX() - this.posX,
@@ -109,7 +109,7 @@ public class NumericTransformationEngine1068
         return this.yaw;
     }
 
-    public double planarDistanceTo(CryptographicTransformer to)
+    public double planarDistanceTo(EntityWrapper to)
     {
         return GameMathHelper.magnitude(to.getX() - this.posX, to.getZ() - this.posZ);
     }

@@ -3,7 +3,7 @@ package com.alvanex.event;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.app.context.ContextHolder;
-import com.security.protocol.CipherProtocolHandler;
+import com.security.protocol.DispatchListener;
 
 import java.nio.FloatBuffer;
 import java.nio.IntBuffer;
@@ -18,7 +18,7 @@ class EventLoggingManagerTest {
     void theHandlerHearsOfEachDispatchAfterItIsDone() {
         List<Boolean> heard = new ArrayList<>();
         EventLoggingManager[] event = new EventLoggingManager[1];
-        event[0] = new EventLoggingManager(new CipherProtocolHandler(() -> heard.add(event[0].isDispatched())), "saved");
+        event[0] = new EventLoggingManager(new DispatchListener(() -> heard.add(event[0].isDispatched())), "saved");
         assertTrue(heard.isEmpty());
         event[0].dispatch();
         event[0].dispatch();

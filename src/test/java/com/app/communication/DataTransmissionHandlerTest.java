@@ -2,7 +2,7 @@ package com.app.communication;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.security.session.CryptographicSessionManager299;
+import com.security.session.AnimatedSwitch;
 import host.Game;
 import java.util.List;
 import org.junit.jupiter.api.AfterEach;
@@ -17,13 +17,13 @@ class DataTransmissionHandlerTest {
 
     @Test
     void togglesTheSwitchAndShowsItsMessage() {
-        CryptographicSessionManager299 toggle = new CryptographicSessionManager299();
+        AnimatedSwitch toggle = new AnimatedSwitch();
         DataTransmissionHandler handler = new DataTransmissionHandler(toggle, "Sounds");
 
         handler.execute();
-        assertTrue(CryptographicSessionManager299.isEnabled(toggle));
+        assertTrue(AnimatedSwitch.isEnabled(toggle));
         handler.execute();
-        assertFalse(CryptographicSessionManager299.isEnabled(toggle));
+        assertFalse(AnimatedSwitch.isEnabled(toggle));
         assertEquals(List.of("Sounds", "Sounds"), Game.INSTANCE.get("chat"));
     }
 }

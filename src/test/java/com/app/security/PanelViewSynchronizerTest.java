@@ -3,7 +3,7 @@ package com.app.security;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.integration.multimodal.PanelViews;
-import com.security.session.CipherSessionManager;
+import com.security.session.AbstractWindow;
 import com.transaction.logging.TransactionLogOrchestrator;
 
 import org.junit.jupiter.api.Test;
@@ -12,7 +12,7 @@ class PanelViewSynchronizerTest {
 
     @Test
     void refreshingMovesEveryViewWithTheWindow() {
-        CipherSessionManager[] views = new CipherSessionManager[6];
+        AbstractWindow[] views = new AbstractWindow[6];
         for (int i = 0; i < views.length; i++) {
             views[i] = new TransactionLogOrchestrator();
         }
@@ -24,8 +24,8 @@ class PanelViewSynchronizerTest {
 
         new PanelViewSynchronizer(panel, window, "stone", "full").refresh();
 
-        for (CipherSessionManager view : views) {
-            assertEquals(new CipherSessionManager.State(12, 34, true, false), view.getState());
+        for (AbstractWindow view : views) {
+            assertEquals(new AbstractWindow.State(12, 34, true, false), view.getState());
         }
     }
 }

@@ -2,7 +2,7 @@ package com.app.security;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.security.cryptography.EncryptionKeyGenerator;
+import com.security.cryptography.CompactTextWindow;
 import com.transaction.logging.TransactionLogOrchestrator;
 import com.ui.rendering.GraphicalRenderingController;
 
@@ -13,10 +13,10 @@ class UnfoldTextWindowActionTest {
     @Test
     void unfoldingShowsTheFullWindowWhereTheShortOneWas() {
         GraphicalRenderingController.resetSessionManager(TransactionLogOrchestrator.class);
-        EncryptionKeyGenerator folded = new EncryptionKeyGenerator();
+        CompactTextWindow folded = new CompactTextWindow();
         folded.setPosition(40, 25);
         folded.setVisible(true, true);
-        assertTrue(EncryptionKeyGenerator.getTracker(folded).status.isValid());
+        assertTrue(CompactTextWindow.getTracker(folded).status.isValid());
 
         new UnfoldTextWindowAction(folded).execute();
 
@@ -27,6 +27,6 @@ class UnfoldTextWindowActionTest {
         assertFalse(folded.isVisible());
         // the hidden window gives up the focus, and its buttons are no longer usable
         assertFalse(folded.isFocused());
-        assertFalse(EncryptionKeyGenerator.getTracker(folded).status.isValid());
+        assertFalse(CompactTextWindow.getTracker(folded).status.isValid());
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import app.core.CallbackHolder;
 import app.core.PermissionRequest;
 
-import com.security.protocol.EncryptionProtocolHandler;
+import com.security.protocol.WindowSwitch;
 import com.transaction.logging.TransactionLogOrchestrator;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -16,12 +16,12 @@ class WindowListenersTest {
 
     @Test
     void listenersFlipGrantAndCallBack() {
-        EncryptionProtocolHandler handler = new EncryptionProtocolHandler(new TransactionLogOrchestrator());
+        WindowSwitch handler = new WindowSwitch(new TransactionLogOrchestrator());
         FlipWindowSwitchAction toggle = new FlipWindowSwitchAction(handler);
         toggle.execute();
-        assertTrue(EncryptionProtocolHandler.isEnabled(handler));
+        assertTrue(WindowSwitch.isEnabled(handler));
         toggle.execute();
-        assertFalse(EncryptionProtocolHandler.isEnabled(handler));
+        assertFalse(WindowSwitch.isEnabled(handler));
 
         PermissionRequest request = new PermissionRequest();
         assertTrue(request.isPending());

@@ -8,7 +8,7 @@ import app.core.GlTestContext;
 import app.core.RenderHook;
 import com.data.transformation.EntityBoxesModule;
 import com.event.dispatch.WorldRenderEvent;
-import com.security.exchange.SecureDataExchanger793;
+import com.security.exchange.TransformMatrix;
 import com.temporal.metadata.TemporalMetadataResolver;
 import host.Game;
 import host.GameObject;
@@ -29,8 +29,8 @@ class EntityBoxesModeTest {
         GlTestContext.ensure();
         Game.INSTANCE.set("window", new Window(GlTestContext.WIDTH, GlTestContext.HEIGHT, 1.0));
         // The game's camera shows x and y from 0 to 64; the player's hurt tilt moves it 5 right.
-        float[] flat = new SecureDataExchanger793().identity().ortho(0, 64, 0, 64, -100, 100).values;
-        float[] tilt = new SecureDataExchanger793().identity().translate(5, 0, 0).values;
+        float[] flat = new TransformMatrix().identity().ortho(0, 64, 0, 64, -100, 100).values;
+        float[] tilt = new TransformMatrix().identity().translate(5, 0, 0).values;
         // Its camera stands at height 50, and the player it follows walks from x 95 to 105 at z 200.
         Game.INSTANCE.set("worldRenderer", new GameObject().set("projection", new GameObject().set("values", flat))
                 .set("hurtTilt", new GameObject().set("values", tilt))
@@ -53,7 +53,7 @@ class EntityBoxesModeTest {
 
             new RenderHook(0.5F).fire();
             new RenderHook(0.5F).fire();
-            float[] camera = new SecureDataExchanger793(flat).apply(new SecureDataExchanger793(tilt)).values;
+            float[] camera = new TransformMatrix(flat).apply(new TransformMatrix(tilt)).values;
             assertArrayEquals(camera, MatrixShapeRenderer.projection.values, 1e-6F);
             GL11.glMatrixMode(GL11.GL_PROJECTION);
             GL11.glLoadMatrixf(camera);

@@ -3,7 +3,7 @@ package com.data.transformation;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.device.configuration.FieldInstruction;
-import com.security.obfuscation.DataObfuscator;
+import com.security.obfuscation.MemberInstructionPattern;
 import com.system.integration.SystemIntegrationProfile;
 import com.system.resource.ResourceAllocationTracker144;
 
@@ -21,7 +21,7 @@ class InstructionSequenceRuleTest {
     @Test
     void aRuleAcceptsCodeHoldingItsInstructionsInOrder() {
         InstructionSequenceRule rule = new InstructionSequenceRule(Object.class,
-                new DataObfuscator(182, null, "tick", null), new DataObfuscator(180, "demo/Owner", null, "I"));
+                new MemberInstructionPattern(182, null, "tick", null), new MemberInstructionPattern(180, "demo/Owner", null, "I"));
         assertTrue(rule.accept(methodThenField()));
     }
 
@@ -29,8 +29,8 @@ class InstructionSequenceRuleTest {
     void aRuleRejectsOtherOrderOpcodeOrMember() {
         ResourceAllocationTracker144 tracker = methodThenField();
         assertFalse(new InstructionSequenceRule(Object.class,
-                new DataObfuscator(180, null, "count", null), new DataObfuscator(182, null, "tick", null)).accept(tracker));
-        assertFalse(new InstructionSequenceRule(Object.class, new DataObfuscator(181, null, "count", null)).accept(tracker));
-        assertFalse(new InstructionSequenceRule(Object.class, new DataObfuscator(182, "demo/Other", null, null)).accept(tracker));
+                new MemberInstructionPattern(180, null, "count", null), new MemberInstructionPattern(182, null, "tick", null)).accept(tracker));
+        assertFalse(new InstructionSequenceRule(Object.class, new MemberInstructionPattern(181, null, "count", null)).accept(tracker));
+        assertFalse(new InstructionSequenceRule(Object.class, new MemberInstructionPattern(182, "demo/Other", null, null)).accept(tracker));
     }
 }

@@ -3,7 +3,7 @@ package com.event.core;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.game.configuration.GameVersionEnumerator;
-import com.security.key.CryptographicKeyManager131;
+import com.security.key.FrameBufferAccessor;
 import com.zenveza.geometry.RunningGameVersion;
 
 import host.GameObject;
@@ -23,14 +23,14 @@ class EventDispatchOrchestrator1391Test {
         EventDispatchOrchestrator1391 buffers = EventDispatchOrchestrator1391.create(2, 1, false);
         GameObject game = (GameObject) buffers.getHandle();
         assertEquals(2, game.get("numBuffers"));
-        assertEquals(CryptographicKeyManager131.STOPPED, buffers.getState());
+        assertEquals(FrameBufferAccessor.STOPPED, buffers.getState());
         buffers.start();
-        assertEquals(CryptographicKeyManager131.RUNNING, buffers.getState());
+        assertEquals(FrameBufferAccessor.RUNNING, buffers.getState());
         buffers.pause();
-        assertEquals(CryptographicKeyManager131.PAUSED, buffers.getState());
+        assertEquals(FrameBufferAccessor.PAUSED, buffers.getState());
         buffers.setIndex(1);
         buffers.reset();
-        assertEquals(CryptographicKeyManager131.STOPPED, buffers.getState());
+        assertEquals(FrameBufferAccessor.STOPPED, buffers.getState());
         assertEquals(0, game.get("index"));
     }
 

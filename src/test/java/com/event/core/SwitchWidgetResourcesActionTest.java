@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.core.computation.AbstractWidget;
 import com.network.protocol.SwitchableResourceWidget;
-import com.security.cryptography.CryptographicResourceManager;
+import com.security.cryptography.WidgetResourceSet;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -22,7 +22,7 @@ class SwitchWidgetResourcesActionTest {
             }
         };
         widget.addChild(child);
-        CryptographicResourceManager resources = new CryptographicResourceManager();
+        WidgetResourceSet resources = new WidgetResourceSet();
         AtomicInteger changes = new AtomicInteger();
         Runnable listener = changes::incrementAndGet;
         SwitchableResourceWidget.observer.addListener(listener);

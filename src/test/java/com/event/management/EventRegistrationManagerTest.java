@@ -2,7 +2,7 @@ package com.event.management;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.security.encoding.SecureDataEncoder;
+import com.security.encoding.OptionalCallbackHolder;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -13,8 +13,8 @@ class EventRegistrationManagerTest {
     @Test
     void theCallbackRunsOnlyWhenOneIsSet() {
         AtomicInteger runs = new AtomicInteger();
-        new EventRegistrationManager(new SecureDataEncoder(runs::incrementAndGet)).run();
+        new EventRegistrationManager(new OptionalCallbackHolder(runs::incrementAndGet)).run();
         assertEquals(1, runs.get());
-        assertDoesNotThrow(() -> new EventRegistrationManager(new SecureDataEncoder(null)).execute());
+        assertDoesNotThrow(() -> new EventRegistrationManager(new OptionalCallbackHolder(null)).execute());
     }
 }

@@ -3,7 +3,7 @@ package com.game.core;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.core.computation.AbstractWidget;
-import com.security.constants.CipherConfigurationMode;
+import com.security.constants.WidgetClickKind;
 import com.stream.processing.StreamProcessingOrchestrator372;
 import com.ui.events.UserInteractionEventDispatcher;
 
@@ -38,7 +38,7 @@ class WidgetListSectionTest {
         assertEquals(1, fallbacks[0]);
 
         section.setHovered(true);
-        section.onInteraction(new UserInteractionEventDispatcher(CipherConfigurationMode.LEFT_CLICK));
+        section.onInteraction(new UserInteractionEventDispatcher(WidgetClickKind.LEFT_CLICK));
         first.setY(0);
         section.layout();
         assertEquals(0, first.getY());

@@ -9,8 +9,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.api.request.AccessCheckRequest;
 import com.ixtafen.context.AddonModule;
 import com.network.protocol.PacketBuffer;
-import com.security.crypto.CipherTransformationRegistry;
-import com.security.registry.CryptoAlgorithmRegistry893;
+import com.security.crypto.RequestVerdict;
+import com.security.registry.PacketFieldType;
 import com.system.orchestration.SystemOrchestrationManager;
 
 import java.util.UUID;
@@ -23,15 +23,15 @@ class BackendPacketsTest {
     void typedValueRoundTrip() {
         UUID id = UUID.randomUUID();
         PacketBuffer buffer = new PacketBuffer();
-        new TypedPacketValue(CryptoAlgorithmRegistry893.UUID, id).beginEncoding(buffer);
-        new TypedPacketValue(CryptoAlgorithmRegistry893.STRING, "Steve").beginEncoding(buffer);
+        new TypedPacketValue(PacketFieldType.UUID, id).beginEncoding(buffer);
+        new TypedPacketValue(PacketFieldType.STRING, "Steve").beginEncoding(buffer);
 
         PacketBuffer in = new PacketBuffer(buffer.toByteArray());
         TypedPacketValue first = new TypedPacketValue();
         first.endEncoding(in);
         TypedPacketValue second = new TypedPacketValue();
         second.endEncoding(in);
-        assertEquals(CryptoAlgorithmRegistry893.UUID, first.getKind());
+        assertEquals(PacketFieldType.UUID, first.getKind());
         assertEquals(id, first.getValue());
         assertEquals("Steve", second.getValue());
     }
@@ -39,19 +39,19 @@ class BackendPacketsTest {
     @Test
     void replyKeepsRequestUuidAndRejectsUnknownStatus() {
         AccessCheckRequest request = new AccessCheckRequest();
-        AccessCheckReply reply = new AccessCheckReply(request, CipherTransformationRegistry.DENIED);
+        AccessCheckReply reply = new AccessCheckReply(request, RequestVerdict.DENIED);
         PacketBuffer buffer = new PacketBuffer();
         reply.write(buffer);
         AccessCheckReply read = new AccessCheckReply();
         read.read(new PacketBuffer(buffer.toByteArray()));
         assertEquals(request.getUuid(), reply.getUuid());
-        assertEquals(CipherTransformationRegistry.DENIED, read.getAnswer());
+        assertEquals(RequestVerdict.DENIED, read.getAnswer());
 
         PacketBuffer bad = new PacketBuffer();
-        bad.writeVarInt(CipherTransformationRegistry.values().length);
+        bad.writeVarInt(RequestVerdict.values().length);
         assertThrows(IllegalStateException.class, () -> new AccessCheckReply().read(new PacketBuffer(bad.toByteArray())));
         // A value that does not fit the kind is refused on writing.
-        assertThrows(ClassCastException.class, () -> new TypedPacketValue(CryptoAlgorithmRegistry893.INT, "1").beginEncoding(new PacketBuffer()));
+        assertThrows(ClassCastException.class, () -> new TypedPacketValue(PacketFieldType.INT, "1").beginEncoding(new PacketBuffer()));
     }
 
     @Test

@@ -6,7 +6,7 @@ import app.core.ChannelIdentifier;
 
 import com.network.security.SecureTransmissionView;
 import com.render.config.SelectableMenuEntry;
-import com.security.streaming.StreamCipherOrchestrator183;
+import com.security.streaming.ChannelSelection;
 import com.ui.rendering.GraphicalRenderingController;
 
 import java.awt.Point;
@@ -20,7 +20,7 @@ class ChannelEntryClickHandlerTest {
         GraphicalRenderingController.resetSessionManager(SecureTransmissionView.class);
         SelectableMenuEntry home = new SelectableMenuEntry("Home", 0, false);
         GraphicalRenderingController.defaultPanel = home;
-        StreamCipherOrchestrator183 cipher = new StreamCipherOrchestrator183();
+        ChannelSelection cipher = new ChannelSelection();
         ChannelIdentifier first = new ChannelIdentifier();
         ChannelIdentifier second = new ChannelIdentifier();
         ChannelEntryClickHandler firstEntry = new ChannelEntryClickHandler(null, first, cipher, () -> { });

@@ -3,7 +3,7 @@ package com.security.auth;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.security.session.CipherSessionManager;
+import com.security.session.AbstractWindow;
 
 import java.awt.Point;
 
@@ -13,8 +13,8 @@ class AuthenticationStrategyTest {
 
     @Test
     void hitInsidePrimaryOutsideExcluded() {
-        CipherSessionManager primary = new CipherSessionManager(100, 100) { };
-        CipherSessionManager excluded = new CipherSessionManager(20, 20) { };
+        AbstractWindow primary = new AbstractWindow(100, 100) { };
+        AbstractWindow excluded = new AbstractWindow(20, 20) { };
         excluded.setPosition(10, 10);
         AuthenticationStrategy strategy = new AuthenticationStrategy(null, primary, excluded);
 

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import app.core.KeyDecoderTarget;
 
-import com.security.cipher.SecureStreamCipher;
+import com.security.cipher.TargetHandoverStep;
 import com.security.decryption.CryptographicKeyDecoder;
 
 import java.util.ArrayList;
@@ -29,11 +29,11 @@ class BytecodeInterceptorTest {
             }
         };
         CryptographicKeyDecoder decoder = new CryptographicKeyDecoder();
-        SecureStreamCipher cipher = new SecureStreamCipher(target);
+        TargetHandoverStep cipher = new TargetHandoverStep(target);
 
         new BytecodeInterceptor(cipher, decoder).execute();
 
         assertEquals(List.of(decoder, "open"), log);
-        assertNull(SecureStreamCipher.getTarget(cipher));
+        assertNull(TargetHandoverStep.getTarget(cipher));
     }
 }

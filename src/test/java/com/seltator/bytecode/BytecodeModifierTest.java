@@ -4,14 +4,14 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import app.core.RefreshableView;
 
-import com.security.session.CipherSessionManager;
+import com.security.session.AbstractWindow;
 import com.ui.rendering.GraphicalRenderingController;
 
 import org.junit.jupiter.api.Test;
 
 class BytecodeModifierTest {
 
-    public static class View extends CipherSessionManager implements RefreshableView {
+    public static class View extends AbstractWindow implements RefreshableView {
         int refreshes;
 
         public View() {

@@ -3,7 +3,7 @@ package com.system.configuration;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.security.event.SecureEventOrchestrator;
-import com.security.tokens.CryptographicTokenGenerator;
+import com.security.tokens.SlotBoxTable;
 import com.system.config.AdaptiveConfigurationManager;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ class ConfigurationLoaderTest {
         Game.INSTANCE.set("cameraEntity", null);
         Game.INSTANCE.set("chat", lines);
         try {
-            CryptographicTokenGenerator tokens = new CryptographicTokenGenerator(new AdaptiveConfigurationManager[] {
+            SlotBoxTable tokens = new SlotBoxTable(new AdaptiveConfigurationManager[] {
                     new AdaptiveConfigurationManager(0, 0, 0, 4, 4, 4), new AdaptiveConfigurationManager(5, 5, 5, 9, 9, 9) },
                     new String[] {"north gate", "south gate"});
             double[] block = {1.5, 2.2, 3.9};

@@ -9,7 +9,7 @@ import app.core.GlTestContext;
 import com.data.flow.ShapeDrawing;
 import com.dynamic.instrumentation.QueuedDraw;
 import com.game.configuration.GameVersionEnumerator;
-import com.security.crypto.CryptographicSessionController;
+import com.security.crypto.RenderDrawQueue;
 import com.zenveza.geometry.RunningGameVersion;
 
 import host.Game;
@@ -110,8 +110,8 @@ class ConfigurationManagerTest {
         assertEquals(0xff0000ff, GlTestContext.pixel(20, 20));
 
         clear();
-        CryptographicSessionController.getInstance().enqueueOverlay(new QueuedDraw().addFilledRect(10, 10, 30, 30, Color.BLUE));
-        CryptographicSessionController.getInstance().enqueue(new QueuedDraw().addFilledRect(10, 10, 30, 30, Color.GREEN));
+        RenderDrawQueue.getInstance().enqueueOverlay(new QueuedDraw().addFilledRect(10, 10, 30, 30, Color.BLUE));
+        RenderDrawQueue.getInstance().enqueue(new QueuedDraw().addFilledRect(10, 10, 30, 30, Color.GREEN));
         RenderFlushHelper.flush(0);
         assertEquals(0x0000ffff, GlTestContext.pixel(20, 20), "overlay draws go last");
 

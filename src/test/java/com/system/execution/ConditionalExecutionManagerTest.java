@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.network.protocol.TrackedApplicationState;
-import com.security.transform.CryptographicTransformer;
+import com.security.transform.EntityWrapper;
 import com.transaction.management.TransactionOrchestrator1017;
 
 import host.GameObject;
@@ -25,7 +25,7 @@ class ConditionalExecutionManagerTest {
         ConditionalExecutionManager.removeManagers(7);
         assertNull(ConditionalExecutionManager.getManager(application));
 
-        CryptographicTransformer zombie = new CryptographicTransformer(
+        EntityWrapper zombie = new EntityWrapper(
                 new GameObject().set("spec", new GameObject().set("name", "zombie")));
         assertEquals("zombie", ConditionalExecutionManager.getTransformerName(zombie));
     }

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import app.core.MouseInputHandler;
 
 import com.data.protocol.WidgetPointerHandler;
-import com.security.configuration.SecurityEnumRegistry;
+import com.security.configuration.PointerClickKind;
 
 import host.Game;
 import host.GameObject;
@@ -23,7 +23,7 @@ class StateMachineControllerTest {
         List<String> log = new ArrayList<>();
         MouseInputHandler.setScreen(new WidgetPointerHandler() {
             @Override
-            public void handleClick(Point point, SecurityEnumRegistry kind) {
+            public void handleClick(Point point, PointerClickKind kind) {
                 log.add(kind + " " + point.x + "," + point.y);
             }
 

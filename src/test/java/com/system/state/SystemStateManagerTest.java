@@ -6,7 +6,7 @@ import com.app.analytics.SavedInventorySlot;
 import com.computation.metrics.StackIdentifiers;
 import com.data.comparison.ComparativeIdentifier;
 import com.ixtafen.context.ItemStackWrapper;
-import com.security.context.SecureContextBroker;
+import com.security.context.SharedInventorySlots;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +28,7 @@ class SystemStateManagerTest {
         manager.getExtraIdentifiers()[4] = StackIdentifiers.identify(stack(9, 1));
         manager.saveState();
 
-        SecureContextBroker.Store store = SecureContextBroker.getInstance().getStore();
+        SharedInventorySlots.Store store = SharedInventorySlots.getInstance().getStore();
         Map<Integer, SavedInventorySlot> saved = store.getSaved();
         assertEquals(2, saved.size());
         assertEquals(7, saved.get(37).item);

@@ -12,7 +12,7 @@ import com.event.trigger.ScreenInputEvent;
 import com.game.input.KeyInputEvent;
 import com.ixtafen.context.AddonModule;
 import com.quadavex.core.ScenarioSimulationEngine;
-import com.security.session.CipherSessionManager;
+import com.security.session.AbstractWindow;
 import com.selnorex.rendering.GraphicalRenderEngine1082;
 import com.temporal.metadata.TemporalMetadataResolver;
 
@@ -30,7 +30,7 @@ import org.junit.jupiter.api.io.TempDir;
 class GraphicalRenderingControllerTest {
 
     /** A window holding one button that opens a pop-up below it. */
-    static class ButtonWindow extends CipherSessionManager {
+    static class ButtonWindow extends AbstractWindow {
         final GraphicalRenderEngine1082 panel = new GraphicalRenderEngine1082(30, 30);
         final GraphicalRenderEngine1082 popup = new GraphicalRenderEngine1082(10, 6);
         final ScenarioSimulationEngine button = new ScenarioSimulationEngine(popup);

@@ -3,7 +3,7 @@ package com.ui.rendering;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.app.workflow.TextTextureRenderer;
-import com.security.crypto.CryptographicParameterGenerator;
+import com.security.crypto.SizedFont;
 import com.temporal.metadata.TemporalMetadataResolver;
 import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
@@ -20,11 +20,11 @@ class VisualRenderContextTest {
         int size = (int) Math.round(TextTextureRenderer.getTextHeight("") * 0.9);
 
         VisualRenderContext label = new VisualRenderContext("x").withText("Join");
-        assertEquals(new CryptographicParameterGenerator(size, false).getStringWidth("JOIN"), label.getWidth(), 1e-9);
+        assertEquals(new SizedFont(size, false).getStringWidth("JOIN"), label.getWidth(), 1e-9);
 
         // Centred labels measure with the bold font.
         VisualRenderContext centred = new VisualRenderContext("x").withCentered(true).withText("Join");
-        assertEquals(new CryptographicParameterGenerator(size, true).getStringWidth("JOIN"), centred.getWidth(), 1e-9);
+        assertEquals(new SizedFont(size, true).getStringWidth("JOIN"), centred.getWidth(), 1e-9);
         assertTrue(centred.getWidth() > label.getWidth());
     }
 }

@@ -1,8 +1,8 @@
 package com.app.cache.validation;
 
 import com.data.protocol.WidgetPointerHandler;
-import com.security.configuration.SecurityEnumRegistry;
-import com.security.reflection.ReflectionContextManager;
+import com.security.configuration.PointerClickKind;
+import com.security.reflection.ClickableResourceHolder;
 
 import java.awt.Point;
 
@@ -10,16 +10,16 @@ import java.awt.Point;
  * Click handler that forwards every click to the held manager.
  */
 class CacheValidationStrategy implements WidgetPointerHandler {
-    final ReflectionContextManager manager;
+    final ClickableResourceHolder manager;
 
-    CacheValidationStrategy(ReflectionContextManager manager) {
+    CacheValidationStrategy(ClickableResourceHolder manager) {
         this.manager = manager;
     }
 
     @Override
-    public void handleClick(Point point, SecurityEnumRegistry button) {
+    public void handleClick(Point point, PointerClickKind button) {
         // The stored manager is passed explicitly to a static dispatcher, so it must be set before
         // any click arrives.
-        ReflectionContextManager.dispatchClick(manager, point, button);
+        ClickableResourceHolder.dispatchClick(manager, point, button);
     }
 }

@@ -2,7 +2,7 @@ package com.app.configuration.resolution;
 
 import com.app.context.ContextHolder;
 import com.data.compression.DataStreamWrapper;
-import com.security.processing.SecureDataProcessor;
+import com.security.processing.EntryDataLookup;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 /**
@@ -29,7 +29,7 @@ public class GameDataStreamFactory extends ObjectLifecycleTracker {
     public static DataStreamWrapper createCompressionManager() {
         // Create a new data compression manager from the processed context data.
         return new DataStreamWrapper(
-            SecureDataProcessor.process(
+            EntryDataLookup.process(
                 ContextHolder.getInstance().data));
     }
 }

@@ -2,9 +2,9 @@ package com.app.network.connection;
 
 import com.app.security.GenericSignatureType;
 import com.exception.system.CustomSystemException;
-import com.security.permissions.UserPermissionResolver;
+import com.security.permissions.ReferenceSignatureType;
 
-public class ArrayTypeReference extends UserPermissionResolver
+public class ArrayTypeReference extends ReferenceSignatureType
 {
 	int depth;
 	GenericSignatureType componentType;

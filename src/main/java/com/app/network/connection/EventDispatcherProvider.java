@@ -2,7 +2,7 @@ package com.app.network.connection;
 
 import com.app.context.ContextHolder;
 import com.event.management.GameVectorWrapper;
-import com.security.transformation.CryptographicSourceTransformer;
+import com.security.transformation.EventSourceLookup;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class EventDispatcherProvider extends ObjectLifecycleTracker
@@ -14,7 +14,7 @@ public class EventDispatcherProvider extends ObjectLifecycleTracker
 
 	public GameVectorWrapper createEventDispatcher()
 	{
-		return new GameVectorWrapper(CryptographicSourceTransformer.resolve(ContextHolder.getInstance().eventSource, handle));
+		return new GameVectorWrapper(EventSourceLookup.resolve(ContextHolder.getInstance().eventSource, handle));
 	}
 
 }

@@ -5,7 +5,7 @@ import app.core.ProtocolDefinition;
 import com.app.plugin.lifecycle.PluginLifecycleContract;
 import com.exception.system.CustomSystemException;
 import com.ixtafen.context.ItemStackWrapper;
-import com.security.crypto.CryptographicInterface;
+import com.security.crypto.ProtocolHandlerInfo;
 
 import java.util.Comparator;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.UnmodifiableView;
 
-public abstract class BaseNetworkProtocolHandler implements CryptographicInterface
+public abstract class BaseNetworkProtocolHandler implements ProtocolHandlerInfo
 {
     private final String identifier, label, namespace;
     

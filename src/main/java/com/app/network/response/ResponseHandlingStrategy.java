@@ -1,14 +1,14 @@
 package com.app.network.response;
 
 import com.google.gson.JsonObject;
-import com.security.context.ReplicableSecurityContext;
-import com.security.session.CryptographicSessionManager;
+import com.security.context.ContextNameFilter;
+import com.security.session.NamedContextGroup;
 
 import java.util.UUID;
 
 import org.jetbrains.annotations.Nullable;
 
-public class ResponseHandlingStrategy extends CryptographicSessionManager {
+public class ResponseHandlingStrategy extends NamedContextGroup {
 
 
     public ResponseHandlingStrategy(JsonObject json) {
@@ -21,7 +21,7 @@ public class ResponseHandlingStrategy extends CryptographicSessionManager {
         // which draws a fresh id.
         ResponseHandlingStrategy copy =  new ResponseHandlingStrategy(this.getId(), this.getName());
         // Each context is cloned, so changes to the copy's contexts do not reach this instance.
-        for(ReplicableSecurityContext childContext : this.getContexts()){
+        for(ContextNameFilter childContext : this.getContexts()){
             copy.addContext(childContext.clone());
         }
         return copy;
@@ -32,7 +32,7 @@ public class ResponseHandlingStrategy extends CryptographicSessionManager {
     }
 
     // Copies the state of the given manager under a fresh id.
-    public ResponseHandlingStrategy(CryptographicSessionManager source) {
+    public ResponseHandlingStrategy(NamedContextGroup source) {
         super(source.toJson());
         // Overwrites the id read from the JSON, so the copy never shares the source's id.
         id = UUID.randomUUID();

@@ -7,7 +7,7 @@ import com.inventory.management.InventoryReconciler;
 import com.network.protocol.GameItemWrapper;
 import com.notification.dispatch.CategorizedListing;
 import com.ixtafen.context.ItemStackWrapper;
-import com.security.crypto.CryptographicInterface;
+import com.security.crypto.ProtocolHandlerInfo;
 
 import java.util.Comparator;
 
@@ -26,7 +26,7 @@ public interface PluginLifecycleContract extends CategorizedListing, CacheInvali
     /**
      * Null by default; callers must handle a missing interface.
      */
-    default CryptographicInterface getCryptoInterface() {
+    default ProtocolHandlerInfo getCryptoInterface() {
         return null;
     }
     String getName();
@@ -41,7 +41,7 @@ public interface PluginLifecycleContract extends CategorizedListing, CacheInvali
     /**
      * No-op by default; implementations override to keep the interface.
      */
-    default void attach(final CryptographicInterface cryptoInterface) {
+    default void attach(final ProtocolHandlerInfo cryptoInterface) {
 
     }
 

@@ -2,7 +2,7 @@ package com.app.resource.management;
 
 import com.compute.hybrid.HybridComputationOrchestrator;
 import com.data.protocol.WidgetPointerHandler;
-import com.security.configuration.SecurityEnumRegistry;
+import com.security.configuration.PointerClickKind;
 
 import java.awt.Point;
 
@@ -17,7 +17,7 @@ class ClickActivator implements WidgetPointerHandler {
   }
 
   @Override
-  public void handleClick(Point point, SecurityEnumRegistry button) {
+  public void handleClick(Point point, PointerClickKind button) {
     HybridComputationOrchestrator.activate(orchestrator);
   }
 }

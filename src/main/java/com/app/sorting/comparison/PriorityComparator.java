@@ -5,20 +5,20 @@ import app.core.EntryWrapper;
 
 import com.core.lifecycle.CurrentGameObjects;
 import com.reflection.metadata.SharedLookupNames;
-import com.security.transform.CryptographicTransformer;
+import com.security.transform.EntityWrapper;
 import com.system.configuration.SystemConfigurationOrchestrator;
 import com.system.monitoring.RuntimeResourceTracker;
 import com.system.pipeline.ObjectPipelineManager;
 
 import java.util.Comparator;
 
-public class PriorityComparator implements Comparator<CryptographicTransformer> {
+public class PriorityComparator implements Comparator<EntityWrapper> {
 
 	/**
 	 * Invalid items score 0; the priority entry only scales the base value, so a base of 0 stays
 	 * 0.
 	 */
-	private float computeScore(CryptographicTransformer entity) {
+	private float computeScore(EntityWrapper entity) {
 		float result = 0;
 		
 		LivingEntityWrapper data = new LivingEntityWrapper(entity.getData());
@@ -42,7 +42,7 @@ public class PriorityComparator implements Comparator<CryptographicTransformer> 
 	}
 
 	@Override
-    public int compare(CryptographicTransformer first, CryptographicTransformer second) {
+    public int compare(EntityWrapper first, EntityWrapper second) {
 		// The computed score is used only when both items carry the tag; every other pair falls
 		// through to the distance from the player.
 		if (first.hasTag(SharedLookupNames.SCORED)) {

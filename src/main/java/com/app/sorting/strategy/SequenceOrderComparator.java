@@ -1,11 +1,11 @@
 package com.app.sorting.strategy;
 
 import com.data.serialization.JsonPayloadOrchestrator;
-import com.security.crypto.CryptographicSecurityManager;
+import com.security.crypto.OrderedEntry;
 
 import java.util.Comparator;
 
-class SequenceOrderComparator implements Comparator<CryptographicSecurityManager> {
+class SequenceOrderComparator implements Comparator<OrderedEntry> {
 
 	final JsonPayloadOrchestrator orchestrator;
 
@@ -14,7 +14,7 @@ class SequenceOrderComparator implements Comparator<CryptographicSecurityManager
 	}
 
 	@Override
-	public int compare(CryptographicSecurityManager first, CryptographicSecurityManager second) {
+	public int compare(OrderedEntry first, OrderedEntry second) {
 		// The arguments are swapped, so a higher order sorts first.
 		return Integer.compare(second.getOrder(), first.getOrder());
 	}

@@ -1,7 +1,7 @@
 package com.app.transaction.mediator;
 
 import com.app.transaction.core.InfinityContext;
-import com.security.session.CryptographicSessionManager446;
+import com.security.session.SessionRefresher;
 import com.system.lifecycle.ObjectLifecycleTracker;
 
 public class RefreshableSession extends ObjectLifecycleTracker {
@@ -20,6 +20,6 @@ public class RefreshableSession extends ObjectLifecycleTracker {
      */
     public void refreshSession() {
         InfinityContext ctx = InfinityContext.getContext();
-        CryptographicSessionManager446.refreshSession(ctx.sessionState, this.handle);
+        SessionRefresher.refreshSession(ctx.sessionState, this.handle);
     }
 }

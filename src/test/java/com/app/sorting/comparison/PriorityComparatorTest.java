@@ -2,7 +2,7 @@ package com.app.sorting.comparison;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.security.transform.CryptographicTransformer;
+import com.security.transform.EntityWrapper;
 import com.system.pipeline.ObjectPipelineManager;
 
 import java.util.ArrayList;
@@ -16,10 +16,10 @@ import org.junit.jupiter.api.Test;
 
 class PriorityComparatorTest {
 
-    private static CryptographicTransformer item(double x, float value, Map<String, Object> entries, String... tags) {
+    private static EntityWrapper item(double x, float value, Map<String, Object> entries, String... tags) {
         GameObject stack = new GameObject().set("item", new GameObject().set("value", value)).set("count", 1);
         GameObject data = new GameObject().set("item", stack).set("entries", entries);
-        return new CryptographicTransformer(new GameObject().set("x", x).set("data", data).set("tags", List.of(tags)));
+        return new EntityWrapper(new GameObject().set("x", x).set("data", data).set("tags", List.of(tags)));
     }
 
     private static Map<String, Object> boost(int level, int amount) {
@@ -28,10 +28,10 @@ class PriorityComparatorTest {
 
     @Test
     void scoredItemsSortByBoostedValueOthersByDistanceFromThePlayer() {
-        CryptographicTransformer boosted = item(9, 4, boost(1, 2), "scored");
-        CryptographicTransformer plain = item(1, 10, Map.of(), "scored");
-        CryptographicTransformer levelZero = item(5, 4, boost(0, 5), "scored");
-        List<CryptographicTransformer> items = new ArrayList<>(Arrays.asList(boosted, plain, levelZero));
+        EntityWrapper boosted = item(9, 4, boost(1, 2), "scored");
+        EntityWrapper plain = item(1, 10, Map.of(), "scored");
+        EntityWrapper levelZero = item(5, 4, boost(0, 5), "scored");
+        List<EntityWrapper> items = new ArrayList<>(Arrays.asList(boosted, plain, levelZero));
         items.sort(new PriorityComparator());
         // 4 * 1.375 * 2 = 11 beats 10; a level 0 entry gives no boost
         assertEquals(List.of(levelZero, plain, boosted), items);
@@ -39,8 +39,8 @@ class PriorityComparatorTest {
         Object player = Game.INSTANCE.get("player");
         Game.INSTANCE.set("player", new GameObject().set("x", 6.0));
         try {
-            CryptographicTransformer far = item(1, 0, Map.of());
-            CryptographicTransformer near = item(5, 0, Map.of(), "scored");
+            EntityWrapper far = item(1, 0, Map.of());
+            EntityWrapper near = item(5, 0, Map.of(), "scored");
             items = new ArrayList<>(Arrays.asList(far, near));
             items.sort(new PriorityComparator());
             assertEquals(List.of(near, far), items);

@@ -3,7 +3,7 @@ package com.app.sorting.strategy;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.data.serialization.JsonPayloadOrchestrator;
-import com.security.crypto.CryptographicSecurityManager;
+import com.security.crypto.OrderedEntry;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -12,11 +12,11 @@ class SequenceOrderComparatorTest {
 
     @Test
     void higherOrderSortsFirstAndTiesKeepTheirPlace() {
-        CryptographicSecurityManager low = new CryptographicSecurityManager(1);
-        CryptographicSecurityManager high = new CryptographicSecurityManager(5);
-        CryptographicSecurityManager tieA = new CryptographicSecurityManager(3);
-        CryptographicSecurityManager tieB = new CryptographicSecurityManager(3);
-        List<CryptographicSecurityManager> list = new ArrayList<>(List.of(low, tieA, high, tieB));
+        OrderedEntry low = new OrderedEntry(1);
+        OrderedEntry high = new OrderedEntry(5);
+        OrderedEntry tieA = new OrderedEntry(3);
+        OrderedEntry tieB = new OrderedEntry(3);
+        List<OrderedEntry> list = new ArrayList<>(List.of(low, tieA, high, tieB));
 
         list.sort(new SequenceOrderComparator(new JsonPayloadOrchestrator()));
 

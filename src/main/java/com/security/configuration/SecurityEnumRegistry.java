@@ -1,9 +1,0 @@
-package com.security.configuration;
-
-/**
- * The kind of click a click handler receives.
- */
-public enum SecurityEnumRegistry {
-    LEFT_CLICK,
-    RIGHT_CLICK
-}

@@ -1,9 +1,0 @@
-package com.security.constants;
-
-/**
- * Kind of click an input event carries down the widget tree.
- */
-public enum CipherConfigurationMode {
-    LEFT_CLICK,
-    RIGHT_CLICK
-}

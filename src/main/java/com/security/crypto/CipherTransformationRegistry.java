@@ -1,9 +1,0 @@
-package com.security.crypto;
-
-/**
- * What the backend answers to a request: whether it was let through.
- */
-public enum CipherTransformationRegistry {
-    ALLOWED,
-    DENIED
-}

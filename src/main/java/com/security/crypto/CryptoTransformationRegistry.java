@@ -1,9 +1,0 @@
-package com.security.crypto;
-
-/**
- * The kind of request a backend event is about.
- */
-public enum CryptoTransformationRegistry {
-    FRIEND,
-    GROUP
-}

@@ -1,9 +1,0 @@
-package com.security.crypto;
-
-/**
- * Whether the add-on runs with its backend or without it.
- */
-public enum CryptographicModeEnum {
-    ONLINE,
-    OFFLINE
-}

@@ -1,9 +1,0 @@
-package com.security.cryptography;
-
-import com.core.computation.AbstractWidget;
-
-/**
- * The widget listing the keys of a cipher view.
- */
-public class CryptographicKeyManager1599 extends AbstractWidget {
-}

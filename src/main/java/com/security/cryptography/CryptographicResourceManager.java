@@ -1,7 +1,0 @@
-package com.security.cryptography;
-
-/**
- * A set of resources a widget draws with; widgets tell sets apart by identity.
- */
-public class CryptographicResourceManager {
-}

@@ -1,9 +1,0 @@
-package com.security.keygen;
-
-/**
- * What the backend answers to a user request.
- */
-public enum CipherKeyGenerationEnum {
-    ACCEPTED,
-    DENIED
-}

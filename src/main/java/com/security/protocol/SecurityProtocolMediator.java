@@ -1,7 +1,0 @@
-package com.security.protocol;
-
-/**
- * The widget lookup that the kernel selectors belong to; each selector keeps the lookup that made it.
- */
-public class SecurityProtocolMediator {
-}

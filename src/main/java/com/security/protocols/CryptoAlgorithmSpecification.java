@@ -1,9 +1,0 @@
-package com.security.protocols;
-
-/**
- * Which end of a range a value is held to.
- */
-public enum CryptoAlgorithmSpecification {
-    MINIMUM,
-    MAXIMUM
-}

@@ -1,0 +1,18 @@
+package com.security.transform;
+
+import com.data.persistence.ExpressionNode;
+import com.data.processing.ExpressionVisitor;
+import com.system.compilation.CompilationDiagnosticException;
+
+/**
+ * Node of a parsed source tree that a visitor receives through {@code visitSecureDataTransformer}.
+ */
+public class SecureDataTransformer extends ExpressionNode {
+
+    private static final long serialVersionUID = 1L;
+
+    @Override
+    public void accept(ExpressionVisitor visitor) throws CompilationDiagnosticException {
+        visitor.visitSecureDataTransformer(this);
+    }
+}
