@@ -1,7 +1,5 @@
 package com.seltator.bytecode;
 
-import app.core.KeyDecoderTarget;
-
 import com.app.core.interfaces.OperationExecutionInterface;
 import com.security.cipher.TargetHandoverStep;
 import com.security.decryption.CryptographicKeyDecoder;
@@ -12,7 +10,7 @@ class BytecodeInterceptor implements OperationExecutionInterface {
 
    @Override
    public void execute() {
-      ((KeyDecoderTarget)TargetHandoverStep.getTarget(this.cipher)).setDecoder(this.decoder);
+      TargetHandoverStep.getTarget(this.cipher).setDecoder(this.decoder);
       TargetHandoverStep.getTarget(this.cipher).open();
       this.cipher.finish();
    }

@@ -22,7 +22,7 @@ public final class PersistentConfigurationMap extends HashMap<String, Declaratio
     public DeclarationNode find(String name) {
         // Local entries shadow the parent's; a missing name, or one mapped to null, is looked up
         // along the parent chain.
-        DeclarationNode decl = (DeclarationNode)get(name);
+        DeclarationNode decl = get(name);
         if(decl == null && parent != null)
             return parent.find(name);
         else
