@@ -48,39 +48,39 @@ public class BlockRenderEventProcessor extends HookEvent {
         return blockPriority;
     }
 
-    // The engine created from the object passed to the constructor
-    private final GameBlockWrapper transactionEngine;
+    // The wrapper built from the block passed to the constructor
+    private final GameBlockWrapper block;
 
     /**
-     * Gets the transaction engine that is used as the layer for this block
-     * @return the transaction engine instance, which is the layer of this block
+     * Gets the block this event is about
+     * @return the wrapper of the block
      */
     public GameBlockWrapper getBlock() {
-        return transactionEngine;
+        return block;
     }
 
     /**
-     * Constructs a new execution block with the specified layer.
+     * Constructs a new event for the given block.
      *
-     * @param arbitrary_layer (Object) the arbitrary layer to attach to this block.
+     * @param block (Object) the game's block this event is about.
      */
-    public BlockRenderEventProcessor(Object arbitrary_layer) {
+    public BlockRenderEventProcessor(Object block) {
         super();
-        // A fresh engine is built for each event from the given layer; getBlock returns it
+        // A fresh wrapper is built for each event from the given block; getBlock returns it
         // unchanged.
-        this.transactionEngine = new GameBlockWrapper(arbitrary_layer);
+        this.block = new GameBlockWrapper(block);
     }
 
     @Override
     public boolean fire() {
-        var currentMonitor = TemporalMetadataResolver.instance.getRuntime().getEventDispatcher();
+        var dispatcher = TemporalMetadataResolver.instance.getRuntime().getEventDispatcher();
         // Reports false without dispatching when no dispatcher is present or it is inactive; true
         // means the event was handed to the dispatcher.
-        if (currentMonitor == null) {return false;}
+        if (dispatcher == null) {return false;}
 
-        if (!currentMonitor.isActive()) {return false;}
+        if (!dispatcher.isActive()) {return false;}
 
-        currentMonitor.dispatch(this);
+        dispatcher.dispatch(this);
         return true;
 
     }

@@ -28,10 +28,10 @@ public class GeometricRenderingContext {
      * Corners are world positions x,y,z plus the box extents, e.g. x=10 with minX=-0.5 and
      * maxX=0.5 gives corner x values 9.5 and 10.5.
      */
-    public GeometricRenderingContext(double x, double y, double z, BoundingBox bbox, EntityWrapper transformer, TrackedApplicationState protocolManager, Color col) {
+    public GeometricRenderingContext(double x, double y, double z, BoundingBox bbox, EntityWrapper transformer, TrackedApplicationState protocolManager, Color color) {
         this.transformer = transformer;
         this.protocolManager = protocolManager;
-        this.color = col;
+        this.color = color;
 
         // Project the 8 corners of the bounding box
         double[] p0 = WorldSpaceDrawing.projectToScreen(x + bbox.getMinX(), y + bbox.getMinY(), z + bbox.getMinZ());

@@ -30,17 +30,17 @@ public class GraphicalRenderEngine1082 extends NumericTransformationEngine {
     /**
      * All input handling is switched off on the event hub, so this node only draws.
      */
-    public GraphicalRenderEngine1082(double uno, double dos) {
-        setWidth(uno);
-        setHeight(dos);
+    public GraphicalRenderEngine1082(double width, double height) {
+        setWidth(width);
+        setHeight(height);
 
-        WidgetInputFlags dispatcher = getEventHub();
+        WidgetInputFlags eventHub = getEventHub();
 
-        dispatcher.setClickEnabled(false);
-        dispatcher.setDragEnabled(false);
-        dispatcher.setHoverEnabled(false);
-        dispatcher.setScrollEnabled(false);
-        dispatcher.setKeyEnabled(false);
+        eventHub.setClickEnabled(false);
+        eventHub.setDragEnabled(false);
+        eventHub.setHoverEnabled(false);
+        eventHub.setScrollEnabled(false);
+        eventHub.setKeyEnabled(false);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.awt.Color;
  */
 public class VisualRenderingController extends GraphicalRenderController {
     protected boolean active;
-    private final ColorFade secondaryRenderer;
+    private final ColorFade hoverFade;
 
     public VisualRenderingController(double x, double y, Color color) {
         this(x, y, color, .15);
@@ -24,28 +24,28 @@ public class VisualRenderingController extends GraphicalRenderController {
      */
     public VisualRenderingController(double x, double y, Color color, double speed) {
         super(x, y, color);
-        secondaryRenderer = new ColorFade(speed, new Color(0, 0, 0, 0), Theme.HIGHLIGHT);
-        secondaryRenderer.setActive(false);
+        hoverFade = new ColorFade(speed, new Color(0, 0, 0, 0), Theme.HIGHLIGHT);
+        hoverFade.setActive(false);
     }
 
-    public void setActive(boolean state) {
-        this.active = state;
+    public void setActive(boolean active) {
+        this.active = active;
     }
 
     /**
      * Turns the hover fade towards lit while hovered and enabled, back otherwise.
      */
     public void update(boolean hovered) {
-        secondaryRenderer.setActive(hovered && isEnabled());
+        hoverFade.setActive(hovered && isEnabled());
     }
 
     @Override
     public void render() {
         super.render();
-        ConfigurationManager.drawRectangle(getX(), getY(), getWidth(), getHeight(), secondaryRenderer.getInterpolatedColor());
+        ConfigurationManager.drawRectangle(getX(), getY(), getWidth(), getHeight(), hoverFade.getInterpolatedColor());
     }
 
     public ColorFade getSecondaryRenderer() {
-        return secondaryRenderer;
+        return hoverFade;
     }
 }

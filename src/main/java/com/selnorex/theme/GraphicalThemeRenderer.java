@@ -16,9 +16,9 @@ public class GraphicalThemeRenderer extends InteractiveComponent {
     private Color borderColor;
     private Color textColor;
 
-    public GraphicalThemeRenderer(final String s, final double n, final Color color) {
+    public GraphicalThemeRenderer(final String text, final double size, final Color borderColor) {
         // Without an explicit box the component is 13 by 13.
-        this(s, n, 13.0, 13.0, null, null, color);
+        this(text, size, 13.0, 13.0, null, null, borderColor);
     }
 
     public GraphicalThemeRenderer(final String text, final double size, final double width, final double height, final Color primaryColor, final Color secondaryColor, final Color borderColor) {
@@ -40,20 +40,20 @@ public class GraphicalThemeRenderer extends InteractiveComponent {
     /**
      * The colors come before the width and height here, unlike the full constructor.
      */
-    public GraphicalThemeRenderer(final String s, final double n, final Color color, final Color color2, final double n2, final double n3) {
-        this(s, n, n2, n3, color, color2, null);
+    public GraphicalThemeRenderer(final String text, final double size, final Color primaryColor, final Color secondaryColor, final double width, final double height) {
+        this(text, size, width, height, primaryColor, secondaryColor, null);
     }
 
-    public GraphicalThemeRenderer(final String s, final double n) {
-        this(s, n, 13.0, 13.0, null, null, null);
+    public GraphicalThemeRenderer(final String text, final double size) {
+        this(text, size, 13.0, 13.0, null, null, null);
     }
 
-    public GraphicalThemeRenderer(final String s) {
-        this(s, 1.0, 13.0, 13.0, null, null, null);
+    public GraphicalThemeRenderer(final String text) {
+        this(text, 1.0, 13.0, 13.0, null, null, null);
     }
 
-    public GraphicalThemeRenderer(final String s, final double n, final double n2, final double n3) {
-        this(s, n, n2, n3, null, null, null);
+    public GraphicalThemeRenderer(final String text, final double size, final double width, final double height) {
+        this(text, size, width, height, null, null, null);
     }
 
     public void setSize(final double size) {
@@ -97,27 +97,27 @@ public class GraphicalThemeRenderer extends InteractiveComponent {
 
     @Override
     public void draw() {
-        double n;
-        double n2;
+        double glyphWidth;
+        double glyphHeight;
         // A scale factor of -1 means the glyph size is derived from the size field instead of the text metrics
         if (this.scaleFactor != -1.0) {
             // A scale factor of zero divides by zero and yields infinite or NaN glyph sizes; the
             // metrics are narrowed to float before dividing.
-            n = (float) TextTextureRenderer.getTextWidth(this.text) / this.scaleFactor;
-            n2 = (float) TextTextureRenderer.getTextHeight(this.text) / this.scaleFactor;
+            glyphWidth = (float) TextTextureRenderer.getTextWidth(this.text) / this.scaleFactor;
+            glyphHeight = (float) TextTextureRenderer.getTextHeight(this.text) / this.scaleFactor;
         }
         else {
             // Width and height are equal here, e.g. size 1.0 gives 8 by 8 and size 1.5 gives 12 by
             // 12.
-            n = (n2 = 8.0f * (float) this.size);
+            glyphWidth = (glyphHeight = 8.0f * (float) this.size);
         }
         if (this.textColor != null) {
-            ConfigurationManager.drawString(this.text, this.getX() + this.getWidth() / 2.0, this.getY() + this.getHeight() / 2.0, n, n2, this.textColor);
+            ConfigurationManager.drawString(this.text, this.getX() + this.getWidth() / 2.0, this.getY() + this.getHeight() / 2.0, glyphWidth, glyphHeight, this.textColor);
         }
         else {
             // With no text color, the text takes the inherited border color while active and the
             // fill color otherwise, not the borderColor field.
-            ConfigurationManager.drawString(this.text, this.getX() + this.getWidth() / 2.0, this.getY() + this.getHeight() / 2.0, n, n2, this.isActive() ? this.getBorderColor() : this.getFillColor());
+            ConfigurationManager.drawString(this.text, this.getX() + this.getWidth() / 2.0, this.getY() + this.getHeight() / 2.0, glyphWidth, glyphHeight, this.isActive() ? this.getBorderColor() : this.getFillColor());
         }
         // The border is drawn only when a border color was given, and it is brightened while
         // active.

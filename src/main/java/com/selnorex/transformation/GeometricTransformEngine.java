@@ -14,15 +14,15 @@ public class GeometricTransformEngine extends WidthCappedNode {
 	/**
 	 * Bar thickness, which is distinct from getHeight(), the node's full height.
 	 */
-	private final double height;
+	private final double barThickness;
 
 	private final double radius;
 	private final Color color;
 
-	public GeometricTransformEngine(final double x, final double y, double height, double radius, Color color) {
+	public GeometricTransformEngine(final double x, final double y, double barThickness, double radius, Color color) {
 		super(x, y);
 
-		this.height = height;
+		this.barThickness = barThickness;
 		this.radius = radius;
 		this.color = color;
 	}
@@ -32,7 +32,7 @@ public class GeometricTransformEngine extends WidthCappedNode {
 		super.draw();
 
 		// horizontal bar centred vertically, inset by the radius on both sides
-		ConfigurationManager.drawRectangle(getX() + radius, getY() + getHeight() / 2 - height / 2,
-				getWidth() - radius * 2, height, color);
+		ConfigurationManager.drawRectangle(getX() + radius, getY() + getHeight() / 2 - barThickness / 2,
+				getWidth() - radius * 2, barThickness, color);
 	}
 }
