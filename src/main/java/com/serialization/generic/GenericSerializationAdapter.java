@@ -17,7 +17,7 @@ import java.util.List;
  */
 public abstract class GenericSerializationAdapter<T extends GenericSerializationAdapter<T>> {
     private final List<String> values;
-    private final ConfigurationEnumerator enumerator;
+    private final ConfigurationEnumerator matchMode;
 
     /**
      * A condition without words, matching by containment.
@@ -26,9 +26,9 @@ public abstract class GenericSerializationAdapter<T extends GenericSerialization
         this(new ArrayList<>(), ConfigurationEnumerator.CONTAINS);
     }
 
-    public GenericSerializationAdapter(List<String> values, ConfigurationEnumerator enumerator) {
+    public GenericSerializationAdapter(List<String> values, ConfigurationEnumerator matchMode) {
         this.values = values;
-        this.enumerator = enumerator;
+        this.matchMode = matchMode;
     }
 
     /**
@@ -42,7 +42,7 @@ public abstract class GenericSerializationAdapter<T extends GenericSerialization
                 values.add(element.getAsString());
             }
         }
-        this.enumerator = json.has("mode") ? ConfigurationEnumerator.valueOf(json.get("mode").getAsString()) : ConfigurationEnumerator.CONTAINS;
+        this.matchMode = json.has("mode") ? ConfigurationEnumerator.valueOf(json.get("mode").getAsString()) : ConfigurationEnumerator.CONTAINS;
     }
 
     public List<String> getValues() {
@@ -50,7 +50,7 @@ public abstract class GenericSerializationAdapter<T extends GenericSerialization
     }
 
     public ConfigurationEnumerator getEnumerator() {
-        return enumerator;
+        return matchMode;
     }
 
     public abstract T copy();

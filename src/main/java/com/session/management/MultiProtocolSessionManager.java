@@ -10,7 +10,7 @@ public class MultiProtocolSessionManager {
     public final boolean autoCreate;
     public final AdaptiveConfigurationManager 
 configManager;
-    private BlockPosition resolvedEngine;
+    private BlockPosition resolvedPosition;
     public int counter;
     public GameVectorWrapper eventDispatcher;
 
@@ -33,16 +33,16 @@ autoCreate) {
      * after the first call.
      */
     public BlockPosition getEngine() {
-        if (resolvedEngine == null) {
+        if (resolvedPosition == null) {
             // With autoCreate off or no config manager, the base engine itself is returned
             // unchanged.
             if (autoCreate && configManager != null) {
-                resolvedEngine = 
+                resolvedPosition = 
 baseEngine.offsetBy(configManager);
             } else {
-                resolvedEngine = baseEngine;
+                resolvedPosition = baseEngine;
             }
         }
-        return resolvedEngine;
+        return resolvedPosition;
     }
 }

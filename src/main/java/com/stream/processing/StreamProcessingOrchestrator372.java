@@ -11,11 +11,11 @@ import java.util.List;
  */
 public class StreamProcessingOrchestrator372 {
     private final List<AbstractWidget> kernels;
-    private final Runnable resourceAllocator;
+    private final Runnable fallback;
 
-    public StreamProcessingOrchestrator372(List<AbstractWidget> kernels, Runnable resourceAllocator) {
+    public StreamProcessingOrchestrator372(List<AbstractWidget> kernels, Runnable fallback) {
         this.kernels = kernels;
-        this.resourceAllocator = resourceAllocator;
+        this.fallback = fallback;
     }
 
     public static List<AbstractWidget> getKernels(StreamProcessingOrchestrator372 orchestrator) {
@@ -32,6 +32,6 @@ public class StreamProcessingOrchestrator372 {
     }
 
     public void activateResourceAllocator() {
-        resourceAllocator.run();
+        fallback.run();
     }
 }

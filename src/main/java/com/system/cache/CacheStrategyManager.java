@@ -38,10 +38,10 @@ final class CacheStrategyManager extends PooledClass {
     public PooledClass[] getInterfaces() throws NameLookupException {
         if (interfaceCache == null) {
             // Cache not created yet.
-            Class<?>[] ic = Object[].class.getInterfaces();
-            interfaceCache = new PooledClass[ic.length];
-            for (int i = 0; i < ic.length; i++)
-                interfaceCache[i] = classPool.get(ic[i].getName());
+            Class<?>[] arrayInterfaces = Object[].class.getInterfaces();
+            interfaceCache = new PooledClass[arrayInterfaces.length];
+            for (int i = 0; i < arrayInterfaces.length; i++)
+                interfaceCache[i] = classPool.get(arrayInterfaces[i].getName());
         }
 
         return interfaceCache;
@@ -98,14 +98,14 @@ final class CacheStrategyManager extends PooledClass {
 
     @Override
     public int getModifiers() {
-        int mod = Modifier.FINAL;
+        int modifiers = Modifier.FINAL;
         try {
-            mod |= (getComponentType().getModifiers()
+            modifiers |= (getComponentType().getModifiers()
                     & (Modifier.PRIVATE | Modifier.PROTECTED
                     | Modifier.PUBLIC));
         } catch (NameLookupException e) {
         }
 
-        return mod;
+        return modifiers;
     }
 }

@@ -19,7 +19,7 @@ class ConfigurationOrchestrator {
 
     private float progress = 0.0f;
     private final GeometricCoordinateCalculator target;
-    private final Stopwatch configManager;
+    private final Stopwatch stepTimer;
     private boolean active;
     private Vector3 focusPoint;
     private GeometricRenderingContext renderContext;
@@ -42,7 +42,7 @@ class ConfigurationOrchestrator {
      */
     private void updateProgress() {
         // Step the animation only when the timer allows it
-        if (!configManager.hasElapsed(10L)) return;
+        if (!stepTimer.hasElapsed(10L)) return;
 
         if (active) {
             progress = (float) (progress + 0.05);
@@ -53,7 +53,7 @@ class ConfigurationOrchestrator {
         progress = Math.min(1.0f, Math.max(0.0f, progress));
         // The timer is reset only after a step, so the 10-unit wait is measured from the last
         // step.
-        configManager.reset();
+        stepTimer.reset();
     }
 
     private void setActive(boolean active) {
@@ -64,11 +64,11 @@ class ConfigurationOrchestrator {
      * Draws a square overlay centered on the render context's screen area; firstFraction is used
      * only in unbinding mode.
      */
-    public void drawIndicator(ScreenRectangle grid, boolean unbindingMode, float firstFraction) {
-        GameVectorWrapper counter = CurrentGameObjects.newTransactionOrchestrator().getPosition(1.0f);
+    public void drawIndicator(ScreenRectangle pointer, boolean unbindingMode, float firstFraction) {
+        GameVectorWrapper cameraPosition = CurrentGameObjects.newTransactionOrchestrator().getPosition(1.0f);
 
         // Distance to the center of the target block
-        double distance = counter.distanceTo(new Vector3(target.getFlooredX() + 0.5, target.getFlooredY() + 0.5, target.getFlooredZ() + 0.5).toDispatcher());
+        double distance = cameraPosition.distanceTo(new Vector3(target.getFlooredX() + 0.5, target.getFlooredY() + 0.5, target.getFlooredZ() + 0.5).toDispatcher());
 
         float scaleCoefficient = 1.0f;
         float resolutionFactor = 1.0f;
@@ -86,14 +86,14 @@ class ConfigurationOrchestrator {
 
         float virtualHeight = (float) Math.min(width, height); // Clean square overlay
 
-        boolean drawnBox = grid.isHovered(minX + width / 2, minY + height / 2, virtualHeight / 2.0f);
+        boolean hovered = pointer.isHovered(minX + width / 2, minY + height / 2, virtualHeight / 2.0f);
 
         // With a focus point set, only count it when it is within reach
         boolean isLooking = false;
         if (focusPoint != null) {
-            isLooking = counter.distanceTo(focusPoint.toDispatcher()) < 4.5;
+            isLooking = cameraPosition.distanceTo(focusPoint.toDispatcher()) < 4.5;
             // Hovering does not count while the focus point is 4.5 units away or more.
-            if (!isLooking) drawnBox = false;
+            if (!isLooking) hovered = false;
         }
 
         // Proximity fade logic (fade out between 10 and 20 units, gone from 20 on)
@@ -105,7 +105,7 @@ class ConfigurationOrchestrator {
         }
 
         // Update state for tick progression
-        setActive(drawnBox);
+        setActive(hovered);
         float progress = getProgress();
         // Grows by up to 20 at full progress, for example 40 becomes 60.
         float expandedSize = virtualHeight + (20.0f * progress);
@@ -144,7 +144,7 @@ class ConfigurationOrchestrator {
     }
 
     public ConfigurationOrchestrator(GeometricCoordinateCalculator targetPos) {
-        this.configManager = new Stopwatch();
+        this.stepTimer = new Stopwatch();
         this.target = targetPos;
     }
 
@@ -157,11 +157,11 @@ class ConfigurationOrchestrator {
         WorldSpaceDrawing.end();
     }
 
-    static void tick(ConfigurationOrchestrator manager) {
-        manager.updateProgress();
+    static void tick(ConfigurationOrchestrator indicator) {
+        indicator.updateProgress();
     }
 
-    static boolean isActive(ConfigurationOrchestrator manager) {
-        return manager.active;
+    static boolean isActive(ConfigurationOrchestrator indicator) {
+        return indicator.active;
     }
 }

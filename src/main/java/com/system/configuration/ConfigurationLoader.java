@@ -20,8 +20,8 @@ class ConfigurationLoader extends AuthenticationGateway {
     final double[] coefficients;
     boolean loaded = false;
 
-    ConfigurationLoader(SlotBoxTable tokenGenerator, double oX, double oY, double w, int slot, double[] coefficients) {
-        super(oX, oY, w);
+    ConfigurationLoader(SlotBoxTable tokenGenerator, double x, double y, double z, int slot, double[] coefficients) {
+        super(x, y, z);
         this.tokenGenerator = tokenGenerator;
         this.slot = slot;
         this.coefficients = coefficients;
@@ -34,12 +34,12 @@ class ConfigurationLoader extends AuthenticationGateway {
         if (!event.isHandled()) {
             refresh();
             prepare();
-            AdaptiveConfigurationManager tICopy = SlotBoxTable.boxFor(tokenGenerator, slot);
+            AdaptiveConfigurationManager slotBox = SlotBoxTable.boxFor(tokenGenerator, slot);
             // Reads only the first three coefficients, so the array must hold at least three
             // values.
-            BlockCoordinates comboKParams = new BlockCoordinates(GameMathHelper.valueOf(coefficients[0]), GameMathHelper.valueOf(coefficients[1]), GameMathHelper.valueOf(coefficients[2]));
-            boolean destVisible = DistanceCalculator.isWithin(tICopy, comboKParams);
-            if (destVisible) {
+            BlockCoordinates block = new BlockCoordinates(GameMathHelper.valueOf(coefficients[0]), GameMathHelper.valueOf(coefficients[1]), GameMathHelper.valueOf(coefficients[2]));
+            boolean inBox = DistanceCalculator.isWithin(slotBox, block);
+            if (inBox) {
                 /* the token of this slot is applied only on the first match */
                 if (!loaded) {
                     apply(tokenGenerator.tokenAt(slot));
