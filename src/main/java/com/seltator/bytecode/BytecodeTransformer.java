@@ -4,15 +4,15 @@ import com.app.resources.ClassTransformerRegistry;
 import com.network.protocol.BackendClient;
 
 public abstract class BytecodeTransformer {
-   private final BackendClient interceptor;
+   private final BackendClient client;
    private static int[] initState;
 
    public void register() {
       ClassTransformerRegistry.tracker.track(this);
    }
 
-   public BytecodeTransformer(BackendClient interceptor) {
-      this.interceptor = interceptor;
+   public BytecodeTransformer(BackendClient client) {
+      this.client = client;
    }
 
    public static int[] getInitState() {
@@ -20,7 +20,7 @@ public abstract class BytecodeTransformer {
    }
 
    public BackendClient getInterceptor() {
-      return this.interceptor;
+      return this.client;
    }
 
    public static void setInitState(int[] state) {
