@@ -29,13 +29,11 @@ autoCreate) {
             AdaptiveConfigurationManager configManager) {this(baseEngine, configManager, true);}
 
     /**
-     * Resolves once and caches, so later changes to the config manager's contents are not seen
-     * after the first call.
+     * Resolves once and caches, so the position is worked out in the box only on the first call.
      */
     public BlockPosition getEngine() {
         if (resolvedPosition == null) {
-            // With autoCreate off or no config manager, the base engine itself is returned
-            // unchanged.
+            // With autoCreate off or no box, the relative position itself is returned unchanged.
             if (autoCreate && configManager != null) {
                 resolvedPosition = 
 baseEngine.offsetBy(configManager);
