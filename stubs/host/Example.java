@@ -30,8 +30,8 @@ import com.network.protocol.ScreenInputListener;
 import com.obritor.lifecycle.PendingPacketTracker;
 import com.physics.simulation.PlayerJumpEvent;
 import com.security.crypto.EncryptionTransformer.Registration;
-import com.selnorex.palette.ColorPaletteGenerator1110;
-import com.selnorex.rendering.GraphicRenderBuffer;
+import com.selnorex.palette.WidgetColorPalette;
+import com.selnorex.rendering.EveryThirdFrameMode;
 import com.temporal.metadata.Settings;
 import com.temporal.metadata.SettingsRepository;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -157,7 +157,7 @@ public class Example {
         // camera's place, and draws the entities' name tags with the names the add-on gives; then
         // comes its 2D drawing. Its frame hook asks the add-on's every-third-frame mode whether to
         // let the frame through.
-        GraphicRenderBuffer third = addon.getRegistry().get(GraphicRenderBuffer.class);
+        EveryThirdFrameMode third = addon.getRegistry().get(EveryThirdFrameMode.class);
         List<String> boxes = new ArrayList<>();
         List<String> tags = new ArrayList<>();
         List<Boolean> through = new ArrayList<>();
@@ -190,7 +190,7 @@ public class Example {
         System.out.println("  add-on's viewer each frame: " + viewer);
         System.out.println("  add-on boxes, read back from the camera's place where the camera projection the add-on took puts each: " + boxes);
         System.out.println("  name tags the add-on built: " + tags);
-        System.out.println("  frames the add-on's GraphicRenderBuffer let through: " + through);
+        System.out.println("  frames the add-on's EveryThirdFrameMode let through: " + through);
 
         new UserInputEventMapper(4, true).fire();
         new UserInputEventMapper(4, false).fire();
@@ -199,14 +199,14 @@ public class Example {
         System.out.println("  module " + jump.getName() + " is now " + (jump.isEnabled() ? "on" : "off"));
         boolean cancelled = new UserInputEventMapper(GLFW.GLFW_MOUSE_BUTTON_LEFT, true).fire();
         new UserInputEventMapper(GLFW.GLFW_MOUSE_BUTTON_LEFT, false).fire();
-        System.out.println("Game: left button pressed over the block; GraphicRenderBuffer cancelled it: " + cancelled);
+        System.out.println("Game: left button pressed over the block; EveryThirdFrameMode cancelled it: " + cancelled);
 
         PlayerJumpEvent jumped = new PlayerJumpEvent(0.42);
         jumped.fire();
         System.out.println("Game: the player jumps; the jump starts at " + jumped.getY()
                 + " upward (" + jump.getName() + " added " + jump.getLastBoost() + ")");
 
-        Color widget = new ColorPaletteGenerator1110().getAdaptiveColor();
+        Color widget = new WidgetColorPalette().getAdaptiveColor();
         System.out.println("Add-on widget colour (monochrome setting): " + widget.getRed() + "," + widget.getGreen() + "," + widget.getBlue());
 
         // The add-on's notifications: two posted, then frames drawn and read back with glReadPixels

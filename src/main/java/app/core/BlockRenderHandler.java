@@ -1,8 +1,8 @@
 package app.core;
 
-import com.selnorex.block.BlockRenderEventProcessor;
+import com.selnorex.block.BlockEvent;
 
-public class BlockRenderHandler extends BlockRenderEventProcessor {
+public class BlockRenderHandler extends BlockEvent {
 
     @Override
     public boolean fire() {

@@ -1,8 +1,8 @@
 package app.core;
 
-import com.selnorex.block.BlockRenderEventProcessor;
+import com.selnorex.block.BlockEvent;
 
-public class BlockRenderTracker extends BlockRenderEventProcessor {
+public class BlockRenderTracker extends BlockEvent {
 
     @Override
     public boolean fire() {

@@ -1,12 +1,12 @@
 package app.core;
 
 import com.app.workflow.TextTextureRenderer;
-import com.selnorex.theme.GraphicalThemeRenderer;
+import com.selnorex.theme.ThemedLabel;
 
 /**
  * Centered icon renderer for screen
  */
-public class CenteredIconRenderer extends GraphicalThemeRenderer {
+public class CenteredIconRenderer extends ThemedLabel {
 
     public CenteredIconRenderer(String text) {
         super(text);
@@ -21,9 +21,9 @@ public class CenteredIconRenderer extends GraphicalThemeRenderer {
         // Example: x 100, width 40, text width 20 gives 120 - 5 = 115.
         float x = (float) (getX() + getWidth() / 2.0) - textWidth / 4f;
         float y = (float) (getY() + getHeight() / 2.0) - textHeight / 4f;
-        if (getFillColor2() != null) {
+        if (getTextColor() != null) {
             // Coordinates are truncated to whole pixels before drawing.
-            TextTextureRenderer.drawText(getFillColor2(), (int) x, (int) y, getText(), textWidth / 2f,
+            TextTextureRenderer.drawText(getTextColor(), (int) x, (int) y, getText(), textWidth / 2f,
                     textHeight / 2f, false);
         } else {
             // Without a second fill color, the border color is used while active and the fill

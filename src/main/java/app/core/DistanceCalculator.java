@@ -3,7 +3,7 @@ package app.core;
 import com.core.lifecycle.CurrentGameObjects;
 import com.data.compression.BlockCoordinates;
 import com.security.transform.EntityWrapper;
-import com.system.config.AdaptiveConfigurationManager;
+import com.system.config.BlockBox;
 
 /**
  * Distances between the game's player and other objects of its world.
@@ -24,7 +24,7 @@ public final class DistanceCalculator {
     /**
      * True when the block lies inside the box.
      */
-    public static boolean isWithin(AdaptiveConfigurationManager box, BlockCoordinates block) {
+    public static boolean isWithin(BlockBox box, BlockCoordinates block) {
         return box.contains(block.getX(), block.getY(), block.getZ());
     }
 

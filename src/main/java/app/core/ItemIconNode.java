@@ -2,7 +2,7 @@ package app.core;
 
 import com.network.protocol.GameItemWrapper;
 import com.ixtafen.context.ItemStackWrapper;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 
 import java.awt.Color;
 import java.util.Collections;
@@ -72,13 +72,13 @@ public class ItemIconNode extends InteractiveComponent {
         double centerY = getHeight() / 2;
         // The highlight goes under the outline, so the outline stays visible.
         if (highlighted)
-            ConfigurationManager.drawRoundedRect(getX() + 1, getY() + 1, iconSize - 1, iconSize - 1, Theme.HIGHLIGHT, 2f, 1f, 2f);
-        ConfigurationManager.drawOutlinedRect(getX() + 1, getY() + 1, iconSize - 2, iconSize - 2, isActive() ? activeColor : inactiveColor);
+            ShapeRenderer.drawRoundedRect(getX() + 1, getY() + 1, iconSize - 1, iconSize - 1, Theme.HIGHLIGHT, 2f, 1f, 2f);
+        ShapeRenderer.drawOutlinedRect(getX() + 1, getY() + 1, iconSize - 2, iconSize - 2, isActive() ? activeColor : inactiveColor);
         // Invalid contexts are skipped here, since setContext stores them anyway.
         if (context != null && context.isValid()) {
             double scale = 1d;
             // the entity is drawn 16 * scale wide, centred on half the node height
-            ConfigurationManager.drawEntityAt(context, scale, getX() + centerY - 8 * scale, getY() + centerY - 8 * scale);
+            ShapeRenderer.drawEntityAt(context, scale, getX() + centerY - 8 * scale, getY() + centerY - 8 * scale);
         }
     }
 

@@ -2,7 +2,7 @@ package app.core;
 
 import com.app.graphics.rendering.ColorFade;
 import com.app.workflow.TextTextureRenderer;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 
 import java.awt.Color;
 
@@ -70,14 +70,14 @@ public class LabelNode extends InteractiveComponent {
         if (paletteRenderer != null) {
             paletteRenderer.setActive(isActive());
             Color color = paletteRenderer.getInterpolatedColor();
-            ConfigurationManager.drawRoundedRectDefault(getX(), getY(), getWidth(), getHeight(), color, false, strokeWidth, 1f);
+            ShapeRenderer.drawRoundedRectDefault(getX(), getY(), getWidth(), getHeight(), color, false, strokeWidth, 1f);
         }
         // Text colour swaps to the border colour while active.
         Color color = isActive() ? getBorderColor() : getFillColor();
         TextTextureRenderer.drawText(color, (int)x, (int)y, text, (float)textWidth, (float)textHeight, false);
         // The outline is drawn last so it covers the background edge.
         if (outlineColor != null)
-            ConfigurationManager.drawRoundedRect(getX(), getY(), getWidth(), getHeight(), isActive() ? outlineColor.brighter() : outlineColor, strokeWidth, opacity, 1f);
+            ShapeRenderer.drawRoundedRect(getX(), getY(), getWidth(), getHeight(), isActive() ? outlineColor.brighter() : outlineColor, strokeWidth, opacity, 1f);
     }
 
     public String getText() {

@@ -3,7 +3,7 @@ package app.core;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.game.configuration.GameVersionEnumerator;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 import com.zenveza.geometry.RunningGameVersion;
 
 import java.awt.Color;
@@ -17,8 +17,8 @@ class ItemIconNodeTest {
         RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_12_2);
         try {
             GlTestContext.ensure();
-            ConfigurationManager.initialize();
-            ConfigurationManager.setViewport(GlTestContext.WIDTH, GlTestContext.HEIGHT);
+            ShapeRenderer.initialize();
+            ShapeRenderer.setViewport(GlTestContext.WIDTH, GlTestContext.HEIGHT);
             // no item is registered under the id, so the node stays empty
             ItemIconNode node = new ItemIconNode(Color.RED, Color.GREEN, 4242);
             node.setX(10);

@@ -10,7 +10,7 @@ import com.data.compression.GlIntegerState;
 import com.data.flow.ShapeDrawing;
 import com.zenveza.strategy.MathematicalOperationStrategy;
 import com.jalronex.mapping.IntPoint;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 import com.system.diagnostics.SystemDiagnosticAnalyzer;
 import com.system.resources.ResourceAllocationTracker882;
 import com.temporal.metadata.TemporalMetadataResolver;
@@ -177,7 +177,7 @@ static IntBuffer scissorBoxScratch = BufferUtils.createIntBuffer(16);
     }
 
     public static void drawGradientQuad(Color a, Color b, double x1, double y1, double x2, double y2, double x3, double y3, double x4, double y4) {
-        if (ConfigurationManager.usesNewRenderer()) {
+        if (ShapeRenderer.usesNewRenderer()) {
             MatrixShapeRenderer.drawLine(x1, y1, x2, y2, 1f, b);
             MatrixShapeRenderer.drawLine(x1, y1, x4, y4, 1f, b);
             MatrixShapeRenderer.drawLine(x3, y3, x4, y4, 1f, a);
@@ -324,11 +324,11 @@ static IntBuffer scissorBoxScratch = BufferUtils.createIntBuffer(16);
     }
 
     public static void drawOutlinedRect(double x, double y, double width, double height, double strokeWidth, Color fillColor, Color strokeColor) {
-        if (ConfigurationManager.usesNewRenderer()) {
+        if (ShapeRenderer.usesNewRenderer()) {
             ShapeDrawing.drawOutlinedRectD(x, y, width - x, height - y, (float) strokeWidth, fillColor, strokeColor);
             return;
         }
-        ConfigurationManager.drawOutlinedRoundRect(x, y, width - x, height - y, strokeWidth, fillColor, strokeColor);
+        ShapeRenderer.drawOutlinedRoundRect(x, y, width - x, height - y, strokeWidth, fillColor, strokeColor);
     }
 
     public static void emitTexturedVertex(double x, double y, double z, double u, double v) {
@@ -338,11 +338,11 @@ static IntBuffer scissorBoxScratch = BufferUtils.createIntBuffer(16);
     }
 
     public static int getRenderSetting() {
-        return ConfigurationManager.usesNewRenderer() ? 0 : RenderStateQuery.restoreBoundTexture();
+        return ShapeRenderer.usesNewRenderer() ? 0 : RenderStateQuery.restoreBoundTexture();
     }
 
     public static int getAltRenderSetting() {
-        return ConfigurationManager.usesNewRenderer() ? 0 : RenderStateQuery.saveBoundTexture();
+        return ShapeRenderer.usesNewRenderer() ? 0 : RenderStateQuery.saveBoundTexture();
     }
 
     /**

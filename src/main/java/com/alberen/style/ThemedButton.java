@@ -5,14 +5,14 @@ import app.core.Theme;
 import com.app.concurrency.synchronization.BrighteningColorFade;
 import com.app.graphics.rendering.ColorFade;
 import com.event.core.WidgetColorHelper;
-import com.selnorex.theme.GraphicalThemeRenderer;
-import com.system.configuration.ConfigurationManager;
+import com.selnorex.theme.ThemedLabel;
+import com.system.configuration.ShapeRenderer;
 
 import java.awt.Color;
 
 import org.jetbrains.annotations.Nullable;
 
-public class ThemedButton extends GraphicalThemeRenderer {
+public class ThemedButton extends ThemedLabel {
     private boolean active;
     private boolean pressed;
     private float lineWidth = 1.5f;
@@ -100,7 +100,7 @@ public class ThemedButton extends GraphicalThemeRenderer {
         // The plain base color is used only when neither highlighted nor pressed. Both fills are
         // inset by half a unit on each side.
         if (!isHighlighted() && !pressed) {
-            ConfigurationManager.drawOutlinedRect(
+            ShapeRenderer.drawOutlinedRect(
                 getX() + 0.5,
                 getY() + 0.5,
                 getWidth() - 1,
@@ -112,11 +112,11 @@ public class ThemedButton extends GraphicalThemeRenderer {
                 this.palette.getInterpolatedColor(),
                 (int) (alpha * 255)
             );
-            ConfigurationManager.drawOutlinedRect(getX() + 0.5, getY() + 0.5, getWidth() - 1, getHeight() - 1, fillColor);
+            ShapeRenderer.drawOutlinedRect(getX() + 0.5, getY() + 0.5, getWidth() - 1, getHeight() - 1, fillColor);
         }
 
         //border
-        ConfigurationManager.drawRoundedRect(
+        ShapeRenderer.drawRoundedRect(
             getX(),
             getY(),
             getWidth(),

@@ -1,8 +1,8 @@
 package com.app.cache;
 
 import com.app.graphics.rendering.ColorFade;
-import com.selnorex.theme.GraphicalThemeRenderer;
-import com.system.configuration.ConfigurationManager;
+import com.selnorex.theme.ThemedLabel;
+import com.system.configuration.ShapeRenderer;
 
 import java.awt.Color;
 
@@ -10,7 +10,7 @@ import java.awt.Color;
  * Circular indicator drawn over the base theme rendering; its colour animates between the given
  * colour and its brighter variant.
  */
-public class FadingCircleButton extends GraphicalThemeRenderer {
+public class FadingCircleButton extends ThemedLabel {
     private final ColorFade palette;
 
     public FadingCircleButton(String text, Color color, double size, double width, double height) {
@@ -30,7 +30,7 @@ public class FadingCircleButton extends GraphicalThemeRenderer {
         // The circle is sized from the width and centred on the bounds, so a height different from
         // the width leaves vertical margins.
         float circleSize = (float) getWidth();
-        ConfigurationManager.drawRoundedRectFilled((float) (getX() + (getWidth() / 2.0) - (circleSize / 2.0f)), (float) (getY() + (getHeight() / 2.0) - (circleSize / 2.0f)), circleSize, 1.5f, 1.0f, palette.getInterpolatedColor());
+        ShapeRenderer.drawRoundedRectFilled((float) (getX() + (getWidth() / 2.0) - (circleSize / 2.0f)), (float) (getY() + (getHeight() / 2.0) - (circleSize / 2.0f)), circleSize, 1.5f, 1.0f, palette.getInterpolatedColor());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.app.core;
 
 import com.bytecode.analysis.CommandDataValues;
-import com.seltator.configuration.ConfigurationManager2137;
+import com.seltator.configuration.BigEndianBytes;
 import com.system.resource.ResourceAllocator2149;
 
 /**
@@ -31,12 +31,12 @@ class ResourceStateManager extends ResourceAllocator2149 {
 
     int serialize(int offset, byte[] dest) {
         int size = ids.length;
-        ConfigurationManager2137.writeInt(size, dest, offset);
+        BigEndianBytes.writeInt(size, dest, offset);
         offset += 4;
         for (int i = 0; i < size; i++) {
-            ConfigurationManager2137.writeInt(ids[i], dest, offset);
+            BigEndianBytes.writeInt(ids[i], dest, offset);
             // values must hold at least ids.length entries, or this index goes out of bounds.
-            ConfigurationManager2137.writeInt(values[i], dest, offset + 4);
+            BigEndianBytes.writeInt(values[i], dest, offset + 4);
             offset += 8;
         }
         // The return value equals getSerializedSize(), so callers can advance their offset by it.

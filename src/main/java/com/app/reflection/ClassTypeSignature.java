@@ -1,7 +1,7 @@
 package com.app.reflection;
 
 import com.concurrency.management.NestedClassType;
-import com.seltator.reflection.WildcardTypeResolver;
+import com.seltator.reflection.SignatureTypeArgument;
 import com.security.permissions.ReferenceSignatureType;
 
 public class ClassTypeSignature extends ReferenceSignatureType {
@@ -12,10 +12,10 @@ public class ClassTypeSignature extends ReferenceSignatureType {
     public static ClassTypeSignature OBJECT_TYPE = new ClassTypeSignature("java.lang.Object", null);
 
     String name;
-    WildcardTypeResolver[] typeArguments;
+    SignatureTypeArgument[] typeArguments;
 
 
-    protected ClassTypeSignature(String descriptor, int startOffset, int stopOffset, WildcardTypeResolver[] arguments) {
+    protected ClassTypeSignature(String descriptor, int startOffset, int stopOffset, SignatureTypeArgument[] arguments) {
        // Takes the descriptor slice between the offsets, end exclusive, turning slashes into dots,
        // e.g. "java/util/List" gives "java.util.List".
        this.name = descriptor.substring(startOffset, stopOffset).replace('/', '.');
@@ -23,7 +23,7 @@ public class ClassTypeSignature extends ReferenceSignatureType {
     }
 
 
-    static ClassTypeSignature create(String d, int o1, int o2, WildcardTypeResolver[] arguments, ClassTypeSignature enclosing) {
+    static ClassTypeSignature create(String d, int o1, int o2, SignatureTypeArgument[] arguments, ClassTypeSignature enclosing) {
         // A non-null enclosing type gives a nested-type subclass instance.
         return enclosing == null ? new ClassTypeSignature(d, o1, o2, arguments) :
                 new NestedClassType(d, o1, o2, arguments, enclosing);
@@ -74,7 +74,7 @@ public class ClassTypeSignature extends ReferenceSignatureType {
         return appendArguments(shit);
     }
 
-    public ClassTypeSignature(String name, WildcardTypeResolver[] typeArguments) {
+    public ClassTypeSignature(String name, SignatureTypeArgument[] typeArguments) {
         this.name = name;
         this.typeArguments = typeArguments;
     }

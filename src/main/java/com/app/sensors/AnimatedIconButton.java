@@ -5,11 +5,11 @@ import app.core.Theme;
 import com.app.graphics.rendering.ColorFade;
 import com.app.workflow.TextTextureRenderer;
 import com.exception.system.CustomSystemException;
-import com.selnorex.rendering.VisualRenderingController;
+import com.selnorex.rendering.HoverSwitchButton;
 
 import java.awt.Color;
 
-public class AnimatedIconButton extends VisualRenderingController {
+public class AnimatedIconButton extends HoverSwitchButton {
 	/**
 	 * Starts with a 0.15 interpolation between the two palette colors; the renderer can be swapped
 	 * later with setPaletteRenderer.

@@ -2,7 +2,7 @@ package com.app.workflow;
 
 import app.core.MatrixShapeRenderer;
 
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
@@ -99,7 +99,7 @@ public final class TextTextureRenderer {
      * renderer, else under the caller's matrices.
      */
     private static void drawQuad(int texture, Color color, float x, float y, float width, float height) {
-        boolean screen = ConfigurationManager.usesNewRenderer();
+        boolean screen = ShapeRenderer.usesNewRenderer();
         if (screen) {
             MatrixShapeRenderer.begin(color);
         }

@@ -1,7 +1,7 @@
 package com.concurrency.management;
 
 import com.app.reflection.ClassTypeSignature;
-import com.seltator.reflection.WildcardTypeResolver;
+import com.seltator.reflection.SignatureTypeArgument;
 
 /**
  * A class type nested in another class type, e.g. Outer.Inner.
@@ -9,7 +9,7 @@ import com.seltator.reflection.WildcardTypeResolver;
 public class NestedClassType extends ClassTypeSignature {
     private final ClassTypeSignature enclosing;
 
-    public NestedClassType(String descriptor, int startOffset, int stopOffset, WildcardTypeResolver[] arguments, ClassTypeSignature enclosing) {
+    public NestedClassType(String descriptor, int startOffset, int stopOffset, SignatureTypeArgument[] arguments, ClassTypeSignature enclosing) {
         super(descriptor, startOffset, stopOffset, arguments);
         this.enclosing = enclosing;
     }

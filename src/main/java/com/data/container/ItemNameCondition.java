@@ -4,12 +4,12 @@ import core.ConditionType;
 
 import com.google.gson.JsonObject;
 import com.ixtafen.context.ItemStackWrapper;
-import com.serialization.generic.GenericSerializationAdapter;
-import com.system.config.ConfigurationEnumerator;
+import com.serialization.generic.WordListCondition;
+import com.system.config.TextMatchMode;
 
 import java.util.List;
 
-public class ItemNameCondition extends GenericSerializationAdapter<ItemNameCondition> {
+public class ItemNameCondition extends WordListCondition<ItemNameCondition> {
 //    constructors:
 
     public ItemNameCondition() {
@@ -19,7 +19,7 @@ public class ItemNameCondition extends GenericSerializationAdapter<ItemNameCondi
         super(json);
     }
 
-    public ItemNameCondition(List<String> values, ConfigurationEnumerator enumerator) {
+    public ItemNameCondition(List<String> values, TextMatchMode enumerator) {
         super(values, enumerator);
     }
 
@@ -28,7 +28,7 @@ public class ItemNameCondition extends GenericSerializationAdapter<ItemNameCondi
     public ItemNameCondition copy() {
         // The copy is built from the current values and enumerator through the list constructor,
         // so it matches the same way as the original.
-        return new ItemNameCondition(getValues(), getEnumerator());
+        return new ItemNameCondition(getValues(), getMatchMode());
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ItemNameCondition extends GenericSerializationAdapter<ItemNameCondi
             else {
                 // The item's name is resolved against this context before the enumerator compares
                 // it with the stored values.
-                return getEnumerator().matchesAny(stack.getItem().resolveName(stack), getValues());
+                return getMatchMode().matchesAny(stack.getItem().resolveName(stack), getValues());
             }
         }
     }

@@ -7,7 +7,7 @@ import com.core.lifecycle.CurrentGameObjects;
 import com.data.obfuscation.BindableTexture;
 import com.dynamic.instrumentation.QueuedDraw;
 import com.encoding.strategy.DrawPipeline;
-import com.selnorex.color.ColorCompositionEngine;
+import com.selnorex.color.AlphaAdjustableColor;
 import com.zenveza.computation.NumericComputationEngine1131;
 import com.security.crypto.RenderDrawQueue;
 import com.security.negotiation.WorldSpaceDrawing;
@@ -432,7 +432,7 @@ public class ShapeDrawing {
         float bottom = relY;
         float top = relY + cylinderHeight;
         // This is a fully transparent copy of the colour, used for the top vertices.
-        Color faded = new ColorCompositionEngine(color).withAlpha(0);
+        Color faded = new AlphaAdjustableColor(color).withAlpha(0);
         boolean seeded = false;
         float lastX = 0;
         float lastZ = 0;

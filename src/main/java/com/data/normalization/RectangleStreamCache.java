@@ -5,7 +5,7 @@ import com.exception.system.CustomSystemException;
 import com.model.identity.HashableIdentityDescriptor;
 import com.network.transmission.TriangleRectStream;
 import com.networking.stream.RectStream;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.transaction.management.TransactionOrchestrator1017;
 
@@ -52,7 +52,7 @@ public class RectangleStreamCache {
     private static void createStream(TransactionOrchestrator1017 orchestrator,
                                      HashableIdentityDescriptor hashableIdentityDescriptor) {
         RectStream eventStream;
-        if (ConfigurationManager.usesNewRenderer())
+        if (ShapeRenderer.usesNewRenderer())
             eventStream = new TriangleRectStream();
         else
             eventStream = new ImmediateRectStream();

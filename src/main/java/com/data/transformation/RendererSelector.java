@@ -2,7 +2,7 @@ package com.data.transformation;
 
 import com.app.reflection.GenericTypeInspector;
 import com.core.computation.AbstractWidget;
-import com.selnorex.theme.GraphicalThemeRenderer;
+import com.selnorex.theme.ThemedLabel;
 import com.network.connection.ConnectionPoolOrchestrator;
 import com.security.protocol.WidgetLookup;
 
@@ -27,7 +27,7 @@ class RendererSelector extends GenericTypeInspector<ConnectionPoolOrchestrator> 
         if (getKernelClass().isInstance(e)) {
             ArrayList<AbstractWidget> ee = super.selectMatching(e);
             if (ee!=null&&target!=null&&target.equals(e)) ee=new ArrayList<>
-                    (Arrays.asList(new GraphicalThemeRenderer[] {target.getRenderer()}));
+                    (Arrays.asList(new ThemedLabel[] {target.getRenderer()}));
             return ee;
         }
         return null;

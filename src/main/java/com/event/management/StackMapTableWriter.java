@@ -2,7 +2,7 @@ package com.event.management;
 
 import com.bytecode.analysis.ConstantPool;
 import com.bytecode.processing.StackMapTableAttribute;
-import com.seltator.configuration.ConfigurationManager2137;
+import com.seltator.configuration.BigEndianBytes;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +19,7 @@ public class StackMapTableWriter {
 	 */
 	public byte[] toBytes() {
 		final byte[] result = baos.toByteArray();
-		ConfigurationManager2137.writeShort(frameCount, result, 0);
+		BigEndianBytes.writeShort(frameCount, result, 0);
 		return result;
 	}
 

@@ -3,14 +3,14 @@ package com.game.core;
 import app.core.ConnectionGate;
 
 import com.core.computation.AbstractWidget;
-import com.selnorex.rendering.GraphicalRenderEngine1082;
+import com.selnorex.rendering.ShadowedPanel;
 import com.security.crypto.UserActionsWidget;
 import com.system.configuration.ConfigurationProfileManager;
 import com.system.resources.SystemResourceAllocator902;
 import com.ui.theme.ApplicationColorSchemeManager;
 import com.user.identity.UserIdentityManager;
 
-public class UserPanelSwitcher extends GraphicalRenderEngine1082 {
+public class UserPanelSwitcher extends ShadowedPanel {
     private final UserIdentityManager identityManager;
     private final ConfigurationProfileManager profileManager;
     private final ConnectionGate primaryKernel;

@@ -2,13 +2,13 @@ package com.game.core;
 
 import com.computation.adaptive.CollapsibleSection;
 import com.core.computation.AbstractWidget;
-import com.stream.processing.StreamProcessingOrchestrator372;
+import com.stream.processing.SectionWidgets;
 import com.ui.events.UserInteractionEventDispatcher;
 
 class WidgetListSection extends CollapsibleSection {
-    final StreamProcessingOrchestrator372 orchestrator;
+    final SectionWidgets orchestrator;
 
-    WidgetListSection(StreamProcessingOrchestrator372 orchestrator, String name, boolean firstFlag, boolean secondFlag) {
+    WidgetListSection(SectionWidgets orchestrator, String name, boolean firstFlag, boolean secondFlag) {
         super(name, firstFlag, secondFlag);
         this.orchestrator = orchestrator;
     }
@@ -17,7 +17,7 @@ class WidgetListSection extends CollapsibleSection {
     public float getExtent() {
         float offset = 0.0F;
 
-        for(AbstractWidget kernel : StreamProcessingOrchestrator372.getKernels(this.orchestrator)) {
+        for(AbstractWidget kernel : SectionWidgets.getKernels(this.orchestrator)) {
             // Each kernel adds its height plus a gap of 2, e.g. kernels of 10 and 14 give 28.
             offset += (float)kernel.getHeight() + 2.0F;
         }
@@ -36,7 +36,7 @@ class WidgetListSection extends CollapsibleSection {
         double offset = 0.0;
         // This value is taken from X and width, so the kernels are centred across the width.
         double centerX = this.getX() + this.getWidth() / 2.0;
-        for(AbstractWidget kernel : StreamProcessingOrchestrator372.getKernels(this.orchestrator)) {
+        for(AbstractWidget kernel : SectionWidgets.getKernels(this.orchestrator)) {
             // Kernels are stacked after the base extent, each shifted by the running offset.
             kernel.setY(this.getTop() + super.getExtent() + offset);
             kernel.setX(centerX - kernel.getWidth() / 2.0);
@@ -54,7 +54,7 @@ class WidgetListSection extends CollapsibleSection {
     public void validateChildren() {
         // With no children left, falls back to the resource allocator.
         if (this.getChildren().isEmpty()) {
-            this.orchestrator.activateResourceAllocator();
+            this.orchestrator.runFallback();
         }
     }
 }

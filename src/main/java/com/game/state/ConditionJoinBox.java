@@ -4,7 +4,7 @@ import app.core.Theme;
 import com.core.computation.AbstractWidget;
 import com.protocol.registry.ConditionJoinMode;
 import com.security.crypto.SizedFont;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 
 import java.awt.Color;
 
@@ -42,12 +42,12 @@ class ConditionJoinBox extends AbstractWidget {
         if (join == ConditionJoinMode.AND) {
             // Only the AND entry gets markers, one at the top and one below the text, both
             // centered on the box.
-            ConfigurationManager.drawRectangle(startX + (width / 2), getY() - 1.0d, 1.0d, 5.0d, Theme.MARKER);
-            ConfigurationManager.drawRectangle(startX + (width / 2), getY() + getHeight() / 2.0d + generator.getStringWidth(name) / 2.0d + 2.0d, 1.0d, 5.0d, Theme.MARKER);
+            ShapeRenderer.drawRectangle(startX + (width / 2), getY() - 1.0d, 1.0d, 5.0d, Theme.MARKER);
+            ShapeRenderer.drawRectangle(startX + (width / 2), getY() + getHeight() / 2.0d + generator.getStringWidth(name) / 2.0d + 2.0d, 1.0d, 5.0d, Theme.MARKER);
         }
 
         // Draw the main border box
-        ConfigurationManager.drawDashedBorder(
+        ShapeRenderer.drawDashedBorder(
                 startX,
                 getY() + (getHeight() / 2.0d) - (generator.getStringWidth(name) / 2.0d) - (5.0d / 2),
                 width,

@@ -5,7 +5,7 @@ import app.core.DistanceCalculator;
 
 import com.core.computation.AbstractWidget;
 import com.network.configuration.Stopwatch;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 import com.transaction.management.TransactionOrchestrator1017;
 
 import java.awt.Color;
@@ -80,7 +80,7 @@ public class EasedDistanceBar extends AbstractWidget {
         double filled = Math.min(getWidth() * computeFillRatio(), getWidth());
         float dividerX = (float) getHeight() / 2 - 0.5f;
 
-        ConfigurationManager.drawRoundedRectWithShadow(
+        ShapeRenderer.drawRoundedRectWithShadow(
                 getX(),
                 getY(),
                 getWidth(),
@@ -91,7 +91,7 @@ public class EasedDistanceBar extends AbstractWidget {
                 8.0f,
                 new Color(0, 0, 0, 100));
 
-        ConfigurationManager.drawRoundedRectWithShadow(
+        ShapeRenderer.drawRoundedRectWithShadow(
                 getX(),
                 getY(),
                 filled,

@@ -6,11 +6,11 @@ import com.analytics.computation.ScreenRectangle;
 import com.app.math.ValueAnimation;
 import com.app.transformation.ToastMessage;
 import com.core.computation.AbstractWidget;
-import com.selnorex.color.ColorCompositionEngine;
+import com.selnorex.color.AlphaAdjustableColor;
 import com.zenveza.transformation.NumericTransformationEngine;
 import com.network.configuration.Stopwatch;
 import com.alberen.buffer.GlRenderHelper;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 import com.ui.events.UserInteractionEventDispatcher;
 
 import java.util.Queue;
@@ -205,12 +205,12 @@ public class ToastQueue extends AbstractWidget {
         ScreenRectangle metrics = getBounds();
 
 
-        ColorCompositionEngine fill = new ColorCompositionEngine(current.getFillColor().getRed(), current.getFillColor().getGreen(), current.getFillColor().getBlue(), alpha);
-        ColorCompositionEngine border = new ColorCompositionEngine(current.getBorderColor().getRed(), current.getBorderColor().getGreen(), current.getBorderColor().getBlue(), alpha);
+        AlphaAdjustableColor fill = new AlphaAdjustableColor(current.getFillColor().getRed(), current.getFillColor().getGreen(), current.getFillColor().getBlue(), alpha);
+        AlphaAdjustableColor border = new AlphaAdjustableColor(current.getBorderColor().getRed(), current.getBorderColor().getGreen(), current.getBorderColor().getBlue(), alpha);
 
         // Draw panel box
-        ConfigurationManager.drawOutlinedRect(metrics.getX(), metrics.getY(), metrics.getWidth(), metrics.getHeight(), fill);
-        ConfigurationManager.drawRoundedRect(
+        ShapeRenderer.drawOutlinedRect(metrics.getX(), metrics.getY(), metrics.getWidth(), metrics.getHeight(), fill);
+        ShapeRenderer.drawRoundedRect(
                 metrics.getX() - 0.5, metrics.getY() - 0.5,
                 metrics.getWidth() + 1,
                 metrics.getHeight() + 1,
@@ -225,7 +225,7 @@ public class ToastQueue extends AbstractWidget {
         overlay.setY(textY);
 
         // Draw text
-        ColorCompositionEngine textColor = new ColorCompositionEngine(current.getBorderColor().darker().getRGB(), textAlpha);
+        AlphaAdjustableColor textColor = new AlphaAdjustableColor(current.getBorderColor().darker().getRGB(), textAlpha);
         overlay.setColor(textColor);
         // The scissor clips the label to the card so text is hidden outside the part that has slid
         // in; every push is paired with a pop.

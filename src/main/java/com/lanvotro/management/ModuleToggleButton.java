@@ -8,7 +8,7 @@ import com.zenveza.geometry.GeometricCalculator1575;
 import com.ixtafen.mediation.SettingsSubWindow;
 import com.security.constants.WidgetClickKind;
 import com.security.session.AbstractWindow;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 import com.ui.events.UserInteractionEventDispatcher;
 
 import java.awt.Color;
@@ -98,13 +98,13 @@ public class ModuleToggleButton extends AbstractWidget {
         Color outline = this.active ? Theme.ACCENT
                 : this.pendingRefresh ? Theme.HIGHLIGHT
                 : Theme.BACKGROUND;
-        ConfigurationManager.drawOutlinedRect(x + 0, y + 0, w, h, outline);
+        ShapeRenderer.drawOutlinedRect(x + 0, y + 0, w, h, outline);
 
         String displayText = this.label;
         double tx = this.getX() + this.getWidth() / 2.0 + 3;
         double ty = this.getY() + this.getHeight() / 2.0 - 2;
         // Text size follows scale, for example 8 × 1.5 gives 12.
-        ConfigurationManager.drawString(
+        ShapeRenderer.drawString(
                 displayText, tx, ty, 8.0f * scale, 8.0f * scale,
                 this.active || this.pendingRefresh ? Theme.ACTIVE_TEXT : Theme.TEXT);
     }

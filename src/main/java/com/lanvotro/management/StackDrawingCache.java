@@ -10,7 +10,7 @@ import com.network.protocol.GameItemWrapper;
 import com.ixtafen.context.ItemStackWrapper;
 import com.security.computation.StackVariantResolver;
 import com.security.negotiation.LegacyCachedStackDrawing;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 import com.system.monitoring.RuntimeResourceTracker;
 
 import java.util.HashMap;
@@ -127,7 +127,7 @@ public class StackDrawingCache {
 									   float newX, float newY, int destroyTicks, int subprocess, float yaw, float scale, boolean skipTransform) {
 		// With this version active, drawing happens directly and the cache is bypassed.
 		if (GameVersionEnumerator.MC_1_21_4.isAtLeast()) {
-			ConfigurationManager.drawEntityAt(pawn, scale, newX, newY);
+			ShapeRenderer.drawEntityAt(pawn, scale, newX, newY);
 			return;
 		}
 
@@ -190,7 +190,7 @@ public class StackDrawingCache {
 		CachedStackDrawing operation;
 		// Which implementation is used depends on the renderer in effect at creation time; cached
 		// entries keep the one they were built with.
-		if (ConfigurationManager.usesNewRenderer()) {
+		if (ShapeRenderer.usesNewRenderer()) {
 			operation = new ScaledStackDrawing();
 		} else {
 			operation = new LegacyCachedStackDrawing();

@@ -1,20 +1,20 @@
 package com.network.connection;
 
 import com.core.computation.AbstractWidget;
-import com.selnorex.theme.GraphicalThemeRenderer;
+import com.selnorex.theme.ThemedLabel;
 
 /**
  * A widget that shows one renderer as its child; looking the widget up finds the renderer.
  */
 public class ConnectionPoolOrchestrator extends AbstractWidget {
-    private final GraphicalThemeRenderer renderer;
+    private final ThemedLabel renderer;
 
-    public ConnectionPoolOrchestrator(GraphicalThemeRenderer renderer) {
+    public ConnectionPoolOrchestrator(ThemedLabel renderer) {
         this.renderer = renderer;
         addChild(renderer);
     }
 
-    public GraphicalThemeRenderer getRenderer() {
+    public ThemedLabel getRenderer() {
         return renderer;
     }
 }

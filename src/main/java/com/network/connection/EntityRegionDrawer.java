@@ -8,7 +8,7 @@ import com.zenveza.computation.GeometricComputationEngine920;
 import com.zenveza.geometry.RunningGameVersion;
 import com.security.crypto.RenderDrawQueue;
 import com.security.exchange.TransformMatrix;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 import com.system.lifecycle.ObjectLifecycleTracker;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.transaction.management.TransactionOrchestrator1017;
@@ -30,7 +30,7 @@ public class EntityRegionDrawer extends ObjectLifecycleTracker {
             TemporalMetadataResolver.prepare();
         }
 
-        if (ConfigurationManager.usesNewRenderer()) {
+        if (ShapeRenderer.usesNewRenderer()) {
             TransformMatrix exchanger = new TransformMatrix(new GeometricComputationEngine920(x, width, 0f, 1f))
                     .transform(MatrixShapeRenderer.current.getTransform());
 

@@ -2,7 +2,7 @@ package com.network.connection;
 
 import com.app.graphics.rendering.ColorFade;
 import com.core.computation.AbstractWidget;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 
 import java.awt.Color;
 
@@ -46,6 +46,6 @@ public class FadingOutlineFrame extends AbstractWidget {
             }
         }
 
-        ConfigurationManager.drawOutlinedRect(getX(), getY(), getWidth(), getHeight(), renderer.getInterpolatedColor());
+        ShapeRenderer.drawOutlinedRect(getX(), getY(), getWidth(), getHeight(), renderer.getInterpolatedColor());
     }
 }

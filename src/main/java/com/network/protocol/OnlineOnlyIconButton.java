@@ -25,7 +25,7 @@ class OnlineOnlyIconButton extends AnimatedIconButton
       setEnabled(false);
 
       getPaletteRenderer().clear();
-      getSecondaryRenderer().clear();
+      getHoverFade().clear();
     } else {
       super.update(flag);
     }

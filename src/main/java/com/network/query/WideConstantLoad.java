@@ -1,7 +1,7 @@
 package com.network.query;
 
 import com.exception.system.CustomSystemException;
-import com.seltator.configuration.ConfigurationManager2137;
+import com.seltator.configuration.BigEndianBytes;
 import com.system.configuration.ConfigurationManager2254;
 
 /**
@@ -25,7 +25,7 @@ class WideConstantLoad extends ConfigurationManager2254 {
     int writeWide(final int pos, final byte[] source, final int off, final byte[] target) {
         // target must hold at least off + 3 bytes; pos and source are not read.
         target[off] = 19;
-        ConfigurationManager2137.writeShort(this.value, target, off + 1);
+        BigEndianBytes.writeShort(this.value, target, off + 1);
         return 2;
     }
 

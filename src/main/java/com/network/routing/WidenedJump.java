@@ -2,7 +2,7 @@ package com.network.routing;
 
 import com.exception.system.CustomSystemException;
 import com.security.crypto.RewrittenBranch;
-import com.seltator.configuration.ConfigurationManager2137;
+import com.seltator.configuration.BigEndianBytes;
 
 /**
  * Writes a five-byte reply: an opcode byte followed by the stored value in four bytes.
@@ -30,7 +30,7 @@ class WidenedJump extends RewrittenBranch {
         // 200 and 201 do not fit a signed byte and are stored as -56 and -55.
         wb[off] = (byte) opcode;
         // wb must hold at least off + 5 bytes.
-        ConfigurationManager2137.writeInt(this.value, wb, off + 1);
+        BigEndianBytes.writeInt(this.value, wb, off + 1);
     }
 
     /**

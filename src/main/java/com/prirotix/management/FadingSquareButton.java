@@ -4,12 +4,12 @@ import app.core.Theme;
 
 import com.app.graphics.rendering.ColorFade;
 import com.exception.system.CustomSystemException;
-import com.selnorex.theme.GraphicalThemeRenderer;
-import com.system.configuration.ConfigurationManager;
+import com.selnorex.theme.ThemedLabel;
+import com.system.configuration.ShapeRenderer;
 
 import java.awt.Color;
 
-public class FadingSquareButton extends GraphicalThemeRenderer {
+public class FadingSquareButton extends ThemedLabel {
 	private final ColorFade palette;
 
 	public FadingSquareButton(String displayString, double size, Color background, Color text, final double width, final double height) {
@@ -33,7 +33,7 @@ public class FadingSquareButton extends GraphicalThemeRenderer {
 		float size = (float) (getWidth() * (float) this.size);
 
 		// square centred in the bounds, filled with the current palette colour
-		ConfigurationManager.drawFilledRect(getX() + getWidth() / 2 - size / 2, getY() + getHeight() / 2 - size / 2, size, 1,
+		ShapeRenderer.drawFilledRect(getX() + getWidth() / 2 - size / 2, getY() + getHeight() / 2 - size / 2, size, 1,
 				this.palette.getInterpolatedColor());
 
 		// Drawn after the square so the base rendering appears on top of it.

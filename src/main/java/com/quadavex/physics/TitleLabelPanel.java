@@ -5,7 +5,7 @@ import app.core.LabelRenderer;
 import com.concurrency.tasks.WidgetPanel;
 import com.core.computation.AbstractWidget;
 import com.zenveza.precision.PrecisionMathOrchestrator;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 
 import java.awt.Color;
 
@@ -71,7 +71,7 @@ public class TitleLabelPanel extends WidgetPanel {
         // Scale is set before the background and super.draw, so text width is measured at 0.8.
         label.setScale(0.8);
         // The background is drawn first, so the kernels drawn by super.draw appear on top of it.
-        ConfigurationManager.drawBackground(
+        ShapeRenderer.drawBackground(
                 precisionOrchestrator.getX(),
                 precisionOrchestrator.getY(),
                 precisionOrchestrator.getWidth(),

@@ -1,8 +1,8 @@
 package com.security.auth;
 
-import com.selnorex.event.RenderEventOrchestrator;
+import com.selnorex.event.HandleWrapperBase;
 
-public class SystemAuthenticator extends RenderEventOrchestrator {
+public class SystemAuthenticator extends HandleWrapperBase {
    /**
     * Only wraps the given native instance; all behaviour comes from the superclass.
     */

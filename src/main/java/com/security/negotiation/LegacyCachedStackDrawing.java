@@ -3,7 +3,7 @@ package com.security.negotiation;
 import app.core.CachedStackDrawing;
 
 import com.ixtafen.context.ItemStackWrapper;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 
 import org.lwjgl.opengl.GL11;
 
@@ -29,7 +29,7 @@ public class LegacyCachedStackDrawing implements CachedStackDrawing {
             GL11.glScalef(factor, factor, 1.0f);
             GL11.glTranslatef(-(x + width / 2.0f), -(y + height / 2.0f), 0.0f);
         }
-        ConfigurationManager.drawEntityAt(stack, scale, x, y);
+        ShapeRenderer.drawEntityAt(stack, scale, x, y);
         GL11.glPopMatrix();
     }
 

@@ -1,11 +1,11 @@
 package com.security.token;
 
-import com.selnorex.event.RenderEventOrchestrator;
+import com.selnorex.event.HandleWrapperBase;
 
 /**
- * Adds no behaviour and passes source straight to RenderEventOrchestrator.
+ * Adds no behaviour and passes source straight to HandleWrapperBase.
  */
-public class PlainGameObjectWrapper extends RenderEventOrchestrator {
+public class PlainGameObjectWrapper extends HandleWrapperBase {
   public PlainGameObjectWrapper(Object source) {
     super(source);
   }

@@ -1,6 +1,6 @@
 package com.security.token;
 
-import com.selnorex.memory.TextureMemoryManager;
+import com.selnorex.memory.TextureSizes;
 import com.network.contract.ImageLayout;
 
 import java.nio.ByteBuffer;
@@ -9,7 +9,7 @@ import org.lwjgl.BufferUtils;
 
 /**
  * Describes a 32-bit-per-pixel image. getWidth and getHeight give the dimensions after
- * TextureMemoryManager.toTextureDimension, and the raw getters give the sizes as passed in.
+ * TextureSizes.toTextureDimension, and the raw getters give the sizes as passed in.
  */
 public class RgbaImageDescriptor implements ImageLayout {
   private int rawWidth;
@@ -25,7 +25,7 @@ public class RgbaImageDescriptor implements ImageLayout {
   
   @Override
   public int getWidth() {
-    return TextureMemoryManager.toTextureDimension(this.rawWidth);
+    return TextureSizes.toTextureDimension(this.rawWidth);
   }
   
   public RgbaImageDescriptor(int rawWidth, int rawHeight) {
@@ -45,7 +45,7 @@ public class RgbaImageDescriptor implements ImageLayout {
   
   @Override
   public int getHeight() {
-    return TextureMemoryManager.toTextureDimension(this.rawHeight);
+    return TextureSizes.toTextureDimension(this.rawHeight);
   }
   
   @Override

@@ -1,18 +1,18 @@
 package com.security.tokens;
 
-import com.system.config.AdaptiveConfigurationManager;
+import com.system.config.BlockBox;
 
 /**
  * Slots, each with the box of blocks it covers and the token it applies.
  */
 public class SlotBoxTable {
-    private final AdaptiveConfigurationManager[] boxes;
+    private final BlockBox[] boxes;
     private final String[] tokens;
 
     /**
      * Slot i covers boxes[i] and applies tokens[i]; both arrays must be as long.
      */
-    public SlotBoxTable(AdaptiveConfigurationManager[] boxes, String[] tokens) {
+    public SlotBoxTable(BlockBox[] boxes, String[] tokens) {
         this.boxes = boxes;
         this.tokens = tokens;
     }
@@ -20,7 +20,7 @@ public class SlotBoxTable {
     /**
      * The box the table's slot covers.
      */
-    public static AdaptiveConfigurationManager boxFor(SlotBoxTable table, int slot) {
+    public static BlockBox boxFor(SlotBoxTable table, int slot) {
         return table.boxes[slot];
     }
 

@@ -19,7 +19,7 @@ public abstract class BytecodeTransformer {
       return initState;
    }
 
-   public BackendClient getInterceptor() {
+   public BackendClient getClient() {
       return this.client;
    }
 

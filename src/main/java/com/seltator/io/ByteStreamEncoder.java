@@ -1,7 +1,7 @@
 package com.seltator.io;
 
 import com.bytecode.analysis.ConstantPool;
-import com.seltator.bytecode.StackMapDescriptor;
+import com.seltator.bytecode.StackMapAttribute;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,8 +11,8 @@ public class ByteStreamEncoder {
    /**
     * The descriptor gets a copy of the bytes written so far.
     */
-   public StackMapDescriptor toDescriptor(ConstantPool analyzer) {
-      return new StackMapDescriptor(analyzer, this.buffer.toByteArray());
+   public StackMapAttribute toDescriptor(ConstantPool analyzer) {
+      return new StackMapAttribute(analyzer, this.buffer.toByteArray());
    }
 
    public void writeOpcode(int tag, int data) {

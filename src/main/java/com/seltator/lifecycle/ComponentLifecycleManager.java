@@ -1,6 +1,6 @@
 package com.seltator.lifecycle;
 
-import com.selnorex.model.GeometricColorDescriptor;
+import com.selnorex.model.FontTextStyle;
 
 /**
  * Positions are floats while measured widths and heights are ints.
@@ -10,9 +10,9 @@ public interface ComponentLifecycleManager {
 
    int getLineHeight();
 
-   void drawStyledText(float x, float y, String text, GeometricColorDescriptor color, int style, int flags);
+   void drawStyledText(float x, float y, String text, FontTextStyle color, int style, int flags);
 
-   void drawText(float x, float y, String text, GeometricColorDescriptor color);
+   void drawText(float x, float y, String text, FontTextStyle color);
 
    int getTextHeight(String text);
 }

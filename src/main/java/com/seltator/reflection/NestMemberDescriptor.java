@@ -1,7 +1,7 @@
 package com.seltator.reflection;
 
 import com.bytecode.analysis.ConstantPool;
-import com.seltator.configuration.ConfigurationManager2137;
+import com.seltator.configuration.BigEndianBytes;
 import com.reflection.metadata.ClassFileAttribute;
 
 import java.io.DataInputStream;
@@ -17,15 +17,15 @@ public class NestMemberDescriptor extends ClassFileAttribute {
       byte[] target = new byte[source.length];
       int offset = 0;
       ConstantPool sourceAnalyzer = this.getConstantPool();
-      int remaining = ConfigurationManager2137.readUnsignedShort(source, offset);
-      ConfigurationManager2137.writeShort(remaining, target, offset);
+      int remaining = BigEndianBytes.readUnsignedShort(source, offset);
+      BigEndianBytes.writeShort(remaining, target, offset);
 
       // Each index is remapped into the target analyzer's pool and written at the same offset; a
       // count of zero copies only the count.
       for (offset += 2; remaining > 0; offset += 2) {
-         int index = ConfigurationManager2137.readUnsignedShort(source, offset);
+         int index = BigEndianBytes.readUnsignedShort(source, offset);
          index = sourceAnalyzer.copyEntry(index, analyzer, classNames);
-         ConfigurationManager2137.writeShort(index, target, offset);
+         BigEndianBytes.writeShort(index, target, offset);
          --remaining;
       }
 

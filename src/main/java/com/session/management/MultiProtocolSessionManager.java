@@ -3,42 +3,42 @@ package com.session.management;
 import app.core.BlockPosition;
 
 import com.event.management.GameVectorWrapper;
-import com.system.config.AdaptiveConfigurationManager;
+import com.system.config.BlockBox;
 
 public class MultiProtocolSessionManager {
-    public final BlockPosition baseEngine;
+    public final BlockPosition relativePosition;
     public final boolean autoCreate;
-    public final AdaptiveConfigurationManager 
-configManager;
+    public final BlockBox 
+box;
     private BlockPosition resolvedPosition;
     public int counter;
     public GameVectorWrapper eventDispatcher;
 
-    public MultiProtocolSessionManager(BlockPosition baseEngine,
-            AdaptiveConfigurationManager configManager, boolean 
+    public MultiProtocolSessionManager(BlockPosition relativePosition,
+            BlockBox box, boolean 
 autoCreate) {
-        this.baseEngine = baseEngine;
-        this.configManager = configManager;
+        this.relativePosition = relativePosition;
+        this.box = box;
         this.autoCreate = autoCreate;
     }
 
     /**
      * Defaults autoCreate to true.
      */
-    public MultiProtocolSessionManager(BlockPosition baseEngine,
-            AdaptiveConfigurationManager configManager) {this(baseEngine, configManager, true);}
+    public MultiProtocolSessionManager(BlockPosition relativePosition,
+            BlockBox box) {this(relativePosition, box, true);}
 
     /**
      * Resolves once and caches, so the position is worked out in the box only on the first call.
      */
-    public BlockPosition getEngine() {
+    public BlockPosition getPosition() {
         if (resolvedPosition == null) {
             // With autoCreate off or no box, the relative position itself is returned unchanged.
-            if (autoCreate && configManager != null) {
+            if (autoCreate && box != null) {
                 resolvedPosition = 
-baseEngine.offsetBy(configManager);
+relativePosition.offsetBy(box);
             } else {
-                resolvedPosition = baseEngine;
+                resolvedPosition = relativePosition;
             }
         }
         return resolvedPosition;

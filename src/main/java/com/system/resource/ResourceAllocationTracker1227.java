@@ -7,7 +7,7 @@ import com.core.lifecycle.CurrentGameObjects;
 import com.data.obfuscation.BindableTexture;
 import com.dynamic.instrumentation.QueuedDraw;
 import com.security.crypto.RenderDrawQueue;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 import java.nio.ByteBuffer;
@@ -85,13 +85,13 @@ public class ResourceAllocationTracker1227 {
         float f = (float) (.5f / scale);
         GLStateManager.INSTANCE.pushMatrix();
 
-        if (!ConfigurationManager.usesNewRenderer()) {
+        if (!ShapeRenderer.usesNewRenderer()) {
             GLStateManager.INSTANCE.scale(f, f, f);
 
             glBindTexture(GL_TEXTURE_2D, textureId);
         }
 
-        if (ConfigurationManager.usesNewRenderer()) {
+        if (ShapeRenderer.usesNewRenderer()) {
             // Returns before any copy when the size is zero, after popping the matrix pushed above.
             if (width == 0 || height == 0) {
                 GLStateManager.INSTANCE.popMatrix();
@@ -115,12 +115,12 @@ public class ResourceAllocationTracker1227 {
             glCopyTexSubImage2D(GL_TEXTURE_2D, 0, 0, 0, scaledStateX * 2, invertedYOffset, width, height);
 
             // draw the blur texture to the buffer
-            ConfigurationManager.drawBlur(scaledStateX * 2.0F, scaledStateY * 2.0F, width, height, currentInterpolation, goalInterpolation, 1.0F, 0);
+            ShapeRenderer.drawBlur(scaledStateX * 2.0F, scaledStateY * 2.0F, width, height, currentInterpolation, goalInterpolation, 1.0F, 0);
         }
 
         // The second pass repeats the copy and draw with the last parameter set to 1 instead of 0;
         // only this pass pops the matrix and flushes.
-        if (ConfigurationManager.usesNewRenderer()) {
+        if (ShapeRenderer.usesNewRenderer()) {
             if (width == 0 || height == 0) {
                 return;
             }
@@ -142,7 +142,7 @@ public class ResourceAllocationTracker1227 {
             glCopyTexSubImage2D(GL_TEXTURE_2D, 0, 0, 0, scaledStateX * 2, invertedYOffset, width, height);
 
             // draw the blur texture to the buffer
-            ConfigurationManager.drawBlur(scaledStateX * 2.0F, scaledStateY * 2.0F, width, height, currentInterpolation, goalInterpolation, 1.0F, 1);
+            ShapeRenderer.drawBlur(scaledStateX * 2.0F, scaledStateY * 2.0F, width, height, currentInterpolation, goalInterpolation, 1.0F, 1);
             GLStateManager.INSTANCE.popMatrix();
             RenderFlushHelper.flush(0);
         }

@@ -6,7 +6,7 @@ import app.core.Theme;
 import com.app.graphics.rendering.ColorFade;
 import com.core.computation.AbstractWidget;
 import com.melvinor.management.InventorySlotWrapper;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 
 /**
  * A 14 by 14 colour swatch whose palette advances each tick while hovered and once per click.
@@ -62,7 +62,7 @@ class ResourceConfigurationManager extends AbstractWidget {
 
     @Override
     public void render() {
-        ConfigurationManager.drawRectangle(getX(), getY(), getWidth(), getHeight(), this.paletteRenderer.getInterpolatedColor());
+        ShapeRenderer.drawRectangle(getX(), getY(), getWidth(), getHeight(), this.paletteRenderer.getInterpolatedColor());
     }
 
     ResourceConfigurationManager(SystemResourceAllocator allocator, InventorySlotWrapper trackerConfig) {

@@ -11,7 +11,7 @@ import com.core.lifecycle.CurrentGameObjects;
 import com.data.flow.ShapeDrawing;
 import com.pelvelin.processing.GameBlockWrapper;
 import com.alberen.buffer.GlRenderHelper;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.user.identity.UserIdentityManager;
 
@@ -56,7 +56,7 @@ public class ResourceAllocationController1149 extends UserMarker {
 	 * immediate-mode path keeps whatever line width is already set.
 	 */
 	public void drawBoxEdges(BoundingBox box, Color color, float width) {
-		if (!ConfigurationManager.usesNewRenderer()) {
+		if (!ShapeRenderer.usesNewRenderer()) {
 			// Color components are scaled from 0..255 to the 0..1 range GL expects, so 255 maps to
 			// 1.0 and 128 to about 0.502.
 			GLStateManager.INSTANCE.color(color.getRed() / 255.0F, color.getGreen() / 255.0F, color.getBlue() / 255.0F,
@@ -124,7 +124,7 @@ public class ResourceAllocationController1149 extends UserMarker {
 	 * Fills the six faces of the box.
 	 */
 	public void drawBoxFaces(BoundingBox box, Color color) {
-		if (!ConfigurationManager.usesNewRenderer()) {
+		if (!ShapeRenderer.usesNewRenderer()) {
 			// Alpha is fixed at 0.6 here, whatever the alpha of the given color. The other branch
 			// passes the color unchanged.
 			GLStateManager.INSTANCE.color(color.getRed() / 255.0F, color.getGreen() / 255.0F, color.getBlue() / 255.0F, 0.6F);
@@ -249,7 +249,7 @@ public class ResourceAllocationController1149 extends UserMarker {
 		// -14, and it is 6 high.
 		double xx = x - size / 2;
 		double yy = y - size / 2;
-		ConfigurationManager.drawDashedBorder((float) xx, (float) (yy - 8), (float) size, 6.0f,
+		ShapeRenderer.drawDashedBorder((float) xx, (float) (yy - 8), (float) size, 6.0f,
 				c, 1.0f);
 		// The name baseline is at y + 6 - 6 = 0, just below the bar, in the same color.
 		TemporalMetadataResolver.INSTANCE.getFontManager().getFont(1, false).drawString(this.getUserName(),

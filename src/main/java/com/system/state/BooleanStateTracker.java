@@ -1,9 +1,9 @@
 package com.system.state;
 
-import com.seltator.validation.StateTrackingValidator;
+import com.seltator.validation.ValueChangeTracker;
 
 /**
  * Adds no members of its own and tracks Boolean values using the base validator's behaviour.
  */
-public class BooleanStateTracker extends StateTrackingValidator<Boolean> {
+public class BooleanStateTracker extends ValueChangeTracker<Boolean> {
 }

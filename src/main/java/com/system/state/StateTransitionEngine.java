@@ -4,7 +4,7 @@ import app.core.Theme;
 
 import com.core.computation.AbstractWidget;
 import com.data.compression.ScaledTextLine;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 import com.ui.events.UserInteractionEventDispatcher;
 
 public class StateTransitionEngine extends AbstractWidget {
@@ -44,7 +44,7 @@ public class StateTransitionEngine extends AbstractWidget {
 
     @Override
     public void layout() {
-    { ConfigurationManager.drawRectangle(this.getX(), this.getY(), this.getWidth(), this.getHeight(), this.getBackground());
+    { ShapeRenderer.drawRectangle(this.getX(), this.getY(), this.getWidth(), this.getHeight(), this.getBackground());
         double midY = this.getY() + this.getHeight() / 2.0D;
         // Upper text sits below the midpoint by half its height and lower text 7 units above it;
         // with y 0 and height 40, lower is at 13.

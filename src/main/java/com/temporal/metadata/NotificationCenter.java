@@ -8,7 +8,7 @@ import com.concurrency.filtering.NotificationMessage;
 import com.core.lifecycle.CurrentGameObjects;
 import com.ixtafen.monitoring.ToastQueue;
 import com.network.config.EventListenerHolder;
-import com.selnorex.rendering.GraphicalRenderEngine1082;
+import com.selnorex.rendering.ShadowedPanel;
 
 import java.awt.Color;
 
@@ -23,7 +23,7 @@ public class NotificationCenter implements EventListenerHolder {
     private static final Color BACKGROUND = new Color(20, 20, 20, 200);
 
     /** The column the toasts slide up in. */
-    private final GraphicalRenderEngine1082 column = new GraphicalRenderEngine1082(WIDTH, 0);
+    private final ShadowedPanel column = new ShadowedPanel(WIDTH, 0);
     private final ToastQueue toasts = new ToastQueue(column);
 
     /**

@@ -24,8 +24,8 @@ import com.obritor.lifecycle.PendingPacketTracker;
 import com.pelvelin.verification.PaymentVerificationService;
 import com.security.crypto.EntityBoxOffsetService;
 import com.security.crypto.EncryptionTransformer;
-import com.selnorex.rendering.GraphicRenderBuffer;
-import com.system.configuration.ConfigurationManager;
+import com.selnorex.rendering.EveryThirdFrameMode;
+import com.system.configuration.ShapeRenderer;
 import com.system.interceptors.ResourceInterceptor;
 import com.system.resources.ResourceAllocationManager;
 import com.ui.rendering.GraphicalRenderingController;
@@ -117,7 +117,7 @@ public class TemporalMetadataResolver {
     public void start() {
         settings = repository.load();
         RenderStateUpdater.initProjection();
-        ConfigurationManager.initialize();
+        ShapeRenderer.initialize();
         NumericTransformationOrchestrator jump = new NumericTransformationOrchestrator("Jump");
         addMode(jump, new ProtocolAdapterResolver(jump, "Boost"));
         registry.register(GraphicalRenderingController.class, () -> GraphicalRenderingController.instance);
@@ -150,9 +150,9 @@ public class TemporalMetadataResolver {
         addMode(boxes, new EntityBoxesMode(boxes, "Entities"));
         registry.register(EntityBoxOffsetService.class, () -> new EntityBoxOffsetService(0.1F));
         AddonModule frames = new AddonModule("Frames");
-        GraphicRenderBuffer third = new GraphicRenderBuffer(frames, "Third");
+        EveryThirdFrameMode third = new EveryThirdFrameMode(frames, "Third");
         addMode(frames, third);
-        registry.register(GraphicRenderBuffer.class, () -> third);
+        registry.register(EveryThirdFrameMode.class, () -> third);
         ResourceInterceptor resources = new ResourceInterceptor("Resources");
         addMode(resources, new ResourceInterceptorMode(resources, "Transform"));
         eventBus.register(PendingPacketTracker.INSTANCE);

@@ -6,7 +6,7 @@ import com.core.computation.AbstractWidget;
 import com.ixtafen.context.AddonModule;
 import com.lanvotro.management.ModuleToggleButton;
 import com.security.session.AbstractWindow;
-import com.selnorex.rendering.GraphicalRenderEngine1082;
+import com.selnorex.rendering.ShadowedPanel;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public class ModuleWindow extends AbstractWindow {
     /** The room around the toggles and between them. */
     private static final double GAP = 4;
 
-    private final GraphicalRenderEngine1082 panel = new GraphicalRenderEngine1082(0, 0);
+    private final ShadowedPanel panel = new ShadowedPanel(0, 0);
     private List<AddonModule> shown = List.of();
 
     /**
@@ -33,7 +33,7 @@ public class ModuleWindow extends AbstractWindow {
     }
 
     @Override
-    public GraphicalRenderEngine1082 getPanel() {
+    public ShadowedPanel getPanel() {
         return panel;
     }
 

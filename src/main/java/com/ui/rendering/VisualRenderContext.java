@@ -4,7 +4,7 @@ import app.core.InteractiveComponent;
 
 import com.app.workflow.TextTextureRenderer;
 import com.security.crypto.SizedFont;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 import java.awt.Color;
@@ -166,7 +166,7 @@ public class VisualRenderContext extends InteractiveComponent {
             // shadow line is drawn.
             fa.drawCenteredString(displayed, getX() + getWidth() / 2, textY, backColor);
             final Color framing = isActive() ? outlineColor.brighter() : outlineColor;
-            ConfigurationManager.drawRoundedRect(getX(), getY(), getWidth(), getHeight(), framing, 1.5f, 0.75f, 1.0f);
+            ShapeRenderer.drawRoundedRect(getX(), getY(), getWidth(), getHeight(), framing, 1.5f, 0.75f, 1.0f);
             return;
         } else {
             // Bold here chooses centred drawing; without it the text starts at the left edge.
@@ -174,7 +174,7 @@ public class VisualRenderContext extends InteractiveComponent {
             else fa.drawString(displayed, getX(), textY, backColor);
         }
         // line below the text
-        if (shadow) ConfigurationManager.drawDashedLine(getX(), textY + fa.getStringHeight(displayed), getWidth(), Palette.foreground);
+        if (shadow) ShapeRenderer.drawDashedLine(getX(), textY + fa.getStringHeight(displayed), getWidth(), Palette.foreground);
     }
 
     public void release() {

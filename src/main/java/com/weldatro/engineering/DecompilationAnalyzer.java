@@ -3,7 +3,7 @@ package com.weldatro.engineering;
 import com.bytecode.analysis.ConstantPool;
 import com.bytecode.analysis.ClassFileMemberInfo;
 import com.core.exception.NameLookupException;
-import com.seltator.orchestration.OperationOrchestrator;
+import com.seltator.orchestration.AccessFlagHelper;
 import com.reflection.metadata.DescriptorClassResolver;
 import com.reflection.registry.PooledClass;
 import com.util.serialization.SerializationUtility2100;
@@ -59,7 +59,7 @@ public class DecompilationAnalyzer extends SerializationUtility2100 {
 
 	@Override
 	public int getKind() {
-		return OperationOrchestrator.convertFlags(extractor.getAccessFlags());
+		return AccessFlagHelper.convertFlags(extractor.getAccessFlags());
 	}
 
 	@Override

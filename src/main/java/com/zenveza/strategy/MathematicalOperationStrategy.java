@@ -1,6 +1,6 @@
 package com.zenveza.strategy;
 
-import com.selnorex.palette.ColorPaletteGenerator1110;
+import com.selnorex.palette.WidgetColorPalette;
 import com.ui.events.UserInteractionEventDispatcher;
 
 /**
@@ -59,5 +59,5 @@ public interface MathematicalOperationStrategy {
      * One instance is shared by every implementation and is created when the interface is
      * initialized.
      */
-    ColorPaletteGenerator1110 PALETTE_GENERATOR = new ColorPaletteGenerator1110();
+    WidgetColorPalette PALETTE_GENERATOR = new WidgetColorPalette();
 }

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import app.core.GlTestContext;
 import app.core.RenderStateUpdater;
 
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 import host.Game;
@@ -66,7 +66,7 @@ class GlRenderHelperTest {
         RenderStateUpdater.initProjection();
 
         GlRenderHelper.pushScissor(4, 4, 4, 4);
-        ConfigurationManager.drawRectangle(2, 2, 8, 8, Color.RED);
+        ShapeRenderer.drawRectangle(2, 2, 8, 8, Color.RED);
         GlRenderHelper.popScissor();
         assertEquals(0xFF0000FF, GlTestContext.pixel(20, 20));
         assertEquals(0, GlTestContext.pixel(12, 12));

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import app.core.GlTestContext;
 import com.game.configuration.GameVersionEnumerator;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 import com.zenveza.geometry.RunningGameVersion;
 
 import java.awt.Color;
@@ -18,8 +18,8 @@ class ThemedButtonTest {
         RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_12_2);
         try {
             GlTestContext.ensure();
-            ConfigurationManager.initialize();
-            ConfigurationManager.setViewport(GlTestContext.WIDTH, GlTestContext.HEIGHT);
+            ShapeRenderer.initialize();
+            ShapeRenderer.setViewport(GlTestContext.WIDTH, GlTestContext.HEIGHT);
             ThemedButton button = new ThemedButton("", Color.RED);
             button.setX(10);
             button.setY(10);

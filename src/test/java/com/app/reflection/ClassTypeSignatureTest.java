@@ -3,7 +3,7 @@ package com.app.reflection;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.app.network.connection.ArrayTypeReference;
-import com.seltator.reflection.WildcardTypeResolver;
+import com.seltator.reflection.SignatureTypeArgument;
 
 import org.junit.jupiter.api.Test;
 
@@ -14,7 +14,7 @@ class ClassTypeSignatureTest {
         String signature = "Ljava/util/Map<TK;TV;>.Entry<*>;";
         ClassTypeSignature map = ClassTypeSignature.create(signature, 1, 14, null, null);
         ClassTypeSignature entry = ClassTypeSignature.create("Entry", 0, 5,
-                new WildcardTypeResolver[] {new WildcardTypeResolver()}, map);
+                new SignatureTypeArgument[] {new SignatureTypeArgument()}, map);
 
         assertSame(map, entry.getEnclosingType());
         assertNull(map.getEnclosingType());

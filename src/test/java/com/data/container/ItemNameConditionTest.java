@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.gson.JsonParser;
 import com.ixtafen.context.ItemStackWrapper;
-import com.system.config.ConfigurationEnumerator;
+import com.system.config.TextMatchMode;
 import core.ConditionType;
 import host.GameObject;
 import java.util.List;
@@ -27,13 +27,13 @@ class ItemNameConditionTest {
 
         ItemNameCondition copy = (ItemNameCondition) rule.clone();
         assertEquals(List.of("PICKAXE"), copy.getValues());
-        assertSame(ConfigurationEnumerator.ENDS_WITH, copy.getEnumerator());
+        assertSame(TextMatchMode.ENDS_WITH, copy.getMatchMode());
         assertTrue(copy.matches(stack(new GameObject().set("name", "Iron pickaxe"), 3)));
     }
 
     @Test
     void emptyStacksAndAirNeverMatch() {
-        ItemNameCondition rule = new ItemNameCondition(List.of("air"), ConfigurationEnumerator.CONTAINS);
+        ItemNameCondition rule = new ItemNameCondition(List.of("air"), TextMatchMode.CONTAINS);
         assertFalse(rule.matches(stack(new GameObject().set("name", "Air"), 0)));
         assertFalse(rule.matches(stack(new GameObject().set("name", "Air").set("air", true), 1)));
         assertFalse(rule.matches(stack(new GameObject(), 1)));

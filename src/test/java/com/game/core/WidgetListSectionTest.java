@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.core.computation.AbstractWidget;
 import com.security.constants.WidgetClickKind;
-import com.stream.processing.StreamProcessingOrchestrator372;
+import com.stream.processing.SectionWidgets;
 import com.ui.events.UserInteractionEventDispatcher;
 
 import java.util.List;
@@ -27,7 +27,7 @@ class WidgetListSectionTest {
         AbstractWidget first = kernel(20, 10);
         AbstractWidget second = kernel(30, 14);
         WidgetListSection section = new WidgetListSection(
-                new StreamProcessingOrchestrator372(List.of(first, second), () -> fallbacks[0]++), "Players", true, true);
+                new SectionWidgets(List.of(first, second), () -> fallbacks[0]++), "Players", true, true);
         section.setWidth(100);
 
         assertEquals(16 + 12 + 16 + 2, section.getExtent());

@@ -7,7 +7,7 @@ import app.core.GlTestContext;
 
 import com.game.configuration.GameVersionEnumerator;
 import com.protocol.registry.ConditionJoinMode;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.zenveza.geometry.RunningGameVersion;
 
@@ -23,8 +23,8 @@ class ConditionJoinBoxTest {
 
     private static int markerPixel(ConditionJoinMode entry) {
         GlTestContext.ensure();
-        ConfigurationManager.initialize();
-        ConfigurationManager.setViewport(GlTestContext.WIDTH, GlTestContext.HEIGHT);
+        ShapeRenderer.initialize();
+        ShapeRenderer.setViewport(GlTestContext.WIDTH, GlTestContext.HEIGHT);
         ConditionJoinBox box = new ConditionJoinBox(entry);
         box.setX(10.5);
         box.setY(10);

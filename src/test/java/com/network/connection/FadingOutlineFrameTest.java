@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import app.core.GlTestContext;
 import com.game.configuration.GameVersionEnumerator;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 import com.zenveza.geometry.RunningGameVersion;
 
 import org.junit.jupiter.api.Test;
@@ -17,8 +17,8 @@ class FadingOutlineFrameTest {
         RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_12_2);
         try {
             GlTestContext.ensure();
-            ConfigurationManager.initialize();
-            ConfigurationManager.setViewport(GlTestContext.WIDTH, GlTestContext.HEIGHT);
+            ShapeRenderer.initialize();
+            ShapeRenderer.setViewport(GlTestContext.WIDTH, GlTestContext.HEIGHT);
             FadingOutlineFrame frame = new FadingOutlineFrame(40, 40);
             frame.setX(10);
             frame.setY(10);

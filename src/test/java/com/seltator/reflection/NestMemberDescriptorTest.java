@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.bytecode.analysis.ConstantPool;
 import com.reflection.metadata.ClassFileAttribute;
-import com.seltator.configuration.ConfigurationManager2137;
+import com.seltator.configuration.BigEndianBytes;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -28,10 +28,10 @@ class NestMemberDescriptorTest {
       ClassFileAttribute copy = members.copy(target, Map.of());
       byte[] info = copy.getInfo();
       assertEquals(6, info.length);
-      assertEquals(2, ConfigurationManager2137.readUnsignedShort(info, 0));
+      assertEquals(2, BigEndianBytes.readUnsignedShort(info, 0));
       // each member index now points at the entry copied into the target pool
-      int first = ConfigurationManager2137.readUnsignedShort(info, 2);
-      int second = ConfigurationManager2137.readUnsignedShort(info, 4);
+      int first = BigEndianBytes.readUnsignedShort(info, 2);
+      int second = BigEndianBytes.readUnsignedShort(info, 4);
       assertNotEquals(first, second);
       assertEquals(1, target.getTag(first));
       assertEquals(1, target.getTag(second));

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import app.core.BlockPosition;
 
-import com.system.config.AdaptiveConfigurationManager;
+import com.system.config.BlockBox;
 
 import org.junit.jupiter.api.Test;
 
@@ -13,14 +13,14 @@ class MultiProtocolSessionManagerTest {
     @Test
     void theEngineIsPlacedInTheBoxOnceUnlessAutoCreateIsOff() {
         BlockPosition base = new BlockPosition(1, 2, 3);
-        AdaptiveConfigurationManager box = new AdaptiveConfigurationManager(20, 64, -10, 10, 70, -5);
+        BlockBox box = new BlockBox(20, 64, -10, 10, 70, -5);
 
         MultiProtocolSessionManager manager = new MultiProtocolSessionManager(base, box);
-        BlockPosition engine = manager.getEngine();
+        BlockPosition engine = manager.getPosition();
         assertEquals(new BlockPosition(11, 66, -7), engine);
-        assertSame(engine, manager.getEngine());
+        assertSame(engine, manager.getPosition());
 
-        assertSame(base, new MultiProtocolSessionManager(base, box, false).getEngine());
-        assertSame(base, new MultiProtocolSessionManager(base, null).getEngine());
+        assertSame(base, new MultiProtocolSessionManager(base, box, false).getPosition());
+        assertSame(base, new MultiProtocolSessionManager(base, null).getPosition());
     }
 }

@@ -7,7 +7,7 @@ import app.core.GlTestContext;
 import com.core.computation.AbstractWidget;
 import com.data.compression.ScaledTextLine;
 import com.game.configuration.GameVersionEnumerator;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 import com.zenveza.geometry.RunningGameVersion;
 
 import org.junit.jupiter.api.Test;
@@ -19,8 +19,8 @@ class StateTransitionEngineTest {
         RunningGameVersion.setVersion(GameVersionEnumerator.MC_1_12_2);
         try {
             GlTestContext.ensure();
-            ConfigurationManager.initialize();
-            ConfigurationManager.setViewport(GlTestContext.WIDTH, GlTestContext.HEIGHT);
+            ShapeRenderer.initialize();
+            ShapeRenderer.setViewport(GlTestContext.WIDTH, GlTestContext.HEIGHT);
             StateTransitionEngine engine = new StateTransitionEngine("speed", "health");
             engine.setX(4);
             engine.setY(0);

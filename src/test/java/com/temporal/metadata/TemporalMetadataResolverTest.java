@@ -10,7 +10,7 @@ import com.app.context.ContextHolder;
 import com.concurrency.filtering.NotificationMessage;
 import com.game.input.KeyInputEvent;
 import com.ixtafen.context.AddonModule;
-import com.selnorex.palette.ColorPaletteGenerator1110;
+import com.selnorex.palette.WidgetColorPalette;
 import com.system.lifecycle.SystemLifecycleController;
 import com.ui.input.UserInputEventMapper;
 import com.ui.rendering.GraphicalRenderingController;
@@ -58,7 +58,7 @@ class TemporalMetadataResolverTest {
         assertSame(window, addon.getWindow());
 
         // The palette reads the setting loaded from the file.
-        assertEquals(new Color(45, 45, 45), new ColorPaletteGenerator1110().getAdaptiveColor());
+        assertEquals(new Color(45, 45, 45), new WidgetColorPalette().getAdaptiveColor());
 
         // The module comes up as saved, and a press of its mouse button reaches it through the
         // add-on's input path.
@@ -76,7 +76,7 @@ class TemporalMetadataResolverTest {
         GlTestContext.ensure();
         Game.INSTANCE.set("window", new Window(GlTestContext.WIDTH, GlTestContext.HEIGHT, 1.0));
         new TemporalMetadataResolver(dir.resolve("settings.json")).start();
-        ColorPaletteGenerator1110 palette = new ColorPaletteGenerator1110() {
+        WidgetColorPalette palette = new WidgetColorPalette() {
             @Override
             public Color getBaseColor() {
                 return Color.WHITE;

@@ -13,7 +13,7 @@ import com.game.input.KeyInputEvent;
 import com.ixtafen.context.AddonModule;
 import com.quadavex.core.ScenarioSimulationEngine;
 import com.security.session.AbstractWindow;
-import com.selnorex.rendering.GraphicalRenderEngine1082;
+import com.selnorex.rendering.ShadowedPanel;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 import host.Game;
@@ -31,8 +31,8 @@ class GraphicalRenderingControllerTest {
 
     /** A window holding one button that opens a pop-up below it. */
     static class ButtonWindow extends AbstractWindow {
-        final GraphicalRenderEngine1082 panel = new GraphicalRenderEngine1082(30, 30);
-        final GraphicalRenderEngine1082 popup = new GraphicalRenderEngine1082(10, 6);
+        final ShadowedPanel panel = new ShadowedPanel(30, 30);
+        final ShadowedPanel popup = new ShadowedPanel(10, 6);
         final ScenarioSimulationEngine button = new ScenarioSimulationEngine(popup);
 
         ButtonWindow() {

@@ -8,7 +8,7 @@ import core.RenderSettings;
 
 import com.app.graphics.rendering.ColorFade;
 import com.evtavia.security.ExecutableWidget;
-import com.system.configuration.ConfigurationManager;
+import com.system.configuration.ShapeRenderer;
 
 import java.awt.Color;
 
@@ -30,7 +30,7 @@ class HoverOutlineTile extends ExecutableWidget {
     final double width = getWidth() - 2;
     final double height = getHeight() - 2;
     
-    ConfigurationManager.drawDashedBorder(
+    ShapeRenderer.drawDashedBorder(
       x,
       y,
       width,
@@ -39,7 +39,7 @@ class HoverOutlineTile extends ExecutableWidget {
       2
     );
 
-    ConfigurationManager.drawRoundedRect(getX(), getY(), getWidth(), getHeight(), primaryRenderer.getInterpolatedColor(), 4, 1f, 1f);
+    ShapeRenderer.drawRoundedRect(getX(), getY(), getWidth(), getHeight(), primaryRenderer.getInterpolatedColor(), 4, 1f, 1f);
     
     // The layout is resized to full bounds on every render, so it follows any change in size.
     panelLayout.setX(getX());
@@ -48,11 +48,11 @@ class HoverOutlineTile extends ExecutableWidget {
     panelLayout.setHeight(getHeight());
      
     // three indicator dots along the bottom edge while inactive
-    if (!active) ConfigurationManager.drawRectangle(getX() + getWidth() / 2 - 0.75, getY() + getHeight() - 4, 1.5, 1, secondaryRenderer.getInterpolatedColor());
+    if (!active) ShapeRenderer.drawRectangle(getX() + getWidth() / 2 - 0.75, getY() + getHeight() - 4, 1.5, 1, secondaryRenderer.getInterpolatedColor());
     // Each dot is 1.5 wide, centred at mid-width minus 3, then plus 3, and 4 above the bottom
     // edge.
-    if (!active) ConfigurationManager.drawRectangle(getX() + getWidth() / 2 - 0.75 - 3, getY() + getHeight() - 4, 1.5, 1, secondaryRenderer.getInterpolatedColor());
-    if (!active) ConfigurationManager.drawRectangle(getX() + getWidth() / 2 - 0.75 + 3, getY() + getHeight() - 4, 1.5, 1, secondaryRenderer.getInterpolatedColor());
+    if (!active) ShapeRenderer.drawRectangle(getX() + getWidth() / 2 - 0.75 - 3, getY() + getHeight() - 4, 1.5, 1, secondaryRenderer.getInterpolatedColor());
+    if (!active) ShapeRenderer.drawRectangle(getX() + getWidth() / 2 - 0.75 + 3, getY() + getHeight() - 4, 1.5, 1, secondaryRenderer.getInterpolatedColor());
     
   }
 

@@ -4,12 +4,12 @@ import app.core.DisplayKind;
 
 import com.google.gson.JsonObject;
 import com.ixtafen.context.ItemStackWrapper;
-import com.serialization.generic.GenericSerializationAdapter;
-import com.system.config.ConfigurationEnumerator;
+import com.serialization.generic.WordListCondition;
+import com.system.config.TextMatchMode;
 
 import java.util.List;
 
-public class RecursiveStateTracker extends GenericSerializationAdapter<RecursiveStateTracker> {
+public class RecursiveStateTracker extends WordListCondition<RecursiveStateTracker> {
 
 	@Override
 	public Object clone() throws CloneNotSupportedException {
@@ -23,7 +23,7 @@ public class RecursiveStateTracker extends GenericSerializationAdapter<Recursive
 	public RecursiveStateTracker copy() {
 		// The copy shares the same word list and enumerator references rather than duplicating
 		// them.
-		return new RecursiveStateTracker(getValues(), getEnumerator());
+		return new RecursiveStateTracker(getValues(), getMatchMode());
 	}
 
 	/**
@@ -36,7 +36,7 @@ public class RecursiveStateTracker extends GenericSerializationAdapter<Recursive
 		} else {
 			String text = stack.getText();
 
-			return getEnumerator().matchesAny(text, getValues());
+			return getMatchMode().matchesAny(text, getValues());
 		}
 	}
 
@@ -45,7 +45,7 @@ public class RecursiveStateTracker extends GenericSerializationAdapter<Recursive
 		return DisplayKind.DISPLAY_NAME;
 	}
 
-	public RecursiveStateTracker(List<String> words, ConfigurationEnumerator enumerator) {
+	public RecursiveStateTracker(List<String> words, TextMatchMode enumerator) {
 		super(words, enumerator);
 	}
 

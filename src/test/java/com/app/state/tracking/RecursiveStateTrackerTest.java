@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.gson.JsonParser;
 import com.ixtafen.context.ItemStackWrapper;
-import com.system.config.ConfigurationEnumerator;
+import com.system.config.TextMatchMode;
 import host.GameObject;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -27,7 +27,7 @@ class RecursiveStateTrackerTest {
 
         RecursiveStateTracker copy = (RecursiveStateTracker) condition.clone();
         assertEquals(List.of("sword", "Axe"), copy.getValues());
-        assertSame(ConfigurationEnumerator.STARTS_WITH, copy.getEnumerator());
+        assertSame(TextMatchMode.STARTS_WITH, copy.getMatchMode());
     }
 
     @Test
@@ -42,9 +42,9 @@ class RecursiveStateTrackerTest {
         assertFalse(condition.matches(empty));
         assertFalse(condition.matches(stack(null)));
 
-        assertTrue(ConfigurationEnumerator.EQUALS.matchesAny("Gold", List.of("iron", "gold")));
-        assertFalse(ConfigurationEnumerator.EQUALS.matchesAny("Gold Ingot", List.of("gold")));
-        assertTrue(ConfigurationEnumerator.ENDS_WITH.matchesAny("Gold Ingot", List.of("INGOT")));
-        assertFalse(ConfigurationEnumerator.CONTAINS.matchesAny("Gold", List.of()));
+        assertTrue(TextMatchMode.EQUALS.matchesAny("Gold", List.of("iron", "gold")));
+        assertFalse(TextMatchMode.EQUALS.matchesAny("Gold Ingot", List.of("gold")));
+        assertTrue(TextMatchMode.ENDS_WITH.matchesAny("Gold Ingot", List.of("INGOT")));
+        assertFalse(TextMatchMode.CONTAINS.matchesAny("Gold", List.of()));
     }
 }
