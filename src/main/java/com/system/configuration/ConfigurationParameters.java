@@ -8,8 +8,8 @@ public class ConfigurationParameters {
     /**
      * Stores both strings exactly as given, including null.
      */
-    public ConfigurationParameters(String name, String arg) {
+    public ConfigurationParameters(String name, String value) {
         this.name = name;
-        this.value = arg;
+        this.value = value;
     }
 }

@@ -4,13 +4,13 @@ package com.system.configuration;
  * The profile a user panel is built from; its value is the panel's height.
  */
 public class ConfigurationProfileManager {
-    private final double profileValue;
+    private final double panelHeight;
 
-    public ConfigurationProfileManager(double profileValue) {
-        this.profileValue = profileValue;
+    public ConfigurationProfileManager(double panelHeight) {
+        this.panelHeight = panelHeight;
     }
 
     public double getProfileValue() {
-        return profileValue;
+        return panelHeight;
     }
 }

@@ -92,6 +92,6 @@ public class LabeledRendererItem extends AbstractWidget {
     }
 
     @Override
-    public void handleEvent(UserInteractionEventDispatcher groupEventDispatcher) {
+    public void handleEvent(UserInteractionEventDispatcher event) {
     }
 }

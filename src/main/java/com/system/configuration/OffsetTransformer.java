@@ -26,25 +26,25 @@ abstract class OffsetTransformer {
         }
     }
 
-    // Adjusts the length of a span beginning at start for a change of delta at calCount.
-    static int computeSpan(int start, int span, int calCount, int delta, boolean inclusive) {
-        // k is the exclusive end of the span. For example, start 4 with span 6 gives k 10.
-        int k = start + span;
-        if (start < calCount) {
+    // Adjusts the length of a span beginning at start for a change of delta at changeAt.
+    static int computeSpan(int start, int span, int changeAt, int delta, boolean inclusive) {
+        // end is the exclusive end of the span. For example, start 4 with span 6 gives end 10.
+        int end = start + span;
+        if (start < changeAt) {
             /* change inside the span, or at its end when inclusive */
-            if (calCount < k || (calCount == k && inclusive)) {
+            if (changeAt < end || (changeAt == end && inclusive)) {
                 span += delta;
             }
-        } else if (start == calCount) {
-            if (k < calCount && inclusive) {
+        } else if (start == changeAt) {
+            if (end < changeAt && inclusive) {
                 span -= delta;
-            } else if (calCount < k && !inclusive) {
+            } else if (changeAt < end && !inclusive) {
                 span += delta;
             }
         } else {
             // The span starts after the change point, so its length is adjusted by the opposite
             // sign.
-            if (k < calCount || (k == calCount && ! inclusive)) {
+            if (end < changeAt || (end == changeAt && ! inclusive)) {
                 span -= delta;
             }
         }

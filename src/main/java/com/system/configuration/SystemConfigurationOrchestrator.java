@@ -14,7 +14,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 		return SystemConfigurationOrchestrator.strings;
 	}
 
-	private static com.exception.system.CustomSystemException wrapException2(final com.exception.system.CustomSystemException exception) {
+	private static com.exception.system.CustomSystemException passThrough(final com.exception.system.CustomSystemException exception) {
 		return exception;
 	}
 
@@ -32,7 +32,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
         } catch (com.exception.system.CustomSystemException e) {
             // Rethrows the same exception object unchanged, so callers see the original type and
             // stack trace.
-            throw wrapException2(e);
+            throw passThrough(e);
         }
 	}
 
@@ -52,7 +52,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
             }
             new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).setCount(count);
         } catch (com.exception.system.CustomSystemException e) {
-            throw wrapException2(e);
+            throw passThrough(e);
         }
 	}
 
@@ -63,7 +63,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
             }
             return new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).getMargin();
         } catch (com.exception.system.CustomSystemException e) {
-            throw wrapException2(e);
+            throw passThrough(e);
         }
 	}
 
@@ -82,7 +82,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
             }
             new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).setDistance(distance);
         } catch (com.exception.system.CustomSystemException e) {
-            throw wrapException2(e);
+            throw passThrough(e);
         }
 	}
 
@@ -94,7 +94,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
             }
             new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).setRadius(radius);
         } catch (com.exception.system.CustomSystemException e) {
-            throw wrapException2(e);
+            throw passThrough(e);
         }
 	}
 
@@ -105,7 +105,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
             }
             return new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).getDistance();
         } catch (com.exception.system.CustomSystemException e) {
-            throw wrapException2(e);
+            throw passThrough(e);
         }
 	}
 
@@ -117,7 +117,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
             }
             new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).setHeight(height);
         } catch (com.exception.system.CustomSystemException e) {
-            throw wrapException2(e);
+            throw passThrough(e);
         }
 	}
 
@@ -136,7 +136,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
             }
             super.setLevel(level);
         } catch (com.exception.system.CustomSystemException e) {
-            throw wrapException2(e);
+            throw passThrough(e);
         }
 	}
 
@@ -148,7 +148,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
             }
             return super.getLevel();
         } catch (com.exception.system.CustomSystemException e) {
-            throw wrapException2(e);
+            throw passThrough(e);
         }
 	}
 
@@ -167,7 +167,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
             }
             return Platform.getInstance().bridge.getLimit(this.handle);
         } catch (com.exception.system.CustomSystemException e) {
-            throw wrapException2(e);
+            throw passThrough(e);
         }
 	}
 
@@ -178,7 +178,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
             }
             return new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).getIndex();
         } catch (com.exception.system.CustomSystemException e) {
-            throw wrapException2(e);
+            throw passThrough(e);
         }
 	}
 
@@ -195,7 +195,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
             }
             return new com.app.transaction.core.LegacyPropertyAccessor(this.handle).getAuthorization();
         } catch (com.exception.system.CustomSystemException e) {
-            throw wrapException2(e);
+            throw passThrough(e);
         }
 	}
 
@@ -214,7 +214,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
             }
             return new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).getFactor();
         } catch (com.exception.system.CustomSystemException e) {
-            throw wrapException2(e);
+            throw passThrough(e);
         }
 	}
 
@@ -237,7 +237,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
             }
             return new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).getOffset();
         } catch (com.exception.system.CustomSystemException e) {
-            throw wrapException2(e);
+            throw passThrough(e);
         }
 	}
 
@@ -249,7 +249,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
             }
             new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).setPadding(padding);
         } catch (com.exception.system.CustomSystemException e) {
-            throw wrapException2(e);
+            throw passThrough(e);
         }
 	}
 
@@ -268,7 +268,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
             }
             return new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).getAngle();
         } catch (com.exception.system.CustomSystemException e) {
-            throw wrapException2(e);
+            throw passThrough(e);
         }
 	}
 
@@ -288,7 +288,7 @@ public class SystemConfigurationOrchestrator extends app.core.ConnectionFactory 
 			}
 			new com.app.transaction.core.LegacyPropertyAccessor(this.getPeer()).setScale(scale);
 		} catch (final com.exception.system.CustomSystemException e) {
-			throw wrapException2(e);
+			throw passThrough(e);
 		}
 	}
 
