@@ -22,12 +22,12 @@ class SystemEventNotifier implements WidgetPointerHandler {
 	}
 
 	@Override
-	public void handleClick(Point point, PointerClickKind protocol) {
+	public void handleClick(Point point, PointerClickKind click) {
 		// Every click kind other than LEFT_CLICK is dropped without effect.
-		if(protocol == PointerClickKind.LEFT_CLICK){
-			ActiveHostResolver player = owner.getResolver();
+		if(click == PointerClickKind.LEFT_CLICK){
+			ActiveHostResolver resolver = owner.getResolver();
 			// only react when this host is the resolver's active one
-			if(player.getActiveHost() != null && player.getActiveHost().equals(owner)){
+			if(resolver.getActiveHost() != null && resolver.getActiveHost().equals(owner)){
 				TemporalMetadataResolver.instance.getTextInputHandler().getTarget().activate();
 			}
 		}

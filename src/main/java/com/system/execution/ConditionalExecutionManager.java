@@ -24,8 +24,8 @@ public class ConditionalExecutionManager {
 	
 	private static final Object lock = new Object();
 	private static final Map<Integer, TrackedApplicationState> contextManagers = new LinkedHashMap<>();
-	private static final HashMap<Integer, TextObjectWrapper> authStates = new HashMap<>();
-	private static final HashMap<Integer, TextObjectWrapper> persistentAuthStates = new HashMap<>();
+	private static final HashMap<Integer, TextObjectWrapper> displayNames = new HashMap<>();
+	private static final HashMap<Integer, TextObjectWrapper> storedDisplayNames = new HashMap<>();
 	
 	public static void register(TrackedApplicationState handler) {
 		synchronized(lock) {
@@ -44,20 +44,20 @@ public class ConditionalExecutionManager {
 	}
 
 	/**
-	 * These auth maps are used without the lock, so callers must keep all access on one thread.
+	 * These display name maps are used without the lock, so callers must keep all access on one thread.
 	 */
 	public static void clearAuthStates() {
-		authStates.clear();
-		persistentAuthStates.clear();
+		displayNames.clear();
+		storedDisplayNames.clear();
 	}
 
 	/**
-	 * Creates at most one auth state per auth id; later calls return the cached one.
+	 * Creates at most one display name per entity id; later calls return the cached one.
 	 */
-	public static TextObjectWrapper getOrCreateAuthState(LivingEntityWrapper auth) {
-		if(!authStates.containsKey(auth.getEntityId()))
-			authStates.put(auth.getEntityId(), auth.createDisplayName());
-		return authStates.get(auth.getEntityId());
+	public static TextObjectWrapper getOrCreateAuthState(LivingEntityWrapper entity) {
+		if(!displayNames.containsKey(entity.getEntityId()))
+			displayNames.put(entity.getEntityId(), entity.createDisplayName());
+		return displayNames.get(entity.getEntityId());
 	}
 
 	/**
@@ -93,16 +93,16 @@ public class ConditionalExecutionManager {
 	}
 	
 	/**
-	 * Returns null when no state was stored for this auth id.
+	 * Returns null when no display name was stored for this entity id.
 	 */
-	public static TextObjectWrapper getStoredAuthState(LivingEntityWrapper auth) {
-		if(persistentAuthStates.containsKey(auth.getEntityId()))
-			return persistentAuthStates.get(auth.getEntityId());
+	public static TextObjectWrapper getStoredAuthState(LivingEntityWrapper entity) {
+		if(storedDisplayNames.containsKey(entity.getEntityId()))
+			return storedDisplayNames.get(entity.getEntityId());
 		else return null;
 	}
 
-	public static void storeAuthState(LivingEntityWrapper auth, TextObjectWrapper persistentState) {
-		persistentAuthStates.put(auth.getEntityId(), persistentState);
+	public static void storeAuthState(LivingEntityWrapper entity, TextObjectWrapper displayName) {
+		storedDisplayNames.put(entity.getEntityId(), displayName);
 	}
 	
 	private static final boolean DEBUG = false;

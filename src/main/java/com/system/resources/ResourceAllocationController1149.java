@@ -189,18 +189,18 @@ public class ResourceAllocationController1149 extends UserMarker {
 	public void drawInWorld() {
 		int dx = GameMathHelper.alignCoordinate(this.getX()),
 				dy = GameMathHelper.alignCoordinate(this.getY()), dz = GameMathHelper.alignCoordinate(this.getZ());
-		GameBlockWrapper bb = CurrentGameObjects.getWorld().getBlockAt(dx, dy, dz);
+		GameBlockWrapper block = CurrentGameObjects.getWorld().getBlockAt(dx, dy, dz);
 		// Returns before any GL state is touched, so an empty or missing block leaves nothing to
 		// restore.
-		if (bb == null || bb.isEmpty())
+		if (block == null || block.isEmpty())
 			return;
 		// Must be matched by the popMatrix at the end, so the translations below do not leak into
 		// later drawing.
 		GLStateManager.INSTANCE.pushMatrix();
 		// Records whether blending was already on, so only a blend this method turned on is turned
 		// off again.
-		boolean tempBlend = GLStateManager.INSTANCE.isEnabled(GL_BLEND);
-		if (!tempBlend)
+		boolean blendWasOn = GLStateManager.INSTANCE.isEnabled(GL_BLEND);
+		if (!blendWasOn)
 			GLStateManager.INSTANCE.enable(GL_BLEND);
 		glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
 		GLStateManager.INSTANCE.enable(GL_LINE_SMOOTH);
@@ -209,11 +209,11 @@ public class ResourceAllocationController1149 extends UserMarker {
 		// Depth writes are off while the translucent faces and lines are drawn. They are turned
 		// back on after both boxes.
 		GLStateManager.INSTANCE.depthMask(false);
-		double xx = CurrentGameObjects.getRenderView().getRenderX(), yy = CurrentGameObjects.getRenderView().getRenderY(),
-				zz = CurrentGameObjects.getRenderView().getRenderZ();
+		double viewX = CurrentGameObjects.getRenderView().getRenderX(), viewY = CurrentGameObjects.getRenderView().getRenderY(),
+				viewZ = CurrentGameObjects.getRenderView().getRenderZ();
 		// Moves the origin from the camera to world space, then to the block corner. This makes
 		// the unit boxes below cover the block at (dx, dy, dz).
-		GLStateManager.INSTANCE.translate(-xx, -yy, -zz);
+		GLStateManager.INSTANCE.translate(-viewX, -viewY, -viewZ);
 		GLStateManager.INSTANCE.translate(dx, dy, dz);
 		GlRenderHelper.getAltRenderSetting();
 		Color color = Color.RED;
@@ -231,7 +231,7 @@ public class ResourceAllocationController1149 extends UserMarker {
 
 		GLStateManager.INSTANCE.enable(GL_TEXTURE_2D);
 		// Disables blending only when it was off on entry, matching the check at the start.
-		if (!tempBlend)
+		if (!blendWasOn)
 			GLStateManager.INSTANCE.disable(GL_BLEND);
 		GLStateManager.INSTANCE.disable(GL_LINE_SMOOTH);
 		GLStateManager.INSTANCE.popMatrix();
@@ -242,18 +242,18 @@ public class ResourceAllocationController1149 extends UserMarker {
 	 */
 	@Override
 	public void drawLabel(boolean worldMap) {
-		Color c = UserColors.getColor(this.getUser());
+		Color color = UserColors.getColor(this.getUser());
 		double x = 0, y = 0;
 		double size = 12;
-		// Centers the 12-unit bar on x. With x = 0 the bar starts at -6. Its top is at yy - 8 =
+		// Centers the 12-unit bar on x. With x = 0 the bar starts at -6. Its top is at barY - 8 =
 		// -14, and it is 6 high.
-		double xx = x - size / 2;
-		double yy = y - size / 2;
-		ShapeRenderer.drawDashedBorder((float) xx, (float) (yy - 8), (float) size, 6.0f,
-				c, 1.0f);
+		double barX = x - size / 2;
+		double barY = y - size / 2;
+		ShapeRenderer.drawDashedBorder((float) barX, (float) (barY - 8), (float) size, 6.0f,
+				color, 1.0f);
 		// The name baseline is at y + 6 - 6 = 0, just below the bar, in the same color.
 		TemporalMetadataResolver.INSTANCE.getFontManager().getFont(1, false).drawString(this.getUserName(),
-				x, y + size / 2 - 6, c);
+				x, y + size / 2 - 6, color);
 	}
 
 }

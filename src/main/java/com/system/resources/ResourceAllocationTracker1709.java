@@ -9,7 +9,7 @@ import com.ui.rendering.GraphicalRenderingController;
 import java.awt.Point;
 
 /**
- * Routes clicks to the coordinator; the point and registry are ignored.
+ * Routes clicks to the coordinator; the point and click kind are ignored.
  */
 class ResourceAllocationTracker1709 implements WidgetPointerHandler {
     final PanelPopupWindow coordinator;
@@ -21,7 +21,7 @@ class ResourceAllocationTracker1709 implements WidgetPointerHandler {
     }
 
     @Override
-    public void handleClick(Point point, PointerClickKind registry) {
+    public void handleClick(Point point, PointerClickKind click) {
         // Clicks do nothing while the coordinator is disabled or the kernel is paused; both
         // must be clear before rendering or running the callback.
         if (!this.coordinator.isDisabled() && !this.kernel.isPaused()) {
