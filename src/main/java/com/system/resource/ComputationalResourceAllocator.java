@@ -19,23 +19,23 @@ public class ComputationalResourceAllocator {
         this.lastLength = input.getText() == null ? 0 : input.getText().length();
     }
 
-    public static VisualRenderContext getInput(ComputationalResourceAllocator allocator) {
-        return allocator.input;
+    public static VisualRenderContext getInput(ComputationalResourceAllocator state) {
+        return state.input;
     }
 
-    public static AbstractWidget getView(ComputationalResourceAllocator allocator) {
-        return allocator.view;
+    public static AbstractWidget getView(ComputationalResourceAllocator state) {
+        return state.view;
     }
 
-    public static int getLastLength(ComputationalResourceAllocator allocator) {
-        return allocator.lastLength;
+    public static int getLastLength(ComputationalResourceAllocator state) {
+        return state.lastLength;
     }
 
-    public static void setLastLength(ComputationalResourceAllocator allocator, int lastLength) {
-        allocator.lastLength = lastLength;
+    public static void setLastLength(ComputationalResourceAllocator state, int lastLength) {
+        state.lastLength = lastLength;
     }
 
-    public static void setLastUpdate(ComputationalResourceAllocator allocator, long lastUpdate) {
-        allocator.lastUpdate = lastUpdate;
+    public static void setLastUpdate(ComputationalResourceAllocator state, long lastUpdate) {
+        state.lastUpdate = lastUpdate;
     }
 }

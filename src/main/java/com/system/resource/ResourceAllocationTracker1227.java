@@ -68,12 +68,12 @@ public class ResourceAllocationTracker1227 {
 
         double scale = TemporalMetadataResolver.INSTANCE.getWindow().getScaleFactor();
 
-        int scaledStateX = (int) (stageX * scale);
-        int scaledStateY = (int) (stageY * scale);
+        int scaledStageX = (int) (stageX * scale);
+        int scaledStageY = (int) (stageY * scale);
 
         // GL reads the framebuffer from the bottom left, so the top-left stage y is flipped; with
-        // display height 1080, scaledStateY 100 and height 200 this gives 1080 - 200 - 200 = 680.
-        int invertedYOffset = (int) (CurrentGameObjects.getDisplayHeight() - (scaledStateY * 2.0F) - height);
+        // display height 1080, scaledStageY 100 and height 200 this gives 1080 - 200 - 200 = 680.
+        int invertedYOffset = (int) (CurrentGameObjects.getDisplayHeight() - (scaledStageY * 2.0F) - height);
 
         // The texture is created lazily here because resize only clears the flag and never touches
         // GL.
@@ -104,18 +104,18 @@ public class ResourceAllocationTracker1227 {
                 glBindTexture(GL_TEXTURE_2D, textureId);
 
                 // copy the main framebuffer into the currently bound texture
-                glCopyTexSubImage2D(GL_TEXTURE_2D, 0, 0, 0, scaledStateX * 2, invertedYOffset, width, height);
+                glCopyTexSubImage2D(GL_TEXTURE_2D, 0, 0, 0, scaledStageX * 2, invertedYOffset, width, height);
 
                 return null;
             }).withTexture(new BindableTexture(textureId))
-                    .withParameters(scaledStateX, scaledStateY, width / 2f, height / 2f, currentInterpolation, goalInterpolation, 1.0F, 0.0F);
+                    .withParameters(scaledStageX, scaledStageY, width / 2f, height / 2f, currentInterpolation, goalInterpolation, 1.0F, 0.0F);
 
             RenderDrawQueue.getInstance().submit(builder);
         } else {
-            glCopyTexSubImage2D(GL_TEXTURE_2D, 0, 0, 0, scaledStateX * 2, invertedYOffset, width, height);
+            glCopyTexSubImage2D(GL_TEXTURE_2D, 0, 0, 0, scaledStageX * 2, invertedYOffset, width, height);
 
             // draw the blur texture to the buffer
-            ShapeRenderer.drawBlur(scaledStateX * 2.0F, scaledStateY * 2.0F, width, height, currentInterpolation, goalInterpolation, 1.0F, 0);
+            ShapeRenderer.drawBlur(scaledStageX * 2.0F, scaledStageY * 2.0F, width, height, currentInterpolation, goalInterpolation, 1.0F, 0);
         }
 
         // The second pass repeats the copy and draw with the last parameter set to 1 instead of 0;
@@ -129,20 +129,20 @@ public class ResourceAllocationTracker1227 {
                 glBindTexture(GL_TEXTURE_2D, textureId);
 
                 // copy the main framebuffer into the currently bound texture
-                glCopyTexSubImage2D(GL_TEXTURE_2D, 0, 0, 0, scaledStateX * 2, invertedYOffset, width, height);
+                glCopyTexSubImage2D(GL_TEXTURE_2D, 0, 0, 0, scaledStageX * 2, invertedYOffset, width, height);
 
                 return null;
             }).withTexture(new BindableTexture(textureId))
-                    .withParameters(scaledStateX, scaledStateY, width / 2f, height / 2f, currentInterpolation, goalInterpolation, 1.0F, 1.0F);
+                    .withParameters(scaledStageX, scaledStageY, width / 2f, height / 2f, currentInterpolation, goalInterpolation, 1.0F, 1.0F);
 
             RenderDrawQueue.getInstance().submit(builder);
             GLStateManager.INSTANCE.popMatrix();
             RenderFlushHelper.flush(0);
         } else {
-            glCopyTexSubImage2D(GL_TEXTURE_2D, 0, 0, 0, scaledStateX * 2, invertedYOffset, width, height);
+            glCopyTexSubImage2D(GL_TEXTURE_2D, 0, 0, 0, scaledStageX * 2, invertedYOffset, width, height);
 
             // draw the blur texture to the buffer
-            ShapeRenderer.drawBlur(scaledStateX * 2.0F, scaledStateY * 2.0F, width, height, currentInterpolation, goalInterpolation, 1.0F, 1);
+            ShapeRenderer.drawBlur(scaledStageX * 2.0F, scaledStageY * 2.0F, width, height, currentInterpolation, goalInterpolation, 1.0F, 1);
             GLStateManager.INSTANCE.popMatrix();
             RenderFlushHelper.flush(0);
         }

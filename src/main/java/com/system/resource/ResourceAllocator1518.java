@@ -19,8 +19,8 @@ public class ResourceAllocator1518<T extends EntityWrapper> extends ObjectLifecy
         return new GameConnectionWrapper(ResourceBridge.connection(ContextHolder.getInstance().transformers, handle, transformer.getHandle()));
     }
 
-    public PairedGameState getGameState(T state, float value) {
-        return new PairedGameState(ResourceBridge.gameState(ContextHolder.getInstance().transformers, handle, state.getHandle(), value));
+    public PairedGameState getGameState(T transformer, float value) {
+        return new PairedGameState(ResourceBridge.gameState(ContextHolder.getInstance().transformers, handle, transformer.getHandle(), value));
     }
 
     public ResourceAllocator1518(Object object) {

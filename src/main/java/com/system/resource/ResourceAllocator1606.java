@@ -24,11 +24,11 @@ public class ResourceAllocator1606 extends ObjectLifecycleTracker {
      */
     public List<RegisteredAllocation> getLifecycleManagers() {
         final List objects = ContextHolder.getInstance().lifecycleManagers.list(handle);
-        final List<RegisteredAllocation> l = new ArrayList<>();
+        final List<RegisteredAllocation> managers = new ArrayList<>();
         for (Object o : objects) {
-            l.add(new RegisteredAllocation(o));
+            managers.add(new RegisteredAllocation(o));
         }
-        return l;
+        return managers;
     }
 
     public ItemStackWrapper getExecutionContext() {

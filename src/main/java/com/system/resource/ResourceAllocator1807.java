@@ -16,10 +16,10 @@ public class ResourceAllocator1807 extends TransactionSynchronizationManager {
         return ContextHolder.getInstance().allocations.getCount(handle);
     }
 
-    public void setAllocator(ResourceAllocator1647 resourceAllocator) {
+    public void setAllocator(ResourceAllocator1647 reference) {
         // Only the handle of the given allocator is stored; getAllocator returns a new wrapper
         // around it.
-        ContextHolder.getInstance().allocations.setAllocator(handle, resourceAllocator.getHandle());
+        ContextHolder.getInstance().allocations.setAllocator(handle, reference.getHandle());
     }
 
     public void setCount(int count) {

@@ -10,8 +10,8 @@ import com.system.lifecycle.ObjectLifecycleTracker;
  * share an instance. A caller that needs one manager across uses must keep the returned object.
  */
 public class SystemResourceAllocator1279 extends ObjectLifecycleTracker {
-    public SystemResourceAllocator1279(Object obj) {
-        super(obj);
+    public SystemResourceAllocator1279(Object handle) {
+        super(handle);
     }
 
     /**
