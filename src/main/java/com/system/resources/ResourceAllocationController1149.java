@@ -216,16 +216,14 @@ public class ResourceAllocationController1149 extends UserMarker {
 		GLStateManager.INSTANCE.translate(-viewX, -viewY, -viewZ);
 		GLStateManager.INSTANCE.translate(dx, dy, dz);
 		GlRenderHelper.getAltRenderSetting();
-		Color color = Color.RED;
-		Color color2 = Color.RED;
 		// The faces extend 0.001 past each side of the unit block, so they sit just outside the
 		// block's own surfaces.
-		drawBoxFaces(BoundingBox.of(-0.001, -0.001, -0.001, 1.001, 1.001, 1.001), color);
+		drawBoxFaces(BoundingBox.of(-0.001, -0.001, -0.001, 1.001, 1.001, 1.001), Color.RED);
 		// The edges extend 0.002 per side, past the faces, so the lines stay in front of the
 		// filled sides.
 		drawBoxEdges(
 				BoundingBox.of(0.0, 0.0, 0.0, 1.0, 1.0, 1.0).expand(0.002f, 0.002f, 0.002f),
-				color2, 2f);
+				Color.RED, 2f);
 		GLStateManager.INSTANCE.depthMask(true);
 		GlRenderHelper.getRenderSetting();
 
