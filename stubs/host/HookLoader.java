@@ -18,7 +18,7 @@ import com.melvinor.management.MultiResourceOrchestrator;
 import com.reflection.metadata.PointedHookSet;
 import com.security.crypto.EncryptionTransformer;
 import com.security.crypto.EncryptionTransformer.Registration;
-import com.system.resource.ResourceAllocationTracker144;
+import com.system.resource.MethodCode;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class HookLoader {
      */
     public static List<Class<?>> run(Object self, String... members) {
         StackWalker.StackFrame method = STACK.walk(frames -> frames.skip(1).findFirst()).orElseThrow();
-        ResourceAllocationTracker144 tracker = new ResourceAllocationTracker144();
+        MethodCode tracker = new MethodCode();
         for (String member : members) {
             tracker.descriptors.add(new MemberReferenceDescriptor(method.getClassName(), member, null, null, null, 0));
         }
@@ -79,7 +79,7 @@ public final class HookLoader {
     }
 
     /** The index of the member the hook goes before, -1 for the start, null where its point is not in the method. */
-    private static Integer point(EncryptionTransformer set, Class<?> type, ResourceAllocationTracker144 tracker, List<String> members) {
+    private static Integer point(EncryptionTransformer set, Class<?> type, MethodCode tracker, List<String> members) {
         HookPoint point = set instanceof PointedHookSet hooks ? hooks.getPoint(type) : null;
         if (point == null) return -1;
         point.bindHealthJudges(new MultiResourceOrchestrator(), tracker);

@@ -2,14 +2,14 @@ package app.core;
 
 import com.event.management.GameVectorWrapper;
 import com.network.protocol.RayTraceResult;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
 /**
  * Wraps one of the game's axis-aligned boxes, held as its six corner values.
  */
-public class BoundingBox extends ObjectLifecycleTracker {
+public class BoundingBox extends GameObjectWrapper {
 
     public BoundingBox(Object handle) {
         super(handle);

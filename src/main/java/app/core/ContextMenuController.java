@@ -1,19 +1,19 @@
 package app.core;
 
 import com.core.computation.AbstractWidget;
-import com.system.resource.ComputationalResourceAllocator;
+import com.system.resource.TextInputViewState;
 
 /**
  * A context menu opened over the view it belongs to.
  */
 public class ContextMenuController extends AbstractWidget {
-    private final ComputationalResourceAllocator owner;
+    private final TextInputViewState owner;
 
-    public ContextMenuController(ComputationalResourceAllocator owner) {
+    public ContextMenuController(TextInputViewState owner) {
         this.owner = owner;
     }
 
-    public ComputationalResourceAllocator getOwner() {
+    public TextInputViewState getOwner() {
         return owner;
     }
 

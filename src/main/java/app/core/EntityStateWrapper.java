@@ -1,11 +1,11 @@
 package app.core;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Wraps the state object the game keeps for an entity.
  */
-public class EntityStateWrapper extends ObjectLifecycleTracker {
+public class EntityStateWrapper extends GameObjectWrapper {
     public EntityStateWrapper(Object handle) {
         super(handle);
     }

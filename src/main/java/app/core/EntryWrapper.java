@@ -1,13 +1,13 @@
 package app.core;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
 /**
  * Wraps one entry the game keeps in a list or a map: its id, level, amount and value.
  */
-public class EntryWrapper extends ObjectLifecycleTracker {
+public class EntryWrapper extends GameObjectWrapper {
 
     public EntryWrapper(Object handle) {
         super(handle);

@@ -3,7 +3,7 @@ package app.core;
 import com.app.system.health.HealthJudge;
 import com.cyriria.content.MemberReferenceDescriptor;
 import com.melvinor.management.MultiResourceOrchestrator;
-import com.system.resource.ResourceAllocationTracker144;
+import com.system.resource.MethodCode;
 
 /**
  * Picks a member descriptor from a tracker and binds a primary and a secondary judge for it.
@@ -22,12 +22,12 @@ public abstract class HookPoint {
         this.label = label;
     }
 
-    public abstract void negotiate(MultiResourceOrchestrator orchestrator, ResourceAllocationTracker144 tracker);
+    public abstract void negotiate(MultiResourceOrchestrator orchestrator, MethodCode tracker);
 
     /**
      * Binds the judges for the tracker; by default through {@link #negotiate}.
      */
-    public void bindHealthJudges(MultiResourceOrchestrator orchestrator, ResourceAllocationTracker144 tracker) {
+    public void bindHealthJudges(MultiResourceOrchestrator orchestrator, MethodCode tracker) {
         negotiate(orchestrator, tracker);
     }
 

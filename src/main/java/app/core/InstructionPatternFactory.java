@@ -12,6 +12,6 @@ public final class InstructionPatternFactory {
     }
 
     public static MemberInstructionPattern fromProfile(SystemIntegrationProfile method) {
-        return new MemberInstructionPattern(method.opcode, method.primaryName, method.secondaryName, method.tertiaryName);
+        return new MemberInstructionPattern(method.opcode, method.owner, method.name, method.descriptor);
     }
 }

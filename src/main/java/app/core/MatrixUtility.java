@@ -1,7 +1,7 @@
 package app.core;
 
 import com.app.context.HostAccessor;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import java.nio.FloatBuffer;
 
@@ -25,7 +25,7 @@ public final class MatrixUtility {
     /**
      * Multiplies the matrix in place by the other one on its right.
      */
-    public static void multiply(HostAccessor ops, Object handle, ObjectLifecycleTracker other) {
+    public static void multiply(HostAccessor ops, Object handle, GameObjectWrapper other) {
         ops.write(handle, "values", product(values(ops, handle), values(ops, other.getHandle())));
     }
 

@@ -6,7 +6,7 @@ import com.data.transformation.ItemRegistryAccessor;
 import com.game.configuration.GameVersionEnumerator;
 import com.ixtafen.context.ItemRegistryEntries;
 import com.security.authentication.TextObjectWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Wraps a game registry entry by numeric id; ids and lookup strategy depend on the running game
  * version.
  */
-public class RegistryItem extends ObjectLifecycleTracker {
+public class RegistryItem extends GameObjectWrapper {
 
     public static RegistryItem getSlot1() {
         return fromId(1);

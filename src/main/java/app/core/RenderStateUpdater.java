@@ -4,7 +4,7 @@ import com.core.lifecycle.CurrentGameObjects;
 import com.data.transformation.DataTransformationEngine1209;
 import com.game.actions.GameMatrixWrapper;
 import com.security.exchange.TransformMatrix;
-import com.system.monitoring.ExecutionStateTracker;
+import com.system.monitoring.GameOptionsWrapper;
 import com.zenveza.computation.NumericComputationEngine1131;
 
 public class RenderStateUpdater {
@@ -27,14 +27,14 @@ public class RenderStateUpdater {
             return;
 
         WorldRendererWrapper ctx = CurrentGameObjects.getFrameContext();
-        ExecutionStateTracker stateTracker = CurrentGameObjects.getStateTracker();
+        GameOptionsWrapper stateTracker = CurrentGameObjects.getStateTracker();
 
         GameMatrixWrapper projection = ctx.createProjection(ctx.getCamera(), partialTick, true);
 
         DataTransformationEngine1209 engine = DataTransformationEngine1209.createDefault();
         ctx.applyHurtTilt(engine, partialTick);
         // The extra transform runs after the base one and only while the state tracker is enabled.
-        if (stateTracker.isEnabled())
+        if (stateTracker.isViewBobbing())
             ctx.applyViewBobbing(engine, partialTick);
 
         projection.multiply(engine.getStack().current());

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.app.routing.TypedCharListener;
-import com.system.resource.ComputationalResourceAllocator;
+import com.system.resource.TextInputViewState;
 import com.transaction.logging.TransactionLogOrchestrator;
 import com.ui.rendering.GraphicalRenderingController;
 
@@ -10,19 +10,19 @@ class TextChangeListener implements TypedCharListener {
     @Override
     public void appendChar(char c, int maxLength) {
         // Refresh when the text length changed since the last call
-        if (ComputationalResourceAllocator.getLastLength(allocator) != ComputationalResourceAllocator.getInput(allocator).getText().length()) {
+        if (TextInputViewState.getLastLength(allocator) != TextInputViewState.getInput(allocator).getText().length()) {
             textWindow.refresh();
             // Clears the shared render cache so the next draw rebuilds it.
             GraphicalRenderingController.cached = null;
         }
         // Always records the current length, even when no refresh happened.
-        ComputationalResourceAllocator.setLastLength(allocator, ComputationalResourceAllocator.getInput(allocator).getText().length());
+        TextInputViewState.setLastLength(allocator, TextInputViewState.getInput(allocator).getText().length());
     }
 
-    final ComputationalResourceAllocator allocator;
+    final TextInputViewState allocator;
     final TransactionLogOrchestrator textWindow;
 
-    TextChangeListener(ComputationalResourceAllocator allocator, TransactionLogOrchestrator textWindow) {
+    TextChangeListener(TextInputViewState allocator, TransactionLogOrchestrator textWindow) {
         this.allocator = allocator;
         this.textWindow = textWindow;
     }

@@ -3,7 +3,7 @@ package app.core;
 import com.compression.core.CameraStateWrapper;
 import com.data.transformation.DataTransformationEngine1209;
 import com.game.actions.GameMatrixWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 import com.zenveza.computation.CameraPosition;
 
 import host.GameObject;
@@ -12,7 +12,7 @@ import host.GameObject;
  * Wraps the game's world renderer: its camera, its projection, and the tilt and bobbing it puts
  * on the view each frame.
  */
-public class WorldRendererWrapper extends ObjectLifecycleTracker {
+public class WorldRendererWrapper extends GameObjectWrapper {
     public WorldRendererWrapper(Object handle) {
         super(handle);
     }

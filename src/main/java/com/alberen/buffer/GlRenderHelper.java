@@ -11,7 +11,7 @@ import com.data.flow.ShapeDrawing;
 import com.zenveza.strategy.MathematicalOperationStrategy;
 import com.jalronex.mapping.IntPoint;
 import com.system.configuration.ShapeRenderer;
-import com.system.diagnostics.SystemDiagnosticAnalyzer;
+import com.system.diagnostics.WindowMetrics;
 import com.system.resources.ResourceAllocationTracker882;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.transaction.flow.TransactionFlowController;
@@ -383,8 +383,8 @@ static IntBuffer scissorBoxScratch = BufferUtils.createIntBuffer(16);
     public static void initCoordinateMapper() {
         double scale = 2.0 * TemporalMetadataResolver.instance.getWindow().getScaleFactor();
 
-        int availableHeight = CurrentGameObjects.getWindowHeight() - SystemDiagnosticAnalyzer.getPendingCount();
-        int w = (int)(SystemDiagnosticAnalyzer.getLevel() / scale);
+        int availableHeight = CurrentGameObjects.getWindowHeight() - WindowMetrics.getFrameTopHeight();
+        int w = (int)(WindowMetrics.getWindowWidth() / scale);
         int h = (int)(availableHeight / scale);
         coordinateMapper = new IntPoint(w, h);
     }

@@ -2,9 +2,9 @@ package com.alvanex.event;
 
 import com.app.context.ContextHolder;
 import com.security.cipher.CipherContextBufferFiller;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class EventLoggingHandler extends ObjectLifecycleTracker {
+public class EventLoggingHandler extends GameObjectWrapper {
 	
   public EventLoggingHandler(Object handle) {
       super(handle);

@@ -3,12 +3,12 @@ package com.alvanex.interceptor;
 import com.app.context.ContextHolder;
 import core.FieldAccess;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Each accessor acts on the tracked target through the current thread's access context.
  */
-public class LoggingInterceptor1506 extends ObjectLifecycleTracker  {
+public class LoggingInterceptor1506 extends GameObjectWrapper  {
   
   public LoggingInterceptor1506(Object handle) {
     super(handle);

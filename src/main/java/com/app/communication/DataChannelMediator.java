@@ -5,12 +5,12 @@ import com.data.streaming.ConnectionStreamWrapper;
 import com.game.configuration.GameVersionEnumerator;
 import com.network.connection.GameConnectionWrapper;
 import com.network.transmission.ConnectionTransmitter;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Sends and streams data for the tracked handle over a network connection.
  */
-public class DataChannelMediator extends ObjectLifecycleTracker {
+public class DataChannelMediator extends GameObjectWrapper {
     public DataChannelMediator(Object minecraftDisplayScreen) {
         super(minecraftDisplayScreen);
     }

@@ -2,14 +2,14 @@ package com.app.core;
 
 import com.bytecode.analysis.CommandDataValues;
 import com.seltator.configuration.BigEndianBytes;
-import com.system.resource.ResourceAllocator2149;
+import com.system.resource.CommandSnapshot;
 
 /**
  * Manages the state of a resource.
  * <p>
  * This class serializes its identifiers together with the values of its superclass.
  */
-class ResourceStateManager extends ResourceAllocator2149 {
+class ResourceStateManager extends CommandSnapshot {
     /**
      * The identifiers written before each value.
      */

@@ -1,7 +1,7 @@
 package com.app.gameengine;
 
 import com.obronia.strategy.CacheInvalidationStrategy;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * Wraps one of the game's registries: its entries in order under "entries", and the holder the
  * game made for each entry it was asked about.
  */
-public class GameRegistryWrapper extends ObjectLifecycleTracker {
+public class GameRegistryWrapper extends GameObjectWrapper {
 
     public GameRegistryWrapper(Object handle) {
         super(handle);

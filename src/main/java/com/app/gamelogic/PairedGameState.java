@@ -1,11 +1,11 @@
 package com.app.gamelogic;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Wraps a state the game made for two of its objects.
  */
-public class PairedGameState extends ObjectLifecycleTracker {
+public class PairedGameState extends GameObjectWrapper {
 
     public PairedGameState(Object handle) {
         super(handle);

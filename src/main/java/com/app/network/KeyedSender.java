@@ -1,13 +1,13 @@
 package com.app.network;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
 /**
  * Wraps one of the game's senders and the key it sends under.
  */
-public class KeyedSender extends ObjectLifecycleTracker {
+public class KeyedSender extends GameObjectWrapper {
 
     public KeyedSender(Object handle) {
         super(handle);

@@ -1,12 +1,12 @@
 package com.app.network;
 
 import com.app.context.ContextHolder;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Wraps one of the game's effects, found by its numeric id.
  */
-public class RegisteredEffect extends ObjectLifecycleTracker {
+public class RegisteredEffect extends GameObjectWrapper {
 
     public RegisteredEffect(Object handle) {
         super(handle);

@@ -1,19 +1,19 @@
 package com.app.protocol;
 
 import com.app.core.interfaces.OperationExecutionInterface;
-import com.system.resource.ComputationalResourceAllocator;
+import com.system.resource.TextInputViewState;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 class RefreshAndHideTask implements OperationExecutionInterface {
 
 
 
-    final ComputationalResourceAllocator computationalResourceAllocator;
+    final TextInputViewState computationalResourceAllocator;
 
 
 
 
-    RefreshAndHideTask(ComputationalResourceAllocator allocator) {
+    RefreshAndHideTask(TextInputViewState allocator) {
         super();
         this.computationalResourceAllocator = allocator;
 
@@ -24,8 +24,8 @@ class RefreshAndHideTask implements OperationExecutionInterface {
         // The host is refreshed before the timestamp is set, so the recorded time follows the
         // refresh.
         TemporalMetadataResolver.instance.getHost().refresh();
-        ComputationalResourceAllocator.setLastUpdate(computationalResourceAllocator, System.currentTimeMillis());
+        TextInputViewState.setLastUpdate(computationalResourceAllocator, System.currentTimeMillis());
         // Hides the view after the update.
-        ComputationalResourceAllocator.getView(computationalResourceAllocator).setVisible(false);
+        TextInputViewState.getView(computationalResourceAllocator).setVisible(false);
     }
 }

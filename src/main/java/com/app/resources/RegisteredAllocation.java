@@ -3,12 +3,12 @@ package com.app.resources;
 import com.navigation.routing.GameRouteWrapper;
 import com.melvinor.management.AllocationAccessor;
 import com.ixtafen.context.ItemStackWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Reads everything from the allocations of the current context, keyed by this handle's key.
  */
-public class RegisteredAllocation extends ObjectLifecycleTracker {
+public class RegisteredAllocation extends GameObjectWrapper {
 
     public RegisteredAllocation(Object handle) {
         super(handle);

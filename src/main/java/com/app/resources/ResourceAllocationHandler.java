@@ -2,13 +2,13 @@ package com.app.resources;
 
 import com.network.connection.GameConnectionWrapper;
 import com.security.token.ConnectionTokenFactory;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 import com.workflow.core.WorkflowCoordinator;
 
 /**
  * Wraps a handle and creates workflow coordinators from tokens made with it.
  */
-public class ResourceAllocationHandler extends ObjectLifecycleTracker {
+public class ResourceAllocationHandler extends GameObjectWrapper {
 
     public ResourceAllocationHandler(Object handle) {
         super(handle);

@@ -2,12 +2,12 @@ package com.app.resources;
 
 import com.concurrency.sync.AsyncResourceSynchronizer;
 import com.network.session.CommunicationSessionController;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Wraps a handle and opens sessions on a synchronizer acquired for it.
  */
-public class SynchronizerSessionSource extends ObjectLifecycleTracker {
+public class SynchronizerSessionSource extends GameObjectWrapper {
 
     public SynchronizerSessionSource(Object handle) {
         super(handle);

@@ -4,11 +4,11 @@ import com.app.context.ContextHolder;
 import com.obronia.strategy.CacheInvalidationStrategy;
 import com.network.connection.GameConnectionWrapper;
 import com.network.protocol.CommunicationProtocolAdapter;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
-public class ScenarioTemplateManager extends ObjectLifecycleTracker {
+public class ScenarioTemplateManager extends GameObjectWrapper {
 	
 	static {
 		if (getKey() == null)

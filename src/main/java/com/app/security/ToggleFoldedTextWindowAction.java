@@ -3,14 +3,14 @@ package com.app.security;
 import com.app.core.interfaces.OperationExecutionInterface;
 import com.security.cryptography.CompactTextWindow;
 import com.security.session.AbstractWindow;
-import com.system.resource.ComputationalResourceAllocator;
+import com.system.resource.TextInputViewState;
 import com.transaction.logging.TransactionLogOrchestrator;
 import com.ui.rendering.GraphicalRenderingController;
 
 class ToggleFoldedTextWindowAction implements OperationExecutionInterface {
 	
-	final ComputationalResourceAllocator allocator;
-    ToggleFoldedTextWindowAction (ComputationalResourceAllocator allocator) {
+	final TextInputViewState allocator;
+    ToggleFoldedTextWindowAction (TextInputViewState allocator) {
         this.allocator = allocator;
     }
 

@@ -1,13 +1,13 @@
 package com.app.simulation;
 
 import com.security.crypto.SizedFont;
-import com.system.resilience.ResiliencyEventProcessor;
+import com.system.resilience.FontProvider;
 
 import java.awt.Color;
 
 class EnvironmentSimulator  {
 
-	final ResiliencyEventProcessor processor;
+	final FontProvider processor;
 	
 	public double elapsed;
 	public String text;
@@ -17,16 +17,16 @@ class EnvironmentSimulator  {
 	public double getWidth() {
 		// The flag picks the alternate or the regular generator for the current elapsed value,
 		// looked up again on each call.
-		SizedFont font = alternate ? processor.getAlternateGenerator(elapsed) : processor.getGenerator(elapsed);
+		SizedFont font = alternate ? processor.getAlternateFont(elapsed) : processor.getFont(elapsed);
 		return font.getValue(text);
 	}
 	
 	public double getHeight() {
-		SizedFont font = alternate ? processor.getAlternateGenerator(elapsed) : processor.getGenerator(elapsed);
+		SizedFont font = alternate ? processor.getAlternateFont(elapsed) : processor.getFont(elapsed);
 		return font.getTotal(text);
 	}
 
-	public EnvironmentSimulator(ResiliencyEventProcessor processor, String text, double elapsed, Color color, boolean alternate) {
+	public EnvironmentSimulator(FontProvider processor, String text, double elapsed, Color color, boolean alternate) {
 		this.processor = processor;
 		this.text = text;
 		this.elapsed = elapsed;
@@ -35,7 +35,7 @@ class EnvironmentSimulator  {
 	}
 
 	public void draw(double x, double y) {
-		SizedFont font = alternate ? processor.getAlternateGenerator(elapsed) : processor.getGenerator(elapsed);
+		SizedFont font = alternate ? processor.getAlternateFont(elapsed) : processor.getFont(elapsed);
 		// The drawing uses the generator chosen at call time, so changes to elapsed or alternate
 		// apply right away.
 		font.draw(text, x, y, color);

@@ -1,13 +1,13 @@
 package com.app.ui;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
 /**
  * Wraps one of the game's agents, such as a thrown object, and the agent that owns it.
  */
-public class GameAgent extends ObjectLifecycleTracker {
+public class GameAgent extends GameObjectWrapper {
 
     public GameAgent(Object handle) {
         super(handle);

@@ -1,13 +1,13 @@
 package com.cache.management;
 
-import com.system.error.ErrorResilienceProtocol;
+import com.system.error.StackKeyFilter;
 
 /**
  * How long a cache entry lives, and the protocol that decides whether a key is accepted for it.
  */
 public class CacheEntryLifecycleManager {
     private int ttl;
-    private ErrorResilienceProtocol protocol;
+    private StackKeyFilter protocol;
 
     public int getTtl() {
         return ttl;
@@ -17,11 +17,11 @@ public class CacheEntryLifecycleManager {
         this.ttl = ttl;
     }
 
-    public ErrorResilienceProtocol getProtocol() {
+    public StackKeyFilter getProtocol() {
         return protocol;
     }
 
-    public void setProtocol(ErrorResilienceProtocol protocol) {
+    public void setProtocol(StackKeyFilter protocol) {
         this.protocol = protocol;
     }
 }

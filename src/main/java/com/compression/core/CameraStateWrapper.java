@@ -1,7 +1,7 @@
 package com.compression.core;
 
 import com.event.core.QuaternionWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
@@ -9,7 +9,7 @@ import host.GameObject;
  * Wraps the game's camera state: its transform (pitch, distance, scale), block size, threshold
  * ratio and event dispatcher.
  */
-public class CameraStateWrapper extends ObjectLifecycleTracker {
+public class CameraStateWrapper extends GameObjectWrapper {
 
     public CameraStateWrapper(Object handle) {
         super(handle);

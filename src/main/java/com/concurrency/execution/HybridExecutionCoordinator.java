@@ -1,6 +1,6 @@
 package com.concurrency.execution;
 
-import com.system.resource.ResourceAllocationManager1348;
+import com.system.resource.ResourceSet;
 import com.zenveza.precision.PrecisionMathOrchestrator;
 
 /**
@@ -30,6 +30,6 @@ public class HybridExecutionCoordinator {
 
     @FunctionalInterface
     public interface ResourceHandler {
-        void apply(ResourceAllocationManager1348 manager);
+        void apply(ResourceSet manager);
     }
 }

@@ -1,13 +1,13 @@
 package com.concurrency.synchronization;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
 /**
  * Wraps the lock a pool holds from version 35 on; it knows the pool's size.
  */
-public class ThreadSynchronizationManager extends ObjectLifecycleTracker {
+public class ThreadSynchronizationManager extends GameObjectWrapper {
     public ThreadSynchronizationManager(Object handle) {
         super(handle);
     }

@@ -8,7 +8,7 @@ import com.network.protocol.GameWorldWrapper;
 import com.security.event.SecureEventOrchestrator;
 import com.security.transform.ItemRenderHelper;
 import com.system.configuration.SystemConfigurationOrchestrator;
-import com.system.monitoring.ExecutionStateTracker;
+import com.system.monitoring.GameOptionsWrapper;
 import com.transaction.management.TransactionOrchestrator1017;
 import com.zenveza.geometry.GeometricCalculator1575;
 
@@ -88,8 +88,8 @@ public final class CurrentGameObjects {
     }
 
     /** The game's options. */
-    public static ExecutionStateTracker getStateTracker() {
-        return new ExecutionStateTracker(current("options"));
+    public static GameOptionsWrapper getStateTracker() {
+        return new GameOptionsWrapper(current("options"));
     }
 
     /** The game's running session. */
@@ -111,15 +111,15 @@ public final class CurrentGameObjects {
         return getFrameContext();
     }
 
-    public static ExecutionStateTracker getSettings() {
+    public static GameOptionsWrapper getSettings() {
         return getStateTracker();
     }
 
-    public static ExecutionStateTracker getOptions() {
+    public static GameOptionsWrapper getOptions() {
         return getStateTracker();
     }
 
-    public static ExecutionStateTracker newExecutionStateTracker() {
+    public static GameOptionsWrapper newExecutionStateTracker() {
         return getStateTracker();
     }
 

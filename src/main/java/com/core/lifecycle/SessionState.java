@@ -1,13 +1,13 @@
 package com.core.lifecycle;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
 /**
  * Wraps the game's running session: its current state, and whether the game is paused in it.
  */
-public class SessionState extends ObjectLifecycleTracker {
+public class SessionState extends GameObjectWrapper {
     public SessionState(Object handle) {
         super(handle);
     }

@@ -1,12 +1,12 @@
 package com.data.encoding;
 
 import com.app.context.ContextHolder;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
- * Data-stream encoder wrapper built on {@link ObjectLifecycleTracker}.
+ * Data-stream encoder wrapper built on {@link GameObjectWrapper}.
  */
-public class DataEncoderWrapper extends ObjectLifecycleTracker {
+public class DataEncoderWrapper extends GameObjectWrapper {
 
     /** Create a primary-encoder instance. */
     public static DataEncoderWrapper createPrimary() {

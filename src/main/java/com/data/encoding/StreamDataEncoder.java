@@ -2,12 +2,12 @@ package com.data.encoding;
 
 import com.app.context.ContextHolder;
 import com.ixtafen.context.ItemStackWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
- * Stream-data encoder façade over {@link ObjectLifecycleTracker}.
+ * Stream-data encoder façade over {@link GameObjectWrapper}.
  */
-public class StreamDataEncoder extends ObjectLifecycleTracker {
+public class StreamDataEncoder extends GameObjectWrapper {
 
     /**
      * Stores the encoder in the tracker as given; each static factory routes through here.

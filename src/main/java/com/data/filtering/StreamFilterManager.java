@@ -2,14 +2,14 @@ package com.data.filtering;
 
 import com.app.context.ContextHolder;
 import com.data.compression.DataStreamWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import java.util.Optional;
 
 /**
  * Stream-level filter façade.
  */
-public class StreamFilterManager extends ObjectLifecycleTracker {
+public class StreamFilterManager extends GameObjectWrapper {
 
     public StreamFilterManager(Object obfuscatorService) {
         super(obfuscatorService);

@@ -2,9 +2,9 @@ package com.data.processing;
 
 import com.app.context.ContextHolder;
 import com.security.auth.AnimationValueAccess;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class DataStreamEncoder extends ObjectLifecycleTracker {
+public class DataStreamEncoder extends GameObjectWrapper {
 
   /**
    * Every accessor reads the value table of the current ContextHolder context, so results depend

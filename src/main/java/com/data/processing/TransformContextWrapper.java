@@ -2,13 +2,13 @@ package com.data.processing;
 
 import com.app.context.ContextHolder;
 import com.encoding.transformation.TransformContextLookup;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Each factory wraps the named transform context taken from the current ContextHolder context at
  * call time.
  */
-public class TransformContextWrapper extends ObjectLifecycleTracker {
+public class TransformContextWrapper extends GameObjectWrapper {
 
   public static TransformContextWrapper ofKeyContext() {
     return new TransformContextWrapper(TransformContextLookup.keyContext(ContextHolder.getInstance().transformContext));

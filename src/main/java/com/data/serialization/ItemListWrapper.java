@@ -1,6 +1,6 @@
 package com.data.serialization;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Wraps the game's serialized list of items.
  */
-public class ItemListWrapper extends ObjectLifecycleTracker {
+public class ItemListWrapper extends GameObjectWrapper {
 
     public ItemListWrapper(Object handle) {
         super(handle);

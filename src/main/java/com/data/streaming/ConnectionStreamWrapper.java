@@ -1,11 +1,11 @@
 package com.data.streaming;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Wraps a stream the game opened over a connection.
  */
-public class ConnectionStreamWrapper extends ObjectLifecycleTracker {
+public class ConnectionStreamWrapper extends GameObjectWrapper {
     public ConnectionStreamWrapper(Object handle) {
         super(handle);
     }

@@ -1,13 +1,13 @@
 package com.data.streaming;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
 /**
  * Wraps one of the game's text components.
  */
-public class TextComponentWrapper extends ObjectLifecycleTracker {
+public class TextComponentWrapper extends GameObjectWrapper {
 
     public TextComponentWrapper(Object handle) {
         super(handle);

@@ -1,11 +1,11 @@
 package com.data.streaming;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Wraps one of the game's objects handed on by its handle to the validator factory.
  */
-public class ValidatorContextWrapper extends ObjectLifecycleTracker {
+public class ValidatorContextWrapper extends GameObjectWrapper {
 
     public ValidatorContextWrapper(Object handle) {
         super(handle);

@@ -7,14 +7,14 @@ import com.exception.system.CustomSystemException;
 import com.game.actions.GameMatrixWrapper;
 import com.network.protocol.GameFloatVector;
 import com.reflection.metadata.SharedLookupNames;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Wraps a target object and forwards each operation to one of two paths. When the U2 flag is
  * enabled, a new GameFloatVector is built around the target for every call. Otherwise
  * the static GameMatrixStackAccessor is called with the current context key.
  */
-public class DataTransformationEngine1209 extends ObjectLifecycleTracker {
+public class DataTransformationEngine1209 extends GameObjectWrapper {
     public void setPosition(float x, float y, float z) {
         try {
             // The flag is checked on every call rather than cached, so toggling it changes the

@@ -2,9 +2,9 @@ package com.data.transformation;
 
 import com.data.compression.SettingsWidgetPanel;
 import com.security.session.AbstractWindow;
-import com.system.configuration.MultiParameterConfigurator;
+import com.system.configuration.WindowOption;
 
-class IndentedPanelOption extends MultiParameterConfigurator {
+class IndentedPanelOption extends WindowOption {
     final SettingsWidgetPanel panel;
 
     @Override

@@ -4,7 +4,7 @@ import com.exception.system.CustomSystemException;
 import com.reflection.metadata.MethodBodyRule;
 import com.security.obfuscation.MemberInstructionPattern;
 import com.system.component.ComponentRegistryManager;
-import com.system.resource.ResourceAllocationTracker144;
+import com.system.resource.MethodCode;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class InstructionSequenceRule extends MethodBodyRule {
     }
 
     @Override
-    public boolean accept(ResourceAllocationTracker144 resourceAllocationTracker) {
+    public boolean accept(MethodCode resourceAllocationTracker) {
         ComponentRegistryManager componentRegistryManager = this.resolveManager(resourceAllocationTracker);
         int i = 0;
         int j = 0;

@@ -1,8 +1,8 @@
 package com.data.transformation;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class RegistryObjectWrapper extends ObjectLifecycleTracker {
+public class RegistryObjectWrapper extends GameObjectWrapper {
     /**
      * Builds a tracker around a fresh object from the current context's registry.
      */

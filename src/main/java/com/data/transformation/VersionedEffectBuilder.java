@@ -1,13 +1,13 @@
 package com.data.transformation;
 
 import com.game.configuration.GameVersionEnumerator;
-import com.system.resource.ResourceAllocationManager1058;
+import com.system.resource.VersionedEffect;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Builder for {@link ResourceAllocationManager1058}. The static accessors expose
+ * Builder for {@link VersionedEffect}. The static accessors expose
  * the collected values to the built object.
  */
 public class VersionedEffectBuilder {
@@ -36,8 +36,8 @@ public class VersionedEffectBuilder {
 		return this;
 	}
 
-	public ResourceAllocationManager1058 build() {
-		return new ResourceAllocationManager1058(this);
+	public VersionedEffect build() {
+		return new VersionedEffect(this);
 	}
 
 	/**

@@ -3,9 +3,9 @@ package com.data.validation;
 import com.app.context.ContextHolder;
 import com.app.gameengine.GameRegistryWrapper;
 import com.data.compression.DataStreamWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class StreamRegistryFactory extends ObjectLifecycleTracker {
+public class StreamRegistryFactory extends GameObjectWrapper {
 
 	public StreamRegistryFactory(Object packet) {
 		super(packet);

@@ -1,8 +1,8 @@
 package com.database.connection;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class DatabaseConnectionPool extends ObjectLifecycleTracker {
+public class DatabaseConnectionPool extends GameObjectWrapper {
 
 	/**
 	 * Passes the given object straight to the lifecycle tracker.

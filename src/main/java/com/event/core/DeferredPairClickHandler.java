@@ -4,7 +4,7 @@ import com.concurrency.execution.HybridExecutionCoordinator;
 import com.data.protocol.WidgetPointerHandler;
 import com.zenveza.precision.PrecisionMathOrchestrator;
 import com.security.configuration.PointerClickKind;
-import com.system.resource.ResourceAllocationManager1348;
+import com.system.resource.ResourceSet;
 import com.ui.rendering.GraphicalRenderingController;
 
 import java.awt.Point;
@@ -14,8 +14,8 @@ class DeferredPairClickHandler implements WidgetPointerHandler {
 	final AtomicBoolean busy;
 	final HybridExecutionCoordinator coordinator;
 	final PrecisionMathOrchestrator orchestrator;
-	final ResourceAllocationManager1348 manager;
-	DeferredPairClickHandler(HybridExecutionCoordinator coordinator, AtomicBoolean busy, PrecisionMathOrchestrator orchestrator, ResourceAllocationManager1348 manager) {
+	final ResourceSet manager;
+	DeferredPairClickHandler(HybridExecutionCoordinator coordinator, AtomicBoolean busy, PrecisionMathOrchestrator orchestrator, ResourceSet manager) {
 		this.coordinator = coordinator;
 		this.busy = busy;
 		this.orchestrator = orchestrator;

@@ -3,12 +3,12 @@ package com.event.core;
 import com.app.context.ContextHolder;
 import com.zenveza.geometry.RunningGameVersion;
 import com.security.key.FrameBufferAccessor;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Each call passes the shared keyContext and this object's handle to FrameBufferAccessor.
  */
-public class EventDispatchOrchestrator1391 extends ObjectLifecycleTracker {
+public class EventDispatchOrchestrator1391 extends GameObjectWrapper {
 	public void start() {
 		FrameBufferAccessor.start(ContextHolder.getInstance().keyContext, handle);
 	}

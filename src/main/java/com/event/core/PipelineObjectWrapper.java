@@ -1,11 +1,11 @@
 package com.event.core;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Only wraps the handle given as core.
  */
-public class PipelineObjectWrapper extends ObjectLifecycleTracker {
+public class PipelineObjectWrapper extends GameObjectWrapper {
 	public PipelineObjectWrapper(Object core) {
 		super(core);
 	}

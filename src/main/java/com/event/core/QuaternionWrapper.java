@@ -3,12 +3,12 @@ package com.event.core;
 import com.app.context.ContextHolder;
 import com.game.state.GameStateTransitionManager;
 import com.zenveza.geometry.RunningGameVersion;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Wraps a rotation handle; each getter reads the component from rotationContext on every call.
  */
-public class QuaternionWrapper extends ObjectLifecycleTracker {
+public class QuaternionWrapper extends GameObjectWrapper {
 	public float getLocalW() {
 		return ContextHolder.getInstance().rotationContext.getW(handle);
 	}

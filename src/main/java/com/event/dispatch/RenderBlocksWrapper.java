@@ -1,11 +1,11 @@
 package com.event.dispatch;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Wraps the game's object for the blocks a render-block event is about.
  */
-public class RenderBlocksWrapper extends ObjectLifecycleTracker {
+public class RenderBlocksWrapper extends GameObjectWrapper {
     public RenderBlocksWrapper(Object handle) {
         super(handle);
     }

@@ -4,7 +4,7 @@ import app.core.RenderStateUpdater;
 
 import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.HookEvent;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 import com.system.lifecycle.SystemLifecycleController;
 
 import host.GameObject;
@@ -67,7 +67,7 @@ public class WorldRenderEvent extends HookEvent {
     /**
      * Wraps the game's world.
      */
-    public static class World extends ObjectLifecycleTracker {
+    public static class World extends GameObjectWrapper {
         public World(Object handle) {
             super(handle);
         }

@@ -3,12 +3,12 @@ package com.event.management;
 import app.core.ConfiguratorHost;
 
 import com.security.session.AbstractWindow;
-import com.system.configuration.MultiParameterConfigurator;
+import com.system.configuration.WindowOption;
 
 /**
  * Configurator with a fixed extent of 330 that keeps the host it was created with.
  */
-class FixedWidthWindowOption extends MultiParameterConfigurator {
+class FixedWidthWindowOption extends WindowOption {
 	
 	@Override
 	public double getExtent() {

@@ -1,6 +1,6 @@
 package com.event.management;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
@@ -8,7 +8,7 @@ import host.GameObject;
  * Wraps one of the game's three-component values (a position, a direction, a set of levels) held
  * as named values on the game object.
  */
-public class GameVectorWrapper extends ObjectLifecycleTracker {
+public class GameVectorWrapper extends GameObjectWrapper {
 
     public GameVectorWrapper(Object handle) {
         super(handle);

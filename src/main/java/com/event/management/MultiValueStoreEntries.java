@@ -1,14 +1,14 @@
 package com.event.management;
 
 import com.app.context.ContextHolder;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import java.util.Collection;
 
 /**
  * Read-only view of the current context's multi-value store entries for this index.
  */
-public class MultiValueStoreEntries extends ObjectLifecycleTracker {
+public class MultiValueStoreEntries extends GameObjectWrapper {
 
 	public MultiValueStoreEntries(final Object key) {
 		super(key);

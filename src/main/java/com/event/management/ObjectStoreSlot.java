@@ -2,12 +2,12 @@ package com.event.management;
 
 import com.app.context.ContextHolder;
 import com.security.configuration.ObjectStoreSlotAccessor;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Slot accessor onto the current context's object store, keyed by the inherited handle.
  */
-public class ObjectStoreSlot extends ObjectLifecycleTracker {
+public class ObjectStoreSlot extends GameObjectWrapper {
 
 	public ObjectStoreSlot(final Object key) {
 		super(key);

@@ -2,14 +2,14 @@ package com.event.management;
 
 import app.core.LivingEntityWrapper;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
 /**
  * Wraps one of the game's objects; also reads how much an entity's gear speeds it up in water.
  */
-public class SwimBoostHelper extends ObjectLifecycleTracker {
+public class SwimBoostHelper extends GameObjectWrapper {
 
     public SwimBoostHelper(Object handle) {
         super(handle);

@@ -1,7 +1,7 @@
 package com.evtavia.core;
 
 import com.network.connection.GamePacketWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
@@ -13,7 +13,7 @@ import java.util.function.Consumer;
  * Wraps the game's connection to the server: its channel, whose event loop runs the connection's
  * work, and the way packets are sent on it.
  */
-public class NetworkManagerWrapper extends ObjectLifecycleTracker {
+public class NetworkManagerWrapper extends GameObjectWrapper {
 
     public NetworkManagerWrapper(Object handle) {
         super(handle);
@@ -34,7 +34,7 @@ public class NetworkManagerWrapper extends ObjectLifecycleTracker {
     /**
      * Wraps the connection's channel.
      */
-    public static class Channel extends ObjectLifecycleTracker {
+    public static class Channel extends GameObjectWrapper {
 
         public Channel(Object handle) {
             super(handle);

@@ -1,6 +1,6 @@
 package com.evtavia.validation;
 
-public class MessageValidationProcessor extends com.system.lifecycle.ObjectLifecycleTracker {
+public class MessageValidationProcessor extends com.system.lifecycle.GameObjectWrapper {
 
 	public String getLabel() {
 		// The label is computed on every call from the shared directory resources and handle;

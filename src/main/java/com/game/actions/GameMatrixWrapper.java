@@ -5,13 +5,13 @@ import app.core.MatrixUtility;
 
 import com.zenveza.geometry.RunningGameVersion;
 import com.security.exchange.TransformMatrix;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import java.nio.FloatBuffer;
 
 import org.lwjgl.BufferUtils;
 
-public class GameMatrixWrapper extends ObjectLifecycleTracker {
+public class GameMatrixWrapper extends GameObjectWrapper {
     public GameMatrixWrapper(Object handle) {
         super(handle);
     }

@@ -5,14 +5,14 @@ import app.core.ConnectionGate;
 import com.core.computation.AbstractWidget;
 import com.selnorex.rendering.ShadowedPanel;
 import com.security.crypto.UserActionsWidget;
-import com.system.configuration.ConfigurationProfileManager;
+import com.system.configuration.UserPanelProfile;
 import com.system.resources.SystemResourceAllocator902;
 import com.ui.theme.ApplicationColorSchemeManager;
 import com.user.identity.UserIdentityManager;
 
 public class UserPanelSwitcher extends ShadowedPanel {
     private final UserIdentityManager identityManager;
-    private final ConfigurationProfileManager profileManager;
+    private final UserPanelProfile profileManager;
     private final ConnectionGate primaryKernel;
     private SystemResourceAllocator902 resourceAllocator;
     /**
@@ -21,8 +21,8 @@ public class UserPanelSwitcher extends ShadowedPanel {
     private boolean usingSystemResources = false; // true, если размеры берутся из resourceAllocator
 
 
-    public UserPanelSwitcher(ConfigurationProfileManager profileManager, UserIdentityManager identityManager) {
-        super(99.0, profileManager.getProfileValue());
+    public UserPanelSwitcher(UserPanelProfile profileManager, UserIdentityManager identityManager) {
+        super(99.0, profileManager.getPanelHeight());
         this.identityManager = identityManager;
         this.primaryKernel = new ConnectionGate(identityManager);
         this.profileManager = profileManager;

@@ -1,11 +1,11 @@
 package com.game.event;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Wraps one of the game's entity events.
  */
-public class GenericEntityEvent extends ObjectLifecycleTracker {
+public class GenericEntityEvent extends GameObjectWrapper {
 
     public GenericEntityEvent(Object handle) {
         super(handle);

@@ -3,7 +3,7 @@ package com.game.input;
 import com.concurrency.tracking.EventListenerCounter;
 import com.game.rendering.HookEvent;
 import com.ixtafen.context.AddonModule;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 import com.system.lifecycle.SystemLifecycleController;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.transaction.model.TransactionDescriptor;
@@ -73,7 +73,7 @@ public class KeyInputEvent extends HookEvent {
     /**
      * Wraps the game's player.
      */
-    public static class Player extends ObjectLifecycleTracker {
+    public static class Player extends GameObjectWrapper {
         public Player(Object handle) {
             super(handle);
         }

@@ -1,6 +1,6 @@
 package com.game.physics;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
@@ -8,7 +8,7 @@ import host.GameObject;
  * Wraps one of the game's physics bodies; the entity it moves is kept on it under "entity", and
  * the entity's reference under "reference".
  */
-public class PhysicsEntityController extends ObjectLifecycleTracker {
+public class PhysicsEntityController extends GameObjectWrapper {
     private static Object currentReference;
 
     public PhysicsEntityController(Object handle) {

@@ -4,9 +4,9 @@ import com.app.context.ContextHolder;
 import com.event.core.QuaternionWrapper;
 import com.zenveza.geometry.RunningGameVersion;
 import com.security.tokens.RangeVectorFactory;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class GameStateTransitionManager extends ObjectLifecycleTracker {
+public class GameStateTransitionManager extends GameObjectWrapper {
 
     public GameStateTransitionManager(Object handle) {
         super(handle);

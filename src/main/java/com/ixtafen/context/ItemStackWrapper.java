@@ -1,7 +1,7 @@
 package com.ixtafen.context;
 
 import com.network.protocol.GameItemWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Wraps one of the game's stacks: an item, how many and which variant, with what the game keeps
  * on it.
  */
-public class ItemStackWrapper extends ObjectLifecycleTracker {
+public class ItemStackWrapper extends GameObjectWrapper {
 
     public ItemStackWrapper(Object handle) {
         super(handle);

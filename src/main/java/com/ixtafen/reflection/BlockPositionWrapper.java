@@ -1,13 +1,13 @@
 package com.ixtafen.reflection;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
 /**
  * Wraps one of the game's block positions: whole-block x, y and z.
  */
-public class BlockPositionWrapper extends ObjectLifecycleTracker {
+public class BlockPositionWrapper extends GameObjectWrapper {
 
     public BlockPositionWrapper(Object handle) {
         super(handle);

@@ -11,7 +11,7 @@ import com.ixtafen.context.ItemStackWrapper;
 import com.security.computation.StackVariantResolver;
 import com.security.negotiation.LegacyCachedStackDrawing;
 import com.system.configuration.ShapeRenderer;
-import com.system.monitoring.RuntimeResourceTracker;
+import com.system.monitoring.GameItemInfo;
 
 import java.util.HashMap;
 
@@ -151,8 +151,8 @@ public class StackDrawingCache {
 
 	private static int resolveIndex(ItemStackWrapper pawn, GameItemWrapper controller) {
 		// Excluded controllers and controllers with variants always share index 0.
-		if (RuntimeResourceTracker.isExcluded(controller)) return 0;
-		if (RuntimeResourceTracker.hasVariants(controller)) return 0;
+		if (GameItemInfo.isExcluded(controller)) return 0;
+		if (GameItemInfo.hasVariants(controller)) return 0;
 		return pawn.getIndex();
 	}
 
@@ -162,7 +162,7 @@ public class StackDrawingCache {
 			GameItemWrapper controller = pawn.getItem();
 			// Variants become part of the key only at level 15 or below; above that, all variants
 			// share one entry.
-			if (RuntimeResourceTracker.hasVariants(controller) && RunningGameVersion.getVersion() <= 15) {
+			if (GameItemInfo.hasVariants(controller) && RunningGameVersion.getVersion() <= 15) {
 				StackVariantResolver gen = new StackVariantResolver(controller.getSource());
 				key.setVariant(gen.resolveVariant(pawn));
 			}

@@ -4,12 +4,12 @@ import com.analysis.metadata.MemberCheckKeys;
 import com.app.system.health.HealthJudge;
 import com.network.protocol.IndexedHookPoint;
 import com.melvinor.management.MultiResourceOrchestrator;
-import com.system.resource.ResourceAllocationTracker144;
+import com.system.resource.MethodCode;
 
 public class NamedMemberHookPoint extends IndexedHookPoint {
 
     @Override
-    public void bindHealthJudges(MultiResourceOrchestrator orchestrator, ResourceAllocationTracker144 tracker) {
+    public void bindHealthJudges(MultiResourceOrchestrator orchestrator, MethodCode tracker) {
         // Both parameters are unused. Each call builds and attaches a fresh pair of judges from
         // label and basePeriod, replacing the stored references.
         primaryHolder.setJudge(primaryJudge = new HealthJudge(MemberCheckKeys.resolvePrimary(label), basePeriod));

@@ -4,11 +4,11 @@ import com.app.network.protocol.DescriptorBindingRule;
 import com.cache.management.CacheEntryLifecycleManager;
 import com.melvinor.management.InventorySlotWrapper;
 import com.ixtafen.context.ItemStackWrapper;
-import com.system.error.ErrorResilienceProtocol;
+import com.system.error.StackKeyFilter;
 
 public class StackKeyBindingRule extends DescriptorBindingRule {
     private final int capacity;
-    private final ErrorResilienceProtocol protocol;
+    private final StackKeyFilter protocol;
 
     StackKeyBindingRule(CacheEntryLifecycleManager tokenGenerator) {
         super(tokenGenerator);

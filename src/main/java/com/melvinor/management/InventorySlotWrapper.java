@@ -1,7 +1,7 @@
 package com.melvinor.management;
 
 import com.ixtafen.context.ItemStackWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Wraps one of the game's slots.
  */
-public class InventorySlotWrapper extends ObjectLifecycleTracker {
+public class InventorySlotWrapper extends GameObjectWrapper {
 
     public InventorySlotWrapper(Object handle) {
         super(handle);

@@ -1,6 +1,6 @@
 package com.model.identity;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * A map key standing for the game object a wrapper holds, by identity: two descriptors are equal
@@ -9,7 +9,7 @@ import com.system.lifecycle.ObjectLifecycleTracker;
 public class HashableIdentityDescriptor {
     private final Object handle;
 
-    public HashableIdentityDescriptor(ObjectLifecycleTracker wrapper) {
+    public HashableIdentityDescriptor(GameObjectWrapper wrapper) {
         this.handle = wrapper.getHandle();
     }
 

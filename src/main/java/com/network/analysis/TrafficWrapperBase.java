@@ -1,11 +1,11 @@
 package com.network.analysis;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Base of the wrappers over the game's traffic objects.
  */
-public class TrafficWrapperBase extends ObjectLifecycleTracker {
+public class TrafficWrapperBase extends GameObjectWrapper {
 
     public TrafficWrapperBase(Object handle) {
         super(handle);

@@ -5,7 +5,7 @@ import com.network.core.MovingObjectWrapper;
 import com.network.protocol.RayTraceResult;
 import com.network.protocol.GameWorldWrapper;
 import com.pelvelin.processing.GameBlockWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 import com.validation.core.ObjectValidator;
 
 import host.GameObject;
@@ -13,7 +13,7 @@ import host.GameObject;
 /**
  * Wraps the game's world for tracing lines through its blocks.
  */
-public class WorldTraceWrapper extends ObjectLifecycleTracker {
+public class WorldTraceWrapper extends GameObjectWrapper {
 
     public WorldTraceWrapper(Object handle) {
         super(handle);

@@ -9,13 +9,13 @@ import com.zenveza.geometry.RunningGameVersion;
 import com.security.crypto.RenderDrawQueue;
 import com.security.exchange.TransformMatrix;
 import com.system.configuration.ShapeRenderer;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 import com.temporal.metadata.TemporalMetadataResolver;
 import com.transaction.management.TransactionOrchestrator1017;
 
 import java.util.function.Supplier;
 
-public class EntityRegionDrawer extends ObjectLifecycleTracker {
+public class EntityRegionDrawer extends GameObjectWrapper {
     public EntityRegionDrawer(Object handle) {
         super(handle);
     }

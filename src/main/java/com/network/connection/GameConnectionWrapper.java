@@ -1,8 +1,8 @@
 package com.network.connection;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class GameConnectionWrapper extends ObjectLifecycleTracker {
+public class GameConnectionWrapper extends GameObjectWrapper {
     /**
      * Resolves a handle by name; the name is not checked.
      */

@@ -1,14 +1,14 @@
 package com.network.connection;
 
 import com.security.auth.AuthorizationManager;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
 /**
  * Wraps one of the game's network packets.
  */
-public class GamePacketWrapper extends ObjectLifecycleTracker {
+public class GamePacketWrapper extends GameObjectWrapper {
 
     public GamePacketWrapper(Object handle) {
         super(handle);

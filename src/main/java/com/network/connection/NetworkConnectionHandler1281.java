@@ -1,13 +1,13 @@
 package com.network.connection;
 
 import com.data.encoding.DrawnPartProperties;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Thin wrapper over a native handle; every getter and setter looks up the current encoding
  * transformer on each call rather than caching it, so a replaced locator takes effect immediately.
  */
-public class NetworkConnectionHandler1281 extends ObjectLifecycleTracker {
+public class NetworkConnectionHandler1281 extends GameObjectWrapper {
     /**
      * Each accessor forwards the stored handle unchanged; no null check is made here, so a null
      * handle reaches the service as is.

@@ -1,9 +1,9 @@
 package com.network.connection;
 
 import com.security.provision.ProvisionedCheck;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class ProvisionableObjectWrapper extends ObjectLifecycleTracker {
+public class ProvisionableObjectWrapper extends GameObjectWrapper {
     public ProvisionableObjectWrapper(Object handle) {
         super(handle);
     }

@@ -1,14 +1,14 @@
 package com.network.core;
 
 import com.pelvelin.processing.GameBlockWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
 /**
  * Wraps the state a block is in at one place of the game's world.
  */
-public class BlockStateWrapper extends ObjectLifecycleTracker {
+public class BlockStateWrapper extends GameObjectWrapper {
 
     public BlockStateWrapper(Object handle) {
         super(handle);

@@ -1,13 +1,13 @@
 package com.network.core;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
 /**
  * Wraps one of the game's moving objects: where it is, how it moves, and whether it is in water.
  */
-public class MovingObjectWrapper extends ObjectLifecycleTracker {
+public class MovingObjectWrapper extends GameObjectWrapper {
 
     public MovingObjectWrapper(Object handle) {
         super(handle);

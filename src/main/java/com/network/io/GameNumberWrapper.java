@@ -1,12 +1,12 @@
 package com.network.io;
 
 import com.app.context.ContextHolder;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Wraps a game object that carries one number.
  */
-public class GameNumberWrapper extends ObjectLifecycleTracker {
+public class GameNumberWrapper extends GameObjectWrapper {
     public GameNumberWrapper(Object handle) {
         super(handle);
     }

@@ -4,12 +4,12 @@ import com.adapters.type.TypeAdapterRegistry;
 import com.app.data.processing.GameDataTransformer;
 import com.app.error.handling.ErrorRecoveryManager;
 import com.ixtafen.reflection.BlockPositionWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Wraps a handle into the typeAdapters registry; every call passes this handle as the first key.
  */
-public class DataFormatWrapper extends ObjectLifecycleTracker {
+public class DataFormatWrapper extends GameObjectWrapper {
 
     /**
      * The error manager and reflection broker are passed as their handles, so both must be

@@ -1,11 +1,11 @@
 package com.network.protocol;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class GameCollectionsHelper extends ObjectLifecycleTracker
+public class GameCollectionsHelper extends GameObjectWrapper
 {
   /**
    * Both helpers go through the shared application context's collections object.

@@ -2,14 +2,14 @@ package com.network.protocol;
 
 import com.app.context.ContextHolder;
 import com.ixtafen.context.ItemStackWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
 /**
  * Wraps one of the game's items, found by its numeric id.
  */
-public class GameItemWrapper extends ObjectLifecycleTracker {
+public class GameItemWrapper extends GameObjectWrapper {
 
     public GameItemWrapper(Object handle) {
         super(handle);

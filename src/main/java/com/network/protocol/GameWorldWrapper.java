@@ -3,7 +3,7 @@ package com.network.protocol;
 import com.ixtafen.reflection.BlockPositionWrapper;
 import com.network.core.BlockStateWrapper;
 import com.pelvelin.processing.GameBlockWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
@@ -11,7 +11,7 @@ import host.GameObject;
  * Wraps the game's world: the state of the block at each place, the chunks that hold them, and
  * whether the world is a server's copy.
  */
-public class GameWorldWrapper extends ObjectLifecycleTracker {
+public class GameWorldWrapper extends GameObjectWrapper {
 
     public GameWorldWrapper(Object handle) {
         super(handle);
@@ -67,7 +67,7 @@ public class GameWorldWrapper extends ObjectLifecycleTracker {
     /**
      * Wraps one of the world's chunks.
      */
-    public static class Chunk extends ObjectLifecycleTracker {
+    public static class Chunk extends GameObjectWrapper {
         public Chunk(Object handle) {
             super(handle);
         }

@@ -6,7 +6,7 @@ import com.analysis.metadata.MemberCheckKeys;
 import com.app.system.health.HealthJudge;
 import com.cyriria.content.MemberReferenceDescriptor;
 import com.melvinor.management.MultiResourceOrchestrator;
-import com.system.resource.ResourceAllocationTracker144;
+import com.system.resource.MethodCode;
 
 public class IndexedHookPoint extends HookPoint
 {
@@ -33,7 +33,7 @@ public class IndexedHookPoint extends HookPoint
   }
 
   @Override
-  public void negotiate(MultiResourceOrchestrator orchestrator, ResourceAllocationTracker144 tracker)
+  public void negotiate(MultiResourceOrchestrator orchestrator, MethodCode tracker)
   {
     // Counts position while iterating, since the descriptors are only walked in order here.
     int i = 0;

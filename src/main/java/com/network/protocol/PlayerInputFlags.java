@@ -2,13 +2,13 @@ package com.network.protocol;
 
 import com.core.lifecycle.CurrentGameObjects;
 import com.game.configuration.GameVersionEnumerator;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Wraps a handle into a native flag set; every getter and setter reads through the shared
  * protocolFlags service, so this object stores no flag values itself.
  */
-public class PlayerInputFlags extends ObjectLifecycleTracker {
+public class PlayerInputFlags extends GameObjectWrapper {
 
     public void setStateFlag(final boolean value) {
         // On 1.21.6 and later the flags cannot be set in place, so the whole set is rebuilt with

@@ -2,14 +2,14 @@ package com.network.protocol;
 
 import com.event.management.GameVectorWrapper;
 import com.pelvelin.processing.GameBlockWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
 /**
  * Wraps the game's result of a ray trace: what was hit, where, and which block.
  */
-public class RayTraceResult extends ObjectLifecycleTracker {
+public class RayTraceResult extends GameObjectWrapper {
 
     public RayTraceResult(Object handle) {
         super(handle);

@@ -2,12 +2,12 @@ package com.network.query;
 
 import com.exception.system.CustomSystemException;
 import com.seltator.configuration.BigEndianBytes;
-import com.system.configuration.ConfigurationManager2254;
+import com.system.configuration.RewrittenInstruction;
 
 /**
  * Codec with id 1 that writes a three-byte header holding the constructor's second argument.
  */
-class WideConstantLoad extends ConfigurationManager2254 {
+class WideConstantLoad extends RewrittenInstruction {
 
     boolean firstPass;
 

@@ -1,11 +1,11 @@
 package com.network.routing;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Handle wrapper with no behavior of its own.
  */
-public class PacketRoutingController extends ObjectLifecycleTracker {
+public class PacketRoutingController extends GameObjectWrapper {
 
     public PacketRoutingController(final Object handle) {
         super(handle);

@@ -2,12 +2,12 @@ package com.network.routing;
 
 import com.network.protocol.ApplicationContextHolder;
 import com.app.transaction.core.TransactionYielder;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Wraps a handle; its only own behavior is a factory for transaction yielders.
  */
-public class TransactionYielderSource extends ObjectLifecycleTracker {
+public class TransactionYielderSource extends GameObjectWrapper {
 
     public static TransactionYielder createTransactionYielder() {
         // Each call opens a new transaction; none are reused.

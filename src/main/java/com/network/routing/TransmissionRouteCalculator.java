@@ -2,12 +2,12 @@ package com.network.routing;
 
 import com.network.protocol.ApplicationContextHolder;
 import com.security.cipher.CipherSourceLookup;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Handle wrapper created from the shared cipherSource.
  */
-public class TransmissionRouteCalculator extends ObjectLifecycleTracker {
+public class TransmissionRouteCalculator extends GameObjectWrapper {
 
     public TransmissionRouteCalculator(final Object handle) {
         super(handle);

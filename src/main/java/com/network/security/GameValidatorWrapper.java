@@ -1,11 +1,11 @@
 package com.network.security;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Wraps the validator the game made for an object (older games only).
  */
-public class GameValidatorWrapper extends ObjectLifecycleTracker {
+public class GameValidatorWrapper extends GameObjectWrapper {
 
     public GameValidatorWrapper(Object handle) {
         super(handle);

@@ -2,9 +2,9 @@ package com.network.session;
 
 import com.app.context.ContextHolder;
 import com.ixtafen.reflection.SessionAccessor;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class CommunicationSessionController extends ObjectLifecycleTracker {
+public class CommunicationSessionController extends GameObjectWrapper {
     public static CommunicationSessionController create(){
         // Builds the handle from the shared sessionRef of the ContextHolder singleton.
         return new CommunicationSessionController(SessionAccessor.create(ContextHolder.getInstance().sessionRef));

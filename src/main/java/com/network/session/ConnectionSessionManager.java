@@ -1,11 +1,11 @@
 package com.network.session;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Adds nothing beyond holding the handle given to the superclass.
  */
-public class ConnectionSessionManager extends ObjectLifecycleTracker {
+public class ConnectionSessionManager extends GameObjectWrapper {
     public ConnectionSessionManager(Object handle) {
         super(handle);
     }

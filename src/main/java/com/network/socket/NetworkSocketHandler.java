@@ -2,9 +2,9 @@ package com.network.socket;
 
 import com.app.context.ContextHolder;
 import com.security.transform.EntityWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class NetworkSocketHandler extends ObjectLifecycleTracker {
+public class NetworkSocketHandler extends GameObjectWrapper {
     /**
      * The handle is looked up in the shared socket registry by the transformer's handle.
      */

@@ -2,9 +2,9 @@ package com.network.stream;
 
 import com.app.context.ContextHolder;
 import com.computation.transform.StreamEntryAccessor;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class SharedStreamWrapper extends ObjectLifecycleTracker {
+public class SharedStreamWrapper extends GameObjectWrapper {
     /**
      * Builds the handle by resolving the shared streamRef.
      */

@@ -1,9 +1,9 @@
 package com.network.streaming;
 
 import com.app.context.ContextHolder;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class ByteStreamWrapper extends ObjectLifecycleTracker {
+public class ByteStreamWrapper extends GameObjectWrapper {
     /**
      * Bytes and length are both read through the shared stream accessor for this handle.
      */

@@ -3,9 +3,9 @@ package com.network.streaming;
 import com.app.context.ContextHolder;
 import app.ProtocolAccessor;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class SharedProtocolAccess extends ObjectLifecycleTracker {
+public class SharedProtocolAccess extends GameObjectWrapper {
 
     /**
      * Both fetches read from the shared protocolRef and ignore any instance handle.

@@ -5,9 +5,9 @@ import com.exception.system.CustomSystemException;
 import com.zenveza.geometry.RunningGameVersion;
 import com.reflection.metadata.SharedLookupNames;
 import com.security.cipher.CipherEnabledQuery;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class StreamTransmissionHandler extends ObjectLifecycleTracker {
+public class StreamTransmissionHandler extends GameObjectWrapper {
     /**
      * From version 35 a handle that is not restrictedType gives false before the cipher check.
      * Older versions always go to the cipher check.

@@ -2,7 +2,7 @@ package com.network.transmission;
 
 import app.core.LivingEntityWrapper;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
@@ -20,7 +20,7 @@ public class EntitySnapshot extends LivingEntityWrapper {
      * A new entity in the given world under the given profile, holding nothing else yet.
      */
     public static EntitySnapshot create(Object world, Object identity) {
-        Object worldHandle = world instanceof ObjectLifecycleTracker ? ((ObjectLifecycleTracker) world).getHandle() : world;
+        Object worldHandle = world instanceof GameObjectWrapper ? ((GameObjectWrapper) world).getHandle() : world;
         return new EntitySnapshot(new GameObject().set("world", worldHandle).set("identity", identity));
     }
 

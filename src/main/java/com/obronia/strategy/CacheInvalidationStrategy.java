@@ -3,11 +3,11 @@ package com.obronia.strategy;
 import com.app.context.ContextHolder;
 import com.data.compression.DataStreamWrapper;
 import com.security.session.ValueHolderAccessor;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import java.util.Optional;
 
-public class CacheInvalidationStrategy extends ObjectLifecycleTracker {
+public class CacheInvalidationStrategy extends GameObjectWrapper {
 	/**
 	 * Every accessor goes through the session held by ContextHolder, so that holder must be set
 	 * before use.

@@ -1,7 +1,7 @@
 package com.pelvelin.processing;
 
 import com.network.core.BlockStateWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Wraps one of the game's blocks. Two wrappers of the same block are equal.
  */
-public class GameBlockWrapper extends ObjectLifecycleTracker {
+public class GameBlockWrapper extends GameObjectWrapper {
 
     public GameBlockWrapper(Object handle) {
         super(handle);

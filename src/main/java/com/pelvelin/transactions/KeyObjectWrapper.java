@@ -4,9 +4,9 @@ import com.app.context.ContextHolder;
 import com.app.network.KeyedSender;
 import com.crypto.keygen.KeyObjectStore;
 import com.game.configuration.GameVersionEnumerator;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class KeyObjectWrapper extends ObjectLifecycleTracker {
+public class KeyObjectWrapper extends GameObjectWrapper {
     public KeyObjectWrapper(Object handle) {
         super(handle);
     }

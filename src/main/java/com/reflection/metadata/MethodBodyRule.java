@@ -1,7 +1,7 @@
 package com.reflection.metadata;
 
 import com.system.component.ComponentRegistryManager;
-import com.system.resource.ResourceAllocationTracker144;
+import com.system.resource.MethodCode;
 
 /**
  * A rule over trackers of one type: decides whether a tracker's registered components satisfy
@@ -18,12 +18,12 @@ public abstract class MethodBodyRule {
         return type;
     }
 
-    public abstract boolean accept(ResourceAllocationTracker144 tracker);
+    public abstract boolean accept(MethodCode tracker);
 
     /**
-     * A registry holding the components of the tracker's orchestrators, built afresh on each call.
+     * A registry holding the components of the tracker's instructions, built afresh on each call.
      */
-    protected ComponentRegistryManager resolveManager(ResourceAllocationTracker144 tracker) {
+    protected ComponentRegistryManager resolveManager(MethodCode tracker) {
         ComponentRegistryManager manager = new ComponentRegistryManager(tracker);
         manager.registerOrchestrators();
         return manager;

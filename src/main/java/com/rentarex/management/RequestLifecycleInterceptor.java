@@ -1,9 +1,9 @@
 package com.rentarex.management;
 
 import com.app.context.ContextHolder;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class RequestLifecycleInterceptor extends ObjectLifecycleTracker {
+public class RequestLifecycleInterceptor extends GameObjectWrapper {
     /**
      * Changes the target's entry in the shared registry, not this interceptor.
      */

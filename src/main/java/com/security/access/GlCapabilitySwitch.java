@@ -3,9 +3,9 @@ package com.security.access;
 import com.app.context.ContextHolder;
 import app.core.GLStateManager;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class GlCapabilitySwitch extends ObjectLifecycleTracker {
+public class GlCapabilitySwitch extends GameObjectWrapper {
     public GlCapabilitySwitch(Object handle) {
         super(handle);
     }

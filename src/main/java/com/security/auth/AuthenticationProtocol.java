@@ -3,7 +3,7 @@ package com.security.auth;
 import app.core.InstructionList;
 
 import com.melvinor.management.MultiResourceOrchestrator;
-import com.system.resource.ResourceAllocationTracker144;
+import com.system.resource.MethodCode;
 
 /**
  * Exposes primary and fallback results separately; adaptTo takes a raw Class and returns another
@@ -18,7 +18,7 @@ public interface AuthenticationProtocol {
 
     InstructionList getPrimaryResult();
 
-    void initialize(MultiResourceOrchestrator shaders, ResourceAllocationTracker144 tracker);
+    void initialize(MultiResourceOrchestrator shaders, MethodCode tracker);
 
     InstructionList getFallbackResult();
 

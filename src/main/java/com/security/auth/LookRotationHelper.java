@@ -4,7 +4,7 @@ import app.core.LivingEntityWrapper;
 
 import com.core.lifecycle.CurrentGameObjects;
 import com.system.configuration.SystemConfigurationOrchestrator;
-import com.system.resources.ResourceAllocationManager;
+import com.system.resources.PlayerRotationOverride;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 /**
@@ -107,7 +107,7 @@ public class LookRotationHelper {
     }
 
     private static void publishState() {
-        ResourceAllocationManager allocationWorker = TemporalMetadataResolver.INSTANCE.getRegistry().get(ResourceAllocationManager.class);
+        PlayerRotationOverride allocationWorker = TemporalMetadataResolver.INSTANCE.getRegistry().get(PlayerRotationOverride.class);
         SystemConfigurationOrchestrator configManager = CurrentGameObjects.newSystemConfigurationOrchestrator();
         allocationWorker.updateRotation(configManager.getYaw(), configManager.getPitch(), configManager.getPrevYaw(), configManager.getPrevPitch());
     }

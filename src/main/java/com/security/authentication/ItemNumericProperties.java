@@ -1,14 +1,14 @@
 package com.security.authentication;
 
 import com.network.protocol.GameItemWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
 /**
  * The two numeric properties the game gives an item: a whole-number one and a fractional one.
  */
-public class ItemNumericProperties extends ObjectLifecycleTracker {
+public class ItemNumericProperties extends GameObjectWrapper {
 
     public ItemNumericProperties(GameItemWrapper item) {
         super(item.getHandle());

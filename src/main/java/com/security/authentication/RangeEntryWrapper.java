@@ -5,11 +5,11 @@ import com.app.communication.DataChannelMediator;
 import com.event.core.EventDispatchOrchestrator1391;
 import com.network.connection.GameConnectionWrapper;
 import com.network.messaging.MessageHandlerWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import java.util.List;
 
-public class RangeEntryWrapper extends ObjectLifecycleTracker {
+public class RangeEntryWrapper extends GameObjectWrapper {
  
    
    /**

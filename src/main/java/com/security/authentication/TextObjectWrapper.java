@@ -1,13 +1,13 @@
 package com.security.authentication;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
 /**
  * Wraps one of the game's text objects.
  */
-public class TextObjectWrapper extends ObjectLifecycleTracker {
+public class TextObjectWrapper extends GameObjectWrapper {
 
     public TextObjectWrapper(Object handle) {
         super(handle);

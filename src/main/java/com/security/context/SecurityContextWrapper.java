@@ -1,12 +1,12 @@
 package com.security.context;
 
 import com.app.context.ContextHolder;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Wraps one of the game's security contexts.
  */
-public class SecurityContextWrapper extends ObjectLifecycleTracker {
+public class SecurityContextWrapper extends GameObjectWrapper {
 
     public SecurityContextWrapper(Object handle) {
         super(handle);

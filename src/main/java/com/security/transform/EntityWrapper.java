@@ -2,7 +2,7 @@ package com.security.transform;
 
 import app.core.BoundingBox;
 import com.network.connection.GameConnectionWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
@@ -12,7 +12,7 @@ import java.util.Collection;
  * Wraps one of the game's entities; every value is read from and written to the entity's named
  * values.
  */
-public class EntityWrapper extends ObjectLifecycleTracker {
+public class EntityWrapper extends GameObjectWrapper {
 
     public EntityWrapper(Object handle) {
         super(handle);

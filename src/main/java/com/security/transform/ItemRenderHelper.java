@@ -3,14 +3,14 @@ package com.security.transform;
 import com.app.data.transformation.MatrixContext;
 import com.data.transformation.PoseMatrix;
 import com.ixtafen.context.ItemStackWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.ItemRenderer;
 
 /**
  * Wraps the game's item renderer: draws item stacks in the GUI at a position, under a matrix.
  */
-public class ItemRenderHelper extends ObjectLifecycleTracker {
+public class ItemRenderHelper extends GameObjectWrapper {
 
     public ItemRenderHelper(Object handle) {
         super(handle);

@@ -8,7 +8,7 @@ import com.ixtafen.context.AddonModule;
 import com.ixtafen.context.WindowInputState;
 import com.ixtafen.context.ItemStackWrapper;
 import com.system.configuration.CrosshairTargetReader;
-import com.system.monitoring.RuntimeResourceTracker;
+import com.system.monitoring.GameItemInfo;
 import com.ui.input.UserInputEventMapper;
 import com.validation.core.ObjectValidator;
 
@@ -47,7 +47,7 @@ public class EveryThirdFrameMode extends BlockableMode {
             return false;
         }
 
-        if (!RuntimeResourceTracker.shouldUpdate(ctx.getParent())) {
+        if (!GameItemInfo.shouldUpdate(ctx.getParent())) {
             return false;
         }
 

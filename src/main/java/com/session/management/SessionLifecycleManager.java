@@ -2,9 +2,9 @@ package com.session.management;
 
 import com.app.context.ContextHolder;
 import com.security.validation.SecureTokenValidator;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class SessionLifecycleManager extends ObjectLifecycleTracker {
+public class SessionLifecycleManager extends GameObjectWrapper {
     public SessionLifecycleManager(Object objectToTrack) {
         super(objectToTrack);
     }

@@ -3,9 +3,9 @@ package com.system.cache;
 import com.app.context.ContextHolder;
 import com.zenveza.geometry.RunningGameVersion;
 import com.security.authentication.TextObjectWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class CacheManager extends ObjectLifecycleTracker {
+public class CacheManager extends GameObjectWrapper {
     public CacheManager(Object object) {
         super(object);
     }

@@ -7,24 +7,24 @@ import com.device.configuration.FieldInstruction;
 import com.evtavia.routing.FieldPatternFactory;
 import com.security.obfuscation.MemberInstructionPattern;
 import com.system.integration.SystemIntegrationProfile;
-import com.system.resource.ResourceAllocationTracker144;
+import com.system.resource.MethodCode;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ComponentRegistryManager {
 
-    private ResourceAllocationTracker144 tracker;
+    private MethodCode tracker;
     private List<MemberInstructionPattern> dataObfuscators = new ArrayList<>();
 
-    public ComponentRegistryManager(ResourceAllocationTracker144 tracker) {
+    public ComponentRegistryManager(MethodCode tracker) {
         this.tracker = tracker;
     }
 
     public void registerOrchestrators() {
         // Every element must be a InstructionNode, or the cast throws
         // ClassCastException. Calling this again appends a second set of entries.
-        for (Object orchestrator : tracker.orchestrators) {
+        for (Object orchestrator : tracker.instructions) {
             registerOrchestrator((InstructionNode) orchestrator);
         }
     }

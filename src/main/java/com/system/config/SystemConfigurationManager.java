@@ -2,13 +2,13 @@ package com.system.config;
 
 import com.app.context.ContextHolder;
 import com.event.management.GameVectorWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Holds no values itself: every call goes through the shared config bridge with this handle, so
  * reads always reflect the bridge's current state.
  */
-public class SystemConfigurationManager extends ObjectLifecycleTracker {
+public class SystemConfigurationManager extends GameObjectWrapper {
     public SystemConfigurationManager(Object object) {
         super(object);
     }

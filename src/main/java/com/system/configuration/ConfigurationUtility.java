@@ -8,7 +8,7 @@ class ConfigurationUtility {
     /**
      * Indexed by constant ordinal. Constants not listed stay 0.
      */
-    static final int[] encodingMap;
+    static final int[] placementModeMap;
 
     static {
         int[] table = new int[ScreenPlacementMode.values().length];
@@ -19,10 +19,10 @@ class ConfigurationUtility {
         try { table[ScreenPlacementMode.TOP_LEFT.ordinal()] = 2; } catch (NoSuchFieldError ex) { }
         try { table[ScreenPlacementMode.OFFSET.ordinal()] = 3; } catch (NoSuchFieldError ex) { }
 
-        encodingMap = table;
+        placementModeMap = table;
     }
 
-    static final int[] protocolMap;
+    static final int[] anchorEdgeMap;
 
     static {
         // Sized from the current constant count, so every ordinal has a slot.
@@ -33,6 +33,6 @@ class ConfigurationUtility {
         try { table[ScreenEdgeAnchor.LEFT.ordinal()] = 3; } catch (NoSuchFieldError ex) { }
         try { table[ScreenEdgeAnchor.RIGHT.ordinal()] = 4; } catch (NoSuchFieldError ex) { }
 
-        protocolMap = table;
+        anchorEdgeMap = table;
     }
 }

@@ -39,7 +39,7 @@ import com.security.negotiation.RenderMatrixStack;
 import com.security.transform.ItemRenderHelper;
 import com.security.transformation.TextureEffectShader;
 import com.system.resource.HighlightShader;
-import com.system.resources.ResourceAllocationManager;
+import com.system.resources.PlayerRotationOverride;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 import java.awt.Color;
@@ -998,7 +998,7 @@ public class ShapeRenderer {
       double dx = v - renderX;
       double dy = v1 - renderY;
       double dz = v2 - renderZ;
-      float yawOffset = ResourceAllocationManager.isRotating() ? ResourceAllocationManager.getYaw() - CurrentGameObjects.getPlayer().getYaw() : 0.0F;
+      float yawOffset = PlayerRotationOverride.isRotating() ? PlayerRotationOverride.getYaw() - CurrentGameObjects.getPlayer().getYaw() : 0.0F;
       RenderMatrixStack.push();
       // Before version index 35 the position is applied here, relative to the camera, with the
       // server yaw difference undone.

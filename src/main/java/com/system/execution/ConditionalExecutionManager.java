@@ -46,7 +46,7 @@ public class ConditionalExecutionManager {
 	/**
 	 * These display name maps are used without the lock, so callers must keep all access on one thread.
 	 */
-	public static void clearAuthStates() {
+	public static void clearDisplayNames() {
 		displayNames.clear();
 		storedDisplayNames.clear();
 	}
@@ -54,7 +54,7 @@ public class ConditionalExecutionManager {
 	/**
 	 * Creates at most one display name per entity id; later calls return the cached one.
 	 */
-	public static TextObjectWrapper getOrCreateAuthState(LivingEntityWrapper entity) {
+	public static TextObjectWrapper getOrCreateDisplayName(LivingEntityWrapper entity) {
 		if(!displayNames.containsKey(entity.getEntityId()))
 			displayNames.put(entity.getEntityId(), entity.createDisplayName());
 		return displayNames.get(entity.getEntityId());
@@ -95,13 +95,13 @@ public class ConditionalExecutionManager {
 	/**
 	 * Returns null when no display name was stored for this entity id.
 	 */
-	public static TextObjectWrapper getStoredAuthState(LivingEntityWrapper entity) {
+	public static TextObjectWrapper getStoredDisplayName(LivingEntityWrapper entity) {
 		if(storedDisplayNames.containsKey(entity.getEntityId()))
 			return storedDisplayNames.get(entity.getEntityId());
 		else return null;
 	}
 
-	public static void storeAuthState(LivingEntityWrapper entity, TextObjectWrapper displayName) {
+	public static void storeDisplayName(LivingEntityWrapper entity, TextObjectWrapper displayName) {
 		storedDisplayNames.put(entity.getEntityId(), displayName);
 	}
 	

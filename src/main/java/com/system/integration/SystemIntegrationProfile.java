@@ -5,16 +5,16 @@ import com.data.collection.InstructionNode;
 
 public class SystemIntegrationProfile extends InstructionNode {
 
-	public String primaryName;
-	public String secondaryName;
-	public String tertiaryName;
+	public String owner;
+	public String name;
+	public String descriptor;
 	
 	public SystemIntegrationProfile(int id, String primary, String secondary,
 			String tertiary) {
 		super(id);
-		primaryName = primary;
-		secondaryName = secondary;
-		tertiaryName = tertiary;
+		owner = primary;
+		name = secondary;
+		descriptor = tertiary;
 	}
 	
 	/**
@@ -23,7 +23,7 @@ public class SystemIntegrationProfile extends InstructionNode {
 	 */
 	@Override
 	public void instrument(InstructionVisitor assembler) {
-		assembler.visitMemberInstruction(opcode, primaryName, secondaryName, tertiaryName);
+		assembler.visitMemberInstruction(opcode, owner, name, descriptor);
 		instrumentAnnotations(assembler);
 	}
 

@@ -4,7 +4,7 @@ import com.app.context.ContextHolder;
 import com.app.resources.RegisteredAllocation;
 import com.ixtafen.context.ItemStackWrapper;
 import com.security.crypto.GameContainerAccessor;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Every getter asks the shared lifecycle context with this handle, so results reflect its current
  * state.
  */
-public class ResourceAllocator1606 extends ObjectLifecycleTracker {
+public class ResourceAllocator1606 extends GameObjectWrapper {
 
     public ResourceAllocator1606(Object object) {
         super(object);

@@ -3,13 +3,13 @@ package com.system.resource;
 import app.core.KeyDerivationUtils;
 
 import com.security.crypto.DerivedKeyHolder;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Each factory builds a new manager from the provider's current key material, so two calls never
  * share an instance. A caller that needs one manager across uses must keep the returned object.
  */
-public class SystemResourceAllocator1279 extends ObjectLifecycleTracker {
+public class SystemResourceAllocator1279 extends GameObjectWrapper {
     public SystemResourceAllocator1279(Object handle) {
         super(handle);
     }

@@ -1,11 +1,11 @@
 package com.system.resources;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Wraps one of the game's resource allocators.
  */
-public class ResourceAllocator2619 extends ObjectLifecycleTracker {
+public class ResourceAllocator2619 extends GameObjectWrapper {
 
     public ResourceAllocator2619(Object handle) {
         super(handle);

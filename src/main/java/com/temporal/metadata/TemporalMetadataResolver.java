@@ -27,7 +27,7 @@ import com.security.crypto.EncryptionTransformer;
 import com.selnorex.rendering.EveryThirdFrameMode;
 import com.system.configuration.ShapeRenderer;
 import com.system.interceptors.ResourceInterceptor;
-import com.system.resources.ResourceAllocationManager;
+import com.system.resources.PlayerRotationOverride;
 import com.ui.rendering.GraphicalRenderingController;
 import com.ui.rendering.OpenScreenAction;
 import com.zenveza.orchestration.NumericTransformationOrchestrator;
@@ -121,7 +121,7 @@ public class TemporalMetadataResolver {
         NumericTransformationOrchestrator jump = new NumericTransformationOrchestrator("Jump");
         addMode(jump, new ProtocolAdapterResolver(jump, "Boost"));
         registry.register(GraphicalRenderingController.class, () -> GraphicalRenderingController.instance);
-        registry.register(ResourceAllocationManager.class, ResourceAllocationManager::new);
+        registry.register(PlayerRotationOverride.class, PlayerRotationOverride::new);
         eventBus.register(notifications);
         eventBus.register(new StreamProcessingCoordinator1197());
         eventBus.register(new RenderingControllerForwarder());

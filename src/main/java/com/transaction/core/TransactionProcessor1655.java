@@ -2,12 +2,12 @@ package com.transaction.core;
 
 import com.app.context.ContextHolder;
 import com.network.connection.GameConnectionWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Wraps the newer game's connection, which holds the connection manager instead of being one.
  */
-public class TransactionProcessor1655 extends ObjectLifecycleTracker {
+public class TransactionProcessor1655 extends GameObjectWrapper {
     public TransactionProcessor1655(Object handle) {
         super(handle);
     }

@@ -20,7 +20,7 @@ import com.ixtafen.context.ItemStackWrapper;
 import com.security.context.SecurityContextWrapper;
 import com.security.protocol.EffectRegistryLookup;
 import com.security.transform.EntityWrapper;
-import com.system.resource.ResourceAllocationManager1058;
+import com.system.resource.VersionedEffect;
 import com.transaction.processing.TransactionSequenceManager;
 import com.transaction.validation.TransactionValidator1298;
 import com.transformation.core.TransformationEngine1777;
@@ -233,13 +233,13 @@ public class TransactionOrchestrator1017 extends EntityWrapper {
         return slots;
     }
 
-    public boolean isInRange(ResourceAllocationManager1058 entry) {
+    public boolean isInRange(VersionedEffect entry) {
         // Level 35 and above compares by protocol, older levels by validator; both take their
         // input from the same entry.
         if (RunningGameVersion.getVersion() >= 35) {
-            return isCompatible(entry.getProtocol());
+            return isCompatible(entry.getEffect());
         } else {
-            return isMatching(entry.getValidator());
+            return isMatching(entry.getPotion());
         }
     }
 
@@ -509,12 +509,12 @@ public class TransactionOrchestrator1017 extends EntityWrapper {
         return ContextHolder.getInstance().bridge.getHeight(handle);
     }
 
-    public EntryWrapper resolveTarget(ResourceAllocationManager1058 entry) {
+    public EntryWrapper resolveTarget(VersionedEffect entry) {
         // Uses the same level 35 split as isInRange so both pick the same field of the entry.
         if (RunningGameVersion.getVersion() >= 35) {
-            return wrap(entry.getProtocol());
+            return wrap(entry.getEffect());
         } else {
-            return wrapValidator(entry.getValidator());
+            return wrapValidator(entry.getPotion());
         }
     }
 

@@ -1,12 +1,12 @@
 package com.transaction.validation;
 
 import com.app.context.ContextHolder;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Wraps one of the game's potions, as older games name an effect, found by its numeric id.
  */
-public class TransactionValidator1298 extends ObjectLifecycleTracker {
+public class TransactionValidator1298 extends GameObjectWrapper {
 
     public TransactionValidator1298(Object handle) {
         super(handle);

@@ -1,6 +1,6 @@
 package com.transformation.core;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
@@ -8,7 +8,7 @@ import host.GameObject;
  * Wraps the transformation newer games keep apart from an entity: its width, speed, factor and
  * maximum value.
  */
-public class TransformationEngine1777 extends ObjectLifecycleTracker {
+public class TransformationEngine1777 extends GameObjectWrapper {
 
     public TransformationEngine1777(Object handle) {
         super(handle);

@@ -1,12 +1,12 @@
 package com.tree.structure;
 
 import com.app.context.ContextHolder;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * One of the game's two block layers, as the game offers them on the references table.
  */
-public class RecursiveNodeManager extends ObjectLifecycleTracker {
+public class RecursiveNodeManager extends GameObjectWrapper {
     public RecursiveNodeManager(Object handle) {
         super(handle);
     }

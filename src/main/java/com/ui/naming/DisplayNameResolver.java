@@ -13,10 +13,10 @@ public class DisplayNameResolver implements EventTriggeringMechanism {
     private TextObjectWrapper displayName;
 
     private TextObjectWrapper grabDisplayName(final LivingEntityWrapper requester) {
-        // The flag stays set until getOrCreateAuthState returns normally; an exception leaves it
+        // The flag stays set until getOrCreateDisplayName returns normally; an exception leaves it
         // true, and the next fire is swallowed.
         resolving = true;
-        final TextObjectWrapper result = ConditionalExecutionManager.getOrCreateAuthState(requester);
+        final TextObjectWrapper result = ConditionalExecutionManager.getOrCreateDisplayName(requester);
         resolving = false;
         return result;
     }
@@ -37,7 +37,7 @@ public class DisplayNameResolver implements EventTriggeringMechanism {
         }
         final LivingEntityWrapper self = new LivingEntityWrapper(source);
         // A stored name is used as is; the update event runs only the first time for each context.
-        final TextObjectWrapper known = ConditionalExecutionManager.getStoredAuthState(self);
+        final TextObjectWrapper known = ConditionalExecutionManager.getStoredDisplayName(self);
         // reuse a stored name if there is one
         if (known != null) {
             displayName = known;
@@ -49,7 +49,7 @@ public class DisplayNameResolver implements EventTriggeringMechanism {
         update.fire();
         // and store the result
         displayName = update.getDisplayName();
-        ConditionalExecutionManager.storeAuthState(self, displayName);
+        ConditionalExecutionManager.storeDisplayName(self, displayName);
         return true;
     }
 

@@ -1,18 +1,18 @@
 package com.veltetra.cache;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Cache optimization strategy extending object lifecycle tracking functionality.
  */
-public class CacheOptimizationStrategy2522 extends ObjectLifecycleTracker {
+public class CacheOptimizationStrategy2522 extends GameObjectWrapper {
 
     /**
      * Constructs a cache optimization strategy with the given lifecycle target.
      * @param target the target object
      */
     public CacheOptimizationStrategy2522(Object target) {
-        // Passes the target unchanged to ObjectLifecycleTracker.
+        // Passes the target unchanged to GameObjectWrapper.
         super(target);
     }
 }

@@ -1,27 +1,27 @@
 package com.veltetra.caching;
 
-import com.system.parameters.SystemParameterConfiguration;
+import com.system.parameters.FontFamily;
 
 /**
- * Maps SystemParameterConfiguration ordinals to switch case numbers.
+ * Maps FontFamily ordinals to switch case numbers.
  */
 class CacheManagementService {
     /**
      * Indexed by ordinal; entries stay 0 for constants not mapped below.
      */
-    static final int[] switchMap = new int[SystemParameterConfiguration.values().length];
+    static final int[] switchMap = new int[FontFamily.values().length];
 
     static {
         // Each mapping is guarded on its own, so a constant missing at runtime leaves only its own
         // slot at 0.
         try {
-            switchMap[SystemParameterConfiguration.PROXIMA.ordinal()] = 1;
+            switchMap[FontFamily.PROXIMA.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            switchMap[SystemParameterConfiguration.ARIAL.ordinal()] = 2;
+            switchMap[FontFamily.ARIAL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            switchMap[SystemParameterConfiguration.NOTO.ordinal()] = 3;
+            switchMap[FontFamily.NOTO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
     }
 }

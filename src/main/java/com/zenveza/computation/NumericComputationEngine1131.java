@@ -8,10 +8,10 @@ import com.exception.system.CustomSystemException;
 import com.game.configuration.GameVersionEnumerator;
 import com.zenveza.geometry.RunningGameVersion;
 import com.security.transform.EntityWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
-import com.system.resource.ResourceAllocator1518;
+import com.system.lifecycle.GameObjectWrapper;
+import com.system.resource.EntityPairingWrapper;
 
-public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
+public class NumericComputationEngine1131 extends GameObjectWrapper {
 
     private static double interpolatedLongitude = 0;
     private static double interpolatedLatitude = 0;
@@ -110,10 +110,10 @@ public class NumericComputationEngine1131 extends ObjectLifecycleTracker {
         return CameraAccess.getRoll(TypeRegistry.getInstance().engineType, handle);
     }
 
-    public ResourceAllocator1518 createAllocator(EntityWrapper context) {
+    public EntityPairingWrapper createAllocator(EntityWrapper context) {
         // The allocator pairs this engine's handle with the context's handle, so both must refer
         // to live objects.
-        return new ResourceAllocator1518<>(CameraAccess.getAllocator(TypeRegistry.getInstance().engineType, handle, context.getHandle()));
+        return new EntityPairingWrapper<>(CameraAccess.getAllocator(TypeRegistry.getInstance().engineType, handle, context.getHandle()));
     }
 
     public QuaternionWrapper getEventDispatcher() {

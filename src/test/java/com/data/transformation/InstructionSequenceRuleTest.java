@@ -5,16 +5,16 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.device.configuration.FieldInstruction;
 import com.security.obfuscation.MemberInstructionPattern;
 import com.system.integration.SystemIntegrationProfile;
-import com.system.resource.ResourceAllocationTracker144;
+import com.system.resource.MethodCode;
 
 import org.junit.jupiter.api.Test;
 
 class InstructionSequenceRuleTest {
 
-    private static ResourceAllocationTracker144 methodThenField() {
-        ResourceAllocationTracker144 tracker = new ResourceAllocationTracker144();
-        tracker.orchestrators.add(new SystemIntegrationProfile(182, "demo/Owner", "tick", "()V"));
-        tracker.orchestrators.add(new FieldInstruction(180, "demo/Owner", "count", "I"));
+    private static MethodCode methodThenField() {
+        MethodCode tracker = new MethodCode();
+        tracker.instructions.add(new SystemIntegrationProfile(182, "demo/Owner", "tick", "()V"));
+        tracker.instructions.add(new FieldInstruction(180, "demo/Owner", "count", "I"));
         return tracker;
     }
 
@@ -27,7 +27,7 @@ class InstructionSequenceRuleTest {
 
     @Test
     void aRuleRejectsOtherOrderOpcodeOrMember() {
-        ResourceAllocationTracker144 tracker = methodThenField();
+        MethodCode tracker = methodThenField();
         assertFalse(new InstructionSequenceRule(Object.class,
                 new MemberInstructionPattern(180, null, "count", null), new MemberInstructionPattern(182, null, "tick", null)).accept(tracker));
         assertFalse(new InstructionSequenceRule(Object.class, new MemberInstructionPattern(181, null, "count", null)).accept(tracker));

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import app.core.LabelRenderer;
 
 import com.concurrency.execution.HybridExecutionCoordinator;
-import com.system.resource.ResourceAllocationManager1348;
+import com.system.resource.ResourceSet;
 import com.ui.rendering.GraphicalRenderingController;
 import com.zenveza.precision.PrecisionMathOrchestrator;
 
@@ -22,7 +22,7 @@ class DeferredPairClickHandlerTest {
     void aClickRunsBothHandlersOnTheNextFrameAndDropsClicksMeanwhile() {
         List<Object> done = new ArrayList<>();
         PrecisionMathOrchestrator padded = new PrecisionMathOrchestrator(3.0, new LabelRenderer("x", 1.0));
-        ResourceAllocationManager1348 resources = new ResourceAllocationManager1348();
+        ResourceSet resources = new ResourceSet();
         HybridExecutionCoordinator coordinator = new HybridExecutionCoordinator(done::add, done::add);
         AtomicBoolean busy = new AtomicBoolean();
         DeferredPairClickHandler handler = new DeferredPairClickHandler(coordinator, busy, padded, resources);

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.system.configuration.ConfigurationProfileManager;
+import com.system.configuration.UserPanelProfile;
 import com.ui.theme.ApplicationColorSchemeManager;
 import com.user.identity.UserIdentityManager;
 
@@ -16,7 +16,7 @@ class UserPanelSwitcherTest {
 
     @Test
     void switchingKernelsSwapsTheHeldWidgetAndTheWidthSource() {
-        UserPanelSwitcher manager = new UserPanelSwitcher(new ConfigurationProfileManager(40),
+        UserPanelSwitcher manager = new UserPanelSwitcher(new UserPanelProfile(40),
                 new UserIdentityManager(null, ApplicationColorSchemeManager.ONLINE));
         assertEquals(List.of(manager.getPrimaryKernel()), manager.getChildren());
         manager.getPrimaryKernel().setWidth(30);
@@ -33,7 +33,7 @@ class UserPanelSwitcherTest {
 
         manager.reset();
         assertTrue(manager.getResourceAllocator().getStrategy().isEnabled());
-        UserPanelSwitcher offline = new UserPanelSwitcher(new ConfigurationProfileManager(40),
+        UserPanelSwitcher offline = new UserPanelSwitcher(new UserPanelProfile(40),
                 new UserIdentityManager(null, ApplicationColorSchemeManager.OFFLINE));
         offline.reset();
         assertFalse(offline.getResourceAllocator().getStrategy().isEnabled());

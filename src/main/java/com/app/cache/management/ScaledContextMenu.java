@@ -1,6 +1,6 @@
 package com.app.cache.management;
 
-import com.system.resource.ComputationalResourceAllocator;
+import com.system.resource.TextInputViewState;
 
 import app.core.ContextMenuController;
 
@@ -9,7 +9,7 @@ import app.core.ContextMenuController;
  * the superclass.
  */
 class ScaledContextMenu extends ContextMenuController {
-    final ComputationalResourceAllocator allocator;
+    final TextInputViewState allocator;
 
     @Override
     public float getScale() {
@@ -20,7 +20,7 @@ class ScaledContextMenu extends ContextMenuController {
      * The first argument is stored here and the second goes to the superclass; swapping them
      * changes behaviour.
      */
-    ScaledContextMenu(ComputationalResourceAllocator allocator, ComputationalResourceAllocator owner) {
+    ScaledContextMenu(TextInputViewState allocator, TextInputViewState owner) {
         super(owner);
         this.allocator = allocator;
     }

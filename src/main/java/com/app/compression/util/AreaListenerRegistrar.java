@@ -3,14 +3,14 @@ package com.app.compression.util;
 import com.app.context.ContextHolder;
 import app.core.BoundingBox;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import java.util.function.Consumer;
 
 /**
  * Registers listeners for the tracked handle with the shared registry.
  */
-public class AreaListenerRegistrar extends ObjectLifecycleTracker {
+public class AreaListenerRegistrar extends GameObjectWrapper {
     public AreaListenerRegistrar(Object player) {
         super(player);
     }

@@ -3,14 +3,14 @@ package com.app.configuration.resolution;
 import com.app.context.ContextHolder;
 import com.data.compression.DataStreamWrapper;
 import com.security.processing.EntryDataLookup;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Makes the wrapper of the game's data stream that the shared context holds.
  * <p>
- * This class extends {@code ObjectLifecycleTracker}.
+ * This class extends {@code GameObjectWrapper}.
  */
-public class GameDataStreamFactory extends ObjectLifecycleTracker {
+public class GameDataStreamFactory extends GameObjectWrapper {
     /**
      * Wraps the given game object.
      *

@@ -12,7 +12,7 @@ import com.network.protocol.GameWorldWrapper;
 import com.network.transmission.EntitySnapshot;
 import com.reflection.metadata.SharedLookupNames;
 import com.ixtafen.reflection.BlockPositionWrapper;
-import com.system.resources.ResourceAllocationManager;
+import com.system.resources.PlayerRotationOverride;
 
 /**
  * Steps one entity's movement for a tick and copies movement state between entities, with branches
@@ -143,9 +143,9 @@ public class EntityMovementPhysics {
     target.setVelocityX(source.getVelocityX());
     target.setVelocityY(source.getVelocityY());
     target.setVelocityZ(source.getVelocityZ());
-    if (ResourceAllocationManager.isRotating() && source.hasProperty(SharedLookupNames.controlledRotation)) {
-      target.setServerYaw(ResourceAllocationManager.getYaw());
-      target.setServerPitch(ResourceAllocationManager.getPitch());
+    if (PlayerRotationOverride.isRotating() && source.hasProperty(SharedLookupNames.controlledRotation)) {
+      target.setServerYaw(PlayerRotationOverride.getYaw());
+      target.setServerPitch(PlayerRotationOverride.getPitch());
     } else {
       target.setServerYaw(source.getServerYaw());
       target.setRenderYawOffset(source.getRenderYawOffset());

@@ -1,14 +1,14 @@
 package com.app.data.processing;
 
 import com.security.auth.AuthorizationManager;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import host.GameObject;
 
 /**
  * Wraps the game's handler of the current server session, absent while no session is open.
  */
-public class ServerSessionHandler extends ObjectLifecycleTracker {
+public class ServerSessionHandler extends GameObjectWrapper {
 
     public ServerSessionHandler(Object handle) {
         super(handle);

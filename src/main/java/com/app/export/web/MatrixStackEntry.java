@@ -1,11 +1,11 @@
 package com.app.export.web;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 /**
  * Wraps one entry of a matrix stack.
  */
-public class MatrixStackEntry extends ObjectLifecycleTracker {
+public class MatrixStackEntry extends GameObjectWrapper {
 
     public MatrixStackEntry(Object entry) {
         super(entry);

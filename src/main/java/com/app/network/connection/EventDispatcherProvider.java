@@ -3,9 +3,9 @@ package com.app.network.connection;
 import com.app.context.ContextHolder;
 import com.event.management.GameVectorWrapper;
 import com.security.transformation.EventSourceLookup;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class EventDispatcherProvider extends ObjectLifecycleTracker
+public class EventDispatcherProvider extends GameObjectWrapper
 {
 
 	public EventDispatcherProvider(Object handle) {

@@ -1,8 +1,8 @@
 package com.app.network.connection;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class NetworkConnectionHandle extends ObjectLifecycleTracker
+public class NetworkConnectionHandle extends GameObjectWrapper
 {
 
 	public NetworkConnectionHandle(Object handle) {

@@ -8,9 +8,9 @@ import com.game.actions.GameMatrixWrapper;
 import com.game.configuration.GameVersionEnumerator;
 import com.network.connection.ActionPoolManager;
 import com.network.connection.RenderSlotValue;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class NetworkConnectionHandler extends ObjectLifecycleTracker
+public class NetworkConnectionHandler extends GameObjectWrapper
 {
 
 	public NetworkConnectionHandler(Object handle) {

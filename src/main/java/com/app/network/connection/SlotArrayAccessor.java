@@ -1,11 +1,11 @@
 package com.app.network.connection;
 
 import com.app.context.ContextHolder;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public class SlotArrayAccessor extends ObjectLifecycleTracker
+public class SlotArrayAccessor extends GameObjectWrapper
 {
 
 	public SlotArrayAccessor(Object handle) {

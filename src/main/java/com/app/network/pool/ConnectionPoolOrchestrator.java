@@ -5,10 +5,10 @@ import com.concurrency.synchronization.ThreadSynchronizationManager;
 import com.exception.system.CustomSystemException;
 import com.zenveza.geometry.RunningGameVersion;
 import com.ixtafen.context.WindowInputState;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 import com.temporal.metadata.TemporalMetadataResolver;
 
-public class ConnectionPoolOrchestrator extends ObjectLifecycleTracker
+public class ConnectionPoolOrchestrator extends GameObjectWrapper
 {
 	
 	public ConnectionPoolOrchestrator(Object handle) {

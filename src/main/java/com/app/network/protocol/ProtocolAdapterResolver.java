@@ -8,7 +8,7 @@ import com.zenveza.orchestration.NumericTransformationOrchestrator;
 import com.physics.simulation.PlayerJumpEvent;
 import com.ixtafen.context.AddonModule;
 import com.system.configuration.SystemConfigurationOrchestrator;
-import com.system.pipeline.ObjectPipelineManager;
+import com.system.pipeline.GameEffectNames;
 
 public class ProtocolAdapterResolver extends ModuleMode<NumericTransformationOrchestrator>
 {
@@ -40,8 +40,8 @@ public class ProtocolAdapterResolver extends ModuleMode<NumericTransformationOrc
 		{
 			if ((player.getForward() != 0.0F || player.getStrafe() != 0.0F) && player.isOnGround())
 			{
-				if (player.hasEffect(ObjectPipelineManager.JUMP_BOOST)) {
-					jumpStrength += (((player.getEffect(ObjectPipelineManager.JUMP_BOOST).getAmplifier() + 1) * 0.1F)); 
+				if (player.hasEffect(GameEffectNames.JUMP_BOOST)) {
+					jumpStrength += (((player.getEffect(GameEffectNames.JUMP_BOOST).getAmplifier() + 1) * 0.1F)); 
 				}
 	
 				jumpEvent.setY(jumpStrength);

@@ -2,9 +2,9 @@ package com.app.network.transmission;
 
 import com.app.context.ContextHolder;
 import com.pelvelin.fraud.SessionStoreKey;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class SessionStoreEntry extends ObjectLifecycleTracker {
+public class SessionStoreEntry extends GameObjectWrapper {
     public SessionStoreEntry(Object handle) {
         super(handle);
     }

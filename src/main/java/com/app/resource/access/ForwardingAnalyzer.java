@@ -19,7 +19,7 @@ public class ForwardingAnalyzer
 {
   protected com.debugging.analysis.ClassFileAnalyzer delegate;
 
-  public ForwardingAnalyzer(com.system.resource.ResourceAllocationDispatcher main)
+  public ForwardingAnalyzer(com.system.resource.ClassFileAnalyzerGroup main)
   {
     // The dispatcher is kept as an analyzer, so getDispatchCount can read its dispatch count only
     // while link has not swapped it.
@@ -104,8 +104,8 @@ public class ForwardingAnalyzer
    */
   public int getDispatchCount() {
       try {
-          if (delegate instanceof com.system.resource.ResourceAllocationDispatcher) {
-              return ((com.system.resource.ResourceAllocationDispatcher) delegate).dispatchCount;
+          if (delegate instanceof com.system.resource.ClassFileAnalyzerGroup) {
+              return ((com.system.resource.ClassFileAnalyzerGroup) delegate).dispatchCount;
           }
       } catch (RuntimeException e) {
 	throw passThrough(e);

@@ -2,13 +2,13 @@ package com.app.resource.allocation;
 
 import com.app.resources.Context;
 import com.ixtafen.reflection.BlockPositionWrapper;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 import com.system.monitoring.SystemResourceMonitor;
 
 /**
  * Wraps a handle whose reflection broker comes from the current context's resource monitor.
  */
-public class MonitoredResource extends ObjectLifecycleTracker {
+public class MonitoredResource extends GameObjectWrapper {
 
     public MonitoredResource(Object handle) {
         super(handle);

@@ -2,9 +2,9 @@ package com.app.routing.core;
 
 import com.app.context.ContextHolder;
 import com.app.security.tokens.GameToken;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class RequestRoutingEngine extends ObjectLifecycleTracker {
+public class RequestRoutingEngine extends GameObjectWrapper {
 	
 	/**
 	 * Builds a generator from the token source resolved for target, passing null as its second

@@ -3,9 +3,9 @@ package com.app.security.tokens;
 import com.app.context.ContextHolder;
 import com.app.core.compression.ConstructorAccessTag;
 import com.data.transformation.TokenSourceAccessor;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class GameToken extends ObjectLifecycleTracker {
+public class GameToken extends GameObjectWrapper {
 
 
     public static GameToken createToken() {

@@ -1,9 +1,9 @@
 package com.app.security.validation;
 
 import com.app.context.ContextHolder;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class SecurityValidationService extends ObjectLifecycleTracker {
+public class SecurityValidationService extends GameObjectWrapper {
 
 
     /**

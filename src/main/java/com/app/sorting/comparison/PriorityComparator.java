@@ -7,8 +7,8 @@ import com.core.lifecycle.CurrentGameObjects;
 import com.reflection.metadata.SharedLookupNames;
 import com.security.transform.EntityWrapper;
 import com.system.configuration.SystemConfigurationOrchestrator;
-import com.system.monitoring.RuntimeResourceTracker;
-import com.system.pipeline.ObjectPipelineManager;
+import com.system.monitoring.GameItemInfo;
+import com.system.pipeline.GameEffectNames;
 
 import java.util.Comparator;
 
@@ -24,10 +24,10 @@ public class PriorityComparator implements Comparator<EntityWrapper> {
 		LivingEntityWrapper data = new LivingEntityWrapper(entity.getData());
 		
 		if (data.getItem().isValid()) {
-			result += RuntimeResourceTracker.computeValue(data.getItem());
+			result += GameItemInfo.computeValue(data.getItem());
 			
-			if (data.has(ObjectPipelineManager.PRIORITY_KEY)) {
-				EntryWrapper entry = data.get(ObjectPipelineManager.PRIORITY_KEY);
+			if (data.has(GameEffectNames.EFFICIENCY)) {
+				EntryWrapper entry = data.get(GameEffectNames.EFFICIENCY);
 				
 				// the boost only applies to entries with a positive level
 				if (entry.getLevel() > 0) {

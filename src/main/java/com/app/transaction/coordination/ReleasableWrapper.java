@@ -1,9 +1,9 @@
 package com.app.transaction.coordination;
 
 import com.app.transaction.core.InfinityContext;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class ReleasableWrapper extends ObjectLifecycleTracker {
+public class ReleasableWrapper extends GameObjectWrapper {
     /**
      * Initializes a new {@link ReleasableWrapper} with the specified handle.
      *

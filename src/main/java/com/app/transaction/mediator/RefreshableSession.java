@@ -2,9 +2,9 @@ package com.app.transaction.mediator;
 
 import com.app.transaction.core.InfinityContext;
 import com.security.session.SessionRefresher;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class RefreshableSession extends ObjectLifecycleTracker {
+public class RefreshableSession extends GameObjectWrapper {
 
     /**
      * Instantiates a new RefreshableSession.

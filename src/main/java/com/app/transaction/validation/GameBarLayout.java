@@ -3,9 +3,9 @@ package com.app.transaction.validation;
 import com.app.transaction.core.InfinityContext;
 import app.core.Ui;
 
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 
-public class GameBarLayout extends ObjectLifecycleTracker {
+public class GameBarLayout extends GameObjectWrapper {
     /**
      * Wraps an existing handle.
      *

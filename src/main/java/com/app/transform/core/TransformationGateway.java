@@ -1,10 +1,10 @@
 package com.app.transform.core;
 
 import com.app.transaction.core.InfinityContext;
-import com.system.lifecycle.ObjectLifecycleTracker;
+import com.system.lifecycle.GameObjectWrapper;
 import com.transaction.management.TransactionalStateManager;
 
-public class TransformationGateway extends ObjectLifecycleTracker {
+public class TransformationGateway extends GameObjectWrapper {
 
     /**
      * Determines whether a transaction is currently active.

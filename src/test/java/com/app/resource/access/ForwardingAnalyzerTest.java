@@ -6,7 +6,7 @@ import com.app.element.management.ElementConflictManager;
 import com.bytecode.analysis.ConstantPool;
 import com.bytecode.exception.BytecodeProcessingException;
 import com.core.exception.NameLookupException;
-import com.system.resource.ResourceAllocationDispatcher;
+import com.system.resource.ClassFileAnalyzerGroup;
 
 import core.DefaultAnalyzers;
 import org.junit.jupiter.api.Test;
@@ -16,7 +16,7 @@ class ForwardingAnalyzerTest {
     @Test
     void forwardsToTheDispatcherUntilLinkFallsBack() throws Exception {
         ElementConflictManager conflicts = new ElementConflictManager();
-        ResourceAllocationDispatcher main = new ResourceAllocationDispatcher("main", conflicts);
+        ClassFileAnalyzerGroup main = new ClassFileAnalyzerGroup("main", conflicts);
         ForwardingAnalyzer controller = new ForwardingAnalyzer(main);
 
         controller.process("load", null);
@@ -40,7 +40,7 @@ class ForwardingAnalyzerTest {
 
     @Test
     void theDispatcherSkipsUnavailableAnalyzersAndRefusesUnknownIndexes() throws Exception {
-        ResourceAllocationDispatcher main = new ResourceAllocationDispatcher("main", null, DefaultAnalyzers.FALLBACK);
+        ClassFileAnalyzerGroup main = new ClassFileAnalyzerGroup("main", null, DefaultAnalyzers.FALLBACK);
         ForwardingAnalyzer controller = new ForwardingAnalyzer(main);
 
         // the fallback is never available, so processing does not reach it

@@ -3,7 +3,7 @@ package com.app.sorting.comparison;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.security.transform.EntityWrapper;
-import com.system.pipeline.ObjectPipelineManager;
+import com.system.pipeline.GameEffectNames;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +23,7 @@ class PriorityComparatorTest {
     }
 
     private static Map<String, Object> boost(int level, int amount) {
-        return Map.of(ObjectPipelineManager.PRIORITY_KEY, new GameObject().set("level", level).set("amount", amount));
+        return Map.of(GameEffectNames.EFFICIENCY, new GameObject().set("level", level).set("amount", amount));
     }
 
     @Test

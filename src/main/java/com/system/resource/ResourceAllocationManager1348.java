@@ -1,7 +1,0 @@
-package com.system.resource;
-
-/**
- * A set of resources handed to a handler to apply.
- */
-public class ResourceAllocationManager1348 {
-}
