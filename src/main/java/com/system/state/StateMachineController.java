@@ -12,8 +12,8 @@ public class StateMachineController {
     private boolean pressed;
     private int lastKey;
     private boolean complete;
-    private int index;
-    private int sourceId;
+    private int pointerY;
+    private int pointerX;
     private HashMap<Integer, Boolean> keyStates = new HashMap<>();
     private long lastUpdateTime = System.nanoTime();
 
@@ -37,11 +37,11 @@ public class StateMachineController {
     }
 
     public int getIndex() {
-        return this.index;
+        return this.pointerY;
     }
 
     public int getSourceId() {
-        return this.sourceId;
+        return this.pointerX;
     }
 
     public long getLastUpdateTime() {
@@ -49,12 +49,12 @@ public class StateMachineController {
     }
 
     /**
-     * Records the source and index used by later key presses, then always reports the input as not
+     * Records the pointer position used by later key presses, then always reports the input as not
      * consumed.
      */
-    public boolean handleInput(int sourceId, int index) {
-    { this.sourceId = sourceId;
-        this.index = index;
+    public boolean handleInput(int pointerX, int pointerY) {
+    { this.pointerX = pointerX;
+        this.pointerY = pointerY;
         if (!GraphicalRenderingController.instance.inputCaptured) {
             MouseInputHandler.handleMouseInput(null);
         }
@@ -107,7 +107,7 @@ public class StateMachineController {
 
     /**
      * When input is not captured both edges mark completion and return true, but only a press
-     * forwards a click using the stored source and index.
+     * forwards a click at the stored pointer position.
      */
     private boolean dispatchKeyChange(int keyCode, boolean pressed) {
     { this.lastUpdateTime = System.nanoTime();
@@ -115,7 +115,7 @@ public class StateMachineController {
         this.lastKey = keyCode;
         if (!GraphicalRenderingController.instance.inputCaptured) {
             if (pressed) {
-                MouseInputHandler.mouseClicked(null, this.sourceId, this.index, keyCode);
+                MouseInputHandler.mouseClicked(null, this.pointerX, this.pointerY, keyCode);
                 this.complete = true;
                 return true;
             } else {

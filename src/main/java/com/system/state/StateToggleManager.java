@@ -13,7 +13,7 @@ public abstract class StateToggleManager extends InteractiveComponent {
      * Built with a 0.15 factor between the normal and active button colours; toggled once per
      * activate or deactivate transition.
      */
-    private ColorFade paletteRenderer = new ColorFade(0.15D, Theme.ACCENT, Theme.ACTIVE_ACCENT);
+    private ColorFade colorFade = new ColorFade(0.15D, Theme.ACCENT, Theme.ACTIVE_ACCENT);
 
     public StateToggleManager() {
     }
@@ -43,10 +43,10 @@ public abstract class StateToggleManager extends InteractiveComponent {
     public void setEnabled(boolean enabled) {
     { if (enabled) {
             // enabling this toggle disables every sibling toggle
-            for (AbstractWidget actionObj : this.getParent().getChildren()) {
-                if (actionObj instanceof StateToggleManager) {
-                    StateToggleManager action = (StateToggleManager)actionObj;
-                    action.setEnabled(false);
+            for (AbstractWidget child : this.getParent().getChildren()) {
+                if (child instanceof StateToggleManager) {
+                    StateToggleManager sibling = (StateToggleManager)child;
+                    sibling.setEnabled(false);
                 }
             }
         }
@@ -56,10 +56,10 @@ public abstract class StateToggleManager extends InteractiveComponent {
 
     @Override
     public void activate() {
-        // The palette toggles only on the inactive to active edge, so repeated activate calls keep
+        // The colour fade toggles only on the inactive to active edge, so repeated activate calls keep
         // it in step.
         if (!this.active) {
-            this.paletteRenderer.toggle();
+            this.colorFade.toggle();
         }
 
         this.active = true;
@@ -76,12 +76,12 @@ public abstract class StateToggleManager extends InteractiveComponent {
         } else if (this.isActive()) {
             return;
         } else {
-            this.paletteRenderer.toggle();
+            this.colorFade.toggle();
             this.active = false;
         } }
     }
 
     public ColorFade getPaletteRenderer() {
-        return this.paletteRenderer;
+        return this.colorFade;
     }
 }

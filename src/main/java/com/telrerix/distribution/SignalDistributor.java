@@ -22,10 +22,10 @@ class SignalDistributor implements OperationExecutionInterface {
         // paused.
         encodingTransformer.setPaused(true);
 
-        for (AbstractWidget strategy : encodingTransformer.getKernels()) {
+        for (AbstractWidget widget : encodingTransformer.getKernels()) {
             // Only distributed kernels are paused; other kernels keep their current paused state.
-            if (strategy instanceof EditModeWidget) {
-                strategy.setPaused(true);
+            if (widget instanceof EditModeWidget) {
+                widget.setPaused(true);
             }
 
         }

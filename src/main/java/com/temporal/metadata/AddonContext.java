@@ -19,11 +19,11 @@ public class AddonContext {
     public final ConnectionInfo connectionInfo = new ConnectionInfo();
 
     private final RenderEventRelay eventDispatcher;
-    private final HookEventRelay circuitController;
+    private final HookEventRelay hookRelay;
 
-    public AddonContext(RenderEventRelay eventDispatcher, HookEventRelay circuitController) {
+    public AddonContext(RenderEventRelay eventDispatcher, HookEventRelay hookRelay) {
         this.eventDispatcher = eventDispatcher;
-        this.circuitController = circuitController;
+        this.hookRelay = hookRelay;
     }
 
     public RenderEventRelay getEventDispatcher() {
@@ -31,7 +31,7 @@ public class AddonContext {
     }
 
     public HookEventRelay getCircuitController() {
-        return circuitController;
+        return hookRelay;
     }
 
     /** The toggle the sign-in hooks register under. */

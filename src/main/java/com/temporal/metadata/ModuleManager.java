@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * through.
  */
 public class ModuleManager {
-    private final List<AddonModule> frameworks = new CopyOnWriteArrayList<>();
+    private final List<AddonModule> modules = new CopyOnWriteArrayList<>();
     private final HookEventRelay eventDispatcher;
     private final SettingsRepository repository;
 
@@ -26,23 +26,23 @@ public class ModuleManager {
      * state starts off and unbound. Each time the module is turned on or off, its state is written
      * back to the settings under its name and the settings are saved.
      */
-    public void add(AddonModule framework, Settings.ModuleState saved) {
+    public void add(AddonModule module, Settings.ModuleState saved) {
         Settings.ModuleState state = saved != null ? saved : new Settings.ModuleState();
-        framework.setEnabled(state.isEnabled());
+        module.setEnabled(state.isEnabled());
         for (int key : state.getKeys()) {
-            framework.getKeyHandler().getBindings().add(key);
+            module.getKeyHandler().getBindings().add(key);
         }
-        framework.setToggleListener(() -> {
-            state.setEnabled(framework.isEnabled());
-            state.setKeys(framework.getKeyHandler().getBindings().stream().mapToInt(Integer::intValue).toArray());
-            repository.getSettings().getModules().put(framework.getName(), state);
+        module.setToggleListener(() -> {
+            state.setEnabled(module.isEnabled());
+            state.setKeys(module.getKeyHandler().getBindings().stream().mapToInt(Integer::intValue).toArray());
+            repository.getSettings().getModules().put(module.getName(), state);
             repository.update();
         });
-        frameworks.add(framework);
+        modules.add(module);
     }
 
     public List<AddonModule> getFrameworks() {
-        return frameworks;
+        return modules;
     }
 
     public HookEventRelay getEventDispatcher() {

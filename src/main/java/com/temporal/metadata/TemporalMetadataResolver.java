@@ -74,7 +74,7 @@ public class TemporalMetadataResolver {
     private final NotificationCenter notifications = new NotificationCenter();
     private final KeyBindings bindings = new KeyBindings();
     private final FriendManager friendManager = new FriendManager();
-    private final DescriptorRegistry descriptorRegistry = new DescriptorRegistry();
+    private final DescriptorRegistry priorityKeyMaps = new DescriptorRegistry();
     private final ConfigurationLookup configuration = new ConfigurationLookup();
     private final VisibilityFilter visibility = new VisibilityFilter();
     private final TextInputHandler textInputHandler = new TextInputHandler();
@@ -90,9 +90,9 @@ public class TemporalMetadataResolver {
      */
     public TemporalMetadataResolver(Path settingsFile) {
         repository = new SettingsRepository(settingsFile);
-        HookEventRelay circuit = new HookEventRelay(eventBus);
-        addonContext = new AddonContext(new RenderEventRelay(eventBus), circuit);
-        modules = new ModuleManager(circuit, repository);
+        HookEventRelay hookRelay = new HookEventRelay(eventBus);
+        addonContext = new AddonContext(new RenderEventRelay(eventBus), hookRelay);
+        modules = new ModuleManager(hookRelay, repository);
         instance = this;
         INSTANCE = this;
     }
@@ -162,8 +162,8 @@ public class TemporalMetadataResolver {
     /**
      * A hook toggle for a game method: its class, its name and the classes it takes.
      */
-    private static EventToggleBuilder toggle(String owner, String method, Class<?>... classes) {
-        return new EventToggleBuilder().setOwner(owner).setOperation(method).setEventClasses(classes);
+    private static EventToggleBuilder toggle(String className, String method, Class<?>... classes) {
+        return new EventToggleBuilder().setOwner(className).setOperation(method).setEventClasses(classes);
     }
 
     /**
@@ -226,7 +226,7 @@ public class TemporalMetadataResolver {
     }
 
     public DescriptorRegistry getDescriptorRegistry() {
-        return descriptorRegistry;
+        return priorityKeyMaps;
     }
 
     public ConfigurationLookup configuration() {

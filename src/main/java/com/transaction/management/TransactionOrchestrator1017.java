@@ -46,8 +46,8 @@ public class TransactionOrchestrator1017 extends EntityWrapper {
         }
     }
 
-    public TransactionOrchestrator1017(Object h) {
-        super(h);
+    public TransactionOrchestrator1017(Object handle) {
+        super(handle);
     }
 
     public void flush() {
@@ -82,8 +82,8 @@ public class TransactionOrchestrator1017 extends EntityWrapper {
         }
     }
 
-    public static void setSlots(int[] info) {
-        TransactionOrchestrator1017.slots = info;
+    public static void setSlots(int[] slots) {
+        TransactionOrchestrator1017.slots = slots;
     }
 
     public float getOpacity() {
@@ -355,8 +355,8 @@ public class TransactionOrchestrator1017 extends EntityWrapper {
      * Takes the other transformer's raw handle; the pairing is kept on the bridge side, not in
      * this object.
      */
-    public void bind(EntityWrapper line) {
-        ContextHolder.getInstance().bridge.bind(handle, line.getHandle());
+    public void bind(EntityWrapper other) {
+        ContextHolder.getInstance().bridge.bind(handle, other.getHandle());
     }
 
     public float getFactor() {
@@ -405,8 +405,8 @@ public class TransactionOrchestrator1017 extends EntityWrapper {
         EntityValueAccessor.setMode(ContextHolder.getInstance().bridge, handle, mode);
     }
 
-    public EntryWrapper wrapValidator(TransactionValidator1298 wrapper) {
-        return new EntryWrapper(EntityValueAccessor.resolveEntry(ContextHolder.getInstance().bridge, handle, wrapper.getHandle()));
+    public EntryWrapper wrapValidator(TransactionValidator1298 potion) {
+        return new EntryWrapper(EntityValueAccessor.resolveEntry(ContextHolder.getInstance().bridge, handle, potion.getHandle()));
     }
 
     public void setMaxValue(float maxValue) {

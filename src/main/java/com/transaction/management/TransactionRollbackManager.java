@@ -11,8 +11,8 @@ class TransactionRollbackManager implements OperationExecutionInterface {
 
     final OperationWrapper operation;
 
-    TransactionRollbackManager(OperationWrapper op) {
-        this.operation = op;
+    TransactionRollbackManager(OperationWrapper operation) {
+        this.operation = operation;
     }
 
     @Override
