@@ -125,8 +125,7 @@ public class StateMachineController {
         } else {
             // When input is captured the change goes to a fresh event object and its fire result
             // becomes the return value.
-            UserInputEventMapper event = new UserInputEventMapper(keyCode, pressed);
-            return event.fire();
+            return new UserInputEventMapper(keyCode, pressed).fire();
         }
     }
     }
