@@ -35,7 +35,7 @@ import com.selnorex.rendering.EveryThirdFrameMode;
 import com.temporal.metadata.Settings;
 import com.temporal.metadata.SettingsRepository;
 import com.temporal.metadata.TemporalMetadataResolver;
-import com.ui.input.UserInputEventMapper;
+import com.ui.input.MouseButtonEvent;
 import com.ui.naming.DisplayNameResolver;
 import com.ui.rendering.GraphicalRenderingController;
 import com.ui.rendering.ModuleWindow;
@@ -144,7 +144,7 @@ public class Example {
         TemporalMetadataResolver addon = new TemporalMetadataResolver(settings);
         addon.start();
         System.out.println("Add-on started: settings read from " + settings);
-        for (AddonModule module : addon.getRuntime().getFrameworks()) {
+        for (AddonModule module : addon.getRuntime().getModules()) {
             System.out.println("  module " + module.getName() + " " + (module.isEnabled() ? "on" : "off")
                     + ", keys " + module.getKeyHandler().getBindings());
         }
@@ -192,13 +192,13 @@ public class Example {
         System.out.println("  name tags the add-on built: " + tags);
         System.out.println("  frames the add-on's EveryThirdFrameMode let through: " + through);
 
-        new UserInputEventMapper(4, true).fire();
-        new UserInputEventMapper(4, false).fire();
+        new MouseButtonEvent(4, true).fire();
+        new MouseButtonEvent(4, false).fire();
         System.out.println("Game: mouse button 4 pressed and released");
-        NumericTransformationOrchestrator jump = (NumericTransformationOrchestrator) addon.getRuntime().getFrameworks().get(0);
+        NumericTransformationOrchestrator jump = (NumericTransformationOrchestrator) addon.getRuntime().getModules().get(0);
         System.out.println("  module " + jump.getName() + " is now " + (jump.isEnabled() ? "on" : "off"));
-        boolean cancelled = new UserInputEventMapper(GLFW.GLFW_MOUSE_BUTTON_LEFT, true).fire();
-        new UserInputEventMapper(GLFW.GLFW_MOUSE_BUTTON_LEFT, false).fire();
+        boolean cancelled = new MouseButtonEvent(GLFW.GLFW_MOUSE_BUTTON_LEFT, true).fire();
+        new MouseButtonEvent(GLFW.GLFW_MOUSE_BUTTON_LEFT, false).fire();
         System.out.println("Game: left button pressed over the block; EveryThirdFrameMode cancelled it: " + cancelled);
 
         PlayerJumpEvent jumped = new PlayerJumpEvent(0.42);

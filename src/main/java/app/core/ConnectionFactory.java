@@ -5,7 +5,7 @@ import com.zenveza.geometry.RunningGameVersion;
 import com.network.connection.GameConnectionWrapper;
 import com.network.protocol.ConnectionProtocolWrapper;
 import com.reflection.dynamic.ConnectionLookup;
-import com.transaction.core.TransactionProcessor1655;
+import com.transaction.core.ConnectionHolderWrapper;
 
 /**
  * Creates networking components based on the configured strategy.
@@ -52,11 +52,11 @@ public class ConnectionFactory extends LivingEntityWrapper {
      */
     public GameConnectionWrapper createConnectionManager() {
         // Below version 50 the raw connection is wrapped directly; from 50 on it goes through
-        // TransactionProcessor1655 and is converted back into a manager.
+        // ConnectionHolderWrapper and is converted back into a manager.
         if (RunningGameVersion.getVersion() < 50) {
             return new GameConnectionWrapper(ConnectionLookup.getConnection(ContextHolder.getInstance().network, handle));
         } else {
-            return new TransactionProcessor1655(ConnectionLookup.getConnection(ContextHolder.getInstance().network, handle)).toConnectionManager();
+            return new ConnectionHolderWrapper(ConnectionLookup.getConnection(ContextHolder.getInstance().network, handle)).toConnectionManager();
         }
     }
 

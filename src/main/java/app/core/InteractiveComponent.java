@@ -5,7 +5,7 @@ import com.core.computation.AbstractWidget;
 import com.security.constants.WidgetClickKind;
 import com.security.tokens.InputHandledMark;
 import com.temporal.metadata.TemporalMetadataResolver;
-import com.ui.events.UserInteractionEventDispatcher;
+import com.ui.events.WidgetInputEvent;
 
 import java.awt.Color;
 import java.util.ArrayList;
@@ -172,7 +172,7 @@ public abstract class InteractiveComponent extends AbstractWidget {
     }
 
     @Override
-    public void handleEvent(UserInteractionEventDispatcher event) {
+    public void handleEvent(WidgetInputEvent event) {
         // Once the generator is marked handled, this component skips the event; the next event
         // clears the mark.
         if (tokenGenerator.isHandled()) {

@@ -2,7 +2,7 @@ package app.core;
 
 import com.data.obfuscation.BindableTexture;
 import com.security.exchange.TransformMatrix;
-import com.system.resources.ResourceAllocationTracker882;
+import com.system.resources.WindowPixelBox;
 
 import java.awt.Color;
 
@@ -24,7 +24,7 @@ public class MatrixShapeRenderer {
     /**
      * The scissor box the newer renderer draws inside; null when none is set.
      */
-    public static ResourceAllocationTracker882 scissorState;
+    public static WindowPixelBox scissorState;
     /**
      * The texture the last simulated draw used.
      */

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.core.computation.AbstractWidget;
-import com.ui.events.UserInteractionEventDispatcher;
+import com.ui.events.WidgetInputEvent;
 
 /**
  * No-op kernel that does nothing and reports zero values.
@@ -26,7 +26,7 @@ public class NullComputationKernel extends AbstractWidget {
     }
 
     @Override
-    public void handleEvent(UserInteractionEventDispatcher dispatcher) {
+    public void handleEvent(WidgetInputEvent dispatcher) {
     }
 
     public double getProgress() {

@@ -7,13 +7,13 @@ import com.ixtafen.errorhandling.SessionErrorLog;
 import com.security.crypto.BackendSessionCredentials;
 import com.security.crypto.BackendMode;
 import com.system.lifecycle.SystemLifecycleController;
-import com.system.state.SystemStateManager;
+import com.system.state.InventorySlotTracker;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 public class SessionHub{
     private final UserProfileCache cryptoUtility;
     private final SequentialDataAggregator dataAggregator;
-    private final SystemStateManager stateManager;
+    private final InventorySlotTracker stateManager;
     private final BackendSessionCredentials cryptoProvider = new BackendSessionCredentials();
     /**
      * Static, so all hubs share one counters array, and a replacement set through setCounters
@@ -78,7 +78,7 @@ public class SessionHub{
         exceptionMediator = new SessionErrorLog();
         connectionManager = new NetworkConnectionManager();
         dataAggregator = new SequentialDataAggregator();
-        stateManager = new SystemStateManager();
+        stateManager = new InventorySlotTracker();
     }
 
     public NetworkConnectionManager getConnectionManager() {
@@ -93,7 +93,7 @@ public class SessionHub{
         return cryptoProvider;
     }
 
-    public SystemStateManager getStateManager() {
+    public InventorySlotTracker getStateManager() {
         return stateManager;
     }
 }

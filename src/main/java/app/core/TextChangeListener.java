@@ -2,7 +2,7 @@ package app.core;
 
 import com.app.routing.TypedCharListener;
 import com.system.resource.TextInputViewState;
-import com.transaction.logging.TransactionLogOrchestrator;
+import com.transaction.logging.FullTextWindow;
 import com.ui.rendering.GraphicalRenderingController;
 
 class TextChangeListener implements TypedCharListener {
@@ -20,9 +20,9 @@ class TextChangeListener implements TypedCharListener {
     }
 
     final TextInputViewState allocator;
-    final TransactionLogOrchestrator textWindow;
+    final FullTextWindow textWindow;
 
-    TextChangeListener(TextInputViewState allocator, TransactionLogOrchestrator textWindow) {
+    TextChangeListener(TextInputViewState allocator, FullTextWindow textWindow) {
         this.allocator = allocator;
         this.textWindow = textWindow;
     }

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.app.core.interfaces.OperationExecutionInterface;
 import com.security.constants.WidgetClickKind;
-import com.ui.events.UserInteractionEventDispatcher;
+import com.ui.events.WidgetInputEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,18 +33,18 @@ class InteractiveComponentTest {
         });
         button.setHovered(true);
 
-        UserInteractionEventDispatcher click = new UserInteractionEventDispatcher(WidgetClickKind.LEFT_CLICK);
+        WidgetInputEvent click = new WidgetInputEvent(WidgetClickKind.LEFT_CLICK);
         button.handleEvent(click);
         // The same event handed on twice acts once.
         button.handleEvent(click);
-        button.handleEvent(new UserInteractionEventDispatcher(WidgetClickKind.RIGHT_CLICK));
+        button.handleEvent(new WidgetInputEvent(WidgetClickKind.RIGHT_CLICK));
         assertEquals(List.of("left", "right"), log);
 
         button.setHovered(false);
-        button.handleEvent(new UserInteractionEventDispatcher(WidgetClickKind.LEFT_CLICK));
+        button.handleEvent(new WidgetInputEvent(WidgetClickKind.LEFT_CLICK));
         button.setHovered(true);
         button.setDisabled(true);
-        button.handleEvent(new UserInteractionEventDispatcher(WidgetClickKind.LEFT_CLICK));
+        button.handleEvent(new WidgetInputEvent(WidgetClickKind.LEFT_CLICK));
         assertFalse(button.isActive());
         assertEquals(List.of("left", "right"), log);
     }

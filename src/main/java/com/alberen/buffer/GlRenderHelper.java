@@ -12,9 +12,9 @@ import com.zenveza.strategy.MathematicalOperationStrategy;
 import com.jalronex.mapping.IntPoint;
 import com.system.configuration.ShapeRenderer;
 import com.system.diagnostics.WindowMetrics;
-import com.system.resources.ResourceAllocationTracker882;
+import com.system.resources.WindowPixelBox;
 import com.temporal.metadata.TemporalMetadataResolver;
-import com.transaction.flow.TransactionFlowController;
+import com.transaction.flow.TexturedVertexBatch;
 
 import java.awt.Color;
 import java.nio.FloatBuffer;
@@ -29,8 +29,8 @@ import org.lwjgl.opengl.GL11;
  * shared state.
  */
 public final class GlRenderHelper {
-    static Stack<ResourceAllocationTracker882>     scissorStack  = new Stack<>();
-    static Stack<ResourceAllocationTracker882>     viewportStack = new Stack<>();
+    static Stack<WindowPixelBox>     scissorStack  = new Stack<>();
+    static Stack<WindowPixelBox>     viewportStack = new Stack<>();
     static float lastRed;
     static float lastGreen;
     static float                         lastBlue;
@@ -59,7 +59,7 @@ static IntBuffer scissorBoxScratch = BufferUtils.createIntBuffer(16);
      * bottom.
      */
     public static void drawQuad(double x, double y, double w, double h) {
-        TransactionFlowController tess = TransactionFlowController.getInstance();
+        TexturedVertexBatch tess = TexturedVertexBatch.getInstance();
         tess.begin(GL11.GL_QUADS);
         tess.vertex(x, h, 0.0, 1.0, 0.0);
         tess.vertex(w, h, 0.0, 0.0, 0.0);
@@ -95,7 +95,7 @@ static IntBuffer scissorBoxScratch = BufferUtils.createIntBuffer(16);
             prevW = scissorBoxScratch.get(2);
             prevH = scissorBoxScratch.get(3);
 
-            scissorStack.push(new ResourceAllocationTracker882(
+            scissorStack.push(new WindowPixelBox(
                     prevX, prevY, prevW, prevH));
         } else {
             // When no scissor was active nothing is pushed, so a later pop with an empty stack
@@ -138,7 +138,7 @@ static IntBuffer scissorBoxScratch = BufferUtils.createIntBuffer(16);
         IntBuffer ib = BufferUtils.createIntBuffer(16);
         GlIntegerState.updateIntBuffer(GL11.GL_VIEWPORT, ib);
 
-        viewportStack.push(new ResourceAllocationTracker882(
+        viewportStack.push(new WindowPixelBox(
                 ib.get(0), ib.get(1), ib.get(2), ib.get(3)));
 
         int rawHeight = CurrentGameObjects.getWindowHeight();
@@ -158,7 +158,7 @@ static IntBuffer scissorBoxScratch = BufferUtils.createIntBuffer(16);
      */
     public static void popScissor() {
         if (!scissorStack.empty()) {
-            ResourceAllocationTracker882 prev = scissorStack.pop();
+            WindowPixelBox prev = scissorStack.pop();
             GLStateManager.INSTANCE.scissor(prev.x, prev.y, prev.width, prev.height);
         } else {
             MatrixShapeRenderer.scissorState = null;
@@ -171,7 +171,7 @@ static IntBuffer scissorBoxScratch = BufferUtils.createIntBuffer(16);
      */
     public static void popViewport() {
         if (!viewportStack.empty()) {
-            ResourceAllocationTracker882 prev = viewportStack.pop();
+            WindowPixelBox prev = viewportStack.pop();
             GL11.glViewport(prev.x, prev.y, prev.width, prev.height);
         }
     }

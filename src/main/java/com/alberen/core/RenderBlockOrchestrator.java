@@ -17,7 +17,7 @@ public class RenderBlockOrchestrator extends HookEvent {
     public boolean fire() {
         // Dispatches only through an active session controller; with no controller, or an inactive
         // one, nothing is dispatched and false is returned.
-        HookEventRelay s = TemporalMetadataResolver.INSTANCE.getContext().getCircuitController();
+        HookEventRelay s = TemporalMetadataResolver.INSTANCE.getContext().getHookRelay();
         if (s != null && s.isActive()) {
             s.dispatch( this );
             // Read after dispatch, so a cancel made by a listener during dispatch is what gets

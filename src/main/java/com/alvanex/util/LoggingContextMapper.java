@@ -14,9 +14,9 @@ public class LoggingContextMapper extends EncryptionTransformer {
 
     @Override
     public void registerConnectionClasses() {
-        registerType(TemporalMetadataResolver.instance.getContext().connections.owner,
+        registerType(TemporalMetadataResolver.instance.getContext().connections.connectionToggle,
                 ConnectionPool.class, "");
-        registerHandler(TemporalMetadataResolver.instance.getContext().connections.owner,
+        registerHandler(TemporalMetadataResolver.instance.getContext().connections.connectionToggle,
                 ConnectionPoolHandler.class, "");
     }
 

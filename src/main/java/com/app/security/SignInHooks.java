@@ -8,7 +8,7 @@ import com.reflection.metadata.PointedHookSet;
 import com.reflection.metadata.SharedLookupNames;
 import com.security.auth.SignInSessionWrapper;
 import com.temporal.metadata.TemporalMetadataResolver;
-import com.transaction.validation.TransactionValidationProcessor;
+import com.transaction.validation.SignInCheckEvent;
 
 public class SignInHooks extends PointedHookSet {
 
@@ -35,7 +35,7 @@ public class SignInHooks extends PointedHookSet {
 
         link(
             state,
-            TransactionValidationProcessor.class,
+            SignInCheckEvent.class,
             new IndexedHookPoint(0)
             .build(Object.class)
         );

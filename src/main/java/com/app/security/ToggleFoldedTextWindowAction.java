@@ -4,7 +4,7 @@ import com.app.core.interfaces.OperationExecutionInterface;
 import com.security.cryptography.CompactTextWindow;
 import com.security.session.AbstractWindow;
 import com.system.resource.TextInputViewState;
-import com.transaction.logging.TransactionLogOrchestrator;
+import com.transaction.logging.FullTextWindow;
 import com.ui.rendering.GraphicalRenderingController;
 
 class ToggleFoldedTextWindowAction implements OperationExecutionInterface {
@@ -18,7 +18,7 @@ class ToggleFoldedTextWindowAction implements OperationExecutionInterface {
 
     public void execute() {
         AbstractWindow target = GraphicalRenderingController.lookup(CompactTextWindow.class);
-        AbstractWindow source = GraphicalRenderingController.lookup(TransactionLogOrchestrator.class);
+        AbstractWindow source = GraphicalRenderingController.lookup(FullTextWindow.class);
 
         // Does nothing unless both components are found.
         if (target == null || source == null)

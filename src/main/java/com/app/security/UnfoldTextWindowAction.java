@@ -3,7 +3,7 @@ package com.app.security;
 import com.app.core.interfaces.OperationExecutionInterface;
 import com.security.cryptography.CompactTextWindow;
 import com.security.session.AbstractWindow;
-import com.transaction.logging.TransactionLogOrchestrator;
+import com.transaction.logging.FullTextWindow;
 import com.ui.rendering.GraphicalRenderingController;
 
 class UnfoldTextWindowAction implements OperationExecutionInterface
@@ -13,7 +13,7 @@ class UnfoldTextWindowAction implements OperationExecutionInterface
 
     public void execute() {
         // The lookup result is used without a null check, so the component must exist.
-        AbstractWindow fullWindow = GraphicalRenderingController.lookup(TransactionLogOrchestrator.class);
+        AbstractWindow fullWindow = GraphicalRenderingController.lookup(FullTextWindow.class);
         // Moves the full window to the folded window's position before showing it and hiding the
         // folded window.
         fullWindow.setPosition(foldedWindow.getX(), foldedWindow.getY());

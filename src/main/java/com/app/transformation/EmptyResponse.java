@@ -2,11 +2,11 @@ package com.app.transformation;
 
 import com.app.correlation.management.CorrelatedPacket;
 import com.network.protocol.PacketBuffer;
-import com.token.management.TokenWorkflow;
+import com.token.management.EmptyRequest;
 
 import org.jetbrains.annotations.Nullable;
 
-public class EmptyResponse extends CorrelatedPacket<TokenWorkflow> {
+public class EmptyResponse extends CorrelatedPacket<EmptyRequest> {
     /**
      * Instantiates a new transformer.
      */
@@ -18,7 +18,7 @@ public class EmptyResponse extends CorrelatedPacket<TokenWorkflow> {
      *
      * @param packet the wrapped packet, may be null
      */
-    public EmptyResponse(@Nullable TokenWorkflow packet) {
+    public EmptyResponse(@Nullable EmptyRequest packet) {
         super(packet);
     }
 

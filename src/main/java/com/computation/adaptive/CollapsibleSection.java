@@ -5,7 +5,7 @@ import app.core.Theme;
 import com.core.computation.AbstractWidget;
 import com.security.constants.WidgetClickKind;
 import com.security.crypto.SizedFont;
-import com.ui.events.UserInteractionEventDispatcher;
+import com.ui.events.WidgetInputEvent;
 
 /**
  * A titled section of a panel: a header of fixed extent, followed by the widgets it lays out
@@ -40,7 +40,7 @@ public abstract class CollapsibleSection extends AbstractWidget {
     /**
      * A left click on the section expands or collapses it.
      */
-    public void onInteraction(UserInteractionEventDispatcher event) {
+    public void onInteraction(WidgetInputEvent event) {
         if (isHovered() && event.getAction().equals(WidgetClickKind.LEFT_CLICK)) {
             expanded = !expanded;
         }

@@ -3,7 +3,7 @@ package com.core.computation;
 import com.app.workflow.TextTextureRenderer;
 import com.security.crypto.SizedFont;
 import com.temporal.metadata.TemporalMetadataResolver;
-import com.ui.events.UserInteractionEventDispatcher;
+import com.ui.events.WidgetInputEvent;
 
 import java.awt.Color;
 import java.util.ArrayList;
@@ -241,7 +241,7 @@ public abstract class AbstractWidget {
     /**
      * Hands the event to the enabled, visible children.
      */
-    public void handleEvent(UserInteractionEventDispatcher event) {
+    public void handleEvent(WidgetInputEvent event) {
         for (AbstractWidget child : children) {
             if (child.enabled && child.visible) child.handleEvent(event);
         }

@@ -5,7 +5,7 @@ public class MessageValidationProcessor extends com.system.lifecycle.GameObjectW
 	public String getLabel() {
 		// The label is computed on every call from the shared directory resources and handle;
 		// nothing is cached.
-		return com.type.conversion.TypeConversionOrchestrator768.convert(ContactDirectoryManager.getInstance().resources, handle);
+		return com.type.conversion.ObjectLabelAccess.labelOf(ContactDirectoryManager.getInstance().resources, handle);
 	}
 
 	public MessageValidationProcessor(final Object parent) {

@@ -6,7 +6,7 @@ import com.core.computation.AbstractWidget;
 import com.selnorex.rendering.ShadowedPanel;
 import com.security.crypto.UserActionsWidget;
 import com.system.configuration.UserPanelProfile;
-import com.system.resources.SystemResourceAllocator902;
+import com.system.resources.UserActionsPanel;
 import com.ui.theme.ApplicationColorSchemeManager;
 import com.user.identity.UserIdentityManager;
 
@@ -14,7 +14,7 @@ public class UserPanelSwitcher extends ShadowedPanel {
     private final UserIdentityManager identityManager;
     private final UserPanelProfile profileManager;
     private final ConnectionGate primaryKernel;
-    private SystemResourceAllocator902 resourceAllocator;
+    private UserActionsPanel resourceAllocator;
     /**
      * True when sizes come from resourceAllocator.
      */
@@ -26,7 +26,7 @@ public class UserPanelSwitcher extends ShadowedPanel {
         this.identityManager = identityManager;
         this.primaryKernel = new ConnectionGate(identityManager);
         this.profileManager = profileManager;
-        resourceAllocator = new SystemResourceAllocator902(new UserActionsWidget(identityManager));
+        resourceAllocator = new UserActionsPanel(new UserActionsWidget(identityManager));
         // Caching is turned off and the primary kernel is the only child at the start.
         setCaching(false);
         setKernels(new AbstractWidget[]{this.primaryKernel});
@@ -38,9 +38,9 @@ public class UserPanelSwitcher extends ShadowedPanel {
         // The allocator strategy is enabled only while the identity status is ONLINE, and it is
         // re-evaluated on every reset.
         if (identityManager.getStatus() == ApplicationColorSchemeManager.ONLINE) {
-            resourceAllocator.getStrategy().setEnabled(true);
+            resourceAllocator.getActionsWidget().setEnabled(true);
         } else {
-            resourceAllocator.getStrategy().setEnabled(false);
+            resourceAllocator.getActionsWidget().setEnabled(false);
         }
     }
 
@@ -78,7 +78,7 @@ public class UserPanelSwitcher extends ShadowedPanel {
         this.setActive(true);
     }
 
-    public SystemResourceAllocator902 getResourceAllocator() {
+    public UserActionsPanel getResourceAllocator() {
         return resourceAllocator;
     }
 }

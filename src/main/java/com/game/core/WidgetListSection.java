@@ -3,7 +3,7 @@ package com.game.core;
 import com.computation.adaptive.CollapsibleSection;
 import com.core.computation.AbstractWidget;
 import com.stream.processing.SectionWidgets;
-import com.ui.events.UserInteractionEventDispatcher;
+import com.ui.events.WidgetInputEvent;
 
 class WidgetListSection extends CollapsibleSection {
     final SectionWidgets orchestrator;
@@ -26,7 +26,7 @@ class WidgetListSection extends CollapsibleSection {
     }
 
     @Override
-    public void onInteraction(UserInteractionEventDispatcher event) {
+    public void onInteraction(WidgetInputEvent event) {
         super.onInteraction(event);
         this.orchestrator.onInteraction(event);
     }

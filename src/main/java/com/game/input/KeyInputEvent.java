@@ -6,7 +6,7 @@ import com.ixtafen.context.AddonModule;
 import com.system.lifecycle.GameObjectWrapper;
 import com.system.lifecycle.SystemLifecycleController;
 import com.temporal.metadata.TemporalMetadataResolver;
-import com.transaction.model.TransactionDescriptor;
+import com.transaction.model.PriorityKeyMap;
 
 import host.GameObject;
 
@@ -59,10 +59,10 @@ public class KeyInputEvent extends HookEvent {
     @Override
     public boolean fire() {
         if (down) {
-            for (TransactionDescriptor map : TemporalMetadataResolver.instance.getDescriptorRegistry().getDescriptors()) {
+            for (PriorityKeyMap map : TemporalMetadataResolver.instance.getKeyMapRegistry().getKeyMaps()) {
                 if (map.handleKey(key)) return isCanceled();
             }
-            for (AddonModule module : TemporalMetadataResolver.instance.getRuntime().getFrameworks()) {
+            for (AddonModule module : TemporalMetadataResolver.instance.getRuntime().getModules()) {
                 module.getKeyHandler().processKey(key);
             }
         }

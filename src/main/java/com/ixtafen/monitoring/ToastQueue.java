@@ -11,7 +11,7 @@ import com.zenveza.transformation.NumericTransformationEngine;
 import com.network.configuration.Stopwatch;
 import com.alberen.buffer.GlRenderHelper;
 import com.system.configuration.ShapeRenderer;
-import com.ui.events.UserInteractionEventDispatcher;
+import com.ui.events.WidgetInputEvent;
 
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -149,7 +149,7 @@ public class ToastQueue extends AbstractWidget {
     }
 
     @Override
-    public void handleEvent(UserInteractionEventDispatcher event) {
+    public void handleEvent(WidgetInputEvent event) {
 
     }
 

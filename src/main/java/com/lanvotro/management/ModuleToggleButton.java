@@ -9,7 +9,7 @@ import com.ixtafen.mediation.SettingsSubWindow;
 import com.security.constants.WidgetClickKind;
 import com.security.session.AbstractWindow;
 import com.system.configuration.ShapeRenderer;
-import com.ui.events.UserInteractionEventDispatcher;
+import com.ui.events.WidgetInputEvent;
 
 import java.awt.Color;
 
@@ -27,7 +27,7 @@ public class ModuleToggleButton extends AbstractWidget {
     private AbstractWindow session = null;
 
     @Override
-    public void handleEvent(UserInteractionEventDispatcher interaction) {
+    public void handleEvent(WidgetInputEvent interaction) {
         // Only a left click on the element toggles; other actions are ignored.
         if (this.isHovered() && interaction.getAction().equals(WidgetClickKind.LEFT_CLICK)) {
             this.toggleActive();

@@ -59,7 +59,7 @@ public class ModuleNameCompletionList extends PrefixCompletionList {
         // Filled once on first call and then reused; frameworks added to the runtime later never
         // appear, and the list stays mutable despite the annotation.
         if (moduleNames == null) {
-            var modules = TemporalMetadataResolver.instance.getRuntime().getFrameworks();
+            var modules = TemporalMetadataResolver.instance.getRuntime().getModules();
 
             moduleNames = new ArrayList<>();
 

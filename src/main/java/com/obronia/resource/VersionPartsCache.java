@@ -3,7 +3,7 @@ package com.obronia.resource;
 import com.exception.system.CustomSystemException;
 import com.pelvelin.transaction.VersionCodeParts;
 import com.zenveza.geometry.RunningGameVersion;
-import com.system.scheduling.TimelineSequencer;
+import com.system.scheduling.VersionAdapter;
 
 /**
  * Lazily builds one shared sequencer; the null check is unsynchronized, so concurrent first calls
@@ -11,9 +11,9 @@ import com.system.scheduling.TimelineSequencer;
  */
 public class VersionPartsCache {
 
-	private static TimelineSequencer sequencer;
+	private static VersionAdapter sequencer;
 
-	public static TimelineSequencer getSequencer() {
+	public static VersionAdapter getSequencer() {
 		try {
 		//This code just makes sure the sequencer is only created once
 		if (sequencer == null) {
@@ -34,7 +34,7 @@ public class VersionPartsCache {
 	 * Yields null for any code other than 35, so getSequencer retries creation on every later
 	 * call.
 	 */
-	private static TimelineSequencer createSequencer() {
+	private static VersionAdapter createSequencer() {
 		VersionCodeParts parts = null;
 		switch (RunningGameVersion.getVersion()) {
 		case 35:

@@ -3,7 +3,7 @@ package com.pelvelin.transactions;
 import com.core.lifecycle.CurrentGameObjects;
 import com.zenveza.transformation.NumericTransformationEngine;
 import com.security.session.AbstractWindow;
-import com.ui.events.UserInteractionEventDispatcher;
+import com.ui.events.WidgetInputEvent;
 
 public abstract class WindowCentringPanel extends NumericTransformationEngine {
     @Override
@@ -31,7 +31,7 @@ public abstract class WindowCentringPanel extends NumericTransformationEngine {
     }
 
     @Override
-    public void onInteraction(UserInteractionEventDispatcher eventDispatcher) {
+    public void onInteraction(WidgetInputEvent eventDispatcher) {
     }
 
     @Override

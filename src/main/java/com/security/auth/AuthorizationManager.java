@@ -5,7 +5,7 @@ import com.app.transactions.RollbackableTransformation;
 import com.zenveza.geometry.RunningGameVersion;
 import com.evtavia.core.NetworkManagerWrapper;
 import com.network.connection.GamePacketWrapper;
-import com.transaction.management.TransactionCoordinator;
+import com.transaction.management.NetworkHandlerAccess;
 
 import java.util.Collection;
 
@@ -13,16 +13,16 @@ public class AuthorizationManager extends RollbackableTransformation {
    public void setConnectionHandler(GamePacketWrapper handler) {
       // All calls go through the shared transaction bridge with this object's handle, so they act
       // on the object wrapped at construction.
-      TransactionCoordinator.bindHandler(ContextHolder.getInstance().transactionBridge, handle, handler.getHandle());
+      NetworkHandlerAccess.bindHandler(ContextHolder.getInstance().transactionBridge, handle, handler.getHandle());
    }
    public Collection getEntries() {
-      return TransactionCoordinator.fetchEntries(ContextHolder.getInstance().transactionBridge, handle);
+      return NetworkHandlerAccess.fetchEntries(ContextHolder.getInstance().transactionBridge, handle);
    }
    public NetworkManagerWrapper getInterceptor() {
-      return new NetworkManagerWrapper(TransactionCoordinator.createInterceptor(ContextHolder.getInstance().transactionBridge, handle));
+      return new NetworkManagerWrapper(NetworkHandlerAccess.createInterceptor(ContextHolder.getInstance().transactionBridge, handle));
    }
    public boolean isReady() {
-      return TransactionCoordinator.checkReady(ContextHolder.getInstance().transactionBridge, handle);
+      return NetworkHandlerAccess.checkReady(ContextHolder.getInstance().transactionBridge, handle);
    }
    public AuthorizationManager(Object handle) {
       super(handle);
@@ -35,7 +35,7 @@ public class AuthorizationManager extends RollbackableTransformation {
    public boolean isPermitted() {
       // From level 50 on, permission is always granted
       if(RunningGameVersion.getVersion() < 50) {
-         return TransactionCoordinator.checkPermitted(ContextHolder.getInstance().transactionBridge, handle);
+         return NetworkHandlerAccess.checkPermitted(ContextHolder.getInstance().transactionBridge, handle);
       }
       return true;
    }

@@ -1,7 +1,7 @@
 package com.security.error;
 
 import com.collections.management.HiddenNumberKeyResolver;
-import com.text.encoding.EncodingUtilityManager;
+import com.text.encoding.EncodedOperationVisitor;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKeyFactory;
@@ -46,7 +46,7 @@ public class DecryptionErrorHandler {
         }
     }
 
-    static void dispatchEncodedOp(int i, EncodingUtilityManager encodingUtilityManager) {
+    static void dispatchEncodedOp(int i, EncodedOperationVisitor encodingUtilityManager) {
         try {
             // The top 8 bits select the handler, and any unlisted value ends in
             // IllegalArgumentException.

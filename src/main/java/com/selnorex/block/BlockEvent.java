@@ -4,7 +4,7 @@ import com.concurrency.tracking.EventListenerCounter;
 import com.pelvelin.processing.GameBlockWrapper;
 import com.game.rendering.HookEvent;
 import com.temporal.metadata.TemporalMetadataResolver;
-import com.tree.structure.RecursiveNodeManager;
+import com.tree.structure.BlockLayer;
 
 /**
  * Event for a block, fired through the runtime's current event dispatcher.
@@ -110,9 +110,9 @@ public class BlockEvent extends HookEvent {
         // Defaults to false, so the secondary node's data is returned until setShouldRender(true)
         // is called.
         if (this.shouldRender) {
-            return RecursiveNodeManager.getPrimary().getData();
+            return BlockLayer.getPrimary().getData();
         } else {
-            return RecursiveNodeManager.getSecondary().getData();
+            return BlockLayer.getSecondary().getData();
         }
     }
 

@@ -9,7 +9,7 @@ import com.ixtafen.context.WindowInputState;
 import com.ixtafen.context.ItemStackWrapper;
 import com.system.configuration.CrosshairTargetReader;
 import com.system.monitoring.GameItemInfo;
-import com.ui.input.UserInputEventMapper;
+import com.ui.input.MouseButtonEvent;
 import com.validation.core.ObjectValidator;
 
 public class EveryThirdFrameMode extends BlockableMode {
@@ -76,7 +76,7 @@ public class EveryThirdFrameMode extends BlockableMode {
      * and WindowInputState reports interaction as possible.
      */
     @EventSubscriber
-    public void onMouseEvent(UserInputEventMapper input){
+    public void onMouseEvent(MouseButtonEvent input){
         if (!getSession().isEditable()) {
             return;
         }

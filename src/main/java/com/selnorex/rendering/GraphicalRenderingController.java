@@ -6,7 +6,7 @@ import app.core.Theme;
 import com.core.computation.AbstractWidget;
 import com.data.processing.SettingsAction;
 import com.security.constants.WidgetClickKind;
-import com.ui.events.UserInteractionEventDispatcher;
+import com.ui.events.WidgetInputEvent;
 
 import java.awt.Color;
 
@@ -74,7 +74,7 @@ public class GraphicalRenderingController extends AbstractWidget {
      * A left click while the pointer is over the button runs its action.
      */
     @Override
-    public void handleEvent(UserInteractionEventDispatcher event) {
+    public void handleEvent(WidgetInputEvent event) {
         if (isHovered() && event.getAction().equals(WidgetClickKind.LEFT_CLICK)) {
             action.run();
         }

@@ -4,7 +4,7 @@ import com.core.computation.AbstractWidget;
 import com.event.management.WidgetInputFlags;
 import com.zenveza.transformation.NumericTransformationEngine;
 import com.system.configuration.ShapeRenderer;
-import com.ui.events.UserInteractionEventDispatcher;
+import com.ui.events.WidgetInputEvent;
 
 import java.awt.Color;
 
@@ -191,7 +191,7 @@ public class ShadowedPanel extends NumericTransformationEngine {
     }
 
     @Override
-    public void onInteraction(UserInteractionEventDispatcher evt) {
+    public void onInteraction(WidgetInputEvent evt) {
 
     }
 }

@@ -3,7 +3,7 @@ package com.seltator.events;
 import com.app.context.ContextHolder;
 import com.selnorex.rendering.RenderingPipelineController;
 import com.security.authentication.TextObjectWrapper;
-import com.system.resources.ResourceAllocator2619;
+import com.system.resources.GameResourceAllocator;
 
 /**
  * Each method binds this handle to the argument's handle through the current context's bridge and
@@ -18,7 +18,7 @@ public class BindableRenderPipeline extends RenderingPipelineController {
       super(handle);
    }
 
-   public RenderingPipelineController forAllocator(ResourceAllocator2619 allocator) {
+   public RenderingPipelineController forAllocator(GameResourceAllocator allocator) {
       return new RenderingPipelineController(ContextHolder.getInstance().bridge.bindAllocator(this.getHandle(), allocator.getAllocationHandle()));
    }
 }

@@ -1,7 +1,7 @@
 package com.stream.processing;
 
 import com.core.computation.AbstractWidget;
-import com.ui.events.UserInteractionEventDispatcher;
+import com.ui.events.WidgetInputEvent;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class SectionWidgets {
     /**
      * Hands the event to the enabled, visible widgets.
      */
-    public void onInteraction(UserInteractionEventDispatcher event) {
+    public void onInteraction(WidgetInputEvent event) {
         for (AbstractWidget kernel : kernels) {
             if (kernel.isEnabled() && kernel.isVisible()) kernel.handleEvent(event);
         }

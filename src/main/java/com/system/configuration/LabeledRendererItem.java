@@ -7,7 +7,7 @@ import com.crypto.streaming.ActionSettingEntry;
 import com.data.processing.SettingsAction;
 import com.selnorex.rendering.GraphicalRenderingController;
 import com.security.crypto.SizedFont;
-import com.ui.events.UserInteractionEventDispatcher;
+import com.ui.events.WidgetInputEvent;
 
 import java.awt.Color;
 
@@ -92,6 +92,6 @@ public class LabeledRendererItem extends AbstractWidget {
     }
 
     @Override
-    public void handleEvent(UserInteractionEventDispatcher event) {
+    public void handleEvent(WidgetInputEvent event) {
     }
 }

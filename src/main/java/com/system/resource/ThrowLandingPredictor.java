@@ -10,7 +10,7 @@ import com.network.config.WorldTraceWrapper;
 import com.network.core.MovingObjectWrapper;
 import com.network.protocol.RayTraceResult;
 import com.reflection.metadata.SharedLookupNames;
-import com.text.processing.PatternMatchingOrchestrator;
+import com.text.processing.PassableBlockCheck;
 import com.validation.core.ObjectValidator;
 
 import org.jetbrains.annotations.Nullable;
@@ -73,7 +73,7 @@ class ThrowLandingPredictor {
             if (eventSocketFactory.isHit() && !eventSocketFactory.getValidator().equals(ObjectValidator.getValidator())) {
                 GameBlockWrapper correlationEngine = eventSocketFactory.getHitBlock();
                 // Hits with an enabled correlation engine that matches are also skipped.
-                if (!(correlationEngine.isCollidable() && PatternMatchingOrchestrator.matches(correlationEngine))) {
+                if (!(correlationEngine.isCollidable() && PassableBlockCheck.matches(correlationEngine))) {
                     return GameVectorWrapper.of(eventSocketFactory.getHitPosition().getX(), eventSocketFactory.getHitPosition().getY(), eventSocketFactory.getHitPosition().getZ());
                 }
             }

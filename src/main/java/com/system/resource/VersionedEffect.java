@@ -3,7 +3,7 @@ package com.system.resource;
 import com.app.network.RegisteredEffect;
 import com.data.transformation.VersionedEffectBuilder;
 import com.game.configuration.GameVersionEnumerator;
-import com.transaction.validation.TransactionValidator1298;
+import com.transaction.validation.RegisteredPotion;
 
 import java.util.Map;
 
@@ -40,7 +40,7 @@ public class VersionedEffect {
         return RegisteredEffect.forId(getId());
     }
 
-    public TransactionValidator1298 getPotion() {
-        return TransactionValidator1298.forId(getId());
+    public RegisteredPotion getPotion() {
+        return RegisteredPotion.forId(getId());
     }
 }

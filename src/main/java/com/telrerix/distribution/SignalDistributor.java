@@ -13,16 +13,16 @@ class SignalDistributor implements OperationExecutionInterface {
     /**
      * Stored but not read by execute.
      */
-    final PanelEditScreen orchestrator;
-    final EditablePanel encodingTransformer;
+    final PanelEditScreen screen;
+    final EditablePanel panel;
 
     @Override
     public void execute() {
         // The transformer is paused before its kernels, so nothing runs while kernels are being
         // paused.
-        encodingTransformer.setPaused(true);
+        panel.setPaused(true);
 
-        for (AbstractWidget widget : encodingTransformer.getKernels()) {
+        for (AbstractWidget widget : panel.getKernels()) {
             // Only distributed kernels are paused; other kernels keep their current paused state.
             if (widget instanceof EditModeWidget) {
                 widget.setPaused(true);
@@ -30,11 +30,11 @@ class SignalDistributor implements OperationExecutionInterface {
 
         }
         // Commit runs last, after every pause is set.
-        encodingTransformer.commit();
+        panel.commit();
     }
 
-    SignalDistributor(PanelEditScreen orchestrator, EditablePanel encodingTransformer) {
-        this.orchestrator = orchestrator;
-        this.encodingTransformer = encodingTransformer;
+    SignalDistributor(PanelEditScreen screen, EditablePanel panel) {
+        this.screen = screen;
+        this.panel = panel;
     }
 }

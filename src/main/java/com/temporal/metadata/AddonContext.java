@@ -30,7 +30,7 @@ public class AddonContext {
         return eventDispatcher;
     }
 
-    public HookEventRelay getCircuitController() {
+    public HookEventRelay getHookRelay() {
         return hookRelay;
     }
 
@@ -51,7 +51,7 @@ public class AddonContext {
 
     /** The toggle the connection pool hooks register under. */
     public static class Connections {
-        public EventToggleHandle owner;
+        public EventToggleHandle connectionToggle;
     }
 
     /** The game's connection to the server it plays on. */

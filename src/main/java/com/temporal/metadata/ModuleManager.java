@@ -41,7 +41,7 @@ public class ModuleManager {
         modules.add(module);
     }
 
-    public List<AddonModule> getFrameworks() {
+    public List<AddonModule> getModules() {
         return modules;
     }
 

@@ -74,7 +74,7 @@ public class TemporalMetadataResolver {
     private final NotificationCenter notifications = new NotificationCenter();
     private final KeyBindings bindings = new KeyBindings();
     private final FriendManager friendManager = new FriendManager();
-    private final DescriptorRegistry priorityKeyMaps = new DescriptorRegistry();
+    private final PriorityKeyMapRegistry priorityKeyMaps = new PriorityKeyMapRegistry();
     private final ConfigurationLookup configuration = new ConfigurationLookup();
     private final VisibilityFilter visibility = new VisibilityFilter();
     private final TextInputHandler textInputHandler = new TextInputHandler();
@@ -133,7 +133,7 @@ public class TemporalMetadataResolver {
         addonContext.commands.commandToggle = toggle("host.Screen", "sendMessage", String.class).build();
         addonContext.toggles.toggleHandle = toggle("host.Screen", "mouseClicked", double.class, double.class, int.class)
                 .registerClasses(GameVersionEnumerator.MC_1_21_10::isAtLeast, GameObject.class, boolean.class).build();
-        addonContext.connections.owner = toggle("host.Connection", "open").build();
+        addonContext.connections.connectionToggle = toggle("host.Connection", "open").build();
         for (EncryptionTransformer hooks : List.of(new SignInHooks(), new PaymentVerificationService(),
                 new CommandHooks(), new LoggingContextMapper())) {
             hooks.initialize();
@@ -225,7 +225,7 @@ public class TemporalMetadataResolver {
         return friendManager;
     }
 
-    public DescriptorRegistry getDescriptorRegistry() {
+    public PriorityKeyMapRegistry getKeyMapRegistry() {
         return priorityKeyMaps;
     }
 

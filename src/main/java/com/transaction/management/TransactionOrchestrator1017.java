@@ -21,9 +21,9 @@ import com.security.context.SecurityContextWrapper;
 import com.security.protocol.EffectRegistryLookup;
 import com.security.transform.EntityWrapper;
 import com.system.resource.VersionedEffect;
-import com.transaction.processing.TransactionSequenceManager;
-import com.transaction.validation.TransactionValidator1298;
-import com.transformation.core.TransformationEngine1777;
+import com.transaction.processing.GameSequenceWrapper;
+import com.transaction.validation.RegisteredPotion;
+import com.transformation.core.EntityTransformationWrapper;
 
 import java.util.Collection;
 
@@ -164,7 +164,7 @@ public class TransactionOrchestrator1017 extends EntityWrapper {
     public float getWidth() {
         // Newer versions expose this value through the transformation wrapper.
         if (RunningGameVersion.getVersion() >= 50) {
-            return new TransformationEngine1777(ContextHolder.getInstance().bridge.getTransformation(handle)).getWidth();
+            return new EntityTransformationWrapper(ContextHolder.getInstance().bridge.getTransformation(handle)).getWidth();
         } else {
             return EntityValueAccessor.getWidth(ContextHolder.getInstance().bridge, handle);
         }
@@ -179,8 +179,8 @@ public class TransactionOrchestrator1017 extends EntityWrapper {
         }
     }
 
-    public TransactionSequenceManager createSequence(CacheInvalidationStrategy target) {
-        return new TransactionSequenceManager(EntityValueAccessor.createSequence(ContextHolder.getInstance().bridge, handle, target.getHandle()));
+    public GameSequenceWrapper createSequence(CacheInvalidationStrategy target) {
+        return new GameSequenceWrapper(EntityValueAccessor.createSequence(ContextHolder.getInstance().bridge, handle, target.getHandle()));
     }
 
     public GameVectorWrapper dispatch(double distance, boolean flag, GameVectorWrapper dispatcher) {
@@ -205,7 +205,7 @@ public class TransactionOrchestrator1017 extends EntityWrapper {
         // Must follow the same version split as getWidth so a written value is read back from the
         // same place.
         if (RunningGameVersion.getVersion() >= 50) {
-            new TransformationEngine1777(ContextHolder.getInstance().bridge.getTransformation(handle)).setWidth(width);
+            new EntityTransformationWrapper(ContextHolder.getInstance().bridge.getTransformation(handle)).setWidth(width);
         } else {
             EntityValueAccessor.setWidth(ContextHolder.getInstance().bridge, handle, width);
         }
@@ -276,7 +276,7 @@ public class TransactionOrchestrator1017 extends EntityWrapper {
         // Same level 50 split as setWidth and setMaxValue, so all transformation fields move
         // together.
         if (RunningGameVersion.getVersion() >= 50) {
-            new TransformationEngine1777(ContextHolder.getInstance().bridge.getTransformation(handle)).setSpeed(speed);
+            new EntityTransformationWrapper(ContextHolder.getInstance().bridge.getTransformation(handle)).setSpeed(speed);
         } else {
             EntityValueAccessor.setSpeed(ContextHolder.getInstance().bridge, handle, speed);
         }
@@ -343,7 +343,7 @@ public class TransactionOrchestrator1017 extends EntityWrapper {
         EntityValueAccessor.setTarget(ContextHolder.getInstance().bridge, handle, player.getHandle());
     }
 
-    public boolean isMatching(TransactionValidator1298 entry) {
+    public boolean isMatching(RegisteredPotion entry) {
         return EntityValueAccessor.isMatching(ContextHolder.getInstance().bridge, handle, entry.getHandle());
     }
 
@@ -362,7 +362,7 @@ public class TransactionOrchestrator1017 extends EntityWrapper {
     public float getFactor() {
         // Same level 50 split as getWidth.
         if (RunningGameVersion.getVersion() >= 50) {
-            return new TransformationEngine1777(ContextHolder.getInstance().bridge.getTransformation(handle)).getFactor();
+            return new EntityTransformationWrapper(ContextHolder.getInstance().bridge.getTransformation(handle)).getFactor();
         } else {
             return EntityValueAccessor.getFactor(ContextHolder.getInstance().bridge, handle);
         }
@@ -405,13 +405,13 @@ public class TransactionOrchestrator1017 extends EntityWrapper {
         EntityValueAccessor.setMode(ContextHolder.getInstance().bridge, handle, mode);
     }
 
-    public EntryWrapper wrapValidator(TransactionValidator1298 potion) {
+    public EntryWrapper wrapValidator(RegisteredPotion potion) {
         return new EntryWrapper(EntityValueAccessor.resolveEntry(ContextHolder.getInstance().bridge, handle, potion.getHandle()));
     }
 
     public void setMaxValue(float maxValue) {
         if (RunningGameVersion.getVersion() >= 50) {
-            new TransformationEngine1777(ContextHolder.getInstance().bridge.getTransformation(handle)).setMaxValue(maxValue);
+            new EntityTransformationWrapper(ContextHolder.getInstance().bridge.getTransformation(handle)).setMaxValue(maxValue);
         } else {
             EntityValueAccessor.setMaxValue(ContextHolder.getInstance().bridge, handle, maxValue);
         }
@@ -471,7 +471,7 @@ public class TransactionOrchestrator1017 extends EntityWrapper {
                 EntityValueAccessor.applyStrategy(ContextHolder.getInstance().bridge, handle, RegisteredEffect.forId(index).getHandle());
             } else {
                 if (RunningGameVersion.getVersion() >= 23) {
-                    EntityValueAccessor.applyLegacyStrategy(ContextHolder.getInstance().bridge, handle, TransactionValidator1298.forId(index).getHandle());
+                    EntityValueAccessor.applyLegacyStrategy(ContextHolder.getInstance().bridge, handle, RegisteredPotion.forId(index).getHandle());
                 } else {
                     EntityValueAccessor.applyStrategyId(ContextHolder.getInstance().bridge, handle, index);
                 }
@@ -538,8 +538,8 @@ public class TransactionOrchestrator1017 extends EntityWrapper {
         ContextHolder.getInstance().bridge.setVisible(handle, state);
     }
 
-    public TransactionSequenceManager createSequenceFor(ReferenceTargetWrapper agent) {
-        return new TransactionSequenceManager(EntityValueAccessor.createSequence(ContextHolder.getInstance().bridge, handle, agent.getHandle()));
+    public GameSequenceWrapper createSequenceFor(ReferenceTargetWrapper agent) {
+        return new GameSequenceWrapper(EntityValueAccessor.createSequence(ContextHolder.getInstance().bridge, handle, agent.getHandle()));
     }
 
     public double computeRatio(ReferenceTargetWrapper target) {
@@ -567,7 +567,7 @@ public class TransactionOrchestrator1017 extends EntityWrapper {
     public float getMaxValue() {
         // Same level 50 split as setMaxValue, so reads match writes.
         if (RunningGameVersion.getVersion() >= 50) {
-            return new TransformationEngine1777(ContextHolder.getInstance().bridge.getTransformation(handle)).getMaxValue();
+            return new EntityTransformationWrapper(ContextHolder.getInstance().bridge.getTransformation(handle)).getMaxValue();
         } else {
             return EntityValueAccessor.getMaxValue(ContextHolder.getInstance().bridge, handle);
         }
@@ -576,7 +576,7 @@ public class TransactionOrchestrator1017 extends EntityWrapper {
     public float getSpeed() {
         // Same level 50 split as setSpeed, so reads match writes.
         if (RunningGameVersion.getVersion() >= 50) {
-            return new TransformationEngine1777(ContextHolder.getInstance().bridge.getTransformation(handle)).getSpeed();
+            return new EntityTransformationWrapper(ContextHolder.getInstance().bridge.getTransformation(handle)).getSpeed();
         } else {
             return EntityValueAccessor.getSpeed(ContextHolder.getInstance().bridge, handle);
         }

@@ -13,8 +13,8 @@ import com.security.configuration.PointerClickKind;
 import com.security.constants.WidgetClickKind;
 import com.security.event.SecureEventOrchestrator;
 import com.security.session.AbstractWindow;
-import com.system.state.StateMachineController;
-import com.ui.events.UserInteractionEventDispatcher;
+import com.system.state.MousePointerState;
+import com.ui.events.WidgetInputEvent;
 import com.workflow.adaptive.AdaptiveWorkflowController;
 import com.zenveza.transformation.NumericTransformationEngine;
 
@@ -66,13 +66,13 @@ public class GraphicalRenderingController implements WidgetPointerHandler {
     /** Set once the game's screen has passed its first input event on. */
     public boolean initialized;
     /** The pointer and mouse buttons, as the game's input state last gave them. */
-    private final StateMachineController mouse = new StateMachineController();
+    private final MousePointerState mouse = new MousePointerState();
 
     /**
      * The window of the class, made with its no-argument constructor the first time.
      */
     public static <T> T lookup(Class<T> type) {
-        return type.cast(getSessionManager(type.asSubclass(AbstractWindow.class)));
+        return type.cast(getOrCreateWindow(type.asSubclass(AbstractWindow.class)));
     }
 
     /**
@@ -85,14 +85,14 @@ public class GraphicalRenderingController implements WidgetPointerHandler {
         return null;
     }
 
-    public static AbstractWindow getSessionManager(Class<?> type) {
+    public static AbstractWindow getOrCreateWindow(Class<?> type) {
         return WINDOWS.computeIfAbsent(type, GraphicalRenderingController::create);
     }
 
     /**
      * Drops the window of the class, so that the next lookup makes a new one.
      */
-    public static void resetSessionManager(Class<?> type) {
+    public static void dropWindow(Class<?> type) {
         WINDOWS.remove(type);
     }
 
@@ -216,7 +216,7 @@ public class GraphicalRenderingController implements WidgetPointerHandler {
         each(window.getPanel(), widget -> {
             if (widget.isHovered()) widget.onPress();
         });
-        window.getPanel().handleEvent(new UserInteractionEventDispatcher(kind == PointerClickKind.RIGHT_CLICK ? WidgetClickKind.RIGHT_CLICK : WidgetClickKind.LEFT_CLICK));
+        window.getPanel().handleEvent(new WidgetInputEvent(kind == PointerClickKind.RIGHT_CLICK ? WidgetClickKind.RIGHT_CLICK : WidgetClickKind.LEFT_CLICK));
     }
 
     /**

@@ -43,7 +43,7 @@ public class ModuleWindow extends AbstractWindow {
      */
     @Override
     public void update() {
-        List<AddonModule> modules = TemporalMetadataResolver.instance.getRuntime().getFrameworks();
+        List<AddonModule> modules = TemporalMetadataResolver.instance.getRuntime().getModules();
         if (!modules.equals(shown)) {
             shown = List.copyOf(modules);
             panel.setKernels(shown.stream().map(ModuleToggleButton::new).toArray(AbstractWidget[]::new));

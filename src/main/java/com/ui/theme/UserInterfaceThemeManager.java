@@ -2,7 +2,7 @@ package com.ui.theme;
 
 import com.app.workflow.TextTextureRenderer;
 import com.core.computation.AbstractWidget;
-import com.ui.events.UserInteractionEventDispatcher;
+import com.ui.events.WidgetInputEvent;
 
 import java.awt.Color;
 
@@ -72,7 +72,7 @@ public class UserInterfaceThemeManager extends AbstractWidget {
     }
 
     @Override
-    public void handleEvent(UserInteractionEventDispatcher dispatcher) {
+    public void handleEvent(WidgetInputEvent dispatcher) {
 
     }
 

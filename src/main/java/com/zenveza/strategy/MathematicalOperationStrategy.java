@@ -1,7 +1,7 @@
 package com.zenveza.strategy;
 
 import com.selnorex.palette.WidgetColorPalette;
-import com.ui.events.UserInteractionEventDispatcher;
+import com.ui.events.WidgetInputEvent;
 
 /**
  * Strategy interface for mathematical operations.
@@ -38,7 +38,7 @@ public interface MathematicalOperationStrategy {
     default void update() {
     }
 
-    default void onKeyInput(UserInteractionEventDispatcher keyCode) {
+    default void onKeyInput(WidgetInputEvent keyCode) {
     }
 
     /**
@@ -52,7 +52,7 @@ public interface MathematicalOperationStrategy {
         return 0;
     }
 
-    default void onKeyRelease(UserInteractionEventDispatcher keyCode) {
+    default void onKeyRelease(WidgetInputEvent keyCode) {
     }
 
     /**

@@ -3,7 +3,7 @@ package com.zenveza.transformation;
 import com.core.computation.AbstractWidget;
 import com.event.management.WidgetInputFlags;
 import com.security.session.AbstractWindow;
-import com.ui.events.UserInteractionEventDispatcher;
+import com.ui.events.WidgetInputEvent;
 
 import java.awt.Color;
 
@@ -33,7 +33,7 @@ public abstract class NumericTransformationEngine extends AbstractWidget {
 
     public abstract void onDetach();
 
-    public abstract void onInteraction(UserInteractionEventDispatcher event);
+    public abstract void onInteraction(WidgetInputEvent event);
 
     /**
      * Places the panel on the window, then lets it set itself up there.
@@ -106,7 +106,7 @@ public abstract class NumericTransformationEngine extends AbstractWidget {
      * The panel sees the event first, then its children.
      */
     @Override
-    public void handleEvent(UserInteractionEventDispatcher event) {
+    public void handleEvent(WidgetInputEvent event) {
         onInteraction(event);
         super.handleEvent(event);
     }

@@ -3,7 +3,7 @@ package com.app.security;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.security.cryptography.CompactTextWindow;
-import com.transaction.logging.TransactionLogOrchestrator;
+import com.transaction.logging.FullTextWindow;
 import com.ui.rendering.GraphicalRenderingController;
 
 import org.junit.jupiter.api.Test;
@@ -12,7 +12,7 @@ class UnfoldTextWindowActionTest {
 
     @Test
     void unfoldingShowsTheFullWindowWhereTheShortOneWas() {
-        GraphicalRenderingController.resetSessionManager(TransactionLogOrchestrator.class);
+        GraphicalRenderingController.dropWindow(FullTextWindow.class);
         CompactTextWindow folded = new CompactTextWindow();
         folded.setPosition(40, 25);
         folded.setVisible(true, true);
@@ -20,7 +20,7 @@ class UnfoldTextWindowActionTest {
 
         new UnfoldTextWindowAction(folded).execute();
 
-        TransactionLogOrchestrator full = GraphicalRenderingController.lookup(TransactionLogOrchestrator.class);
+        FullTextWindow full = GraphicalRenderingController.lookup(FullTextWindow.class);
         assertTrue(full.isVisible());
         assertEquals(40, full.getX());
         assertEquals(25, full.getY());

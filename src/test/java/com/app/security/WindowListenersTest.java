@@ -6,7 +6,7 @@ import app.core.CallbackHolder;
 import app.core.PermissionRequest;
 
 import com.security.protocol.WindowSwitch;
-import com.transaction.logging.TransactionLogOrchestrator;
+import com.transaction.logging.FullTextWindow;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -16,7 +16,7 @@ class WindowListenersTest {
 
     @Test
     void listenersFlipGrantAndCallBack() {
-        WindowSwitch handler = new WindowSwitch(new TransactionLogOrchestrator());
+        WindowSwitch handler = new WindowSwitch(new FullTextWindow());
         FlipWindowSwitchAction toggle = new FlipWindowSwitchAction(handler);
         toggle.execute();
         assertTrue(WindowSwitch.isEnabled(handler));

@@ -3,14 +3,14 @@ package com.app.transformation;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.network.protocol.PacketBuffer;
-import com.token.management.TokenWorkflow;
+import com.token.management.EmptyRequest;
 import org.junit.jupiter.api.Test;
 
 class EmptyResponseTest {
 
     @Test
     void emptyReplyAnswersTheRequestUnderItsUuid() {
-        TokenWorkflow request = new TokenWorkflow();
+        EmptyRequest request = new EmptyRequest();
         PacketBuffer buffer = new PacketBuffer();
         request.write(buffer);
         assertEquals(0, buffer.toByteArray().length);

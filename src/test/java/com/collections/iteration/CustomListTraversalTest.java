@@ -9,7 +9,7 @@ import com.bytecode.transformation.InstructionVisitor;
 import com.cloud.security.CloudServiceCredentials;
 import com.data.collection.InstructionNode;
 import com.system.integration.SystemIntegrationProfile;
-import com.system.resources.ResourceAllocationTracker2106;
+import com.system.resources.IncrementInstruction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ class CustomListTraversalTest {
         InstructionList list = new InstructionList();
         SystemIntegrationProfile call = new SystemIntegrationProfile(182, "a/B", "run", "()V");
         call.annotations = List.of("La/Hot;");
-        ResourceAllocationTracker2106 inc = new ResourceAllocationTracker2106(1, 2);
+        IncrementInstruction inc = new IncrementInstruction(1, 2);
         CloudServiceCredentials indy = new CloudServiceCredentials("get", "()La/F;", new BootstrapMethodHandle(), 1, 2);
         list.addNode(call);
         list.addNode(inc);
@@ -79,7 +79,7 @@ class CustomListTraversalTest {
         assertSame(inc, it.previous());
         it.remove();
         assertSame(indy, it.previous());
-        ResourceAllocationTracker2106 other = new ResourceAllocationTracker2106(3, -1);
+        IncrementInstruction other = new IncrementInstruction(3, -1);
         it.set(other);
         assertEquals(List.of("182 a/B.run()V", "@La/Hot;", "iinc 3 -1"), instrument(list));
         assertEquals(2, list.getSize());
@@ -89,7 +89,7 @@ class CustomListTraversalTest {
     @Test
     void cursorRulesAtTheEnds() {
         InstructionList list = new InstructionList();
-        ResourceAllocationTracker2106 only = new ResourceAllocationTracker2106(0, 1);
+        IncrementInstruction only = new IncrementInstruction(0, 1);
         list.addNode(only);
 
         CustomListTraversal end = new CustomListTraversal(list, 1);

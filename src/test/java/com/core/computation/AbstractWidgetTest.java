@@ -2,7 +2,7 @@ package com.core.computation;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.ui.events.UserInteractionEventDispatcher;
+import com.ui.events.WidgetInputEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ class AbstractWidgetTest {
         }
 
         @Override
-        public void handleEvent(UserInteractionEventDispatcher event) {
+        public void handleEvent(WidgetInputEvent event) {
             log.add(name + " got " + event.getAction());
             super.handleEvent(event);
         }
@@ -81,7 +81,7 @@ class AbstractWidgetTest {
 
         log.clear();
         unset.setEnabled(false);
-        root.handleEvent(new UserInteractionEventDispatcher("LEFT_CLICK"));
+        root.handleEvent(new WidgetInputEvent("LEFT_CLICK"));
         assertEquals(List.of("root got LEFT_CLICK", "sized got LEFT_CLICK"), log);
 
         // Hover hooks run on a change only, and a hovered widget reports itself active.

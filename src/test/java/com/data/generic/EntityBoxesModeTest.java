@@ -72,7 +72,7 @@ class EntityBoxesModeTest {
             // With options and outline on, an entity 2 high gets a second, inverted box where its
             // grown box stands, y 18 to 32 from the viewer.
             EntityBoxesModule boxes = (EntityBoxesModule) TemporalMetadataResolver.instance.getRuntime()
-                    .getFrameworks().stream().filter(f -> f.getName().equals("Boxes")).findFirst().orElseThrow();
+                    .getModules().stream().filter(f -> f.getName().equals("Boxes")).findFirst().orElseThrow();
             boxes.options.setEnabled(true);
             boxes.outline.setEnabled(true);
             entity.set("height", 2.0);

@@ -32,10 +32,10 @@ class UserPanelSwitcherTest {
         assertEquals(30, manager.getPreferredWidth());
 
         manager.reset();
-        assertTrue(manager.getResourceAllocator().getStrategy().isEnabled());
+        assertTrue(manager.getResourceAllocator().getActionsWidget().isEnabled());
         UserPanelSwitcher offline = new UserPanelSwitcher(new UserPanelProfile(40),
                 new UserIdentityManager(null, ApplicationColorSchemeManager.OFFLINE));
         offline.reset();
-        assertFalse(offline.getResourceAllocator().getStrategy().isEnabled());
+        assertFalse(offline.getResourceAllocator().getActionsWidget().isEnabled());
     }
 }

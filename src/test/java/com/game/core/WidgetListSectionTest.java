@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.core.computation.AbstractWidget;
 import com.security.constants.WidgetClickKind;
 import com.stream.processing.SectionWidgets;
-import com.ui.events.UserInteractionEventDispatcher;
+import com.ui.events.WidgetInputEvent;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ class WidgetListSectionTest {
         assertEquals(1, fallbacks[0]);
 
         section.setHovered(true);
-        section.onInteraction(new UserInteractionEventDispatcher(WidgetClickKind.LEFT_CLICK));
+        section.onInteraction(new WidgetInputEvent(WidgetClickKind.LEFT_CLICK));
         first.setY(0);
         section.layout();
         assertEquals(0, first.getY());

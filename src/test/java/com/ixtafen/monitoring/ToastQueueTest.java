@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import app.core.LabelRenderer;
 
 import com.app.transformation.ToastMessage;
-import com.ui.events.UserInteractionEventDispatcher;
+import com.ui.events.WidgetInputEvent;
 import com.zenveza.transformation.NumericTransformationEngine;
 
 import java.awt.Color;
@@ -41,7 +41,7 @@ class ToastQueueTest {
             }
 
             @Override
-            public void onInteraction(UserInteractionEventDispatcher event) {
+            public void onInteraction(WidgetInputEvent event) {
             }
         };
         viewport.setWidth(400);

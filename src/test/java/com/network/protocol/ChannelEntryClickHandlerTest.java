@@ -17,7 +17,7 @@ class ChannelEntryClickHandlerTest {
 
     @Test
     void aSecondClickOnTheSelectedChannelOpensTheTransmissionView() {
-        GraphicalRenderingController.resetSessionManager(SecureTransmissionView.class);
+        GraphicalRenderingController.dropWindow(SecureTransmissionView.class);
         SelectableMenuEntry home = new SelectableMenuEntry("Home", 0, false);
         GraphicalRenderingController.defaultPanel = home;
         ChannelSelection cipher = new ChannelSelection();

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import app.core.GlTestContext;
 import com.app.context.ContextHolder;
 import com.temporal.metadata.TemporalMetadataResolver;
-import com.ui.input.UserInputEventMapper;
+import com.ui.input.MouseButtonEvent;
 import host.Game;
 import host.GameObject;
 import host.Window;
@@ -38,7 +38,7 @@ class EveryThirdFrameModeTest {
 
         // No world loaded: one frame in three gets through, and presses pass.
         assertEquals(List.of(true, false, false, true), List.of(third.isBlocked(), third.isBlocked(), third.isBlocked(), third.isHidden()));
-        assertFalse(new UserInputEventMapper(0, true).fire());
+        assertFalse(new MouseButtonEvent(0, true).fire());
         // The crosshair on no block: no frame gets through.
         ContextHolder.getInstance().runtimeRef.put("hitResult", new GameObject().set("type", "MISS"));
         assertEquals(List.of(false, false, false), List.of(third.isBlocked(), third.isBlocked(), third.isBlocked()));
@@ -53,9 +53,9 @@ class EveryThirdFrameModeTest {
                 GLFW.glfwPollEvents();
                 Thread.sleep(10);
             }
-            assertTrue(new UserInputEventMapper(0, true).fire());
-            assertFalse(new UserInputEventMapper(1, true).fire());
-            assertFalse(new UserInputEventMapper(0, false).fire());
+            assertTrue(new MouseButtonEvent(0, true).fire());
+            assertFalse(new MouseButtonEvent(1, true).fire());
+            assertFalse(new MouseButtonEvent(0, false).fire());
         } finally {
             GLFW.glfwHideWindow(window);
             ContextHolder.getInstance().session.host().set("world", null);

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.data.processing.SettingsAction;
 import com.security.constants.WidgetClickKind;
 import com.system.configuration.LabeledRendererItem;
-import com.ui.events.UserInteractionEventDispatcher;
+import com.ui.events.WidgetInputEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -33,11 +33,11 @@ class GraphicalRenderingControllerTest {
         GraphicalRenderingController button = item.getRenderer();
         assertSame(item, button.getParent());
 
-        button.handleEvent(new UserInteractionEventDispatcher(WidgetClickKind.LEFT_CLICK));
+        button.handleEvent(new WidgetInputEvent(WidgetClickKind.LEFT_CLICK));
         button.setHovered(true);
-        button.handleEvent(new UserInteractionEventDispatcher(WidgetClickKind.RIGHT_CLICK));
+        button.handleEvent(new WidgetInputEvent(WidgetClickKind.RIGHT_CLICK));
         assertEquals(0, runs[0]);
-        button.handleEvent(new UserInteractionEventDispatcher(WidgetClickKind.LEFT_CLICK));
+        button.handleEvent(new WidgetInputEvent(WidgetClickKind.LEFT_CLICK));
         assertEquals(1, runs[0]);
 
         button.bounds.setLimit(60);

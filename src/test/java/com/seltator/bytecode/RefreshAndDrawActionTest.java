@@ -33,7 +33,7 @@ class RefreshAndDrawActionTest {
             new RefreshAndDrawAction(null).execute();
             assertTrue(ran[0]);
         } finally {
-            GraphicalRenderingController.resetSessionManager(View.class);
+            GraphicalRenderingController.dropWindow(View.class);
         }
     }
 }

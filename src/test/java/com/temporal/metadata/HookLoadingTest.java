@@ -9,7 +9,7 @@ import com.event.trigger.ScreenInputEvent;
 import com.game.configuration.GameVersionEnumerator;
 import com.network.protocol.ScreenInputListener;
 import com.security.auth.SignInSessionWrapper;
-import com.transaction.validation.TransactionValidationProcessor;
+import com.transaction.validation.SignInCheckEvent;
 import com.zenveza.geometry.RunningGameVersion;
 
 import host.Game;
@@ -46,7 +46,7 @@ class HookLoadingTest {
         }
 
         new TemporalMetadataResolver(dir.resolve("settings.json")).start();
-        assertEquals(List.of(SignInSessionWrapper.class, TransactionValidationProcessor.class), new Session().validate());
+        assertEquals(List.of(SignInSessionWrapper.class, SignInCheckEvent.class), new Session().validate());
         // The handler runs at the method's start, the input event at the pointer's target, and the
         // event reaches the add-on's screen listener.
         Object before = ScreenInputListener.instance.getLast();

@@ -12,7 +12,7 @@ import com.game.input.KeyInputEvent;
 import com.ixtafen.context.AddonModule;
 import com.selnorex.palette.WidgetColorPalette;
 import com.system.lifecycle.SystemLifecycleController;
-import com.ui.input.UserInputEventMapper;
+import com.ui.input.MouseButtonEvent;
 import com.ui.rendering.GraphicalRenderingController;
 
 import host.Game;
@@ -53,7 +53,7 @@ class TemporalMetadataResolverTest {
         assertSame(addon.getConfig(), SystemLifecycleController.instance.getSettings());
         assertSame(addon.getContext(), TemporalMetadataResolver.holder.getInstance());
         assertSame(ContextHolder.getInstance(), TemporalMetadataResolver.context.getInstance());
-        assertTrue(addon.getContext().getCircuitController().isActive());
+        assertTrue(addon.getContext().getHookRelay().isActive());
         assertSame(GraphicalRenderingController.instance, addon.getHost());
         assertSame(window, addon.getWindow());
 
@@ -62,12 +62,12 @@ class TemporalMetadataResolverTest {
 
         // The module comes up as saved, and a press of its mouse button reaches it through the
         // add-on's input path.
-        AddonModule jump = addon.getRuntime().getFrameworks().get(0);
+        AddonModule jump = addon.getRuntime().getModules().get(0);
         assertEquals("Jump", jump.getName());
         assertFalse(jump.isEnabled());
-        new UserInputEventMapper(4, true).fire();
+        new MouseButtonEvent(4, true).fire();
         assertTrue(jump.isEnabled());
-        new UserInputEventMapper(4, false).fire();
+        new MouseButtonEvent(4, false).fire();
         assertTrue(jump.isEnabled());
     }
 
@@ -117,7 +117,7 @@ class TemporalMetadataResolverTest {
 
     @Test
     void aKeyPressTurnsItsModuleOnAndOff() throws Exception {
-        AddonModule jump = start("{\"modules\":{\"Jump\":{\"keys\":[34]}}}").getRuntime().getFrameworks().get(0);
+        AddonModule jump = start("{\"modules\":{\"Jump\":{\"keys\":[34]}}}").getRuntime().getModules().get(0);
         new KeyInputEvent(34, true, new GameObject()).fire();
         new KeyInputEvent(34, false, new GameObject()).fire();
         assertTrue(jump.isEnabled());
@@ -160,7 +160,7 @@ class TemporalMetadataResolverTest {
     void anEmptySettingsFileStartsWithTheDefaultsAndSavesAModuleWithoutSavedState() throws Exception {
         TemporalMetadataResolver addon = start("");
         assertTrue(addon.getConfig().getAutoLoginSetting().isEnabled());
-        addon.getRuntime().getFrameworks().get(0).setEnabled(true);
+        addon.getRuntime().getModules().get(0).setEnabled(true);
         assertTrue(new SettingsRepository(dir.resolve("settings.json")).load().getModules().get("Jump").isEnabled());
     }
 

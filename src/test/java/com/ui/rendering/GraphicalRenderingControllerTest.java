@@ -89,13 +89,13 @@ class GraphicalRenderingControllerTest {
     @Test
     void opensOnItsKeyWithAToggleForEachModuleThatOnlyAClickOnItTurns() throws Exception {
         TemporalMetadataResolver addon = start();
-        AddonModule jump = addon.getRuntime().getFrameworks().get(0);
+        AddonModule jump = addon.getRuntime().getModules().get(0);
         new KeyInputEvent(344, true, Game.INSTANCE.get("player")).fire();
         new KeyInputEvent(344, false, Game.INSTANCE.get("player")).fire();
         frame();
         ModuleWindow window = GraphicalRenderingController.getComponent(ModuleWindow.class);
         assertTrue(window.isVisible());
-        assertEquals(addon.getRuntime().getFrameworks().size(), window.getPanel().getChildren().size());
+        assertEquals(addon.getRuntime().getModules().size(), window.getPanel().getChildren().size());
         AbstractWidget toggle = window.getPanel().getChildren().get(0);
         assertEquals(26, toggle.getWidth());
         double x = toggle.getX() + 8, y = toggle.getY() + 4;

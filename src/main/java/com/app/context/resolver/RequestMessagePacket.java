@@ -3,12 +3,12 @@ package com.app.context.resolver;
 import com.app.correlation.management.CorrelatedPacket;
 import com.network.protocol.PacketBuffer;
 import com.reflection.utils.RequestSenderPart;
-import com.transaction.core.TransactionContextBuilder;
+import com.transaction.core.RequestMessageReply;
 
 /**
  * A packet carrying a message for a request, which the request's timestamp identifies.
  */
-public class RequestMessagePacket extends CorrelatedPacket<TransactionContextBuilder> {
+public class RequestMessagePacket extends CorrelatedPacket<RequestMessageReply> {
     private long sequence;
     private String message;
     private static int level = 0;

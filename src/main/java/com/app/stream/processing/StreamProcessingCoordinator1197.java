@@ -10,14 +10,14 @@ import com.network.config.EventListenerHolder;
 import com.reflection.metadata.SharedLookupNames;
 import com.security.auth.KeyBoundAction;
 import com.temporal.metadata.TemporalMetadataResolver;
-import com.ui.input.UserInputEventMapper;
+import com.ui.input.MouseButtonEvent;
 
 import java.util.List;
 
 public class StreamProcessingCoordinator1197 implements EventListenerHolder {
 
 	@EventSubscriber
-	public void onButtonEvent(final UserInputEventMapper event) {
+	public void onButtonEvent(final MouseButtonEvent event) {
 		if (event.getButtonState()) {
 			// Buttons are looked up under their number minus 100, which keeps them apart from key
 			// codes; only presses are handled, not releases.
