@@ -101,8 +101,7 @@ public class UserPreferencesManager implements ComponentLifecyclePolicy {
         // Only null fields are filled, so values already set, such as ones Gson loaded, win over
         // the live settings.
         if (autoLogin == null) {
-            // The cast fails with ClassCastException if the setting's value is not a Boolean.
-            autoLogin = (Boolean) SystemLifecycleController.instance.getSettings().getAutoLoginSetting().getValue();
+            autoLogin = SystemLifecycleController.instance.getSettings().getAutoLoginSetting().getValue();
         }
 
         if (friendStates == null) {
@@ -110,19 +109,19 @@ public class UserPreferencesManager implements ComponentLifecyclePolicy {
         }
 
         if (showServer == null) {
-            showServer = (Boolean) SystemLifecycleController.instance.getSettings().getShowServerSetting().getValue();
+            showServer = SystemLifecycleController.instance.getSettings().getShowServerSetting().getValue();
         }
 
         if (showUsername == null) {
-            showUsername = (Boolean) SystemLifecycleController.instance.getSettings().getShowUsernameSetting().getValue();
+            showUsername = SystemLifecycleController.instance.getSettings().getShowUsernameSetting().getValue();
         }
 
         if (partyShowTarget == null) {
-            partyShowTarget = (Boolean) SystemLifecycleController.instance.getSettings().getPartyShowTargetSetting().getValue();
+            partyShowTarget = SystemLifecycleController.instance.getSettings().getPartyShowTargetSetting().getValue();
         }
 
         if (shareInventory == null) {
-            shareInventory = (Boolean) SystemLifecycleController.instance.getSettings().getShareInventorySetting().getValue();
+            shareInventory = SystemLifecycleController.instance.getSettings().getShareInventorySetting().getValue();
         }
 
         if (pingKeybind == null) {
@@ -140,7 +139,7 @@ public class UserPreferencesManager implements ComponentLifecyclePolicy {
         }
 
         if (showSelf == null) {
-            showSelf = (Boolean) SystemLifecycleController.instance.getSettings().getShowSelfSetting().getValue();
+            showSelf = SystemLifecycleController.instance.getSettings().getShowSelfSetting().getValue();
         }
     }
 
