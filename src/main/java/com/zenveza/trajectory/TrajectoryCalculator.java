@@ -64,9 +64,7 @@ public class TrajectoryCalculator {
                 double angleRadians = Math.min(angleRadians1, angleRadians2);
 
                 // The angle is negated, so upward aim comes out negative.
-                double correctedAngle = -Math.toDegrees(angleRadians);
-
-                return (float) correctedAngle;
+                return (float) -Math.toDegrees(angleRadians);
 
 	}
 
