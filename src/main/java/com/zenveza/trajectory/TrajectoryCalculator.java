@@ -19,7 +19,7 @@ public class TrajectoryCalculator {
          */
         public static float computeLaunchAngle(Vector3 target, double launchSpeed) {
 
-                SystemConfigurationOrchestrator tank = CurrentGameObjects
+                SystemConfigurationOrchestrator player = CurrentGameObjects
                         .newSystemConfigurationOrchestrator();
 
 
@@ -29,18 +29,18 @@ public class TrajectoryCalculator {
                 // not exactly 0.05.
                 double gravity = 0.05f; // Gravity constant used in angle calculation
 
-                // Calculate the horizontal distance between the tank and the target
-                double deltaX = target.getX() - tank.getX();
-                double deltaZ = target.getZ() - tank.getZ();
+                // Calculate the horizontal distance between the player and the target
+                double deltaX = target.getX() - player.getX();
+                double deltaZ = target.getZ() - player.getZ();
                 double distanceToTarget = Math.sqrt(deltaX * deltaX + deltaZ * deltaZ);
 
-                // Tank X and Z are read before these calls and the height after them, so
+                // Player X and Z are read before these calls and the height after them, so
                 // reordering them may change which values the formula uses.
-                tank.refresh();
-                tank.validate();
-                tank.getPhysicsModel().simulate();
+                player.refresh();
+                player.validate();
+                player.getPhysicsModel().simulate();
 
-                double heightDiff = target.getY() - tank.getHeight();
+                double heightDiff = target.getY() - player.getHeight();
 
                 double v2 = launchSpeed * launchSpeed; // Initial velocity squared
                 double v4 = launchSpeed * launchSpeed * launchSpeed * launchSpeed; // Velocity to the fourth power
@@ -71,15 +71,15 @@ public class TrajectoryCalculator {
 	// Computes the negated low-arc aim angle in degrees, or NaN if the target is unreachable
 	public static float computeAimAngle(double playerX, double playerY, double playerZ, double targetX, double targetY, double targetZ) {
 
-		final double gravity = 1.5; // Speed term of the angle formula
-		final double airResistance = 0.03;  // Gravity term of the angle formula
+		final double speed = 1.5; // Speed term of the angle formula
+		final double gravity = 0.03;  // Gravity term of the angle formula
 
 		double horizontalDistance = Math.sqrt((targetX - playerX) * (targetX - playerX) + (targetZ - playerZ) * (targetZ - playerZ));
 		double verticalDistance = targetY - playerY;
 
-		double gravitySquared = gravity * gravity;
+		double speedSquared = speed * speed;
 		// With d 10 and h 0, this is 5.0625 - 0.09 = 4.9725. Level range ends at d = v^2/g = 75.
-		double discriminant = gravitySquared * gravitySquared - airResistance * (airResistance * (horizontalDistance * horizontalDistance) + 2.0 * verticalDistance * gravitySquared);
+		double discriminant = speedSquared * speedSquared - gravity * (gravity * (horizontalDistance * horizontalDistance) + 2.0 * verticalDistance * speedSquared);
 		
 		if (discriminant < 0) {
 			// No real solution, the target is unreachable
@@ -89,19 +89,19 @@ public class TrajectoryCalculator {
 		double sqrtDiscriminant = Math.sqrt(discriminant);
 		// At zero horizontal distance, atan(Infinity) gives 90 degrees, while a zero numerator
 		// gives 0/0 and so NaN.
-		double angle1 = Math.atan((gravitySquared + sqrtDiscriminant) / (airResistance * horizontalDistance));
-		double angle2 = Math.atan((gravitySquared - sqrtDiscriminant) / (airResistance * horizontalDistance));
+		double angle1 = Math.atan((speedSquared + sqrtDiscriminant) / (gravity * horizontalDistance));
+		double angle2 = Math.atan((speedSquared - sqrtDiscriminant) / (gravity * horizontalDistance));
 
 		// The square root is never negative, so with positive distance angle2 is the lower arc.
 		double chosenAngle = angle2;
 
-		SystemConfigurationOrchestrator tank = CurrentGameObjects
+		SystemConfigurationOrchestrator player = CurrentGameObjects
 		        .newSystemConfigurationOrchestrator();
 
-		float desiredTurretAngle = tank.getAimOffset();
+		float aimOffset = player.getAimOffset();
 
-		float deltaAngle1 = (float) Math.abs(-Math.toDegrees(angle1) - desiredTurretAngle);
-		float deltaAngle2 = (float) Math.abs(-Math.toDegrees(angle2) - desiredTurretAngle);
+		float deltaAngle1 = (float) Math.abs(-Math.toDegrees(angle1) - aimOffset);
+		float deltaAngle2 = (float) Math.abs(-Math.toDegrees(angle2) - aimOffset);
 
 
 		return (float) -Math.toDegrees(chosenAngle);

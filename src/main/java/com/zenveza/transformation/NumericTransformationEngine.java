@@ -12,7 +12,7 @@ import java.awt.Color;
  * attached to a window or taken off it, reset and given input events.
  */
 public abstract class NumericTransformationEngine extends AbstractWidget {
-    private final WidgetInputFlags eventHub = new WidgetInputFlags();
+    private final WidgetInputFlags inputFlags = new WidgetInputFlags();
     /**
      * The height drawn instead of the current one when a caller asks for the fixed shape.
      */
@@ -63,7 +63,7 @@ public abstract class NumericTransformationEngine extends AbstractWidget {
     }
 
     public WidgetInputFlags getEventHub() {
-        return eventHub;
+        return inputFlags;
     }
 
     public Color getBackgroundColor() {

@@ -57,21 +57,21 @@ public class NumericTransformationEngine1068
     {
         // The ray starts at eye height of from, but the yaw and pitch below are aimed from from's
         // feet position to to's feet position.
-        GameVectorWrapper vec3d1 = eyePosition(from);
+        GameVectorWrapper eye = eyePosition(from);
         float[] angles = yawPitchBetween(from.getPosX(), from.getPosY(), from.getPosZ(), to.getPosX(), to
             .getPosY(), to.getPosZ());
-        GameVectorWrapper vec3d2 = directionVector(angles[0], angles[1]);
+        GameVectorWrapper direction = directionVector(angles[0], angles[1]);
         // Scaling the unit direction by Double.MAX_VALUE stretches the segment far past any
         // target, so the hit test behaves like an unbounded ray.
-        GameVectorWrapper vec3d3 = vec3d1.add(vec3d2.getX() * Double.MAX_VALUE,
-            vec3d2.getY() * Double.MAX_VALUE,
-            vec3d2.getZ() * Double.MAX_VALUE);
+        GameVectorWrapper rayEnd = eye.add(direction.getX() * Double.MAX_VALUE,
+            direction.getY() * Double.MAX_VALUE,
+            direction.getZ() * Double.MAX_VALUE);
         // Expanding by 0.1 on each axis grows the 0.6 by 1.8 box to 0.8 by 2.0, forgiving near
         // misses at the edges.
-        BoundingBox bb = boundingBoxAt(to.getPosX(), to.getPosY(), to.getPosZ()).expand(0.1D, 0.1D, 0.1D);
-        RayTraceResult hit = bb.calculateIntercept(vec3d1, vec3d3);
+        BoundingBox box = boundingBoxAt(to.getPosX(), to.getPosY(), to.getPosZ()).expand(0.1D, 0.1D, 0.1D);
+        RayTraceResult hit = box.calculateIntercept(eye, rayEnd);
         if ((hit != null) && (hit.isHit())) {
-            return vec3d1.distanceTo(hit.getHitPosition());
+            return eye.distanceTo(hit.getHitPosition());
         }
         // A miss and a hit at zero distance both return 0, so callers cannot tell them apart.
         return 0.0D;
