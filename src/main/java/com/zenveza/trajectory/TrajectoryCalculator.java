@@ -71,8 +71,8 @@ public class TrajectoryCalculator {
 	// Computes the negated low-arc aim angle in degrees, or NaN if the target is unreachable
 	public static float computeAimAngle(double playerX, double playerY, double playerZ, double targetX, double targetY, double targetZ) {
 
-		final double speed = 1.5; // Speed term of the angle formula
-		final double gravity = 0.03;  // Gravity term of the angle formula
+		final double speed = LAUNCH_SPEED; // Speed term of the angle formula
+		final double gravity = GRAVITY;  // Gravity term of the angle formula
 
 		double horizontalDistance = Math.sqrt((targetX - playerX) * (targetX - playerX) + (targetZ - playerZ) * (targetZ - playerZ));
 		double verticalDistance = targetY - playerY;

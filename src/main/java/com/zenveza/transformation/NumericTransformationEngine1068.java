@@ -124,8 +124,8 @@ public class NumericTransformationEngine1068
     private static GameVectorWrapper directionVector(float yaw, float pitch)
     {
         // 0.017453292 converts degrees to radians; subtracting pi turns yaw 0 to face positive z.
-        float yawCos = GameMathHelper.cos(-yaw * 0.017453292F - 3.1415927F);
-        float yawSin = GameMathHelper.sin(-yaw * 0.017453292F - 3.1415927F);
+        float yawCos = GameMathHelper.cos(-yaw * 0.017453292F - (float) Math.PI);
+        float yawSin = GameMathHelper.sin(-yaw * 0.017453292F - (float) Math.PI);
         // Negating the pitch cosine, together with the pi offset above, gives yaw 0 and pitch 0
         // the vector (0, 0, 1).
         float pitchCos = -GameMathHelper.cos(-pitch * 0.017453292F);
