@@ -22,11 +22,11 @@ public class VisualRenderContext extends InteractiveComponent {
     private boolean bold;
     public boolean isBold() { return bold; }
     /**
-     * A null background falls back in draw to the highlight colour when active and the foreground
+     * A null text colour falls back in draw to the highlight colour when active and the foreground
      * colour otherwise.
      */
-    private Color backgroundColor = Palette.foreground;
-    public Color getBackgroundColor() { return backgroundColor; }
+    private Color textColor = Palette.foreground;
+    public Color getBackgroundColor() { return textColor; }
     private Color outlineColor = null;
     public Color getOutlineColor() { return outlineColor; }
 
@@ -52,8 +52,8 @@ public class VisualRenderContext extends InteractiveComponent {
         this.outlineColor = outlineColor;
     }
 
-    public VisualRenderContext withBackgroundColor(Color backgroundColor) {
-        this.backgroundColor = backgroundColor;
+    public VisualRenderContext withBackgroundColor(Color textColor) {
+        this.textColor = textColor;
         return this;
     }
 
@@ -104,15 +104,15 @@ public class VisualRenderContext extends InteractiveComponent {
     }
 
     public double measureWidth() {
-        final SizedFont fa = customMetrics ? createCustomMetrics(fontSize) : createDefaultMetrics(fontSize);
+        final SizedFont font = customMetrics ? createCustomMetrics(fontSize) : createDefaultMetrics(fontSize);
         // Throws when text is null.
-        return fa.getStringWidth(text.toUpperCase());
+        return font.getStringWidth(text.toUpperCase());
     }
 
     public double measureUpperWidth() {
-        final SizedFont fa = customMetrics ? createCustomMetrics(fontSize) : createDefaultMetrics(fontSize);
-        // Despite the name, this returns the height of the uppercased text.
-        return fa.getStringHeight(text.toUpperCase());
+        final SizedFont font = customMetrics ? createCustomMetrics(fontSize) : createDefaultMetrics(fontSize);
+        // This returns the height of the uppercased text.
+        return font.getStringHeight(text.toUpperCase());
     }
 
     /**
@@ -143,38 +143,38 @@ public class VisualRenderContext extends InteractiveComponent {
     }
 
     /**
-     * Despite the name, this gives a vertical position. It centres the text height in the box, so
+     * This gives a vertical position. It centres the text height in the box, so
      * with y 10 and height 20 a text 8 high gives 10 + 10 - 4 = 16.
      */
     public double centeredX() {
-        final SizedFont fa = customMetrics ? createCustomMetrics(fontSize) : createDefaultMetrics(fontSize);
-        final double textWidth = fa.getStringHeight(text);
-        return getY() + getHeight() / 2 - textWidth / 2;
+        final SizedFont font = customMetrics ? createCustomMetrics(fontSize) : createDefaultMetrics(fontSize);
+        final double textHeight = font.getStringHeight(text);
+        return getY() + getHeight() / 2 - textHeight / 2;
     }
 
     @Override
     public void draw() {
         // draw the text
         final String displayed = uppercase ? text.toUpperCase() : text;
-        final SizedFont fa = customMetrics ? createCustomMetrics(fontSize) : createDefaultMetrics(fontSize);
+        final SizedFont font = customMetrics ? createCustomMetrics(fontSize) : createDefaultMetrics(fontSize);
         final double textY = centeredX();
         // When active, a set colour is drawn brighter, for example a darker frame turning lighter
         // on focus.
-        final Color backColor = backgroundColor == null? isActive() ? Palette.highlight : Palette.foreground : isActive() ? backgroundColor.brighter() : backgroundColor;
+        final Color color = textColor == null? isActive() ? Palette.highlight : Palette.foreground : isActive() ? textColor.brighter() : textColor;
         if (outlineColor != null) {
             // With an outline the text is always centred and the method returns early, so no
             // shadow line is drawn.
-            fa.drawCenteredString(displayed, getX() + getWidth() / 2, textY, backColor);
+            font.drawCenteredString(displayed, getX() + getWidth() / 2, textY, color);
             final Color framing = isActive() ? outlineColor.brighter() : outlineColor;
             ShapeRenderer.drawRoundedRect(getX(), getY(), getWidth(), getHeight(), framing, 1.5f, 0.75f, 1.0f);
             return;
         } else {
             // Bold here chooses centred drawing; without it the text starts at the left edge.
-            if (bold) fa.drawCenteredString(displayed, getX() + getWidth() / 2, textY, backColor);
-            else fa.drawString(displayed, getX(), textY, backColor);
+            if (bold) font.drawCenteredString(displayed, getX() + getWidth() / 2, textY, color);
+            else font.drawString(displayed, getX(), textY, color);
         }
         // line below the text
-        if (shadow) ShapeRenderer.drawDashedLine(getX(), textY + fa.getStringHeight(displayed), getWidth(), Palette.foreground);
+        if (shadow) ShapeRenderer.drawDashedLine(getX(), textY + font.getStringHeight(displayed), getWidth(), Palette.foreground);
     }
 
     public void release() {

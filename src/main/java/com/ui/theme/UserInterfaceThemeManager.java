@@ -7,13 +7,13 @@ import com.ui.events.WidgetInputEvent;
 import java.awt.Color;
 
 /**
- * Draws a text label at the kernel's position, using the given primary and secondary sizes, in
+ * Draws a text label at the kernel's position, using the given text width and height, in
  * white unless another color is passed.
  */
 public class UserInterfaceThemeManager extends AbstractWidget {
 
-    private final float primarySize;
-    private final float secondarySize;
+    private final float textWidth;
+    private final float textHeight;
     private String label;
     private Color color;
 
@@ -35,7 +35,7 @@ public class UserInterfaceThemeManager extends AbstractWidget {
     }
 
     public double getPrimarySize() {
-        return primarySize;
+        return textWidth;
     }
 
     public void onAttach() {
@@ -43,23 +43,23 @@ public class UserInterfaceThemeManager extends AbstractWidget {
     }
 
     public double getSecondarySize() {
-        return secondarySize;
+        return textHeight;
     }
 
     /**
      * Leaves color at white; the other constructor takes the color from the caller.
      */
-    public UserInterfaceThemeManager(String label, float primarySize, float secondarySize) {
+    public UserInterfaceThemeManager(String label, float textWidth, float textHeight) {
         this.label = label;
-        this.primarySize = primarySize;
-        this.secondarySize = secondarySize;
+        this.textWidth = textWidth;
+        this.textHeight = textHeight;
         this.color = Color.white;
     }
 
-    public UserInterfaceThemeManager(String label, float primarySize, float secondarySize, Color color) {
+    public UserInterfaceThemeManager(String label, float textWidth, float textHeight, Color color) {
         this.label = label;
-        this.primarySize = primarySize;
-        this.secondarySize = secondarySize;
+        this.textWidth = textWidth;
+        this.textHeight = textHeight;
         this.color = color;
     }
 
@@ -83,7 +83,7 @@ public class UserInterfaceThemeManager extends AbstractWidget {
     @Override
     public void render() {
         // With pixel snapping the position is truncated to whole pixels
-        TextTextureRenderer.drawText(color, pixelSnap ? (int) getX() : (float) getX(), pixelSnap ? (int) getY() : (float) getY(), label, primarySize, secondarySize, false);
+        TextTextureRenderer.drawText(color, pixelSnap ? (int) getX() : (float) getX(), pixelSnap ? (int) getY() : (float) getY(), label, textWidth, textHeight, false);
     }
 
 
