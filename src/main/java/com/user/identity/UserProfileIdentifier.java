@@ -25,21 +25,21 @@ public class UserProfileIdentifier extends CorrelatedPacket<ProfileAcceptanceRes
     public UserProfileIdentifier() {}
 
     @Override
-    public void read(PacketBuffer read) {
+    public void read(PacketBuffer buffer) {
         // Reads cap the token at 255 and the username at 16, but write does not check these
         // lengths, so longer values written here cannot be read back by this class.
-        this.authToken = read.readString(255);
-        this.uuid = read.readUuid();
-        this.username = read.readString(16);
+        this.authToken = buffer.readString(255);
+        this.uuid = buffer.readUuid();
+        this.username = buffer.readString(16);
 
     }
 
     @Override
-    public void write(PacketBuffer write) {
+    public void write(PacketBuffer buffer) {
         // Field order must match read, or each field on the other end is decoded as the wrong one.
-        write.writeString(this.authToken);
-        write.writeUuid(this.uuid);
-        write.writeString(this.username);
+        buffer.writeString(this.authToken);
+        buffer.writeUuid(this.uuid);
+        buffer.writeString(this.username);
     }
 
     public String getUsername() {
