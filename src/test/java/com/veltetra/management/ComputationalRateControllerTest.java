@@ -10,17 +10,17 @@ class ComputationalRateControllerTest {
 
     @Test
     void chainsAreCollectedOnceByIdentifierAndGrowPastSix() {
-        ComputationalRateController controller = new ComputationalRateController();
+        ComputationalRateController collector = new ComputationalRateController();
         IdentifierChainLink chain = new IdentifierChainLink("a", new IdentifierChainLink("b", null));
-        controller.register(chain);
-        controller.register(new IdentifierChainLink("b", new IdentifierChainLink("c", null)));
-        IdentifierChainLink[] managers = controller.getManagers();
-        assertEquals(3, managers.length);
-        assertEquals("c", managers[2].identifier);
+        collector.register(chain);
+        collector.register(new IdentifierChainLink("b", new IdentifierChainLink("c", null)));
+        IdentifierChainLink[] links = collector.getManagers();
+        assertEquals(3, links.length);
+        assertEquals("c", links[2].identifier);
 
         for (int i = 0; i < 5; i++) {
-            controller.register(new IdentifierChainLink("x" + i, null));
+            collector.register(new IdentifierChainLink("x" + i, null));
         }
-        assertEquals(8, controller.getManagers().length);
+        assertEquals(8, collector.getManagers().length);
     }
 }
