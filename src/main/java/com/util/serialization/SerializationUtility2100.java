@@ -5,8 +5,8 @@ import com.reflection.registry.PooledClass;
 import java.lang.reflect.Modifier;
 
 /**
- * Base of the members of a class: each belongs to the class it was read from, and has a summary,
- * a kind (its modifiers) and a description.
+ * Base of the members of a class: each belongs to the class it was read from, and has a name,
+ * modifiers and a descriptor.
  */
 public abstract class SerializationUtility2100 {
     protected final PooledClass registry;
