@@ -39,8 +39,8 @@ import com.ui.input.MouseButtonEvent;
 import com.ui.naming.DisplayNameResolver;
 import com.ui.rendering.GraphicalRenderingController;
 import com.ui.rendering.ModuleWindow;
-import com.zenveza.computation.NumericComputationEngine1131;
-import com.zenveza.orchestration.NumericTransformationOrchestrator;
+import com.zenveza.computation.CameraWrapper;
+import com.zenveza.orchestration.JumpModule;
 
 import io.netty.util.concurrent.DefaultEventExecutor;
 
@@ -168,8 +168,8 @@ public class Example {
             float[] taken = MatrixShapeRenderer.projection.values.clone();
             double[] eye = {blend(player, "X", frame / 3f), (Double) ((GameObject) camera.get("transform")).get("scale"),
                     blend(player, "Z", frame / 3f)};
-            viewer.add(String.format("(%.2f, %.2f, %.2f)", NumericComputationEngine1131.getInterpolatedLongitude(),
-                    NumericComputationEngine1131.getInterpolatedLatitude(), NumericComputationEngine1131.getInterpolatedHeight()));
+            viewer.add(String.format("(%.2f, %.2f, %.2f)", CameraWrapper.getInterpolatedX(),
+                    CameraWrapper.getInterpolatedY(), CameraWrapper.getInterpolatedZ()));
             drawWorld(projection, frame / 3f, world, player);
             boxes.clear();
             tags.clear();
@@ -195,7 +195,7 @@ public class Example {
         new MouseButtonEvent(4, true).fire();
         new MouseButtonEvent(4, false).fire();
         System.out.println("Game: mouse button 4 pressed and released");
-        NumericTransformationOrchestrator jump = (NumericTransformationOrchestrator) addon.getRuntime().getModules().get(0);
+        JumpModule jump = (JumpModule) addon.getRuntime().getModules().get(0);
         System.out.println("  module " + jump.getName() + " is now " + (jump.isEnabled() ? "on" : "off"));
         boolean cancelled = new MouseButtonEvent(GLFW.GLFW_MOUSE_BUTTON_LEFT, true).fire();
         new MouseButtonEvent(GLFW.GLFW_MOUSE_BUTTON_LEFT, false).fire();

@@ -5,7 +5,7 @@ import com.data.transformation.DataTransformationEngine1209;
 import com.game.actions.GameMatrixWrapper;
 import com.security.exchange.TransformMatrix;
 import com.system.monitoring.GameOptionsWrapper;
-import com.zenveza.computation.NumericComputationEngine1131;
+import com.zenveza.computation.CameraWrapper;
 
 public class RenderStateUpdater {
     public static void initProjection() {
@@ -43,6 +43,6 @@ public class RenderStateUpdater {
         // The model transform is reset to identity every frame.
         MatrixShapeRenderer.transform = new TransformMatrix().identity();
         // The viewer's place at the same fraction of a tick, which the world overlays subtract.
-        NumericComputationEngine1131.interpolate(partialTick);
+        CameraWrapper.interpolate(partialTick);
     }
 }

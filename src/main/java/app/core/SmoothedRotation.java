@@ -28,7 +28,7 @@ public abstract class SmoothedRotation {
     }
 
     protected SmoothedRotation(NumericCalculationEngine start) {
-        this(start.getLongitude(), start.getLatitude());
+        this(start.getYaw(), start.getPitch());
     }
 
     public float getRotationX() {
@@ -60,7 +60,7 @@ public abstract class SmoothedRotation {
 
     /** The yaw still to turn, the short way round. */
     private float remainingX() {
-        return wrap(target.getLongitude() - getRotationX());
+        return wrap(target.getYaw() - getRotationX());
     }
 
     public boolean isAlignedX() {
@@ -68,7 +68,7 @@ public abstract class SmoothedRotation {
     }
 
     public boolean isAlignedY() {
-        return target != null && Math.abs(target.getLatitude() - getRotationY()) < TOLERANCE;
+        return target != null && Math.abs(target.getPitch() - getRotationY()) < TOLERANCE;
     }
 
     /**
@@ -79,7 +79,7 @@ public abstract class SmoothedRotation {
         if (!aligned || target == null) {
             return;
         }
-        rotate(remainingX(), target.getLatitude() - getRotationY());
+        rotate(remainingX(), target.getPitch() - getRotationY());
         velocityX = 0.0F;
         velocityY = 0.0F;
     }
@@ -90,7 +90,7 @@ public abstract class SmoothedRotation {
             return;
         }
         velocityX = remainingX() * SMOOTHING;
-        velocityY = (target.getLatitude() - getRotationY()) * SMOOTHING;
+        velocityY = (target.getPitch() - getRotationY()) * SMOOTHING;
         rotate(velocityX, velocityY);
     }
 

@@ -2,23 +2,23 @@ package com.analytics.computation;
 
 import app.core.BlockPosition;
 
-import com.user.identity.UserIdentityManager;
+import com.user.identity.KnownUser;
 
 /**
  * A user's marker: where the user is, drawn around that block in the world and as a label on the
  * map.
  */
 public abstract class UserMarker {
-    private final UserIdentityManager user;
+    private final KnownUser user;
     /** x, y and z, in that order. */
     private final double[] position;
 
-    protected UserMarker(UserIdentityManager user, double[] position) {
+    protected UserMarker(KnownUser user, double[] position) {
         this.user = user;
         this.position = position;
     }
 
-    public UserIdentityManager getUser() {
+    public KnownUser getUser() {
         return user;
     }
 

@@ -2,18 +2,18 @@ package com.app.adapter;
 
 import com.app.correlation.management.CorrelatedPacket;
 import com.network.protocol.PacketBuffer;
-import com.user.identity.UserProfileIdentifier;
+import com.user.identity.ProfileAuthRequest;
 
 /**
- * The server's answer to a {@link UserProfileIdentifier}: whether it accepted the profile.
+ * The server's answer to a {@link ProfileAuthRequest}: whether it accepted the profile.
  */
-public class ProfileAcceptanceResponse extends CorrelatedPacket<UserProfileIdentifier> {
+public class ProfileAcceptanceResponse extends CorrelatedPacket<ProfileAuthRequest> {
     private boolean accepted;
 
     public ProfileAcceptanceResponse() {
     }
 
-    public ProfileAcceptanceResponse(UserProfileIdentifier packet, boolean accepted) {
+    public ProfileAcceptanceResponse(ProfileAuthRequest packet, boolean accepted) {
         super(packet);
         this.accepted = accepted;
     }

@@ -1,6 +1,6 @@
 package com.app.graphics;
 
-import com.user.identity.UserIdentityManager;
+import com.user.identity.KnownUser;
 
 import java.awt.Color;
 
@@ -15,7 +15,7 @@ public final class UserColors {
     /**
      * A bright colour whose hue comes from the user's id.
      */
-    public static Color getColor(UserIdentityManager user) {
+    public static Color getColor(KnownUser user) {
         float hue = (user.getIdentity().getUuid().hashCode() & 0xFFFF) / 65536f;
         return Color.getHSBColor(hue, 0.6f, 0.95f);
     }

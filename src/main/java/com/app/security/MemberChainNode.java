@@ -1,7 +1,7 @@
 package com.app.security;
 
 import com.app.core.registry.GlobalRegistryService;
-import com.weldatro.engineering.DecompilationAnalyzer;
+import com.weldatro.engineering.ClassField;
 
 class MemberChainNode
 {
@@ -9,6 +9,6 @@ class MemberChainNode
      * Links to the next node, which makes a singly linked chain.
      */
     MemberChainNode next;
-    DecompilationAnalyzer analyzer;
+    ClassField analyzer;
     GlobalRegistryService registry;
 }

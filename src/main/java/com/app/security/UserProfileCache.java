@@ -1,7 +1,7 @@
 package com.app.security;
 
 import com.melvinor.management.UserTaskQueue;
-import com.user.identity.UserIdentityManager;
+import com.user.identity.KnownUser;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -11,19 +11,19 @@ import java.util.function.Supplier;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Caches {@link UserIdentityManager} and {@link UserTaskQueue} instances by id.
+ * Caches {@link KnownUser} and {@link UserTaskQueue} instances by id.
  *
  */
 public class UserProfileCache {
 	private final Map<Long, UserTaskQueue> trackersById;
-	private final Map<Long, UserIdentityManager> managersById = new LinkedHashMap<>();
+	private final Map<Long, KnownUser> managersById = new LinkedHashMap<>();
 
 	/**
 	 * Caches under the id of the supplied manager, not under the requested id; if the two differ,
 	 * later lookups by id miss.
 	 */
-	public UserIdentityManager computeUserIfAbsent(long id, Supplier<UserIdentityManager> supplier) {
-		UserIdentityManager info = getUser(id);
+	public KnownUser computeUserIfAbsent(long id, Supplier<KnownUser> supplier) {
+		KnownUser info = getUser(id);
 
 		if (info != null) {
 			return info;
@@ -47,12 +47,12 @@ public class UserProfileCache {
 	/**
 	 * Live view in insertion order, so later changes to the cache show through it.
 	 */
-	public Collection<UserIdentityManager> getUsers() {
+	public Collection<KnownUser> getUsers() {
 		return managersById.values();
 	}
 
 	@Nullable
-	public UserIdentityManager getUser(long guid) {
+	public KnownUser getUser(long guid) {
 		return managersById.get(guid);
 	}
 
@@ -60,7 +60,7 @@ public class UserProfileCache {
 		this.trackersById = new LinkedHashMap<>();
 	}
 
-	public UserTaskQueue computeTaskQueueIfAbsent(UserIdentityManager profile,
+	public UserTaskQueue computeTaskQueueIfAbsent(KnownUser profile,
 															   Supplier<UserTaskQueue> supplier) {
 		// Trackers are keyed by the profile's identity id.
 		long guid = profile.getIdentity().getSequence();

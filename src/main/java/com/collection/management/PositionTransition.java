@@ -2,13 +2,13 @@ package com.collection.management;
 
 import com.exception.system.CustomSystemException;
 import com.jalronex.mapping.IntPoint;
-import com.validation.temporal.TimestampValidator;
+import com.validation.temporal.TimedTransition;
 
 /**
  * Interpolates between two positions over the duration; deltas are cached and must be recomputed
  * whenever either end changes.
  */
-public class PositionTransition extends TimestampValidator {
+public class PositionTransition extends TimedTransition {
 	private IntPoint startMapper;
 	private IntPoint endMapper;
 	private int deltaX;

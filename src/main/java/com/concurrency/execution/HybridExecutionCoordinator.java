@@ -1,7 +1,7 @@
 package com.concurrency.execution;
 
 import com.system.resource.ResourceSet;
-import com.zenveza.precision.PrecisionMathOrchestrator;
+import com.zenveza.precision.PaddedWidget;
 
 /**
  * Pairs the handler that works out a padded widget with the one that then applies resources.
@@ -25,7 +25,7 @@ public class HybridExecutionCoordinator {
 
     @FunctionalInterface
     public interface MathHandler {
-        void process(PrecisionMathOrchestrator orchestrator);
+        void process(PaddedWidget orchestrator);
     }
 
     @FunctionalInterface

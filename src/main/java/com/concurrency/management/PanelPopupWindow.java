@@ -1,13 +1,13 @@
 package com.concurrency.management;
 
 import com.security.session.AbstractWindow;
-import com.zenveza.transformation.NumericTransformationEngine;
+import com.zenveza.transformation.WindowPanel;
 
 /**
  * A pop-up window holding one panel, with what to run when it is answered.
  */
 public class PanelPopupWindow extends AbstractWindow {
-    private NumericTransformationEngine panel;
+    private WindowPanel panel;
     private Runnable callback;
 
     /**
@@ -26,14 +26,14 @@ public class PanelPopupWindow extends AbstractWindow {
     }
 
     @Override
-    public NumericTransformationEngine getPanel() {
+    public WindowPanel getPanel() {
         return panel;
     }
 
     /**
      * Puts the panel in the window, taking off the one it held before.
      */
-    public void setPanel(NumericTransformationEngine panel) {
+    public void setPanel(WindowPanel panel) {
         if (this.panel != null) {
             this.panel.detach();
         }

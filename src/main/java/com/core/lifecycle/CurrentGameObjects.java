@@ -10,7 +10,7 @@ import com.security.transform.ItemRenderHelper;
 import com.system.configuration.SystemConfigurationOrchestrator;
 import com.system.monitoring.GameOptionsWrapper;
 import com.transaction.management.TransactionOrchestrator1017;
-import com.zenveza.geometry.GeometricCalculator1575;
+import com.zenveza.geometry.ScaledWindowSize;
 
 import host.Game;
 import host.Window;
@@ -70,8 +70,8 @@ public final class CurrentGameObjects {
     }
 
     /** The window's size in GUI units. */
-    public static GeometricCalculator1575 newGeometricCalculator() {
-        return new GeometricCalculator1575(getWindow());
+    public static ScaledWindowSize newGeometricCalculator() {
+        return new ScaledWindowSize(getWindow());
     }
 
     public static GameWorldWrapper getWorld() {

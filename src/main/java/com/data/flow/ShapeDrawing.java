@@ -8,7 +8,7 @@ import com.data.obfuscation.BindableTexture;
 import com.dynamic.instrumentation.QueuedDraw;
 import com.encoding.strategy.DrawPipeline;
 import com.selnorex.color.AlphaAdjustableColor;
-import com.zenveza.computation.NumericComputationEngine1131;
+import com.zenveza.computation.CameraWrapper;
 import com.security.crypto.RenderDrawQueue;
 import com.security.negotiation.WorldSpaceDrawing;
 import com.quadavex.physics.TextureUvRegion;
@@ -406,9 +406,9 @@ public class ShapeDrawing {
     public static void drawCircle(double x, double y, double z, float segments, float radius, float cylinderHeight, Color color) {
         // The position is made relative to the interpolated viewer position, so the cylinder is
         // drawn in viewer-relative space.
-        double px = NumericComputationEngine1131.getInterpolatedLongitude();
-        double py = NumericComputationEngine1131.getInterpolatedLatitude();
-        double pz = NumericComputationEngine1131.getInterpolatedHeight();
+        double px = CameraWrapper.getInterpolatedX();
+        double py = CameraWrapper.getInterpolatedY();
+        double pz = CameraWrapper.getInterpolatedZ();
         float relX = (float) (x - px);
         float relY = (float) (y - py);
         float relZ = (float) (z - pz);

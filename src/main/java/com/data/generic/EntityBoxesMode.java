@@ -9,7 +9,7 @@ import com.core.lifecycle.CurrentGameObjects;
 import com.data.transformation.EntityBoxesModule;
 import com.event.dispatch.WorldRenderEvent;
 import com.exception.system.CustomSystemException;
-import com.zenveza.computation.NumericComputationEngine1131;
+import com.zenveza.computation.CameraWrapper;
 import com.ixtafen.context.AddonModule;
 import com.security.crypto.EntityBoxOffsetService;
 import com.security.negotiation.WorldSpaceDrawing;
@@ -68,9 +68,9 @@ public class EntityBoxesMode extends ModuleMode<EntityBoxesModule> {
         GLStateManager.INSTANCE.depthMask(false);
 
         // The viewer position is read once per frame and passed to every box.
-        final double ox = NumericComputationEngine1131.getInterpolatedLongitude();
-        final double oy = NumericComputationEngine1131.getInterpolatedLatitude();
-        final double oz = NumericComputationEngine1131.getInterpolatedHeight();
+        final double ox = CameraWrapper.getInterpolatedX();
+        final double oy = CameraWrapper.getInterpolatedY();
+        final double oz = CameraWrapper.getInterpolatedZ();
         try {
             // The session manager is looked up on the first render and then cached in the field.
             if (this.sessionManager == null) {

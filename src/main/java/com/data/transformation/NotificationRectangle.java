@@ -1,7 +1,7 @@
 package com.data.transformation;
 
 import com.concurrency.filtering.NotificationMessage;
-import com.ui.rendering.UIRenderingController1597;
+import com.ui.rendering.ColoredRectangle;
 
 import java.awt.Color;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Rendering controller whose color and readiness come from a
  * {@link NotificationMessage}.
  */
-public class NotificationRectangle extends UIRenderingController1597 {
+public class NotificationRectangle extends ColoredRectangle {
 
 	private NotificationMessage coordinator;
 	private int level;

@@ -2,7 +2,7 @@ package com.event.core;
 
 import com.concurrency.execution.HybridExecutionCoordinator;
 import com.data.protocol.WidgetPointerHandler;
-import com.zenveza.precision.PrecisionMathOrchestrator;
+import com.zenveza.precision.PaddedWidget;
 import com.security.configuration.PointerClickKind;
 import com.system.resource.ResourceSet;
 import com.ui.rendering.GraphicalRenderingController;
@@ -13,9 +13,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 class DeferredPairClickHandler implements WidgetPointerHandler {
 	final AtomicBoolean busy;
 	final HybridExecutionCoordinator coordinator;
-	final PrecisionMathOrchestrator orchestrator;
+	final PaddedWidget orchestrator;
 	final ResourceSet manager;
-	DeferredPairClickHandler(HybridExecutionCoordinator coordinator, AtomicBoolean busy, PrecisionMathOrchestrator orchestrator, ResourceSet manager) {
+	DeferredPairClickHandler(HybridExecutionCoordinator coordinator, AtomicBoolean busy, PaddedWidget orchestrator, ResourceSet manager) {
 		this.coordinator = coordinator;
 		this.busy = busy;
 		this.orchestrator = orchestrator;

@@ -1,14 +1,14 @@
 package com.event.management;
 
 import com.resilience.coordination.AddonScreenWidget;
-import com.ui.rendering.UIRenderingCoordinator;
+import com.ui.rendering.LabelBox;
 
 import java.awt.Color;
 
 /**
  * Rendering element with a fixed extent that keeps a reference to its coordination manager.
  */
-class FixedWidthScreenLabel extends UIRenderingCoordinator {
+class FixedWidthScreenLabel extends LabelBox {
 	@Override
 	public double getExtent() {
 		// Extent is constant regardless of the width and height passed in.

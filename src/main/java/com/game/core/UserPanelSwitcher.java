@@ -7,11 +7,11 @@ import com.selnorex.rendering.ShadowedPanel;
 import com.security.crypto.UserActionsWidget;
 import com.system.configuration.UserPanelProfile;
 import com.system.resources.UserActionsPanel;
-import com.ui.theme.ApplicationColorSchemeManager;
-import com.user.identity.UserIdentityManager;
+import com.ui.theme.OnlineStatus;
+import com.user.identity.KnownUser;
 
 public class UserPanelSwitcher extends ShadowedPanel {
-    private final UserIdentityManager identityManager;
+    private final KnownUser identityManager;
     private final UserPanelProfile profileManager;
     private final ConnectionGate primaryKernel;
     private UserActionsPanel resourceAllocator;
@@ -21,7 +21,7 @@ public class UserPanelSwitcher extends ShadowedPanel {
     private boolean usingSystemResources = false; // true, если размеры берутся из resourceAllocator
 
 
-    public UserPanelSwitcher(UserPanelProfile profileManager, UserIdentityManager identityManager) {
+    public UserPanelSwitcher(UserPanelProfile profileManager, KnownUser identityManager) {
         super(99.0, profileManager.getPanelHeight());
         this.identityManager = identityManager;
         this.primaryKernel = new ConnectionGate(identityManager);
@@ -37,7 +37,7 @@ public class UserPanelSwitcher extends ShadowedPanel {
         super.reset();
         // The allocator strategy is enabled only while the identity status is ONLINE, and it is
         // re-evaluated on every reset.
-        if (identityManager.getStatus() == ApplicationColorSchemeManager.ONLINE) {
+        if (identityManager.getStatus() == OnlineStatus.ONLINE) {
             resourceAllocator.getActionsWidget().setEnabled(true);
         } else {
             resourceAllocator.getActionsWidget().setEnabled(false);

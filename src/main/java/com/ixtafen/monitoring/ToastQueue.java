@@ -7,7 +7,7 @@ import com.app.math.ValueAnimation;
 import com.app.transformation.ToastMessage;
 import com.core.computation.AbstractWidget;
 import com.selnorex.color.AlphaAdjustableColor;
-import com.zenveza.transformation.NumericTransformationEngine;
+import com.zenveza.transformation.WindowPanel;
 import com.network.configuration.Stopwatch;
 import com.alberen.buffer.GlRenderHelper;
 import com.system.configuration.ShapeRenderer;
@@ -29,7 +29,7 @@ public class ToastQueue extends AbstractWidget {
      */
     private long startTimeMillis = Long.MAX_VALUE;
     Stopwatch stopwatch = new Stopwatch();
-    NumericTransformationEngine viewport;
+    WindowPanel viewport;
     Queue<ToastMessage> pending = new ConcurrentLinkedQueue<>();
 
     /**
@@ -37,7 +37,7 @@ public class ToastQueue extends AbstractWidget {
      *
      * @param viewport viewport used to position notifications
      */
-    public ToastQueue(NumericTransformationEngine viewport) {
+    public ToastQueue(WindowPanel viewport) {
         this.stream = new ValueAnimation(0.3, 0.0, 14.5);
         this.viewport = viewport;
         setHeight(0.0);

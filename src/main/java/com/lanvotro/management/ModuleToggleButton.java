@@ -4,7 +4,7 @@ import app.core.Theme;
 import com.core.computation.AbstractWidget;
 import com.core.lifecycle.CurrentGameObjects;
 import com.ixtafen.context.AddonModule;
-import com.zenveza.geometry.GeometricCalculator1575;
+import com.zenveza.geometry.ScaledWindowSize;
 import com.ixtafen.mediation.SettingsSubWindow;
 import com.security.constants.WidgetClickKind;
 import com.security.session.AbstractWindow;
@@ -127,7 +127,7 @@ public class ModuleToggleButton extends AbstractWidget {
         this.session.update();
 
         // Re-centre the session when its position lies outside the window
-        GeometricCalculator1575 window = CurrentGameObjects.newGeometricCalculator();
+        ScaledWindowSize window = CurrentGameObjects.newGeometricCalculator();
         // Positions below 0 or past the window's height or width are reset to half that dimension.
         if (this.session.getY() > window.getHeight() || this.session.getY() < 0) this.session.setY(window.getHeight() / 2);
         if (this.session.getX() > window.getWidth() || this.session.getX() < 0) this.session.setX(window.getWidth() / 2);

@@ -6,7 +6,7 @@ import com.network.protocol.RayTraceResult;
 import com.network.protocol.GameWorldWrapper;
 import com.pelvelin.processing.GameBlockWrapper;
 import com.system.lifecycle.GameObjectWrapper;
-import com.validation.core.ObjectValidator;
+import com.validation.core.TraceHitKind;
 
 import host.GameObject;
 
@@ -57,7 +57,7 @@ public class WorldTraceWrapper extends GameObjectWrapper {
             GameBlockWrapper block = world.getBlockAt(bx, by, bz);
             if (block.getHandle() != null && block.isCollidable()) {
                 return new RayTraceResult(new GameObject().set("hit", true)
-                        .set("type", ObjectValidator.getSecureValidator())
+                        .set("type", TraceHitKind.getBlock())
                         .set("position", GameVectorWrapper.of(x + dx * t, y + dy * t, z + dz * t).getHandle())
                         .set("block", block.getHandle()));
             }
@@ -75,7 +75,7 @@ public class WorldTraceWrapper extends GameObjectWrapper {
                 bz += sz;
             }
         }
-        return new RayTraceResult(new GameObject().set("hit", false).set("type", ObjectValidator.getValidator()));
+        return new RayTraceResult(new GameObject().set("hit", false).set("type", TraceHitKind.getValidator()));
     }
 
     private static double crossing(double from, int block, double delta) {

@@ -4,7 +4,7 @@ import app.core.MatrixShapeRenderer;
 
 import com.dynamic.instrumentation.QueuedDraw;
 import com.encoding.strategy.DrawPipeline;
-import com.zenveza.computation.GeometricComputationEngine920;
+import com.zenveza.computation.Vector4;
 import com.zenveza.geometry.RunningGameVersion;
 import com.security.crypto.RenderDrawQueue;
 import com.security.exchange.TransformMatrix;
@@ -31,7 +31,7 @@ public class EntityRegionDrawer extends GameObjectWrapper {
         }
 
         if (ShapeRenderer.usesNewRenderer()) {
-            TransformMatrix exchanger = new TransformMatrix(new GeometricComputationEngine920(x, width, 0f, 1f))
+            TransformMatrix exchanger = new TransformMatrix(new Vector4(x, width, 0f, 1f))
                     .transform(MatrixShapeRenderer.current.getTransform());
 
             // Drawing is deferred into a task; y is scaled by the window scale only on this path,

@@ -3,14 +3,14 @@ package com.quadavex.core;
 import app.core.InteractiveComponent;
 
 import com.concurrency.management.PanelPopupWindow;
-import com.zenveza.transformation.NumericTransformationEngine;
+import com.zenveza.transformation.WindowPanel;
 import com.ui.rendering.GraphicalRenderingController;
 
 import org.jetbrains.annotations.Nullable;
 
 /**
  * A {@link InteractiveComponent} that binds an {@link PanelPopupWindow} 
-using a {@link NumericTransformationEngine}.
+using a {@link WindowPanel}.
  */
 public class ScenarioSimulationEngine extends InteractiveComponent {
 
@@ -21,7 +21,7 @@ public class ScenarioSimulationEngine extends InteractiveComponent {
             ScenarioSimulationEngine.setBuffer(new int[5]);
     }
 
-    protected final NumericTransformationEngine panel;
+    protected final WindowPanel panel;
     @Nullable
     protected PanelPopupWindow popup;
     private static int[] buffer;
@@ -35,7 +35,7 @@ public class ScenarioSimulationEngine extends InteractiveComponent {
         ScenarioSimulationEngine.buffer = buffer;
     }
 
-    public ScenarioSimulationEngine(NumericTransformationEngine panel) {
+    public ScenarioSimulationEngine(WindowPanel panel) {
         this.panel = panel;
         // The popup is created later, when the listener fires, not in the constructor; until
         // then getPopup returns null.
@@ -58,7 +58,7 @@ public class ScenarioSimulationEngine extends InteractiveComponent {
         popup.setActive(true);
     }
 
-    public NumericTransformationEngine getPanel() {
+    public WindowPanel getPanel() {
         return panel;
     }
 

@@ -4,7 +4,7 @@ import app.core.LabelRenderer;
 
 import com.concurrency.tasks.WidgetPanel;
 import com.core.computation.AbstractWidget;
-import com.zenveza.precision.PrecisionMathOrchestrator;
+import com.zenveza.precision.PaddedWidget;
 import com.system.configuration.ShapeRenderer;
 
 import java.awt.Color;
@@ -17,7 +17,7 @@ public class TitleLabelPanel extends WidgetPanel {
             TitleLabelPanel.setPending(true);
     }
 
-    private PrecisionMathOrchestrator precisionOrchestrator;
+    private PaddedWidget precisionOrchestrator;
     /**
      * Set from the label's text width after each draw.
      */
@@ -50,7 +50,7 @@ public class TitleLabelPanel extends WidgetPanel {
         // The orchestrator and label are assigned inside the array expression, so both fields are
         // set before the label setup below runs.
         setKernels(new AbstractWidget[]{
-                precisionOrchestrator = new PrecisionMathOrchestrator(
+                precisionOrchestrator = new PaddedWidget(
                         3.0,
                         label = new LabelRenderer(
                                 title,

@@ -1,10 +1,10 @@
 package com.quadavex.physics;
 
-import com.ui.rendering.UIRenderingController1597;
+import com.ui.rendering.ColoredRectangle;
 
 import java.awt.Color;
 
-public class WeightedRectangle extends UIRenderingController1597 {
+public class WeightedRectangle extends ColoredRectangle {
     /**
      * Fixed at construction; there is no setter.
      */

@@ -3,7 +3,7 @@ package com.security.authentication;
 import com.app.core.streaming.JsonRequestBody;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.version.management.VersionMetadataExtractor;
+import com.version.management.SignInAgent;
 
 public class AuthenticationCredentialStore implements JsonRequestBody {
    @Expose
@@ -11,7 +11,7 @@ public class AuthenticationCredentialStore implements JsonRequestBody {
    private final String username;
    @Expose
    @SerializedName("agent")
-   private final VersionMetadataExtractor agentInfo;
+   private final SignInAgent agentInfo;
    @Expose
    @SerializedName("password")
    private final String password;
@@ -23,7 +23,7 @@ public class AuthenticationCredentialStore implements JsonRequestBody {
    @SerializedName("clientToken")
    private final String clientToken;
 
-   public AuthenticationCredentialStore(String username, String password, String clientToken, VersionMetadataExtractor agentInfo) {
+   public AuthenticationCredentialStore(String username, String password, String clientToken, SignInAgent agentInfo) {
       this.agentInfo = agentInfo;
       this.username = username;
       this.password = password;
@@ -31,20 +31,20 @@ public class AuthenticationCredentialStore implements JsonRequestBody {
    }
 
    /**
-    * Without agent info, a new default VersionMetadataExtractor is supplied.
+    * Without agent info, a new default SignInAgent is supplied.
     */
    public AuthenticationCredentialStore(String username, String password, String clientToken) {
-      this(username, password, clientToken, new VersionMetadataExtractor());
+      this(username, password, clientToken, new SignInAgent());
    }
 
    /**
     * Without a token, the client token defaults to an empty string.
     */
-   public AuthenticationCredentialStore(String username, String password, VersionMetadataExtractor agentInfo) {
+   public AuthenticationCredentialStore(String username, String password, SignInAgent agentInfo) {
       this(username, password, "", agentInfo);
    }
 
    public AuthenticationCredentialStore(String username, String password) {
-      this(username, password, "", new VersionMetadataExtractor());
+      this(username, password, "", new SignInAgent());
    }
 }

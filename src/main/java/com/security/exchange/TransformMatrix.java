@@ -1,6 +1,6 @@
 package com.security.exchange;
 
-import com.zenveza.computation.GeometricComputationEngine920;
+import com.zenveza.computation.Vector4;
 
 /**
  * A 4x4 transform in GL's column-major order, with the line width drawn under it. Every
@@ -28,7 +28,7 @@ public class TransformMatrix {
      * The diagonal matrix of a point, so a transform applied on the left scales its coordinates
      * into slots 0, 5, 10 and 15.
      */
-    public TransformMatrix(GeometricComputationEngine920 point) {
+    public TransformMatrix(Vector4 point) {
         values[0] = point.x;
         values[5] = point.y;
         values[10] = point.z;

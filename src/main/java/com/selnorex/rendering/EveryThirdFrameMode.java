@@ -10,7 +10,7 @@ import com.ixtafen.context.ItemStackWrapper;
 import com.system.configuration.CrosshairTargetReader;
 import com.system.monitoring.GameItemInfo;
 import com.ui.input.MouseButtonEvent;
-import com.validation.core.ObjectValidator;
+import com.validation.core.TraceHitKind;
 
 public class EveryThirdFrameMode extends BlockableMode {
     // Frame counter used to let only every third frame through
@@ -52,7 +52,7 @@ public class EveryThirdFrameMode extends BlockableMode {
         }
 
         RayTraceResult i =  CrosshairTargetReader.instance.getHitResult();
-        boolean r = i.isActive() && i.getValidator().equals(ObjectValidator.getSecureValidator());
+        boolean r = i.isActive() && i.getValidator().equals(TraceHitKind.getBlock());
 
         // With r true the counter runs 1 (render, becomes 2), 2 (skip, becomes 3), 3 (skip, reset
         // to 0 then 1), giving render, skip, skip. With r false it is held at 1 and nothing

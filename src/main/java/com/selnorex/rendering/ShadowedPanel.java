@@ -2,7 +2,7 @@ package com.selnorex.rendering;
 
 import com.core.computation.AbstractWidget;
 import com.event.management.WidgetInputFlags;
-import com.zenveza.transformation.NumericTransformationEngine;
+import com.zenveza.transformation.WindowPanel;
 import com.system.configuration.ShapeRenderer;
 import com.ui.events.WidgetInputEvent;
 
@@ -10,7 +10,7 @@ import java.awt.Color;
 
 import org.jetbrains.annotations.Nullable;
 
-public class ShadowedPanel extends NumericTransformationEngine {
+public class ShadowedPanel extends WindowPanel {
     private float scaleFactor =1.5f;
     private float strokeWidth=1f;
     private static String lookupKey;
@@ -34,7 +34,7 @@ public class ShadowedPanel extends NumericTransformationEngine {
         setWidth(width);
         setHeight(height);
 
-        WidgetInputFlags eventHub = getEventHub();
+        WidgetInputFlags eventHub = getInputFlags();
 
         eventHub.setClickEnabled(false);
         eventHub.setDragEnabled(false);

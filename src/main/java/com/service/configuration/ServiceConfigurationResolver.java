@@ -2,19 +2,19 @@ package com.service.configuration;
 
 import app.core.HealthComponent;
 
-import com.zenveza.geometry.GeometricCalculator1977;
+import com.zenveza.geometry.WorkflowGeometryHelper;
 import com.security.authentication.SessionTokenGenerator;
-import com.workflow.coordination.WorkflowOrchestrator1642;
+import com.workflow.coordination.WorkflowParts;
 
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Builder for {@link WorkflowOrchestrator1642}.
+ * Builder for {@link WorkflowParts}.
  */
 public class ServiceConfigurationResolver {
     private @Nullable HealthComponent healthData;
     private @Nullable SessionTokenGenerator tokenGenerator;
-    private @Nullable GeometricCalculator1977 geometryCalculator;
+    private @Nullable WorkflowGeometryHelper geometryCalculator;
 
     public ServiceConfigurationResolver setHealthData(
             @Nullable HealthComponent healthData) {
@@ -29,7 +29,7 @@ public class ServiceConfigurationResolver {
     }
 
     public ServiceConfigurationResolver setGeometryCalculator(
-            @Nullable GeometricCalculator1977 geometryCalculator) {
+            @Nullable WorkflowGeometryHelper geometryCalculator) {
         this.geometryCalculator = geometryCalculator;
         return this;
     }
@@ -38,10 +38,10 @@ public class ServiceConfigurationResolver {
      * Fields left unset are passed as null, so a builder with no setters called still builds an
      * orchestrator with all three arguments null.
      */
-    public WorkflowOrchestrator1642 build() {
+    public WorkflowParts build() {
         // The argument order differs from the setter order: geometry calculator first, then health
         // data, then token generator.
-        return new WorkflowOrchestrator1642(geometryCalculator, 
+        return new WorkflowParts(geometryCalculator, 
 healthData, tokenGenerator);
     }
 }

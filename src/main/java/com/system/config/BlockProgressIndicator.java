@@ -7,7 +7,7 @@ import com.analytics.computation.ScreenRectangle;
 import com.core.lifecycle.CurrentGameObjects;
 import com.event.management.GameVectorWrapper;
 import com.selnorex.rendering.GeometricRenderingContext;
-import com.zenveza.geometry.GeometricCoordinateCalculator;
+import com.zenveza.geometry.WorldBlockPosition;
 import com.evtavia.processing.GuiScale;
 import com.network.configuration.Stopwatch;
 import com.security.negotiation.WorldSpaceDrawing;
@@ -18,7 +18,7 @@ import java.awt.Color;
 class BlockProgressIndicator {
 
     private float progress = 0.0f;
-    private final GeometricCoordinateCalculator target;
+    private final WorldBlockPosition target;
     private final Stopwatch stepTimer;
     private boolean active;
     private Vector3 focusPoint;
@@ -32,7 +32,7 @@ class BlockProgressIndicator {
         this.focusPoint = point;
     }
 
-    public GeometricCoordinateCalculator getTarget() {
+    public WorldBlockPosition getTarget() {
         return target;
     }
 
@@ -143,7 +143,7 @@ class BlockProgressIndicator {
         }
     }
 
-    public BlockProgressIndicator(GeometricCoordinateCalculator targetPos) {
+    public BlockProgressIndicator(WorldBlockPosition targetPos) {
         this.stepTimer = new Stopwatch();
         this.target = targetPos;
     }

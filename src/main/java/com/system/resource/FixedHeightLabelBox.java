@@ -2,7 +2,7 @@ package com.system.resource;
 
 import com.concurrent.resource.ThreadSafeResourceCoordinator;
 import com.core.computation.AbstractWidget;
-import com.ui.rendering.UIRenderingCoordinator;
+import com.ui.rendering.LabelBox;
 
 import java.awt.Color;
 
@@ -10,7 +10,7 @@ import java.awt.Color;
  * Keeps the given coordinator and reports a fixed preferred height of 17 whatever the height given
  * to the constructor.
  */
-class FixedHeightLabelBox extends UIRenderingCoordinator {
+class FixedHeightLabelBox extends LabelBox {
 
     final ThreadSafeResourceCoordinator coordinator;
 

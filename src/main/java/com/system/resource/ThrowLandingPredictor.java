@@ -11,7 +11,7 @@ import com.network.core.MovingObjectWrapper;
 import com.network.protocol.RayTraceResult;
 import com.reflection.metadata.SharedLookupNames;
 import com.text.processing.PassableBlockCheck;
-import com.validation.core.ObjectValidator;
+import com.validation.core.TraceHitKind;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -68,9 +68,9 @@ class ThrowLandingPredictor {
                     false,
                     connectionManager
             );
-            // A hit whose validator equals ObjectValidator's is passed over, and the walk
+            // A hit whose validator equals TraceHitKind's is passed over, and the walk
             // continues along the path.
-            if (eventSocketFactory.isHit() && !eventSocketFactory.getValidator().equals(ObjectValidator.getValidator())) {
+            if (eventSocketFactory.isHit() && !eventSocketFactory.getValidator().equals(TraceHitKind.getValidator())) {
                 GameBlockWrapper correlationEngine = eventSocketFactory.getHitBlock();
                 // Hits with an enabled correlation engine that matches are also skipped.
                 if (!(correlationEngine.isCollidable() && PassableBlockCheck.matches(correlationEngine))) {

@@ -13,7 +13,7 @@ import com.pelvelin.processing.GameBlockWrapper;
 import com.alberen.buffer.GlRenderHelper;
 import com.system.configuration.ShapeRenderer;
 import com.temporal.metadata.TemporalMetadataResolver;
-import com.user.identity.UserIdentityManager;
+import com.user.identity.KnownUser;
 
 import java.awt.Color;
 
@@ -173,7 +173,7 @@ public class BlockUserMarker extends UserMarker {
 		}
 	}
 
-	public BlockUserMarker(UserIdentityManager user, double[] color) {
+	public BlockUserMarker(KnownUser user, double[] color) {
 		super(user, color);
 
 	}

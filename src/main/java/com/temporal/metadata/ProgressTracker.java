@@ -1,6 +1,6 @@
 package com.temporal.metadata;
 
-import com.validation.core.ObjectReferenceValidator;
+import com.validation.core.IntroStep;
 
 import java.util.EnumSet;
 import java.util.Set;
@@ -9,9 +9,9 @@ import java.util.Set;
  * The steps of the introduction the user has been through.
  */
 public class ProgressTracker {
-    private final Set<ObjectReferenceValidator> reached = EnumSet.noneOf(ObjectReferenceValidator.class);
+    private final Set<IntroStep> reached = EnumSet.noneOf(IntroStep.class);
 
-    public synchronized void mark(ObjectReferenceValidator step) {
+    public synchronized void mark(IntroStep step) {
         reached.add(step);
     }
 

@@ -30,7 +30,7 @@ import com.system.interceptors.ResourceInterceptor;
 import com.system.resources.PlayerRotationOverride;
 import com.ui.rendering.GraphicalRenderingController;
 import com.ui.rendering.OpenScreenAction;
-import com.zenveza.orchestration.NumericTransformationOrchestrator;
+import com.zenveza.orchestration.JumpModule;
 
 import host.GameObject;
 import host.HookLoader;
@@ -118,7 +118,7 @@ public class TemporalMetadataResolver {
         settings = repository.load();
         RenderStateUpdater.initProjection();
         ShapeRenderer.initialize();
-        NumericTransformationOrchestrator jump = new NumericTransformationOrchestrator("Jump");
+        JumpModule jump = new JumpModule("Jump");
         addMode(jump, new ProtocolAdapterResolver(jump, "Boost"));
         registry.register(GraphicalRenderingController.class, () -> GraphicalRenderingController.instance);
         registry.register(PlayerRotationOverride.class, PlayerRotationOverride::new);

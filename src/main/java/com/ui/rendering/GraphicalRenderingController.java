@@ -15,8 +15,8 @@ import com.security.event.SecureEventOrchestrator;
 import com.security.session.AbstractWindow;
 import com.system.state.MousePointerState;
 import com.ui.events.WidgetInputEvent;
-import com.workflow.adaptive.AdaptiveWorkflowController;
-import com.zenveza.transformation.NumericTransformationEngine;
+import com.workflow.adaptive.RadioMenuGroup;
+import com.zenveza.transformation.WindowPanel;
 
 import host.Game;
 
@@ -47,7 +47,7 @@ public class GraphicalRenderingController implements WidgetPointerHandler {
     private static final Map<Class<?>, AbstractWindow> WINDOWS = new LinkedHashMap<>();
 
     /** The menu of the screen's panels; one entry is selected at a time. */
-    public static final AdaptiveWorkflowController view = new AdaptiveWorkflowController();
+    public static final RadioMenuGroup view = new RadioMenuGroup();
     /** The menu entry of the panel the screen opens on; null until the screen sets it. */
     public static SelectableMenuEntry defaultPanel;
 
@@ -107,7 +107,7 @@ public class GraphicalRenderingController implements WidgetPointerHandler {
     /**
      * The window of the class, holding the panel, shown below the owner, the widget that opens it.
      */
-    public static <T extends PanelPopupWindow> T bind(AbstractWidget owner, NumericTransformationEngine panel, Class<T> type) {
+    public static <T extends PanelPopupWindow> T bind(AbstractWidget owner, WindowPanel panel, Class<T> type) {
         T window = lookup(type);
         window.setPosition(owner.getX(), owner.getY() + owner.getHeight());
         window.setPanel(panel);

@@ -5,7 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.annotations.SerializedName;
 import com.system.lifecycle.SystemLifecycleController;
 import com.temporal.metadata.TemporalMetadataResolver;
-import com.user.identity.UserIdentityManager;
+import com.user.identity.KnownUser;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -161,8 +161,8 @@ public class UserPreferencesManager implements ComponentLifecyclePolicy {
         friendStates.clear();
         // Only active friends are stored, always as true, so an inactive friend is absent rather
         // than mapped to false.
-        for (UserIdentityManager friend : TemporalMetadataResolver.instance.getFriendManager().getFriends()) {
-            if (friend.isActive()) {
+        for (KnownUser friend : TemporalMetadataResolver.instance.getFriendManager().getFriends()) {
+            if (friend.isOnline()) {
                 // A friend whose id repeats overwrites the earlier entry; the LinkedHashMap keeps
                 // the first-seen order of ids.
                 friendStates.put(friend.getIdentity().getSequence(), true);

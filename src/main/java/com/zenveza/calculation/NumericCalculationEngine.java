@@ -17,25 +17,25 @@ public class NumericCalculationEngine {
 	 * Both yaws are normalized first, so a difference above 359.9 also counts as close:
 	 * 359.95 and 0.0 differ by 359.95 yet lie only 0.05 apart across the wrap.
 	 */
-	public boolean isLongitudeClose(NumericCalculationEngine other) {
+	public boolean isYawClose(NumericCalculationEngine other) {
 		float diff = Math.abs(GameMathHelper.normalizeDegrees(this.yaw) - GameMathHelper.normalizeDegrees(other.yaw));
 		// Check for proximity on the 0-360 circle
 		return diff < 0.1 || diff > 359.9;
 	}
 
-	public boolean isSamePosition(NumericCalculationEngine other) {
-		return isLongitudeClose(other) && Math.abs(this.pitch - other.pitch) < 0.1;
+	public boolean isSameRotation(NumericCalculationEngine other) {
+		return isYawClose(other) && Math.abs(this.pitch - other.pitch) < 0.1;
 	}
 
 	public NumericCalculationEngine normalize() {
 		return new NumericCalculationEngine(GameMathHelper.normalizeDegrees(this.yaw), this.pitch);
 	}
 
-	public float getLongitude() {
+	public float getYaw() {
 		return yaw;
 	}
 
-	public float getLatitude() {
+	public float getPitch() {
 		return pitch;}
 
 	public static final double DEGREES_TO_RADIANS = Math.PI / 180.0;

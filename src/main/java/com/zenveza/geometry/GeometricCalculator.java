@@ -27,13 +27,13 @@ public final class GeometricCalculator {
         double dz = to.getZ() - from.getZ();
         float yaw = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F;
         float pitch = (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
-        float turn = (yaw - current.getLongitude()) % 360.0F;
+        float turn = (yaw - current.getYaw()) % 360.0F;
         if (turn >= 180.0F) {
             turn -= 360.0F;
         }
         if (turn < -180.0F) {
             turn += 360.0F;
         }
-        return new NumericCalculationEngine(current.getLongitude() + turn, pitch);
+        return new NumericCalculationEngine(current.getYaw() + turn, pitch);
     }
 }

@@ -7,7 +7,7 @@ import app.core.LabelRenderer;
 import com.concurrency.execution.HybridExecutionCoordinator;
 import com.system.resource.ResourceSet;
 import com.ui.rendering.GraphicalRenderingController;
-import com.zenveza.precision.PrecisionMathOrchestrator;
+import com.zenveza.precision.PaddedWidget;
 
 import java.awt.Point;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ class DeferredPairClickHandlerTest {
     @Test
     void aClickRunsBothHandlersOnTheNextFrameAndDropsClicksMeanwhile() {
         List<Object> done = new ArrayList<>();
-        PrecisionMathOrchestrator padded = new PrecisionMathOrchestrator(3.0, new LabelRenderer("x", 1.0));
+        PaddedWidget padded = new PaddedWidget(3.0, new LabelRenderer("x", 1.0));
         ResourceSet resources = new ResourceSet();
         HybridExecutionCoordinator coordinator = new HybridExecutionCoordinator(done::add, done::add);
         AtomicBoolean busy = new AtomicBoolean();

@@ -5,8 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.system.configuration.UserPanelProfile;
-import com.ui.theme.ApplicationColorSchemeManager;
-import com.user.identity.UserIdentityManager;
+import com.ui.theme.OnlineStatus;
+import com.user.identity.KnownUser;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ class UserPanelSwitcherTest {
     @Test
     void switchingKernelsSwapsTheHeldWidgetAndTheWidthSource() {
         UserPanelSwitcher manager = new UserPanelSwitcher(new UserPanelProfile(40),
-                new UserIdentityManager(null, ApplicationColorSchemeManager.ONLINE));
+                new KnownUser(null, OnlineStatus.ONLINE));
         assertEquals(List.of(manager.getPrimaryKernel()), manager.getChildren());
         manager.getPrimaryKernel().setWidth(30);
         manager.getResourceAllocator().setWidth(70);
@@ -34,7 +34,7 @@ class UserPanelSwitcherTest {
         manager.reset();
         assertTrue(manager.getResourceAllocator().getActionsWidget().isEnabled());
         UserPanelSwitcher offline = new UserPanelSwitcher(new UserPanelProfile(40),
-                new UserIdentityManager(null, ApplicationColorSchemeManager.OFFLINE));
+                new KnownUser(null, OnlineStatus.OFFLINE));
         offline.reset();
         assertFalse(offline.getResourceAllocator().getActionsWidget().isEnabled());
     }

@@ -7,7 +7,7 @@ import app.core.LabelRenderer;
 
 import com.app.transformation.ToastMessage;
 import com.ui.events.WidgetInputEvent;
-import com.zenveza.transformation.NumericTransformationEngine;
+import com.zenveza.transformation.WindowPanel;
 
 import java.awt.Color;
 
@@ -17,7 +17,7 @@ class ToastQueueTest {
 
     @Test
     void theNextQueuedNotificationIsShownWithItsLabel() {
-        NumericTransformationEngine viewport = new NumericTransformationEngine() {
+        WindowPanel viewport = new WindowPanel() {
             @Override
             public double getMinBoundX() {
                 return 0;

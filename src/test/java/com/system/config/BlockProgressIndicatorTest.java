@@ -7,7 +7,7 @@ import app.core.RenderStateUpdater;
 
 import com.analytics.computation.ScreenRectangle;
 import com.temporal.metadata.TemporalMetadataResolver;
-import com.zenveza.geometry.GeometricCoordinateCalculator;
+import com.zenveza.geometry.WorldBlockPosition;
 
 import host.Game;
 import host.GameObject;
@@ -40,7 +40,7 @@ class BlockProgressIndicatorTest {
         GL11.glOrtho(0, 8, 0, 8, -100, 100);
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glLoadIdentity();
-        BlockProgressIndicator indicator = new BlockProgressIndicator(new GeometricCoordinateCalculator(1, 1, 0));
+        BlockProgressIndicator indicator = new BlockProgressIndicator(new WorldBlockPosition(1, 1, 0));
         indicator.initRenderContext();
         GL11.glMatrixMode(GL11.GL_PROJECTION);
         GL11.glLoadIdentity();

@@ -2,14 +2,14 @@ package com.app.caching.core;
 
 import com.render.config.SelectableMenuEntry;
 import com.ui.rendering.GraphicalRenderingController;
-import com.workflow.adaptive.AdaptiveWorkflowController;
+import com.workflow.adaptive.RadioMenuGroup;
 
 /**
  * Selectable entry that runs its function and then becomes the selected item of the controller.
  */
 public class RadioMenuEntry extends SelectableMenuEntry {
 
-    public RadioMenuEntry(String text, double duration, boolean executeImmediately, AdaptiveWorkflowController selection, Runnable function) {
+    public RadioMenuEntry(String text, double duration, boolean executeImmediately, RadioMenuGroup selection, Runnable function) {
         super(text, duration, executeImmediately);
         setSelectable(true);
         setAction(() -> {
@@ -32,7 +32,7 @@ public class RadioMenuEntry extends SelectableMenuEntry {
 
     }
 
-    public RadioMenuEntry(String text, double duration, AdaptiveWorkflowController selection, Runnable function) {
+    public RadioMenuEntry(String text, double duration, RadioMenuGroup selection, Runnable function) {
         this(text, duration, false, selection, function);
     }
 }

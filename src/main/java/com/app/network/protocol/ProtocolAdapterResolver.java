@@ -4,13 +4,13 @@ import com.app.context.transformation.ModuleMode;
 import com.communication.protocol.EventSubscriber;
 import com.core.lifecycle.CurrentGameObjects;
 import com.exception.system.CustomSystemException;
-import com.zenveza.orchestration.NumericTransformationOrchestrator;
+import com.zenveza.orchestration.JumpModule;
 import com.physics.simulation.PlayerJumpEvent;
 import com.ixtafen.context.AddonModule;
 import com.system.configuration.SystemConfigurationOrchestrator;
 import com.system.pipeline.GameEffectNames;
 
-public class ProtocolAdapterResolver extends ModuleMode<NumericTransformationOrchestrator>
+public class ProtocolAdapterResolver extends ModuleMode<JumpModule>
 {
 	
 	private static CustomSystemException unwrapException(CustomSystemException exception) {
@@ -21,7 +21,7 @@ public class ProtocolAdapterResolver extends ModuleMode<NumericTransformationOrc
 		super(parent, name);
 	}
 
-	private final NumericTransformationOrchestrator jumpModule = getModule();
+	private final JumpModule jumpModule = getModule();
 
 	@EventSubscriber
 	public void onJump(PlayerJumpEvent jumpEvent) {

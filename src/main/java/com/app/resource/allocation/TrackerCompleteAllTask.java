@@ -3,7 +3,7 @@ package com.app.resource.allocation;
 import com.app.core.interfaces.OperationExecutionInterface;
 import com.data.streaming.TrackerScreen;
 import com.temporal.metadata.TemporalMetadataResolver;
-import com.validation.core.ObjectReferenceValidator;
+import com.validation.core.IntroStep;
 
 /**
  * Marks all tracked work completed on the shared tracker; the stored transformer is not used in
@@ -18,6 +18,6 @@ class TrackerCompleteAllTask implements OperationExecutionInterface {
 
   @Override
   public void execute() {
-    TemporalMetadataResolver.instance.tracker().mark(ObjectReferenceValidator.COMPLETED_ALL);
+    TemporalMetadataResolver.instance.tracker().mark(IntroStep.COMPLETED_ALL);
   }
 }

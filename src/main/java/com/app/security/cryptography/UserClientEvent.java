@@ -2,21 +2,21 @@ package com.app.security.cryptography;
 
 import com.seltator.bytecode.BytecodeTransformer;
 import com.network.protocol.BackendClient;
-import com.user.identity.UserIdentityManager;
+import com.user.identity.KnownUser;
 
 /**
  * Passes the interceptor to the base transformer and keeps the identity manager alongside it,
  * fixed for the life of the object.
  */
 public class UserClientEvent extends BytecodeTransformer {
-    private final UserIdentityManager identityManager;
+    private final KnownUser identityManager;
 
-    public UserClientEvent(BackendClient networkPacketInterceptor, UserIdentityManager identityManager) {
+    public UserClientEvent(BackendClient networkPacketInterceptor, KnownUser identityManager) {
         super(networkPacketInterceptor);
         this.identityManager = identityManager;
     }
 
-    public UserIdentityManager getIdentityManager() {
+    public KnownUser getIdentityManager() {
         return identityManager;
     }
 }

@@ -3,7 +3,7 @@ package com.app.caching.core;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.ui.rendering.GraphicalRenderingController;
-import com.workflow.adaptive.AdaptiveWorkflowController;
+import com.workflow.adaptive.RadioMenuGroup;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -16,7 +16,7 @@ class RadioMenuEntryTest {
 
     @Test
     void aClickRunsTheEntryOnTheNextFrameAndMovesTheSelectionOnce() {
-        AdaptiveWorkflowController menu = new AdaptiveWorkflowController();
+        RadioMenuGroup menu = new RadioMenuGroup();
         List<String> runs = new ArrayList<>();
         RadioMenuEntry first = new RadioMenuEntry("First", 0.2, true, menu, () -> runs.add("first"));
         RadioMenuEntry second = new RadioMenuEntry("Second", 0.2, menu, () -> runs.add("second"));

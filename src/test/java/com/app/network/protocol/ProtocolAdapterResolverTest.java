@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import app.core.EventDispatchRegistry;
 
 import com.physics.simulation.PlayerJumpEvent;
-import com.zenveza.orchestration.NumericTransformationOrchestrator;
+import com.zenveza.orchestration.JumpModule;
 
 import host.Game;
 import host.GameObject;
@@ -27,7 +27,7 @@ class ProtocolAdapterResolverTest {
         Game.INSTANCE.set("player", player);
 
         EventDispatchRegistry bus = new EventDispatchRegistry();
-        NumericTransformationOrchestrator jump = new NumericTransformationOrchestrator("Jump");
+        JumpModule jump = new JumpModule("Jump");
         ProtocolAdapterResolver mode = new ProtocolAdapterResolver(jump, "Boost");
         mode.setEnabled(true);
         mode.subscribe(bus);

@@ -1,9 +1,0 @@
-package com.ui.theme;
-
-/**
- * Whether a user is connected to the add-on's server.
- */
-public enum ApplicationColorSchemeManager {
-    ONLINE,
-    OFFLINE
-}

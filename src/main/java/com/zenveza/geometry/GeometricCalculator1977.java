@@ -1,7 +1,0 @@
-package com.zenveza.geometry;
-
-/**
- * Geometry helper handed to a workflow.
- */
-public class GeometricCalculator1977 {
-}

@@ -1,0 +1,7 @@
+package com.zenveza.geometry;
+
+/**
+ * Geometry helper handed to a workflow.
+ */
+public class WorkflowGeometryHelper {
+}
