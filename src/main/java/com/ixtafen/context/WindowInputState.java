@@ -1,6 +1,6 @@
 package com.ixtafen.context;
 
-import com.app.network.pool.ConnectionPoolOrchestrator;
+import com.app.network.pool.KeyBindingWrapper;
 
 import host.GameObject;
 
@@ -24,7 +24,7 @@ public class WindowInputState {
     /**
      * True while the key of the binding is held down in the current window.
      */
-    public static boolean isActive(ConnectionPoolOrchestrator binding) {
+    public static boolean isActive(KeyBindingWrapper binding) {
         long window = GLFW.glfwGetCurrentContext();
         int key = binding.getState();
         return window != 0L && key > GLFW.GLFW_KEY_UNKNOWN && GLFW.glfwGetKey(window, key) == GLFW.GLFW_PRESS;

@@ -8,10 +8,10 @@ import com.ixtafen.context.WindowInputState;
 import com.system.lifecycle.GameObjectWrapper;
 import com.temporal.metadata.TemporalMetadataResolver;
 
-public class ConnectionPoolOrchestrator extends GameObjectWrapper
+public class KeyBindingWrapper extends GameObjectWrapper
 {
 	
-	public ConnectionPoolOrchestrator(Object handle) {
+	public KeyBindingWrapper(Object handle) {
 		super(handle);
 	}
 
@@ -100,7 +100,7 @@ public class ConnectionPoolOrchestrator extends GameObjectWrapper
 		return new ThreadSynchronizationManager(ContextHolder.getInstance().pool.getSyncHandle(handle));
 	}
 	
-	public static void clearActive(ConnectionPoolOrchestrator binding) {
+	public static void clearActive(KeyBindingWrapper binding) {
 		try
 		{
 			if (RunningGameVersion.getVersion() >= 35) {
@@ -115,7 +115,7 @@ public class ConnectionPoolOrchestrator extends GameObjectWrapper
 		ContextHolder.getInstance().pool.clearActive(binding.getSize());
 	}
 
-	public static void applyActive(ConnectionPoolOrchestrator binding, boolean active) {
+	public static void applyActive(KeyBindingWrapper binding, boolean active) {
 		try
 		{
 			if (RunningGameVersion.getVersion() >= 35) {
