@@ -3,7 +3,7 @@ package com.data.transformation;
 import com.app.reflection.GenericTypeInspector;
 import com.core.computation.AbstractWidget;
 import com.selnorex.theme.ThemedLabel;
-import com.network.connection.ConnectionPoolOrchestrator;
+import com.network.connection.ThemedLabelHolder;
 import com.security.protocol.WidgetLookup;
 
 import java.util.ArrayList;
@@ -12,10 +12,10 @@ import java.util.Arrays;
 /**
  * Remembers the last accepted orchestrator; accepts never rejects one.
  */
-class RendererSelector extends GenericTypeInspector<ConnectionPoolOrchestrator> {
-    ConnectionPoolOrchestrator target = null;
+class RendererSelector extends GenericTypeInspector<ThemedLabelHolder> {
+    ThemedLabelHolder target = null;
     @Override
-    public boolean accepts(ConnectionPoolOrchestrator convergence) {
+    public boolean accepts(ThemedLabelHolder convergence) {
         target = convergence;
         return true;
     }

@@ -6,10 +6,10 @@ import com.selnorex.theme.ThemedLabel;
 /**
  * A widget that shows one renderer as its child; looking the widget up finds the renderer.
  */
-public class ConnectionPoolOrchestrator extends AbstractWidget {
+public class ThemedLabelHolder extends AbstractWidget {
     private final ThemedLabel renderer;
 
-    public ConnectionPoolOrchestrator(ThemedLabel renderer) {
+    public ThemedLabelHolder(ThemedLabel renderer) {
         this.renderer = renderer;
         addChild(renderer);
     }
