@@ -5,7 +5,7 @@ import app.core.Theme;
 import com.core.computation.AbstractWidget;
 import com.crypto.streaming.ActionSettingEntry;
 import com.data.processing.SettingsAction;
-import com.selnorex.rendering.GraphicalRenderingController;
+import com.selnorex.rendering.ActionButton;
 import com.security.crypto.SizedFont;
 import com.ui.events.WidgetInputEvent;
 
@@ -18,7 +18,7 @@ import java.awt.Color;
 public class LabeledRendererItem extends AbstractWidget {
 
     private String label;
-    private GraphicalRenderingController renderer;
+    private ActionButton renderer;
     private boolean visible;
 
     public LabeledRendererItem(ActionSettingEntry entry) {
@@ -34,7 +34,7 @@ public class LabeledRendererItem extends AbstractWidget {
      */
     public LabeledRendererItem(String label, SettingsAction source, Color color) {
         this.label = label;
-        this.renderer = new GraphicalRenderingController(source, color);
+        this.renderer = new ActionButton(source, color);
         // The renderer is added as a child once, at construction.
         addChild(renderer);
     }
@@ -87,7 +87,7 @@ public class LabeledRendererItem extends AbstractWidget {
         return 110;
     }
 
-    public GraphicalRenderingController getRenderer() {
+    public ActionButton getRenderer() {
         return renderer;
     }
 

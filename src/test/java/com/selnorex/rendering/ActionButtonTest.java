@@ -9,7 +9,7 @@ import com.ui.events.WidgetInputEvent;
 
 import org.junit.jupiter.api.Test;
 
-class GraphicalRenderingControllerTest {
+class ActionButtonTest {
 
     @Test
     void theButtonOfAnItemRunsItsActionOnAHoveredLeftClickAndKeepsToItsLimit() {
@@ -30,7 +30,7 @@ class GraphicalRenderingControllerTest {
                 runs[0]++;
             }
         });
-        GraphicalRenderingController button = item.getRenderer();
+        ActionButton button = item.getRenderer();
         assertSame(item, button.getParent());
 
         button.handleEvent(new WidgetInputEvent(WidgetClickKind.LEFT_CLICK));

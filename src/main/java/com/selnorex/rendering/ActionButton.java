@@ -16,7 +16,7 @@ import org.lwjgl.opengl.GL11;
  * A button that runs its action when clicked; it is drawn as a filled box whose width can be
  * capped through its bounds.
  */
-public class GraphicalRenderingController extends AbstractWidget {
+public class ActionButton extends AbstractWidget {
     /**
      * The box the button is drawn in; its limit caps the button's width.
      */
@@ -27,7 +27,7 @@ public class GraphicalRenderingController extends AbstractWidget {
     /**
      * A null color draws the button in the theme's accent.
      */
-    public GraphicalRenderingController(SettingsAction action, Color color) {
+    public ActionButton(SettingsAction action, Color color) {
         this.action = action;
         this.color = color;
         bounds.setHeight(getPreferredHeight());
