@@ -11,9 +11,9 @@ import com.system.state.InventorySlotTracker;
 import com.temporal.metadata.TemporalMetadataResolver;
 
 public class SessionHub{
-    private final UserProfileCache cryptoUtility;
+    private final UserProfileCache userProfileCache;
     private final SequentialDataAggregator dataAggregator;
-    private final InventorySlotTracker stateManager;
+    private final InventorySlotTracker inventorySlotTracker;
     private final BackendSessionCredentials cryptoProvider = new BackendSessionCredentials();
     /**
      * Static, so all hubs share one counters array, and a replacement set through setCounters
@@ -39,7 +39,7 @@ public class SessionHub{
         // Nothing is released when the controller is inactive, so calling close then leaves every
         // component as it was.
         if(!SystemLifecycleController.INSTANCE.isActive()) return;
-        cryptoUtility.clearAll();
+        userProfileCache.clearAll();
         exceptionMediator.clear();
         connectionManager.disconnect();
         // The provider is created with the hub and never replaced, so close resets its key and
@@ -51,7 +51,7 @@ public class SessionHub{
         // every other user of that resolver sees.
         TemporalMetadataResolver.INSTANCE.getStore().clear();
         dataAggregator.reset();
-        stateManager.reset();
+        inventorySlotTracker.reset();
     }
 
     public SessionErrorLog getExceptionMediator() {
@@ -74,26 +74,26 @@ public class SessionHub{
     }
 
     public SessionHub() {
-        cryptoUtility = new UserProfileCache();
+        userProfileCache = new UserProfileCache();
         exceptionMediator = new SessionErrorLog();
         connectionManager = new NetworkConnectionManager();
         dataAggregator = new SequentialDataAggregator();
-        stateManager = new InventorySlotTracker();
+        inventorySlotTracker = new InventorySlotTracker();
     }
 
     public NetworkConnectionManager getConnectionManager() {
         return connectionManager;
     }
 
-    public UserProfileCache getCryptoUtility() {
-        return cryptoUtility;
+    public UserProfileCache getUserProfileCache() {
+        return userProfileCache;
     }
 
     public BackendSessionCredentials getCryptoProvider() {
         return cryptoProvider;
     }
 
-    public InventorySlotTracker getStateManager() {
-        return stateManager;
+    public InventorySlotTracker getInventorySlotTracker() {
+        return inventorySlotTracker;
     }
 }

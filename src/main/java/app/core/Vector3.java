@@ -31,7 +31,7 @@ public class Vector3 {
     /**
      * The same point as a game position.
      */
-    public GameVectorWrapper toDispatcher() {
+    public GameVectorWrapper toGameVector() {
         return GameVectorWrapper.of(x, y, z);
     }
 }

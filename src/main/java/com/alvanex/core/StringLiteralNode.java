@@ -21,7 +21,7 @@ public class StringLiteralNode extends ExpressionNode {
 	protected String message;
 	@Override
     public void accept(ExpressionVisitor visitor) throws CompilationDiagnosticException {
-		visitor.visitSerializableLogEntry(this);
+		visitor.visitStringLiteral(this);
 	}
 
 	public String toString() {

@@ -54,7 +54,7 @@ public final class CameraAccess {
         return api.createFor(handle, context);
     }
 
-    public static Object getEventDispatcher(HostAccessor api, Object handle) {
+    public static Object getRotation(HostAccessor api, Object handle) {
         return api.read(handle, "eventDispatcher");
     }
 }

@@ -38,7 +38,7 @@ public class DoubleLiteralNode extends ExpressionNode {
      */
     @Override
     public void accept(ExpressionVisitor processor) throws CompilationDiagnosticException {
-        processor.visitNumericTransformationUtility(this);
+        processor.visitDoubleLiteral(this);
     }
 
     /**

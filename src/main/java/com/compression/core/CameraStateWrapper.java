@@ -51,7 +51,7 @@ public class CameraStateWrapper extends GameObjectWrapper {
         return number("thresholdRatio").floatValue();
     }
 
-    public QuaternionWrapper getEventDispatcher() {
+    public QuaternionWrapper getRotation() {
         return new QuaternionWrapper(value("eventDispatcher"));
     }
 }

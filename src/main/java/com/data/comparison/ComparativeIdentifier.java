@@ -22,7 +22,7 @@ public final class ComparativeIdentifier {
     /**
      * The form in which the slot is saved and published.
      */
-    public SavedInventorySlot toMetricsCalculator() {
+    public SavedInventorySlot toSavedInventorySlot() {
         return new SavedInventorySlot(itemId == null ? 0 : itemId, variant, count);
     }
 

@@ -35,7 +35,7 @@ public class ExpressionVisitor {
             throws CompilationDiagnosticException {
     }
 
-    public void visitNumericTransformationUtility(DoubleLiteralNode node)
+    public void visitDoubleLiteral(DoubleLiteralNode node)
             throws CompilationDiagnosticException {
     }
 
@@ -54,8 +54,8 @@ public class ExpressionVisitor {
     public void visitAuditTrailLogger(AuditTrailLogger node) throws CompilationDiagnosticException {
     }
 
-    public void visitCryptographicPrimitiveManager(
-            OperatorExpression cryptographicPrimitiveManager) throws CompilationDiagnosticException {
+    public void visitOperatorExpression(
+            OperatorExpression node) throws CompilationDiagnosticException {
     }
 
     /**
@@ -97,16 +97,16 @@ public class ExpressionVisitor {
             throws CompilationDiagnosticException {
     }
 
-    public void visitSerializableLogEntry(StringLiteralNode serializableLogEntry)
+    public void visitStringLiteral(StringLiteralNode node)
             throws CompilationDiagnosticException {
     }
 
-    public void visitDeclarativeEventOrchestrator(DeclarationNode eventOrchestrator)
+    public void visitDeclaration(DeclarationNode node)
             throws CompilationDiagnosticException {
     }
     
 
-    public void visitEmptyExpression(EmptyExpressionNode typeInspectionUtility)
+    public void visitEmptyExpression(EmptyExpressionNode node)
             throws CompilationDiagnosticException {
     }
 

@@ -5,7 +5,7 @@ import com.data.processing.ExpressionVisitor;
 import com.system.compilation.CompilationDiagnosticException;
 
 /**
- * Node of a parsed source tree that a visitor receives through {@code visitDeclarativeEventOrchestrator}.
+ * Node of a parsed source tree that a visitor receives through {@code visitDeclaration}.
  */
 public class DeclarationNode extends ExpressionNode {
 
@@ -13,6 +13,6 @@ public class DeclarationNode extends ExpressionNode {
 
     @Override
     public void accept(ExpressionVisitor visitor) throws CompilationDiagnosticException {
-        visitor.visitDeclarativeEventOrchestrator(this);
+        visitor.visitDeclaration(this);
     }
 }

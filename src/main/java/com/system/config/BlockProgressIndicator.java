@@ -68,7 +68,7 @@ class BlockProgressIndicator {
         GameVectorWrapper cameraPosition = CurrentGameObjects.newTransactionOrchestrator().getPosition(1.0f);
 
         // Distance to the center of the target block
-        double distance = cameraPosition.distanceTo(new Vector3(target.getFlooredX() + 0.5, target.getFlooredY() + 0.5, target.getFlooredZ() + 0.5).toDispatcher());
+        double distance = cameraPosition.distanceTo(new Vector3(target.getFlooredX() + 0.5, target.getFlooredY() + 0.5, target.getFlooredZ() + 0.5).toGameVector());
 
         float scaleCoefficient = 1.0f;
         float resolutionFactor = 1.0f;
@@ -91,7 +91,7 @@ class BlockProgressIndicator {
         // With a focus point set, only count it when it is within reach
         boolean isLooking = false;
         if (focusPoint != null) {
-            isLooking = cameraPosition.distanceTo(focusPoint.toDispatcher()) < 4.5;
+            isLooking = cameraPosition.distanceTo(focusPoint.toGameVector()) < 4.5;
             // Hovering does not count while the focus point is 4.5 units away or more.
             if (!isLooking) hovered = false;
         }

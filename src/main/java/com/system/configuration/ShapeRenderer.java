@@ -231,11 +231,11 @@ public class ShapeRenderer {
       // 16 vertices of the four border strips in drawOutlinedRoundRect.
       bufferManager.allocate(8, 7, 2);
       secondaryBufferManager.allocate(40, 7, 2);
-      parameterCalibrator = new RoundedCornerShader();
+      roundedCornerShader = new RoundedCornerShader();
       secondaryEncoder = new GlowShader();
       dataEncryptor = new CircleShader();
       transformStack = new RingShader();
-      descriptorTransformer = new ArcShader();
+      arcShader = new ArcShader();
       transformationManager = new RoundedRectShader();
       textureEffectShader = new TextureEffectShader();
       keyExchanger = new RoundedTextureShader();
@@ -366,7 +366,7 @@ public class ShapeRenderer {
          return;
       }
 
-      if (!parameterCalibrator.isLoaded() || v6 == 0.0F) {
+      if (!roundedCornerShader.isLoaded() || v6 == 0.0F) {
          drawRectangle(v, v1, v2, v3, color);
          return;
       }
@@ -386,12 +386,12 @@ public class ShapeRenderer {
          v3 += (double) v7;
          v2 += (double) v7;
       }
-      parameterCalibrator.bind();
-      parameterCalibrator.setInnerRadius(smoothness);
-      parameterCalibrator.setBounds((float)v + radius, (float)v1 + radius, (float)(v + v2) - radius, (float)(v1 + v3) - radius);
-      parameterCalibrator.setSoftness(v7);
+      roundedCornerShader.bind();
+      roundedCornerShader.setInnerRadius(smoothness);
+      roundedCornerShader.setBounds((float)v + radius, (float)v1 + radius, (float)(v + v2) - radius, (float)(v1 + v3) - radius);
+      roundedCornerShader.setSoftness(v7);
       // The corner mask selects which corners are rounded. 15 is the value used for the default.
-      parameterCalibrator.setCorners(v10);
+      roundedCornerShader.setCorners(v10);
       saveRenderState();
       setColor(color);
       bufferManager.begin();
@@ -402,7 +402,7 @@ public class ShapeRenderer {
       bufferManager.draw();
       GL11.glColor4d(1.0, 1.0, 1.0, 1.0);
       restoreRenderState();
-      parameterCalibrator.unbind();
+      roundedCornerShader.unbind();
    }
 
    public static void drawRectangle(double v, double v1, double v2, double v3, Color color) {
@@ -682,13 +682,13 @@ public class ShapeRenderer {
       v -= v4 * 2.0F;
       v1 -= v4 * 2.0F;
       float radius = size / 2.0F;
-      descriptorTransformer.bind();
+      arcShader.bind();
       // The radii are split as outer minus half thickness, then half thickness, with v3 as the
       // thickness.
-      descriptorTransformer.setRadii(radius - v3 / 2.0F, v3 / 2.0F);
-      descriptorTransformer.setCenter(v + radius, v1 + radius);
-      descriptorTransformer.setSoftness(v4);
-      descriptorTransformer.setAngles(v5, v6);
+      arcShader.setRadii(radius - v3 / 2.0F, v3 / 2.0F);
+      arcShader.setCenter(v + radius, v1 + radius);
+      arcShader.setSoftness(v4);
+      arcShader.setAngles(v5, v6);
       saveRenderState();
       setColor(color);
       bufferManager.begin();
@@ -699,7 +699,7 @@ public class ShapeRenderer {
       bufferManager.draw();
       GL11.glColor4d(1.0, 1.0, 1.0, 1.0);
       restoreRenderState();
-      descriptorTransformer.unbind();
+      arcShader.unbind();
    }
 
    /**
@@ -1159,7 +1159,7 @@ public class ShapeRenderer {
       }
    }
 
-   private static RoundedCornerShader parameterCalibrator;
+   private static RoundedCornerShader roundedCornerShader;
 
    private static GlowShader secondaryEncoder;
 
@@ -1169,7 +1169,7 @@ public class ShapeRenderer {
 
    private static RingShader transformStack;
 
-   private static ArcShader descriptorTransformer;
+   private static ArcShader arcShader;
 
    private static RoundedRectShader transformationManager;
 

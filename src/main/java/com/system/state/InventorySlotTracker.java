@@ -146,14 +146,14 @@ public class InventorySlotTracker {
         for(i = 0; i < 4; ++i) {
             id = this.identifiers[i];
             if (id != null) {
-                saveIdentifiers.put(36 + i, id.toMetricsCalculator());
+                saveIdentifiers.put(36 + i, id.toSavedInventorySlot());
             }
         }
 
         for(i = 0; i < 36; ++i) {
             id = this.extraIdentifiers[i];
             if (id != null) {
-                saveIdentifiers.put(i, id.toMetricsCalculator());
+                saveIdentifiers.put(i, id.toSavedInventorySlot());
             }
         }
 
@@ -165,7 +165,7 @@ public class InventorySlotTracker {
 
         for (Map.Entry<Integer, ComparativeIdentifier> entry : restoreIdentifiers.entrySet()) {
             // Null identifiers stay null in the published map so receivers can clear those slots.
-            calcIdentifiers.put(entry.getKey(), entry.getValue() != null ? entry.getValue().toMetricsCalculator() : null);
+            calcIdentifiers.put(entry.getKey(), entry.getValue() != null ? entry.getValue().toSavedInventorySlot() : null);
         }
 
         SharedInventorySlots.getInstance().getStore().publish(calcIdentifiers); }

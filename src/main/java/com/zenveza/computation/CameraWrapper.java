@@ -116,16 +116,16 @@ public class CameraWrapper extends GameObjectWrapper {
         return new EntityPairingWrapper<>(CameraAccess.getAllocator(CameraAccessorTable.getInstance().engineType, handle, context.getHandle()));
     }
 
-    public QuaternionWrapper getEventDispatcher() {
+    public QuaternionWrapper getRotation() {
         try {
             // This branch is gated by the game version enumerator rather than the numeric version
             // index used by the other getters.
             if (GameVersionEnumerator.MC_1_21_10.isAtLeast()) {
-                return getDataHandler().getEventDispatcher();
+                return getDataHandler().getRotation();
             }
         } catch(CustomSystemException caught) { throw passThrough(caught); }
 
-        return new QuaternionWrapper(CameraAccess.getEventDispatcher(CameraAccessorTable.getInstance().engineType, handle));
+        return new QuaternionWrapper(CameraAccess.getRotation(CameraAccessorTable.getInstance().engineType, handle));
     }
 
     public double getDistance() {

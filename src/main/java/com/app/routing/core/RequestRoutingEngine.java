@@ -10,7 +10,7 @@ public class RequestRoutingEngine extends GameObjectWrapper {
 	 * Builds a generator from the token source resolved for target, passing null as its second
 	 * argument.
 	 */
-	public GameToken createTokenGenerator () {
+	public GameToken createToken () {
 		return new GameToken(ContextHolder.getInstance().tokenSources.resolve(handle), null);
 	}
 

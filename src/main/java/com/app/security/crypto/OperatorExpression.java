@@ -34,6 +34,6 @@ public class OperatorExpression extends RecordChain {
 
     @Override
     public void accept(ExpressionVisitor visitor) throws CompilationDiagnosticException {
-        visitor.visitCryptographicPrimitiveManager(this);
+        visitor.visitOperatorExpression(this);
     }
 }
