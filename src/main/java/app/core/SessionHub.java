@@ -27,7 +27,7 @@ public class SessionHub{
      * Reads the mode of the shared lifecycle controller, so every hub gives the same answer.
      */
     public boolean isOffline(){
-        return SystemLifecycleController.INSTANCE.getMode() == BackendMode.OFFLINE;
+        return SystemLifecycleController.instance.getMode() == BackendMode.OFFLINE;
     }
 
     public static int[] getCounters() {
@@ -38,7 +38,7 @@ public class SessionHub{
     public void close(){
         // Nothing is released when the controller is inactive, so calling close then leaves every
         // component as it was.
-        if(!SystemLifecycleController.INSTANCE.isActive()) return;
+        if(!SystemLifecycleController.instance.isActive()) return;
         userProfileCache.clearAll();
         exceptionMediator.clear();
         connectionManager.disconnect();

@@ -59,7 +59,7 @@ public class WorldRenderEvent extends HookEvent {
      */
     @Override
     public boolean fire() {
-        SystemLifecycleController.controller.getEventBus().dispatch(this);
+        SystemLifecycleController.instance.getEventBus().dispatch(this);
         RenderStateUpdater.initProjection();
         return super.fire();
     }

@@ -23,7 +23,7 @@ public class ScreenInputEvent extends HookEvent {
 
     @Override
     public boolean fire() {
-        SystemLifecycleController.controller.getEventBus().dispatch(this);
+        SystemLifecycleController.instance.getEventBus().dispatch(this);
         return super.fire();
     }
 }

@@ -66,7 +66,7 @@ public class KeyInputEvent extends HookEvent {
                 module.getKeyHandler().processKey(key);
             }
         }
-        SystemLifecycleController.controller.getEventBus().dispatch(this);
+        SystemLifecycleController.instance.getEventBus().dispatch(this);
         return super.fire();
     }
 

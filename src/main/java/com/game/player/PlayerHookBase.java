@@ -11,6 +11,6 @@ public class PlayerHookBase {
      * True when the hook may act: the add-on runs and the game passed a player.
      */
     protected static boolean mayAct(Object player) {
-        return player != null && SystemLifecycleController.controller.isActive();
+        return player != null && SystemLifecycleController.instance.isActive();
     }
 }

@@ -39,7 +39,7 @@ public class WorldPointEvent extends HookEvent {
 
     @Override
     public boolean fire() {
-        SystemLifecycleController.controller.getEventBus().dispatch(this);
+        SystemLifecycleController.instance.getEventBus().dispatch(this);
         return super.fire();
     }
 }

@@ -43,7 +43,7 @@ public class PlayerActionEvent extends HookEvent {
 
     @Override
     public boolean fire() {
-        SystemLifecycleController.controller.getEventBus().dispatch(this);
+        SystemLifecycleController.instance.getEventBus().dispatch(this);
         return super.fire();
     }
 }

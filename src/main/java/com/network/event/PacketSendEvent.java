@@ -22,7 +22,7 @@ public class PacketSendEvent extends HookEvent {
 
     @Override
     public boolean fire() {
-        SystemLifecycleController.controller.getEventBus().dispatch(this);
+        SystemLifecycleController.instance.getEventBus().dispatch(this);
         return super.fire();
     }
 

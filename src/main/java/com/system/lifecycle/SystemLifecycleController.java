@@ -8,12 +8,10 @@ import com.temporal.metadata.TemporalMetadataResolver;
 
 /**
  * The add-on's lifecycle as the rest of the code sees it: whether it runs, how it is connected,
- * its event bus and its settings. The three static names are one object.
+ * its event bus and its settings.
  */
 public class SystemLifecycleController {
     public static final SystemLifecycleController instance = new SystemLifecycleController();
-    public static final SystemLifecycleController INSTANCE = instance;
-    public static final SystemLifecycleController controller = instance;
 
     private volatile BackendMode mode = BackendMode.OFFLINE;
 

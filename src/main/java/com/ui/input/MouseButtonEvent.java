@@ -52,7 +52,7 @@ public class MouseButtonEvent extends HookEvent {
             }
         }
         // Finally the event itself is posted
-        SystemLifecycleController.controller.getEventBus().dispatch(this);
+        SystemLifecycleController.instance.getEventBus().dispatch(this);
         return super.fire();
     }
 }

@@ -41,7 +41,7 @@ public class DisplayNameBuildEvent extends HookEvent {
 
     @Override
     public boolean fire() {
-        SystemLifecycleController.controller.getEventBus().dispatch(this);
+        SystemLifecycleController.instance.getEventBus().dispatch(this);
         return super.fire();
     }
 }
