@@ -18,12 +18,12 @@ class EnvironmentSimulator  {
 		// The flag picks the alternate or the regular generator for the current elapsed value,
 		// looked up again on each call.
 		SizedFont font = alternate ? processor.getAlternateFont(elapsed) : processor.getFont(elapsed);
-		return font.getValue(text);
+		return font.getStringWidth(text);
 	}
 	
 	public double getHeight() {
 		SizedFont font = alternate ? processor.getAlternateFont(elapsed) : processor.getFont(elapsed);
-		return font.getTotal(text);
+		return font.getStringHeight(text);
 	}
 
 	public EnvironmentSimulator(FontProvider processor, String text, double elapsed, Color color, boolean alternate) {
@@ -38,6 +38,6 @@ class EnvironmentSimulator  {
 		SizedFont font = alternate ? processor.getAlternateFont(elapsed) : processor.getFont(elapsed);
 		// The drawing uses the generator chosen at call time, so changes to elapsed or alternate
 		// apply right away.
-		font.draw(text, x, y, color);
+		font.drawString(text, x, y, color);
 	}
 }

@@ -71,6 +71,6 @@ public abstract class CollapsibleSection extends AbstractWidget {
 
     @Override
     public void draw() {
-        new SizedFont(8, false).drawText(name, getX() + 2, getY() + 4, Theme.TEXT);
+        new SizedFont(8, false).drawString(name, getX() + 2, getY() + 4, Theme.TEXT);
     }
 }

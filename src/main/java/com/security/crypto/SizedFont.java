@@ -29,21 +29,6 @@ public class SizedFont {
         return size;
     }
 
-    /** The width of the text, as getStringWidth. */
-    public double getValue(String text) {
-        return getStringWidth(text);
-    }
-
-    /** The height of the text, as getStringHeight. */
-    public double getTotal(String text) {
-        return getStringHeight(text);
-    }
-
-    /** The height of the text, as getStringHeight. */
-    public double measure(String text) {
-        return getStringHeight(text);
-    }
-
     /**
      * Draws the text with its top left corner at x, y.
      */
@@ -53,14 +38,6 @@ public class SizedFont {
         if (bold) {
             TextTextureRenderer.drawText(color, (float) x + 0.5F, (float) y, text, width, size, false);
         }
-    }
-
-    public void drawText(String text, double x, double y, Color color) {
-        drawString(text, x, y, color);
-    }
-
-    public void draw(String text, double x, double y, Color color) {
-        drawString(text, x, y, color);
     }
 
     /**

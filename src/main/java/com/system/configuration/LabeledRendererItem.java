@@ -47,10 +47,10 @@ public class LabeledRendererItem extends AbstractWidget {
         /* draw caption label */
         renderBackground();
         SizedFont font = new SizedFont(9, false);
-        double fontHeight = font.measure(label);
+        double fontHeight = font.getStringHeight(label);
         // Places the caption 5 units from the left edge and centres it vertically by subtracting
         // half the measured height.
-        font.drawText(label, getX() + 5, getY() + getHeight()/2 - fontHeight/2, Theme.TEXT);
+        font.drawString(label, getX() + 5, getY() + getHeight()/2 - fontHeight/2, Theme.TEXT);
         /* place renderer */
         renderer.bounds.setLimit(getWidth() - 12.5);
         // Right-aligns the renderer with a 5 unit margin. This uses the width after the limit is
