@@ -26,7 +26,7 @@ class DeferredPairClickHandler implements WidgetPointerHandler {
 		// The busy flag lets only one task run at a time; clicks while it is set are dropped.
 		if (this.busy.get()) return;
 		this.busy.set(true);
-		GraphicalRenderingController.taskDispatcher.execute(() -> {
+		GraphicalRenderingController.executor.execute(() -> {
 			try {
 				HybridExecutionCoordinator.getMathHandler(coordinator).process(orchestrator);
 				HybridExecutionCoordinator.getResourceHandler(coordinator).apply(manager);

@@ -42,7 +42,6 @@ public class GraphicalRenderingController implements WidgetPointerHandler {
     private static final Queue<Runnable> TASKS = new ConcurrentLinkedQueue<>();
     /** Runs a task on the render thread at the start of the next frame. */
     public static final Executor executor = TASKS::add;
-    public static final Executor taskDispatcher = executor;
 
     private static final Map<Class<?>, AbstractWindow> WINDOWS = new LinkedHashMap<>();
 
